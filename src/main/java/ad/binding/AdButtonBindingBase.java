@@ -1,0 +1,25 @@
+package ad.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdButtonBindingBase extends ViewDataBinding {
+
+
+    public AdButtonBindingBase(Object bindingComponent,
+                               View rootView,
+                               int localFieldCount,
+                               Button actionButton,
+                               TextView descView,
+                               ImageView logoView,
+                               TextView titleView,
+                               FrameLayout containerLayout) {
+        super(bindingComponent, rootView, localFieldCount);
+    }
+
+}

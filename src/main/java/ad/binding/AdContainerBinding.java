@@ -1,0 +1,93 @@
+package ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class AdContainerBinding extends AdSimpleBindingBase {
+
+
+    // view ids
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.container_layout, 1);
+
+        viewIdMap.put(R.id.ad_close_iv, 2);
+
+        viewIdMap.put(R.id.ad_title_tv, 3);
+
+        viewIdMap.put(R.id.ad_desc_tv, 4);
+
+        viewIdMap.put(R.id.ad_logo_iv, 5);
+    }
+
+    // views fields
+
+    public final ConstraintLayout rootLayout;
+
+    // binding flags
+    public long dirtyFlags = -1;
+
+
+    public AdContainerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    // the views are mapped once and shared by the super call and the body
+    private AdContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[2],
+                (TextView) bindings[4],
+                (ImageView) bindings[5],
+                (TextView) bindings[3],
+                (FrameLayout) bindings[1]);
+
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.qq.e.R;
+
+public class AdIconBindingImpl extends AdIconBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        AdIconBindingImpl.sViewsWithIds.put(R.id.icon, 1);
+        AdIconBindingImpl.sViewsWithIds.put(R.id.title, 2);
+        AdIconBindingImpl.sViewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.desc, 3);
+        AdIconBindingImpl.sViewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.btn, 4);
+    }
+    public long mDirtyFlags;
+
+    public final ConstraintLayout rootLayout;
+
+    public AdIconBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdIconBindingImpl.sViewsWithIds));
+    }
+
+    // The views are looked up once and handed on to the superclass.
+    private AdIconBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.mDirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
+        this.n();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized(this) {
+            this.mDirtyFlags = 1;
+        }
+
+        this.D();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.admodule.ui.CompatRecycledImageView;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class AdMediaBindingImpl extends AdMediaPrimaryBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        AdMediaBindingImpl.sViewsWithIds.put(R.id.media, 1);
+        AdMediaBindingImpl.sViewsWithIds.put(R.id.logo, 2);
+        AdMediaBindingImpl.sViewsWithIds.put(com.qq.e.R.id.title, 3);
+        AdMediaBindingImpl.sViewsWithIds.put(R.id.btn, 4);
+    }
+    public long mDirtyFlags;
+
+    public final ConstraintLayout rootLayout;
+
+    public AdMediaBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdMediaBindingImpl.sViewsWithIds));
+    }
+
+    // The views are looked up once and handed on to the superclass.
+    private AdMediaBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[4], (CompatRecycledImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.n();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized(this) {
+            this.mDirtyFlags = 1;
+        }
+
+        this.D();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class AdStarBinding extends AdImageBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.container_layout, 1);
+        viewIds.put(R.id.ad_logo_iv, 2);
+        viewIds.put(R.id.ad_title_tv, 3);
+        viewIds.put(R.id.ad_img_star, 4);
+        viewIds.put(R.id.ad_desc_tv, 5);
+        viewIds.put(R.id.ad_btn_tv, 6);
+    }
+    public AdStarBinding(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIds));
+    }
+    private AdStarBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (ImageView) bindings[4]
+            , (ShapeableImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (FrameLayout) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public void n() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+    @Override
+    public boolean r(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class CameraHomeAdBindingImpl extends CameraHomeAdBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    @NonNull
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.camera_home_ad_container, 1);
+        viewIds.put(R.id.adCloseBtn, 2);
+    }
+    public CameraHomeAdBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, viewIds));
+    }
+    private CameraHomeAdBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (FrameLayout) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public void n() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+    @Override
+    public boolean r(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class CardAdBindingImpl extends CardAdBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    @NonNull
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.item_card_view, 1);
+        viewIds.put(R.id.container_layout, 2);
+        viewIds.put(R.id.ad_title_tv, 3);
+        viewIds.put(R.id.ad_btn_tv, 4);
+        viewIds.put(R.id.ad_icon_close, 5);
+    }
+    public CardAdBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, viewIds));
+    }
+    private CardAdBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[3]
+            , (FrameLayout) bindings[2]
+            , (CardView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public void n() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+    @Override
+    public boolean r(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ad.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class WallpaperSettingBindingImpl extends WallpaperSettingBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    @NonNull
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.wallpaper_setting_img, 1);
+        viewIds.put(R.id.wallpaper_setting_loading, 2);
+        viewIds.put(R.id.wallpaper_ad_ok_text1, 3);
+        viewIds.put(R.id.wallpaper_ad_ok_text2, 4);
+        viewIds.put(R.id.wallpaper_setting_cancel, 5);
+        viewIds.put(R.id.wallpaper_setting_ok, 6);
+    }
+    public WallpaperSettingBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIds));
+    }
+    private WallpaperSettingBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (Button) bindings[5]
+            , (ImageView) bindings[1]
+            , (SpinKitView) bindings[2]
+            , (Button) bindings[6]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public void n() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+    @Override
+    public boolean r(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ad.image;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.i.a.c;
+import g.i.a.i_2;
+
+import app.fenriza.request.ItemInfo;
+
+import java.util.List;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public final class ImageAdapter extends g.k.a.a.a.b {
+    public ImageAdapter(List<ItemInfo> list) {
+        super(R.layout.change_bg_item_show_image, list);
+
+        b(R.id.item_card_view);
+
+    }
+
+    @Override
+    public void d(BaseViewHolder holder, Object item) {
+        ItemInfo info = (ItemInfo) item;
+        holder.setText(R.id.item_tv_image_text, info.url);
+        holder.setText(R.id.item_tv_user_count, info.mimeType);
+        holder.setText(R.id.item_tv_zan, info.hash);
+        holder.setVisible(R.id.item_tv_loading, true);
+        ImageView image = holder.getView(R.id.item_image);
+        ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
+        layoutParams.width = info.width;
+        layoutParams.height = info.height;
+        image.setLayoutParams(layoutParams);
+        ((i_2) ((i_2) c.f(image).l(info.path).t(info.width, info.height)).i()).I(new LoadingHideListener(holder)).O(image);
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.ad.style;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ad.binding.AdShowBinding;
+import g.a.c.b.a.model.PopupConfig;
+
+import j.v.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.Unit;
+import o.r.b.Function1;
+import o.r.c.Intrinsics;
+
+public final class Style2AttachListener implements View.OnAttachStateChangeListener {
+    public final AdShowBinding $binding;
+    public final PopupConfig $config;
+    public final View $this_apply;
+
+    public Style2AttachListener(View view, AdShowBinding adShowBinding, PopupConfig popupConfig) {
+        this.$this_apply = view;
+        this.$binding = adShowBinding;
+        this.$config = popupConfig;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public void onViewAttachedToWindow(View view) {
+        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 121));
+        this.$this_apply.removeOnAttachStateChangeListener(this);
+        ArrayList views = new ArrayList();
+        FrameLayout frameLayout = this.$binding.mediaContainer;
+        Intrinsics.d(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 107));
+        views.add(frameLayout);
+        TextView textView = this.$binding.titleText;
+        Intrinsics.d(textView, m_2.x(new byte[]{}, 104));
+        views.add(textView);
+        TextView textView2 = this.$binding.actionText;
+        Intrinsics.d(textView2, g.g.d.a.a.a.a(new byte[]{}, 139));
+        views.add(textView2);
+        ImageView imageView = this.$binding.actionImage;
+        Intrinsics.d(imageView, m_2.x(new byte[]{}, 71));
+        views.add(imageView);
+        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        if (function1 != null) {
+            function1.b(views);
+        }
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public void onViewDetachedFromWindow(View view) {
+        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 111));
+    }
+}

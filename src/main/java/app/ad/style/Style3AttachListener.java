@@ -1,0 +1,59 @@
+package app.ad.style;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.ad.binding.AdImageBinding;
+import g.a.c.b.a.model.PopupConfig;
+
+import j.v.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.Unit;
+import o.r.b.Function1;
+import o.r.c.Intrinsics;
+
+public final class Style3AttachListener implements View.OnAttachStateChangeListener {
+    public final AdImageBinding $binding;
+    public final PopupConfig $config;
+    public final View $this_apply;
+
+    public Style3AttachListener(View view, AdImageBinding adImageBinding, PopupConfig popupConfig) {
+        this.$this_apply = view;
+        this.$binding = adImageBinding;
+        this.$config = popupConfig;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public void onViewAttachedToWindow(View view) {
+        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 227));
+        this.$this_apply.removeOnAttachStateChangeListener(this);
+        ArrayList views = new ArrayList();
+        FrameLayout frameLayout = this.$binding.mediaContainer;
+        Intrinsics.d(frameLayout, m_2.x(new byte[]{}, 36));
+        views.add(frameLayout);
+        TextView textView = this.$binding.titleText;
+        Intrinsics.d(textView, m_2.x(new byte[]{}, 21));
+        views.add(textView);
+        TextView textView2 = this.$binding.actionText;
+        Intrinsics.d(textView2, m_2.x(new byte[]{}, 167));
+        views.add(textView2);
+        ShapeableImageView shapeableImageView = this.$binding.iconImage;
+        Intrinsics.d(shapeableImageView, m_2.x(new byte[]{}, 176));
+        views.add(shapeableImageView);
+        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        if (function1 != null) {
+            function1.b(views);
+        }
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public void onViewDetachedFromWindow(View view) {
+        Intrinsics.f(view, m_2.x(new byte[]{}, 235));
+    }
+}

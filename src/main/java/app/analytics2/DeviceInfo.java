@@ -1,0 +1,91 @@
+package app.analytics2;
+
+import app.core.AppSdk;
+
+import app.comment.CoroutineUtils;
+
+import app.launch3.DelegatingLauncher;
+
+import j.v.m_2;
+
+import lib.base.common.util.ExpiringCache;
+
+import lib.base.common.util.ProcessUtils;
+
+import lib.base.di.component.AppComponent;
+
+import lib.base.di.holder.AppComponentHolder;
+
+import app.kvstore.KvStore;
+
+import lib.config.process.ProcessNames;
+
+import o.r.c.Intrinsics;
+
+import o.w.f;
+
+import strings.codec.StringCodec;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class DeviceInfo {
+    public static final DeviceInfo INSTANCE = null;
+    public static final ExpiringCache<String> deviceIdCache = new ExpiringCache<>(30000L);
+    public static final o.b deviceInfo = CoroutineUtils.createLazy(DeviceInfoSupplier.INSTANCE);
+
+    public static final String getProcessName(boolean z) {
+        String a2;
+        // The lookup is skipped only when the channel matches and the stored value is at most 1000.
+        if (!Intrinsics.a(m_2.x(new byte[]{}, 81), AppSdk.instance.getChannel()) || KvStore.INSTANCE.getLong2(StringCodec.decode(new byte[]{}, 10), 0L) > 1000L) {
+            AppComponent appComponent = AppComponentHolder.baseAppComponent;
+            if (appComponent == null) {
+                Intrinsics.k("baseAppComponent");
+                throw null;
+            }
+            String a3 = ProcessUtils.getProcessName(appComponent.getContext());
+            Locale locale = Locale.getDefault();
+            Intrinsics.d(locale, StringCodec.decode(new byte[]{}, 178));
+            String lowerCase = a3.toLowerCase(locale);
+            Intrinsics.d(lowerCase, m_2.x(new byte[]{}, 84));
+            a2 = lowerCase;
+        } else {
+            a2 = "";
+        }
+        if (z) {
+            return a2;
+        }
+        if (f.c(a2, ProcessNames.getFirstProcessName(), false, 2) || f.c(a2, ProcessNames.getSecondProcessName(), false, 2)) {
+            return a2;
+        }
+        return "";
+    }
+
+    public static final HashMap<String, String> getDeviceInfoMap(boolean z) {
+        HashMap<String, String> hashMap = new HashMap<>();
+        try {
+            hashMap.putAll((Map) deviceInfo.getValue());
+            hashMap.put(StringCodec.decode(new byte[]{}, 181), getDeviceId());
+            hashMap.put(m_2.x(new byte[]{}, 83), getProcessName(z));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return hashMap;
+    }
+
+    public static final String getDeviceId() {
+        ExpiringCache<String> eVar = deviceIdCache;
+        String str = eVar.get();
+        if (str == null || str.length() == 0) {
+            if (DelegatingLauncher.instance.isReady()) {
+                str = StringCodec.decode(new byte[]{}, 134);
+            } else {
+                str = m_2.x(new byte[]{}, 109);
+            }
+            eVar.value = str;
+            eVar.updatedAt = System.currentTimeMillis();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,308 @@
+package app.award.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.data.attribute.AdEventType;
+import app.util3.AdLoader;
+import app.display.ViewAnimator;
+import app.chart.model.pages.PageManager;
+import app.databinding3.DialogSuccessBaseBinding;
+import app.anim.LogSettings;
+import app.anim.LottieOverlay;
+import app.anim.SnackbarHelper;
+import app.core.AppSdk;
+import app.core.ReportDispatcher;
+import app.comment.CoroutineUtils;
+import app.screen.display.metrics.size.util.ScreenMetrics;
+import app.text.decode.codec.strings.StringDecoder;
+import app.text.format.spans.ResultFormatter;
+
+import j.o.c.FragmentActivity;
+import j.o.c.FragmentManager;
+import j.q.LifecycleOwner;
+
+import m.a.a.a.c.AndroidSchedulers;
+import m.a.a.i.Schedulers;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+import o.Lazy;
+import o.Unit;
+import o.r.b.Function1;
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+import p.a.x1;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class AwardDialogFragment extends BaseDialogFragment {
+
+    public static final AwardDialogFactory Companion = new AwardDialogFactory(null);
+
+    public m.a.a.c.a compositeDisposable;
+
+    public float goldNum;
+
+    public int ruleIndex = 1;
+
+    public final Lazy lottieOverlay = CoroutineUtils.lazy(ViewModelFactory.INSTANCE);
+
+    static {
+        j.v.m_2.x(new byte[]{}, 135);
+        StringDecoder.decode(new byte[]{}, 222);
+    }
+
+    @Override
+    public void React() {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((DialogSuccessBaseBinding) getBinding()).myGoldView.setTag(R.id.view_tree_lifecycle_owner, this);
+        Bundle arguments = getArguments();
+        this.goldNum = arguments != null ? arguments.getFloat(j.v.m_2.x(new byte[]{}, 137), 0.0f) : 0.0f;
+        if (this.compositeDisposable == null) {
+            this.compositeDisposable = new m.a.a.c.a();
+        }
+        m.a.a.c.a disposable = this.compositeDisposable;
+        if (disposable != null) {
+            // Four one-second ticks drive the countdown text
+            m.a.a.b.j_2<Long> ticks = m.a.a.b.j_2.k(0L, 1L, TimeUnit.SECONDS).s(4L).r(Schedulers.c_3).n(AndroidSchedulers.mainThread());
+            Intrinsics.d(ticks, j.v.m_2.x(new byte[]{}, 151));
+            disposable.b(m.a.a.g.a.f(ticks, null, null, new CountdownTicker(this, 4L), 3));
+        }
+        LogSettings logSettings = LogSettings.INSTANCE;
+        int mode = LogSettings.mode.ordinal();
+        if (mode != 1) {
+            if (mode == 2) {
+                ReportDispatcher.INSTANCE.log(j.v.m_2.x(new byte[]{}, 138));
+            }
+        } else {
+            ReportDispatcher.INSTANCE.log(j.v.m_2.x(new byte[]{}, 23));
+        }
+        View closeButton = ((DialogSuccessBaseBinding) getBinding()).closeButton;
+        Intrinsics.d(closeButton, StringDecoder.decode(new byte[]{}, 164));
+        closeButton.setVisibility(8);
+        ((DialogSuccessBaseBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                AwardDialogFragment.this.setResult(-2);
+                AwardDialogFragment.this.dismissAllowingStateLoss();
+            }
+        });
+        PageManager.Companion companion = PageManager.Companion;
+        this.ruleIndex = companion.getInstance().getRuleIndex();
+        TextView textView = ((DialogSuccessBaseBinding) getBinding()).doubleAnimText;
+        Intrinsics.d(textView, StringDecoder.decode(new byte[]{}, 157));
+        textView.setText("" + this.ruleIndex);
+        String formatValue = companion.getInstance().formatValue(this.goldNum * this.ruleIndex);
+        TextView textView2 = ((DialogSuccessBaseBinding) getBinding()).subTitleText;
+        Intrinsics.d(textView2, StringDecoder.decode(new byte[]{}, 23));
+        String str = j.v.m_2.x(new byte[]{}, 134) + formatValue + "";
+        int parseColor = Color.parseColor(j.v.m_2.x(new byte[]{}, 193));
+        Intrinsics.e(str, StringDecoder.decode(new byte[]{}, 7));
+        SpannableString spannable = new SpannableString(str);
+        if (parseColor != 0) {
+            // Enlarge and color the formatted value inside the subtitle
+            int start = o.w.f.n(str, formatValue, 0, false, 6);
+            if (start >= 0) {
+                int end = formatValue.length() + start;
+                spannable.setSpan(new AbsoluteSizeSpan(48, true), start, end, 33);
+                ResultFormatter.setColorSpan(parseColor, spannable, start, formatValue.length() + start, 33);
+                formatValue.length();
+            }
+        }
+        textView2.setText(spannable);
+        TextView textView3 = ((DialogSuccessBaseBinding) getBinding()).titleText;
+        Intrinsics.d(textView3, StringDecoder.decode(new byte[]{}, 197));
+        textView3.setText(j.v.m_2.x(new byte[]{}, 189) + this.goldNum + "");
+        float gold = this.goldNum;
+        ((DialogSuccessBaseBinding) getBinding()).myGoldView.setGoldNum(gold);
+        View doubleButtonView = ((DialogSuccessBaseBinding) getBinding()).doubleButton;
+        Intrinsics.d(doubleButtonView, StringDecoder.decode(new byte[]{}, 17));
+        doubleButtonView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 212));
+                view.removeOnLayoutChangeListener(this);
+                Button button = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).doubleButton;
+                Intrinsics.d(button, StringDecoder.decode(new byte[]{}, 207));
+                int width = button.getWidth() / 2;
+                FragmentActivity requireActivity = AwardDialogFragment.this.requireActivity();
+                Intrinsics.d(requireActivity, j.v.m_2.x(new byte[]{}, 163));
+                int dp = width - x1.o(requireActivity, 40);
+                FragmentActivity requireActivity2 = AwardDialogFragment.this.requireActivity();
+                Intrinsics.d(requireActivity2, StringDecoder.decode(new byte[]{}, 213));
+                int offsetY = x1.o(requireActivity2, 10);
+                LottieOverlay overlay = (LottieOverlay) AwardDialogFragment.this.lottieOverlay.getValue();
+                ConstraintLayout rootLayout = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).rootLayout;
+                Intrinsics.d(rootLayout, StringDecoder.decode(new byte[]{}, 157));
+                AppCompatButton doubleButton = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).doubleButton;
+                Intrinsics.d(doubleButton, StringDecoder.decode(new byte[]{}, 135));
+                LottieOverlay.attach$default(overlay, rootLayout, doubleButton, dp, offsetY, 0.0f, 16);
+            }
+        });
+        Button button = ((DialogSuccessBaseBinding) getBinding()).doubleButton;
+        Intrinsics.d(button, j.v.m_2.x(new byte[]{}, 25));
+        String buttonText = getString(R.string.libcommon_dialog_award_tx);
+        Intrinsics.d(buttonText, j.v.m_2.x(new byte[]{}, 110));
+        Intrinsics.e(buttonText, StringDecoder.decode(new byte[]{}, 11));
+        if (!AppSdk.INSTANCE.isReady()) {
+            StringBuilder builder = new StringBuilder();
+            buttonText = ResultFormatter.format(new byte[]{}, 66, builder, buttonText);
+        }
+        button.setText(buttonText);
+        AppCompatButton appCompatButton = ((DialogSuccessBaseBinding) getBinding()).doubleButton;
+        Intrinsics.d(appCompatButton, j.v.m_2.x(new byte[]{}, 125));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.d(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 112));
+        ViewAnimator.animate$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
+        ((DialogSuccessBaseBinding) getBinding()).doubleButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Button clickedButton = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).doubleButton;
+                Intrinsics.d(clickedButton, StringDecoder.decode(new byte[]{}, 40));
+                clickedButton.setEnabled(false);
+                LogSettings clickSettings = LogSettings.INSTANCE;
+                int clickMode = LogSettings.mode.ordinal();
+                if (clickMode != 1) {
+                    if (clickMode == 2) {
+                        ReportDispatcher.INSTANCE.log(StringDecoder.decode(new byte[]{}, 254));
+                    }
+                } else {
+                    ReportDispatcher.INSTANCE.log(j.v.m_2.x(new byte[]{}, 114));
+                }
+                AdLoader adLoader = AdLoader.INSTANCE;
+                String key = j.v.m_2.x(new byte[]{}, 41);
+                FragmentManager childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
+                Intrinsics.d(childFragmentManager, StringDecoder.decode(new byte[]{}, 135));
+
+                // Reacts to the ad events of the double-reward ad
+                final class ResultCallback extends Lambda implements Function1<AdEventType, Unit> {
+
+                    public ResultCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Unit b(AdEventType event) {
+                        Intrinsics.e(event, StringDecoder.decode(new byte[]{}, 81));
+                        AwardDialogFragment fragment = AwardDialogFragment.this;
+                        AwardDialogFactory factory = AwardDialogFragment.Companion;
+                        Objects.requireNonNull(fragment);
+                        int ordinal = event.ordinal();
+                        if (ordinal != 3) {
+                            if (ordinal != 5) {
+                                if (ordinal != 6) {
+                                    if (ordinal == 7) {
+                                        SnackbarHelper snackbarHelper = SnackbarHelper.INSTANCE;
+                                        String string = fragment.getString(R.string.get_award_err);
+                                        Intrinsics.d(string, StringDecoder.decode(new byte[]{}, 247));
+                                        SnackbarHelper.showSnackbar(snackbarHelper, string, ((DialogSuccessBaseBinding) fragment.getBinding()).doubleButton, false, 4);
+                                    }
+                                } else {
+                                    fragment.setResult(-2);
+                                    fragment.dismissAllowingStateLoss();
+                                }
+                            } else {
+                                float f = fragment.goldNum * fragment.ruleIndex;
+                                ((DialogSuccessBaseBinding) fragment.getBinding()).myGoldView.setGoldNum(f);
+                            }
+                        } else {
+                            LogSettings settings = LogSettings.INSTANCE;
+                            LogSettings.refreshMode();
+                            if (LogSettings.mode.ordinal() == 1) {
+                                ReportDispatcher.INSTANCE.log(j.v.m_2.x(new byte[]{}, 106));
+                            }
+                        }
+                        return Unit.a;
+                    }
+                }
+                adLoader.loadAd(key, childFragmentManager, new ResultCallback());
+            }
+        });
+        AdLoader adLoader = AdLoader.INSTANCE;
+        String adKey = StringDecoder.decode(new byte[]{}, 47);
+        FrameLayout frameLayout = ((DialogSuccessBaseBinding) getBinding()).adContainer;
+        Intrinsics.d(frameLayout, StringDecoder.decode(new byte[]{}, 235));
+        AdLoader.showAd$default(adLoader, adKey, frameLayout, this, null, EventHandler.INSTANCE, 8);
+    }
+
+    public static final class AwardDialogFactory {
+        public AwardDialogFactory(DefaultConstructorMarker marker) {
+        }
+
+        public final AwardDialogFragment newInstance(float gold) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(j.v.m_2.x(new byte[]{}, 1), gold);
+            AwardDialogFragment awardDialogFragment = new AwardDialogFragment();
+            awardDialogFragment.setArguments(bundle);
+            return awardDialogFragment;
+        }
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 106));
+        int initTrigger = DialogSuccessBaseBinding.E;
+        j.m.d component = j.m.f.a;
+        DialogSuccessBaseBinding binding = (DialogSuccessBaseBinding) ViewDataBinding.m(inflater,
+                R.layout.libcommon_fragment_dial_suc_dialog, parent, false, null);
+        Intrinsics.d(binding, j.v.m_2.x(new byte[]{}, 181));
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        m.a.a.c.a disposable = this.compositeDisposable;
+        if (disposable != null) {
+            disposable.c();
+        }
+        this.compositeDisposable = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                ScreenMetrics screenMetrics = ScreenMetrics.INSTANCE;
+                window.setLayout(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight());
+            }
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                WindowManager.LayoutParams attributes = window2.getAttributes();
+                if (attributes != null) {
+                    // Pin the dialog to the top of the screen
+                    attributes.gravity = 48;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.award.dialog;
+
+import app.codec.StringCodec;
+import app.core.ReportDispatcher;
+import app.data.attribute.AdEventType;
+import app.storage3.EventReporter;
+import j.v.m_2;
+import o.Unit;
+import o.r.b.Function1;
+import o.r.c.Lambda;
+
+public final class StatusChangeHandler extends Lambda implements Function1<AdEventType, Unit> {
+    public final GiftDialogFragment this$0;
+
+    public StatusChangeHandler(GiftDialogFragment giftDialogFragment) {
+        super(1);
+        this.this$0 = giftDialogFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AdEventType adEventType = (AdEventType) obj;
+        int ordinal = adEventType.ordinal();
+        if (ordinal == 3) {
+            EventReporter.INSTANCE.reportStart();
+            ReportDispatcher.instance.log(m_2.x(new byte[]{}, 103));
+        } else if (ordinal == 4) {
+            ReportDispatcher.instance.log(StringCodec.decode(new byte[]{}, 46));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.background.edit.action;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class TabTitlesConsumer<T> implements Observer<List<? extends String>> {
+    public final ChangeBgEditActivity activity;
+
+    @Override
+    public void onChanged(final List<? extends String> iterable) {
+        final ChangeBgEditActivity activity = this.activity;
+        final int noSelection = ChangeBgEditActivity.NO_SELECTION;
+        final Iterator<? extends String> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            final TabLayout.g_2 tab = activity.binding.includePart1.tabLayout.i();
+            tab.c(iterator.next());
+            final TabLayout tabLayout = activity.binding.includePart1.tabLayout;
+            tabLayout.b(tab, tabLayout.a_4.isEmpty());
+        }
+        final TabLayout tabLayout = activity.binding.includePart1.tabLayout;
+        final TabSelectListener tabSelectListener = new TabSelectListener(activity);
+        // Register the listener only once.
+        if (!tabLayout.E.contains(tabSelectListener)) {
+            tabLayout.E.add(tabSelectListener);
+        }
+    }
+
+    public TabTitlesConsumer(final ChangeBgEditActivity activity) {
+        this.activity = activity;
+    }
+}

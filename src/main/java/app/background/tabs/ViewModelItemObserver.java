@@ -1,0 +1,28 @@
+package app.background.tabs;
+
+import app.camera.result.FilteredItemsViewModel;
+import app.remote.ImageListResponse;
+
+import j.q.Observer;
+
+import o.r.c.Intrinsics;
+
+public final class ViewModelItemObserver<T> implements Observer<ImageListResponse> {
+    public final ThumbnailListFragment fragment;
+    public final String name;
+
+    public ViewModelItemObserver(ThumbnailListFragment thumbnailListFragment, String str) {
+        this.fragment = thumbnailListFragment;
+        this.name = str;
+    }
+
+    @Override
+    public void d(ImageListResponse imageListResponse) {
+        ImageListResponse response = imageListResponse;
+        ThumbnailListFragment fragment = this.fragment;
+        ThumbnailListFragment.Companion companion = ThumbnailListFragment.companion;
+        FilteredItemsViewModel bgViewModel = fragment.getBgViewModel();
+        Intrinsics.d(response, g.g.d.a.a.a.a(new byte[]{}, 253));
+        bgViewModel.loadItemsForType(response, this.name);
+    }
+}

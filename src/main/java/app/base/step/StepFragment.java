@@ -1,0 +1,99 @@
+package app.base.step;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.comment.CoroutineUtils;
+import app.functional.SingleConsumer;
+import app.ui.mvvm.BaseBindingFragment;
+import app.ui.mvvm.BaseViewModel;
+
+import helper.step.StepExecutor;
+
+import j.q.LifecycleCoroutineScope;
+import j.q.LifecycleOwnerKt;
+
+import o.p.Continuation;
+import o.p.SafeContinuation;
+import o.p.j.CoroutineSingletons;
+import o.r.c.Intrinsics;
+
+public abstract class StepFragment<T extends ViewDataBinding,VM extends BaseViewModel> extends BaseBindingFragment<T, VM> {
+    public abstract void runFirstStep(SingleConsumer<Boolean> callback);
+
+    public abstract void runSecondStep(SingleConsumer<Boolean> callback);
+
+    public abstract void runThirdStep(SingleConsumer<Boolean> callback);
+
+    @Override
+    public void initViews2() {
+        LifecycleCoroutineScope scope=LifecycleOwnerKt.getLifecycleScope(this);
+        final StepExecutor runner=new StepExecutor(null);
+        runner.onFalse = new Runnable() {
+            @Override
+            public void run() {
+                onStepStateChanged(false);
+            }
+        };
+        runner.onTrue = new Runnable() {
+            @Override
+            public void run() {
+                onStepStateChanged(true);
+            }
+        };
+        // Each step suspends until its callback reports a result; steps run in the order added.
+        runner.addStep(new StepExecutor.Step() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safe = new SafeContinuation(CoroutineUtils.intercepted(continuation));
+                Continuation continuation2 = (Continuation) safe;
+                runFirstStep(new StepResultCallbackA(new StepExecutor.StepResult(continuation2)));
+                Object orThrow = safe.getOrThrow();
+                if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
+                }
+                return orThrow;
+            }
+        });
+        runner.addStep(new StepExecutor.Step() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safe = new SafeContinuation(CoroutineUtils.intercepted(continuation));
+                Continuation continuation2 = (Continuation) safe;
+                runSecondStep(new StepResultCallbackB(new StepExecutor.StepResult(continuation2)));
+                Object orThrow = safe.getOrThrow();
+                if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
+                }
+                return orThrow;
+            }
+
+        });
+        runner.addStep(new StepExecutor.Step() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safe = new SafeContinuation(CoroutineUtils.intercepted(continuation));
+                Continuation continuation1 = (Continuation) safe;
+                runThirdStep(new StepResultCallbackC(new StepExecutor.StepResult(continuation1)));
+                Object orThrow = safe.getOrThrow();
+                if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
+                }
+                return orThrow;
+            }
+        });
+        CoroutineUtils.launch$default(scope, null, null, new StepRunnerCoroutine(runner,null), 3, null);
+    }
+
+    public abstract void onStepStateChanged(boolean stepsCompletedState);
+
+    @Override
+    public void onStepsCleared(){
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onStepsCleared();
+    }
+}

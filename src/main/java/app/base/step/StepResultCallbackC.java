@@ -1,0 +1,20 @@
+package app.base.step;
+
+import app.functional.SingleConsumer;
+
+import o.p.Continuation;
+
+public final class StepResultCallbackC<T> implements SingleConsumer {
+    public final Continuation continuation;
+
+    public StepResultCallbackC(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void consume(Object o) {
+        boolean it=(Boolean)o;
+
+        continuation.resumeWith(it);
+    }
+}

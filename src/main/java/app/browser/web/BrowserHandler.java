@@ -1,0 +1,102 @@
+package app.browser.web;
+
+import androidx.fragment.app.Fragment;
+
+import app.config.OnlineConfig;
+import app.config.RemoteConfig;
+import app.config.model.AppSettings;
+import app.config.model.DataPayload;
+import app.config.model.TaskItem;
+import app.deeplink.params.LinkParams;
+import app.nav.router.RouteFactory;
+import app.nav.router.RouteHandler;
+import app.ui.popup.PopupLauncher;
+import app.startup.CacheKeys;
+import codec.strings.StringCipher;
+import logging.Logger;
+
+import util.text.StringDecoder;
+
+import java.util.List;
+
+import o.r.c.Intrinsics;
+import o.s.c.Random;
+import o.w.Charsets;
+
+public final class BrowserHandler implements RouteHandler {
+	@Override
+	public Fragment build(AppSettings.PageSlot request, LinkParams params) {
+		Intrinsics.e(request, StringCipher.decrypt(new byte[]{}, 178));
+		Intrinsics.e(params, StringCipher.decrypt(new byte[]{}, 117));
+		RemoteConfig remoteCfg = OnlineConfig.INSTANCE.getConfig();
+		DataPayload payload;
+		if (remoteCfg != null) {
+			payload = remoteCfg.getExtraConfig();
+		} else {
+			payload = null;
+		}
+		int index = 16;
+		if (payload == null) {
+			Logger logger = CacheKeys.instance.getSecondaryValue();
+			byte[] message = {};
+			int prev;
+			for (int pos = 15; pos >= 1; pos = prev) {
+				byte current = message[pos];
+				prev = pos - 1;
+				message[pos] = (byte) (current ^ message[prev]);
+			}
+			message[0] = (byte) ((byte) 22 ^ message[0]);
+			logger.log(new String(message, Charsets.a));
+			return null;
+		}
+		if (!payload.hasItems()) {
+			Logger logger = CacheKeys.instance.getSecondaryValue();
+			byte[] message = {};
+			int prev;
+			for (int pos = 21; pos >= 1; pos = prev) {
+				byte current = message[pos];
+				prev = pos - 1;
+				message[pos] = (byte) (current ^ message[prev]);
+			}
+			message[0] = (byte) ((byte) 178 ^ message[0]);
+			logger.log(new String(message, Charsets.a));
+			return null;
+		}
+		List<TaskItem> items = payload.getItems();
+		Intrinsics.c(items);
+		TaskItem taskItem = o.n.e.w(items, Random.Default);
+		if (taskItem == null) {
+			Logger logger = CacheKeys.instance.getSecondaryValue();
+			byte[] message = {};
+			int prev;
+			for (; index >= 1; index = prev) {
+				byte current = message[index];
+				prev = index - 1;
+				message[index] = (byte) (current ^ message[prev]);
+			}
+			message[0] = (byte) ((byte) 103 ^ message[0]);
+			logger.log(new String(message, Charsets.a));
+			return null;
+		}
+		return createFragment(taskItem);
+	}
+
+	@Override
+	public void configure(PopupLauncher launcher) {
+		Intrinsics.e(launcher, StringDecoder.decode(new byte[]{}, 124));
+		launcher.finishOnExit = false;
+		launcher.showClose = true;
+	}
+
+	public final BrowserFragment createFragment(TaskItem taskItem) {
+		Intrinsics.e(taskItem, StringCipher.decrypt(new byte[]{}, 144));
+		BrowserFragment.Companion companion = BrowserFragment.Companion;
+		Intrinsics.e(taskItem, StringCipher.decrypt(new byte[]{}, 3));
+		BrowserFragment browserFragment = new BrowserFragment();
+		browserFragment.params = taskItem;
+		return browserFragment;
+	}
+	public BrowserHandler(RouteFactory.Spec spec) {
+		Intrinsics.e(spec, StringDecoder.decode(new byte[]{}, 182));
+	}
+}

@@ -1,0 +1,46 @@
+package app.cache;
+
+import android.content.Context;
+
+import app.core.ReportDispatcher;
+
+import base.component.api.AppComponent;
+import base.component.holder.AppComponentHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import support.strings.StringDecoder;
+import text.decode.TextDecoder;
+
+public final class EventTracker {
+    public static final EventTracker instance = new EventTracker();
+
+    private Context getContext() {
+        AppComponent component = AppComponentHolder.baseAppComponent;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+            throw null;
+        }
+        return component.getContext();
+    }
+
+    public final void reportEventOne() {
+        ReportDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 228));
+    }
+
+    public final void reportEventTwo() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 106));
+    }
+
+    public final void reportEventThree() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 126));
+    }
+
+    public final void reportEventFour() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 31));
+    }
+
+    public final void reportEventFive() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 178));
+    }
+}

@@ -1,0 +1,86 @@
+package app.camera.dispatch;
+
+import app.base.core.event.Event;
+import app.base.log.Logger;
+import app.fenriza.request.BitmapEntry;
+import media.storage.LogHelper;
+
+import app.core.o_2;
+import app.comment.c2;
+
+import j.q.v_2;
+import j.v.m_2;
+
+import kotlin.Pair;
+
+public final class CameraStatus {
+
+    public static final CameraStatus instance;
+
+    public static CameraMode mode = CameraMode.DEFAULT;
+
+    public static int counter = 0;
+
+    public static int lastOrdinal;
+
+    public static final v_2<Event<BitmapEntry>> results;
+
+    static {
+        instance = new CameraStatus();
+
+        results = new v_2<>();
+
+        lastOrdinal = -1;
+    }
+
+    public final void reportState(final String s) {
+        LogHelper logHelper = LogHelper.instance;
+
+        Logger logger = LogHelper.getLogger();
+
+        StringBuilder sb = new StringBuilder();
+
+        sb.append(g.g.d.a.a.a.a(new byte[]{}, 173));
+
+        sb.append(getType().label);
+
+        logger.log(sb.toString());
+
+        Pair<String, String> event;
+
+        switch (getType().ordinal()) {
+            case 0:
+                event = new Pair<>(g.g.d.a.a.a.a(new byte[]{}, 89), g.g.d.a.a.a.a(new byte[]{}, 160));
+
+                break;
+
+            case 1:
+                event = new Pair<>(g.g.d.a.a.a.a(new byte[]{}, 172), m_2.x(new byte[]{}, 70));
+
+                break;
+
+            case 2:
+                event = new Pair<>(m_2.x(new byte[]{}, 193), g.g.d.a.a.a.a(new byte[]{}, 188));
+
+                break;
+
+            case 3:
+                event = new Pair<>(m_2.x(new byte[]{}, 5), g.g.d.a.a.a.a(new byte[]{}, 164));
+
+                break;
+
+            default:
+                return;
+        }
+
+        o_2.d(s, c2.M(event));
+    }
+
+    public final void setMode(CameraMode cameraMode) {
+        mode = cameraMode;
+    }
+
+    public final CameraMode getType() {
+        return mode;
+    }
+}

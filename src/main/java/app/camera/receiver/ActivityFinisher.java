@@ -1,0 +1,22 @@
+package app.camera.receiver;
+
+import com.mc.cpyr.camera.main.view.activity.MainActivity;
+import com.tz.gg.kits.kl.KHReceiver;
+
+import o.r.c.Intrinsics;
+
+public final class ActivityFinisher implements KHReceiver.Callback2 {
+
+   public final MainActivity activity;
+
+   public ActivityFinisher(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onEvent(String s) {
+      Intrinsics.e(s, codec.text.StringDecoder.decode(new byte[]{}, 124));
+      activity.finish();
+   }
+
+}

@@ -1,0 +1,34 @@
+package app.charge.anim;
+
+import app.base.kit.core.util.log.Logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+import support.text.TextDecoder;
+
+public final class ErrorLogger extends Lambda implements Function1 {
+  public static final ErrorLogger instance = new ErrorLogger();
+
+  @Override
+  public Object invoke(Object p1) {
+    Throwable it = (Throwable)p1;
+    Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{112}, 21));
+    byte[] bs = {};
+    int i;
+    for (int i1 = 25; i1 >= 1; i1 = i) {
+      byte b = bs[i1];
+      i = i1 - 1;
+      bs[i1] = (byte) (b ^ bs[i]);
+    }
+    bs[0] ^= (byte) 107;
+    Logger.error(it,  new String(bs, Charsets.UTF_8));
+    return Unit.INSTANCE;
+  }
+  public ErrorLogger() {
+    super(1);
+  }
+}

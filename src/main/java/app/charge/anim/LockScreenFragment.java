@@ -1,0 +1,228 @@
+package app.charge.anim;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import java.nio.charset.Charset;
+
+import app.config.OnlineConfig;
+import app.config.RemoteConfig;
+import app.config.model.PromoConfig;
+import app.config.model.SdkConfig;
+import app.core.ReportDispatcher;
+import app.feed.databinding.LscLayoutDialogLockscreenContainerBinding;
+import app.fragment.route.FragmentLoader;
+import app.provider.ConfigProvider;
+import app.provider.IntentLauncher;
+import app.startup.CacheKeys;
+import base.core.di.AppComponent;
+import base.core.ui.AppComponentHolder;
+import base.core.ui.BaseBindingFragment;
+import j.m.DataBindingComponent;
+import j.m.DataBindingUtil;
+import j.o.c.BackStackRecord;
+import j.o.c.FragmentActivity;
+import j.o.c.FragmentManager;
+import lib.codec.StringDecoder;
+import m.a.a.a.c.AndroidSchedulers;
+import m.a.a.b.Observable;
+import m.a.a.f.e.d.ObservableOnErrorNext;
+import m.a.a.g.SubscribersKt;
+import o.Unit;
+import o.r.b.Function1;
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+import o.w.Charsets;
+
+/**
+ * 锁屏容器页：按在线配置加载子页面，并处理关闭按钮与入口按钮。
+ */
+public final class LockScreenFragment extends BaseBindingFragment {
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final String TAG;
+
+    static {
+        byte[] bs = {};
+        for (int i = bs.length - 1; i >= 1; --i) {
+            bs[i] ^= bs[i - 1];
+        }
+        bs[0] = (byte) ((byte) 106 ^ bs[0]);
+        TAG = new String(bs, Charsets.a);
+        j.v.m_2.x(new byte[]{}, 6);
+    }
+
+    // ── View 初始化 ────────────────────────────────────────────────────────
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        RemoteConfig remote = OnlineConfig.INSTANCE.getConfig();
+        PromoConfig.TabConfig mode = null;
+        if (remote != null) {
+            PromoConfig promo = remote.getSubConfig();
+            if (promo != null) {
+                PromoConfig.TabConfig first = promo.getFirstTab();
+                String firstType = first != null ? first.getType() : null;
+                if (Intrinsics.a(firstType, StringDecoder.decode(new byte[]{}, 143))) {
+                    mode = promo.getFirstTab();
+                } else {
+                    PromoConfig.TabConfig second = promo.getSecondTab();
+                    String secondType = second != null ? second.getType() : null;
+                    if (Intrinsics.a(secondType, j.v.m_2.x(new byte[]{}, 0))) {
+                        mode = promo.getSecondTab();
+                    } else {
+                        PromoConfig.TabConfig third = promo.getThirdTab();
+                        String thirdType = third != null ? third.getType() : null;
+                        if (Intrinsics.a(thirdType, j.v.m_2.x(new byte[]{}, 228))) {
+                            mode = promo.getThirdTab();
+                        } else {
+                            PromoConfig.TabConfig fourth = promo.getFourthTab();
+                            String fourthType = fourth != null ? fourth.getType() : null;
+                            if (Intrinsics.a(fourthType, StringDecoder.decode(new byte[]{}, 124))) {
+                                mode = promo.getFourthTab();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        FragmentActivity act = requireActivity();
+        Intrinsics.d(act, j.v.m_2.x(new byte[]{}, 135));
+        FragmentLoader loader = new FragmentLoader(mode, act, false, false, true, false, 32);
+        SdkConfig cfg = loader.currentRequest();
+        Observable fragFlow = loader.load();
+        ErrorMapper mapper = new ErrorMapper<>(cfg, this);
+        Observable tracked = new ObservableOnErrorNext<>(fragFlow, mapper)
+                .e(bindToLifecycle())
+                .n(AndroidSchedulers.mainThread());
+        Intrinsics.d(tracked, j.v.m_2.x(new byte[]{}, 48));
+
+        // 子页面加载完成后放入容器
+        final class AttachFragment extends Lambda implements Function1<Fragment, Unit> {
+            public AttachFragment() {
+                super(1);
+            }
+
+            @Override
+            public Object b(Object obj) {
+                Fragment fragment = (Fragment) obj;
+                FragmentManager childFragmentManager = LockScreenFragment.this.getChildFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                transaction.j(com.qq.e.R.id.container, fragment, j.v.m_2.x(new byte[]{}, 95), 1);
+                transaction.e();
+                CacheKeys.instance.getLogger().debug(j.v.m_2.x(new byte[]{}, 224));
+                return Unit.a;
+            }
+        }
+
+        SubscribersKt.f(tracked, ErrorLogger.INSTANCE, null, new AttachFragment(), 2);
+
+        // 关闭按钮
+        ((LscLayoutDialogLockscreenContainerBinding) getBinding()).closeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ReportDispatcher dispatcher = ReportDispatcher.instance;
+                byte[] bs = {};
+                for (int i = bs.length - 1; i >= 1; --i) {
+                    bs[i] ^= bs[i - 1];
+                }
+                bs[0] = (byte) ((byte) 117 ^ bs[0]);
+                Charset cs = Charsets.a;
+                dispatcher.report(new String(bs, cs));
+                requireActivity().finish();
+            }
+        });
+
+        // 按参数控制该视图显隐
+        View lockScreen = ((LscLayoutDialogLockscreenContainerBinding) getBinding()).lockScreenView;
+        Intrinsics.d(lockScreen, StringDecoder.decode(new byte[]{}, 194));
+        Bundle args = getArguments();
+        boolean lockVisible = args != null ? args.getBoolean(j.v.m_2.x(new byte[]{}, 244), false) : false;
+        lockScreen.setVisibility(lockVisible ? 0 : 8);
+
+        // 入口按钮：打开指定页面后关闭当前页面
+        ((LscLayoutDialogLockscreenContainerBinding) getBinding()).entryView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppComponent feed = AppComponentHolder.baseAppComponent;
+                if (feed == null) {
+                    Intrinsics.k("baseAppComponent");
+                    throw null;
+                }
+                Object base = feed.getAppDelegate();
+                ConfigProvider provider = (base instanceof ConfigProvider) ? (ConfigProvider) base : null;
+                if (provider != null) {
+                    ReportDispatcher dispatcher = ReportDispatcher.instance;
+                    byte[] bs = {};
+                    for (int i = bs.length - 1; i >= 1; --i) {
+                        bs[i] ^= bs[i - 1];
+                    }
+                    bs[0] = (byte) ((byte) 189 ^ bs[0]);
+                    Charset cs = Charsets.a;
+                    dispatcher.report(new String(bs, cs));
+                    Intent intent = new Intent();
+                    intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 201)));
+                    IntentLauncher launcher = provider.getLauncher();
+                    Context context = requireContext();
+                    Intrinsics.d(context, StringDecoder.decode(new byte[]{}, 246));
+                    launcher.launch(context, intent);
+                    requireActivity().finish();
+                }
+            }
+        });
+    }
+
+    // ── 事件上报 ────────────────────────────────────────────────────────
+
+    @Override
+    public void trackPageView() {
+        ReportDispatcher dispatcher = ReportDispatcher.instance;
+        byte[] bs = {};
+        for (int i = bs.length - 1; i >= 1; --i) {
+            bs[i] ^= bs[i - 1];
+        }
+        bs[0] = (byte) ((byte) 66 ^ bs[0]);
+        Charset cs = Charsets.a;
+        dispatcher.report(new String(bs, cs));
+    }
+
+    // ── ViewDataBinding 创建 ────────────────────────────────────────────────
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 137));
+        int layoutId = LscLayoutDialogLockscreenContainerBinding.LAYOUT_ID;
+        DataBindingComponent component = DataBindingUtil.a;
+        LscLayoutDialogLockscreenContainerBinding inflated = (LscLayoutDialogLockscreenContainerBinding) ViewDataBinding.m(inflater,
+                net.bandroidpp.roactsoptic.ri.R.layout.lsc__layout_dialog_lockscreen_container,
+                container, false, null);
+        Intrinsics.d(inflated, StringDecoder.decode(new byte[]{}, 191));
+        return inflated;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,40 @@
+package app.charge.anim;
+
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import java.nio.charset.Charset;
+
+import app.startup.CacheKeys;
+import base.common.log.Logs.Logger;
+import o.w.Charsets;
+
+/**
+ * 弹窗关闭监听：记录事件，200ms 后重新启用按钮。
+ */
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+
+    public final ImageView button;
+
+    public PopupDismissListener(ImageView btn) {
+        this.button = btn;
+    }
+
+    @Override
+    public void onDismiss() {
+        Logger logger = CacheKeys.instance.getLogger();
+        byte[] bs = {};
+        for (int i = bs.length - 1; i >= 1; --i) {
+            bs[i] ^= bs[i - 1];
+        }
+        bs[0] = (byte) ((byte) 71 ^ bs[0]);
+        Charset cs = Charsets.a;
+        logger.log(new String(bs, cs));
+        button.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                button.setEnabled(true);
+            }
+        }, 200L);
+    }
+}

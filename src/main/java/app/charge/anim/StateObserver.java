@@ -1,0 +1,52 @@
+package app.charge.anim;
+
+import app.core.ReportDispatcher;
+import app.ralsano.popup.StateEvent;
+
+import g.j.a.y2;
+
+import j.q.Observer;
+
+import o.w.Charsets;
+
+import java.util.Objects;
+
+public final class StateObserver<T> implements Observer {
+    public final SplashActivity host;
+
+    @Override
+    public void onChanged(Object obj) {
+        StateEvent event = (StateEvent) obj;
+        if (event != null && event.ordinal() == 2) {
+            ReportDispatcher dispatcher = ReportDispatcher.instance;
+            int index = 18;
+            byte[] firstBytes = {};
+            int previous;
+            for (int position = 17; position >= 1; position = previous) {
+                byte current = firstBytes[position];
+                previous = position - 1;
+                firstBytes[position] = (byte) (current ^ firstBytes[previous]);
+            }
+            firstBytes[0] = (byte) ((byte) 196 ^ firstBytes[0]);
+            dispatcher.reportWithValue(new String(firstBytes, Charsets.a), SplashActivity.decodeString(this.host, 237));
+            SplashActivity host = this.host;
+            Objects.requireNonNull(host);
+
+            byte[] secondBytes = {};
+            int before;
+            for (; index >= 1; index = before) {
+                byte current = secondBytes[index];
+                before = index - 1;
+                secondBytes[index] = (byte) (current ^ secondBytes[before]);
+            }
+            secondBytes[0] ^= (byte) 157;
+            dispatcher.report(new String(secondBytes, Charsets.a));
+
+            y2.t(host).d(new ShowFragmentTask(host));
+        }
+    }
+
+    public StateObserver(SplashActivity host) {
+        this.host = host;
+    }
+}

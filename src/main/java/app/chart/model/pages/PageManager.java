@@ -1,0 +1,156 @@
+package app.chart.model.pages;
+
+import app.comment.CoroutineUtils;
+import base.cache.client.CacheClient;
+import j.q.MutableLiveData;
+import j.v.m_2;
+import m.a.a.a.c.AndroidSchedulers;
+import m.a.a.c.CompositeDisposable;
+import o.Lazy;
+import o.LazyThreadSafetyMode;
+import o.r.c.DefaultConstructorMarker;
+import o.s.Random;
+import o.t.RangesKt;
+import support.strings.StringCipher;
+
+/**
+ * Holds the shared PageSizer and its current value.
+ */
+public final class PageManager {
+
+    public static final Companion companion = new Companion(null);
+
+    public PageSizer calculator;
+    public static final Lazy<PageManager> instance = CoroutineUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public final Lazy valueSubject$delegate = CoroutineUtils.lazy(new SubjectFactory(this));
+
+    public final float getValue() {
+        ensureInitialized();
+        Float d = getValueSubject().d();
+        return d != null ? d : 0.0f;
+    }
+
+    public final void increment(float f) {
+        Float d = getValueSubject().d();
+        if (d != null) {
+            float floatValue = d.floatValue();
+            float f2 = floatValue + f;
+            getValueSubject().j(Float.valueOf(f2));
+            PageSizer pageSizer = this.calculator;
+            if (f2 >= pageSizer.maxValue) {
+                f2 = pageSizer.maxValue;
+            }
+            pageSizer.value = f2;
+
+            String formatValue = pageSizer.formatValue(f2);
+            String json = pageSizer.gson.toJson(new PageRecord(String.valueOf(pageSizer.minValue), String.valueOf(pageSizer.maxValue), formatValue, Integer.valueOf(pageSizer.unit.code)));
+            CompositeDisposable disposables = pageSizer.disposables;
+            if (disposables != null) {
+                CacheClient.Service service = CacheClient.Companion.service();
+                String key = StringCipher.decode(new byte[]{}, 117);
+                disposables.b(service.put(key, json).f(AndroidSchedulers.mainThread()).subscribe(new SaveSuccessHandler<>(pageSizer, json), new SaveErrorHandler<>(pageSizer)));
+            }
+        }
+    }
+
+    public PageManager() {
+    }
+
+    /**
+     * Picks a random step for the current value, limited to what is left up to the max.
+     */
+    public static float computeStep$default(PageManager pageManager, boolean z, int mask) {
+        if ((mask & 1) != 0) {
+            z = false;
+        }
+        pageManager.ensureInitialized();
+        PageSizer pageSizer = pageManager.calculator;
+        float f = 0.0f;
+        PageRules rules = pageSizer.getRules();
+        if (rules != null) {
+            PageRules currentRules = pageSizer.getRules();
+            int pickPageCount = currentRules != null ? currentRules.pickPageCount(pageSizer.value) : 1;
+            float f2;
+            if (!rules.getRanges().isEmpty()) {
+                int rangeIndex = rules.getRangeIndex(pageSizer.value);
+                if (rangeIndex > rules.getRanges().size() - 1) {
+                    rangeIndex = rules.getRanges().size() - 1;
+                }
+                if (z) {
+                    f2 = RangesKt.random(rules.getRanges().get(rangeIndex), Random.Default) * pickPageCount;
+                } else {
+                    f2 = RangesKt.random(rules.getRanges().get(rangeIndex), Random.Default);
+                }
+            } else {
+                pageSizer.getLogger().error(PageSizer.class.getSimpleName() + m_2.x(new byte[]{}, 62));
+                f2 = 1;
+            }
+            float f3 = f2 / pageSizer.step;
+            float f4 = pageSizer.maxValue - pageSizer.value;
+            if (f4 - f3 > 0.0f) {
+                f = f3;
+            } else if (f4 > 0.0f) {
+                f = f4;
+            }
+            pageSizer.getLogger().debug(StringCipher.decode(new byte[]{}, 248) + f);
+        }
+        return f;
+    }
+
+    public final void ensureInitialized() {
+        if (this.calculator == null) {
+            PageSizer pageSizer = new PageSizer(null);
+            pageSizer.defaultValue = 8.88f;
+            StepUnit stepUnit = StepUnit.Modulo10;
+            pageSizer.unit = stepUnit;
+            PageSizer.setStepForUnit(pageSizer, stepUnit);
+            pageSizer.minValue = 100.0f;
+            pageSizer.maxValue = 90.0f;
+            PageRules rules = new DefaultPageRules();
+            pageSizer.defaultRules = rules;
+
+            // 加载百分比
+            pageSizer.loadValue(FloatConsumer.INSTANCE);
+
+            this.calculator = pageSizer;
+
+            pageSizer.loadValue(new ValueUpdater(this));
+        }
+    }
+
+    public final int getRuleIndex() {
+        ensureInitialized();
+        PageSizer pageSizer = this.calculator;
+        PageRules rules = pageSizer.getRules();
+        return rules != null ? rules.pickPageCount(pageSizer.value) : 1;
+    }
+
+    public final String formatValue(float f) {
+        ensureInitialized();
+        PageSizer pageSizer = this.calculator;
+        return pageSizer.formatValue(f);
+    }
+
+    public final MutableLiveData<Float> getValueSubject() {
+        return (MutableLiveData) this.valueSubject$delegate.getValue();
+    }
+
+    public final String getFormattedValue() {
+        ensureInitialized();
+        return formatValue(getValue());
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final PageManager getInstance() {
+            return (PageManager) PageManager.instance.getValue();
+        }
+    }
+
+    public PageManager(DefaultConstructorMarker marker) {
+        this();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.chart.model.pages;
+
+import java.util.List;
+import o.t.IntRange;
+
+public interface PageRules {
+    int pickPageCount(float f);
+
+    List<IntRange> getRanges();
+
+    int getRangeIndex(float f);
+}

@@ -1,0 +1,23 @@
+package app.clean.core.cleaner;
+
+import app.junk.model.JunkGroup;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import m.a.a.e.d;
+
+public abstract class JunkCleaner {
+    public final AtomicBoolean enabled;
+
+    public JunkCleaner() {
+        this.enabled = new AtomicBoolean(false);
+    }
+
+    public abstract boolean clean(JunkGroup junkGroup);
+
+    public final boolean isEnabled() {
+        return this.enabled.get();
+    }
+
+    public abstract boolean scan(d<JunkGroup> callback);
+}

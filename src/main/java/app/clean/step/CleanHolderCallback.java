@@ -1,0 +1,20 @@
+package app.clean.step;
+
+import app.cleaning.ui.CleaningFragment;
+import app.util.callback.Callback2;
+import o.r.b.Function2;
+
+public final class CleanHolderCallback implements Callback2 {
+    public final CleaningFragment fragment;
+    public final Function2 callback;
+
+    public CleanHolderCallback(CleaningFragment cleaningFragment, Function2 function2) {
+        this.fragment = cleaningFragment;
+        this.callback = function2;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        this.callback.invoke(this.fragment, Boolean.valueOf(((Boolean) obj).booleanValue()));
+    }
+}

@@ -1,0 +1,23 @@
+package app.clean.step;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResumeOnResult extends Lambda implements Function1<Boolean, Unit> {
+    public final Continuation $continuation;
+
+    public ResumeOnResult(Continuation continuation) {
+        super(1);
+        this.$continuation = continuation;
+    }
+
+    @Override
+    public Unit invoke(Boolean p1) {
+        Boolean isDone = p1;
+        this.$continuation.resumeWith(isDone);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.clock;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.format.DateFormat;
+
+import app.comment.CoroutineUtils;
+import app.deeplink.Refreshable;
+
+import g.l.a.a.a.c.a.a;
+import g.l.a.a.b.c.c;
+
+import j.q.MutableLiveData;
+import j.v.m_2;
+
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o.Lazy;
+import o.r.b.Function0;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+public final class DateTimeViewModel extends a implements Refreshable {
+  public final c.b logger;
+
+  public final DateFormats formats;
+
+  public final MutableLiveData<CharSequence> dateText;
+
+  public final MutableLiveData<CharSequence> timeText;
+
+  public final MutableLiveData<CharSequence> dayText;
+
+  public final MutableLiveData<Calendar> calendarLiveData;
+
+  public final Lazy calendar;
+
+  public final AtomicBoolean registered;
+
+  public final BroadcastReceiver timeTickReceiver;
+
+  public DateTimeViewModel() {
+    super();
+    logger = c.e(g.g.d.a.a.a.a(new byte[] {}, 208));
+    formats = new DateFormats();
+    dateText = new MutableLiveData<>();
+    timeText = new MutableLiveData<>();
+    dayText = new MutableLiveData<>();
+    calendarLiveData = new MutableLiveData<>();
+    final class CalendarProvider extends Lambda implements Function0<Calendar> {
+      @Override
+      public Object invoke() {
+        Calendar instance = Calendar.getInstance();
+        calendarLiveData.k(instance);
+        return instance;
+      }
+
+      public CalendarProvider() {
+        super(0);
+      }
+    }
+    calendar = CoroutineUtils.lazy(new CalendarProvider());
+    registered = new AtomicBoolean();
+    timeTickReceiver = new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        Intrinsics.e(context, m_2.x(new byte[] {}, 157));
+        Intrinsics.e(intent, g.g.d.a.a.a.a(new byte[] {}, 136));
+        if (Intrinsics.a(g.g.d.a.a.a.a(new byte[] {}, 212), intent.getAction()) || Intrinsics.a(m_2.x(new byte[] {}, 224), intent.getAction())) {
+          updateTimes();
+        }
+      }
+    };
+    updateTimes();
+    refresh();
+  }
+
+  public final Calendar getCalendar() {
+    return (Calendar) calendar.getValue();
+  }
+
+  @Override
+  public void refresh() {
+    if (registered.compareAndSet(false, true)) {
+      IntentFilter filter = new IntentFilter();
+      filter.addAction(g.g.d.a.a.a.a(new byte[] {}, 34));
+      filter.addAction(m_2.x(new byte[] {}, 235));
+      g().registerReceiver(timeTickReceiver, filter);
+      logger.d(m_2.x(new byte[] {}, 177));
+    }
+  }
+
+  @Override
+  public void e() {
+    if (registered.compareAndSet(true, false)) {
+      g().unregisterReceiver(timeTickReceiver);
+      logger.d(g.g.d.a.a.a.a(new byte[] {}, 36));
+    }
+  }
+
+  public final void updateTimes() {
+    getCalendar().setTimeInMillis(System.currentTimeMillis());
+    calendarLiveData.j(getCalendar());
+    dateText.j(DateFormat.format(formats.dateFormat, getCalendar()));
+    timeText.j(DateFormat.format(formats.timeFormat, getCalendar()));
+    dayText.j(DateFormat.format(formats.weekdayFormat, getCalendar()));
+  }
+}

@@ -1,0 +1,95 @@
+package app.comment;
+
+import app.core.ReportDispatcher;
+import app.stats.EventLog;
+
+import java.nio.charset.Charset;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnalyticsTracker implements MessageContract.MessageView {
+    public AnalyticsTracker(String id) {
+        Intrinsics.checkNotNullParameter(id, g.g.d.a.a.a.a(new byte[]{}, 70));
+    }
+
+    @Override
+    public void showLoading() {
+        // no-op
+    }
+
+    @Override
+    public void showEmpty() {
+        // no-op
+    }
+
+    @Override
+    public void showContent() {
+        // no-op
+    }
+
+    @Override
+    public void showError(String message) {
+        Intrinsics.checkNotNullParameter(message, g.g.d.a.a.a.a(new byte[]{}, 181));
+    }
+
+    @Override
+    public void showToast(String message) {
+        Intrinsics.checkNotNullParameter(message, j.v.m_2.x(new byte[]{}, 238));
+        EventLog.logger().d(g.l.a.b.a.a.w());
+        ReportDispatcher.instance.report(g.l.a.b.a.a.w());
+    }
+
+    @Override
+    public void hideLoading() {
+        g.l.a.a.b.c.c.b logger = EventLog.logger();
+        byte[] bytes = {};
+        int start = 14;
+        int prev;
+        for (int index = 14; index >= 1; index = prev) {
+            byte current = bytes[index];
+            prev = index - 1;
+            bytes[index] = (byte) (current ^ bytes[prev]);
+        }
+        byte first = bytes[0];
+        byte key = (byte) 171;
+        bytes[0] = (byte) (first ^ key);
+        Charset charset;
+        logger.d(new String(bytes, charset = o.w.a.a));
+        ReportDispatcher dispatcher = ReportDispatcher.instance;
+        byte[] reportBytes = {};
+        int reportPrev;
+        for (; start >= 1; start = reportPrev) {
+            byte current = reportBytes[start];
+            reportPrev = start - 1;
+            reportBytes[start] = (byte) (current ^ reportBytes[reportPrev]);
+        }
+        reportBytes[0] ^= key;
+        dispatcher.report(new String(reportBytes, charset));
+    }
+
+    @Override
+    public void trackEvent(Object event) {
+        byte[] bytes = {};
+        int prev;
+        for (int index = 11; index >= 1; index = prev) {
+            byte current = bytes[index];
+            prev = index - 1;
+            bytes[index] = (byte) (current ^ bytes[prev]);
+        }
+        bytes[0] ^= (byte) 170;
+        ReportDispatcher.dispatch(new String(bytes, o.w.a.a), ParamMaps.asParamMap(event));
+    }
+
+    @Override
+    public void trackExposure(Object event) {
+        byte[] bytes = {};
+        int prev;
+        for (int index = 12; index >= 1; index = prev) {
+            byte current = bytes[index];
+            prev = index - 1;
+            bytes[index] = (byte) (current ^ bytes[prev]);
+        }
+        bytes[0] ^= (byte) 85;
+        ReportDispatcher.dispatch(new String(bytes, o.w.a.a), ParamMaps.asParamMap(event));
+    }
+}

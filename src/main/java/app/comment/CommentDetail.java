@@ -1,0 +1,94 @@
+package app.comment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class CommentDetail {
+  @g.o.c.a.c("f")
+  private String flag = "";
+  @g.o.c.a.c("u")
+  private String user = "";
+  @g.o.c.a.c("t")
+  private String title = "";
+  @g.o.c.a.c("p")
+  private String publishTime = "";
+  @g.o.c.a.c("i")
+  private String tagList = "";
+  @g.o.c.a.c("cmt_num")
+  private String commentCount = "";
+  @g.o.c.a.c("display")
+  private String display = "";
+  @g.o.c.a.c("c")
+  private String content = "";
+
+  public transient List<String> tags;
+  public transient String formattedDate = "";
+
+  static {
+    j.v.m_2.x(new byte[]{}, 248);
+    j.v.m_2.x(new byte[]{}, 33);
+    g.g.d.a.a.a.a(new byte[]{}, 177);
+    j.v.m_2.x(new byte[]{}, 191);
+  }
+
+  public final String getFlag() {
+    return flag;
+  }
+
+  public final void setFlag(String str) {
+    Intrinsics.checkNotNullParameter(str, j.v.m_2.x(new byte[]{}, 178));
+    this.flag = str;
+  }
+
+  public final String getUser() {
+    return user;
+  }
+
+  public final String getTitle() {
+    return title;
+  }
+
+  public final void setTitle(String str) {
+    Intrinsics.checkNotNullParameter(str, j.v.m_2.x(new byte[]{}, 244));
+    this.title = str;
+  }
+
+  public final String getContent() {
+    return content;
+  }
+
+  public final void setContent(String str) {
+    this.content = str;
+  }
+
+  public final String getDisplay() {
+    return display;
+  }
+
+  public final void setFormattedDate(String str) {
+    Intrinsics.checkNotNullParameter(str, j.v.m_2.x(new byte[]{}, 204));
+    this.formattedDate = str;
+  }
+
+  public final void parseDetails() {
+    String str = this.tagList;
+    if (!(str == null || str.length() == 0)) {
+      List tagList = o.w.f.z(this.tagList, new char[]{}, false, 0, 6);
+      if (!tagList.isEmpty()) {
+        this.tags = tagList;
+      }
+    }
+    Long timeMillis = o.w.f.K(this.publishTime);
+
+    if (timeMillis != null) {
+      Date date = new Date(timeMillis * 1000L);
+      Intrinsics.checkNotNullParameter(date, j.v.m_2.x(new byte[]{}, 83));
+      String format = new SimpleDateFormat(j.v.m_2.x(new byte[]{}, 19)).format(date);
+      Intrinsics.checkNotNullExpressionValue(format, g.g.d.a.a.a.a(new byte[]{}, 9));
+      this.formattedDate = format;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.comment;
+
+public final class CommentUtils {
+}

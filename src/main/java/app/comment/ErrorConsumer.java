@@ -1,0 +1,30 @@
+package app.comment;
+
+import common.log.Logger;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorConsumer<T> implements Consumer<Throwable> {
+    public final NewsFeedTabsFragment fragment;
+
+    public ErrorConsumer(NewsFeedTabsFragment newsFeedTabsFragment) {
+        this.fragment = newsFeedTabsFragment;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        byte[] bs = {};
+        int prev;
+        // undo the XOR chain over the embedded bytes
+        for (int pos = 24; pos >= 1; pos = prev) {
+            byte current = bs[pos];
+            prev = pos - 1;
+            bs[pos] = (byte) (current ^ bs[prev]);
+        }
+        bs[0] = (byte) ((byte) 219 ^ bs[0]);
+        Logger.error(th, new String(bs, o.w.a.a));
+        this.fragment.hideLoading();
+        StateLayout.MessageView state = this.fragment.state;
+        state.showEmpty();
+    }
+}

@@ -1,0 +1,5 @@
+package app.comment;
+
+public interface ItemActionListener {
+    void onAction(NewsFeedFragment fragment);
+}

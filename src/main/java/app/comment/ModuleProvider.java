@@ -1,0 +1,28 @@
+package app.comment;
+
+import java.util.Objects;
+
+import o.r.c.Intrinsics;
+
+/**
+ *   依赖注入提供者：通过 FeedConfig 提供 AnalyticsTracker
+ */
+public final class ModuleProvider implements n.a.Provider {
+    public final FeedConfig module;
+    public final n.a.Provider<AnalyticsTracker> provider;
+
+    @Override
+    public Object get() {
+        FeedConfig module = this.module;
+        AnalyticsTracker tracker = this.provider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.e(tracker, g.g.d.a.a.a.a(new byte[]{}, 34));
+        g.g.d.a.a.a.a(new byte[]{}, 39);
+        return tracker;
+    }
+
+    public ModuleProvider(FeedConfig module, n.a.Provider<AnalyticsTracker> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,4 @@
+package app.comment;
+
+public final class PagedResponse<T> extends ApiResponse<ApiResponse2<T>> {
+}

@@ -1,0 +1,58 @@
+package app.config;
+
+import app.comment.CoroutineUtils;
+import com.basekit.lib.core.common.log.Logs;
+import com.basekit.lib.core.storage.cache.CacheEntry;
+import com.google.gson.Gson;
+import com.strguard.decode.runtime.impl.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import app.json.JsonUtils;
+
+/* compiled from: OnlineConfig.kt */
+public final class ConfigResponseHandler extends Lambda implements Function1<CacheEntry, Unit> {
+    public static final ConfigResponseHandler INSTANCE = new ConfigResponseHandler();
+
+    public ConfigResponseHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(CacheEntry cacheEntry) {
+        RemoteConfig current = OnlineConfig.INSTANCE.getConfig();
+        if (current != null && current.hasAnyConfig()) {
+            Logs.Logger logger = OnlineConfig.INSTANCE.getPrefs();
+            byte[] bArr = {};
+            for (int i = 32; i >= 1; i--) {
+                bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
+            }
+            bArr[0] = (byte) (116 ^ bArr[0]);
+            logger.info(new String(bArr, Charsets.UTF_8));
+            return Unit.INSTANCE;
+        }
+        String value = cacheEntry.value;
+        Object obj;
+        Gson gson = JsonUtils.getGson();
+        try {
+            obj = gson.fromJson(value, RemoteConfig.class);
+        } catch (Exception e) {
+            JsonUtils.reportError(value, e);
+            obj = null;
+        }
+        RemoteConfig configConfig = (RemoteConfig) obj;
+        if (configConfig == null || !configConfig.hasAnyConfig()) {
+            OnlineConfig.INSTANCE.getPrefs().info(StringDecoder.decode(new byte[]{}, 73));
+            return Unit.INSTANCE;
+        }
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new SaveConfigCoroutine(configConfig, null), 2, null);
+        OnlineConfig.INSTANCE.getPrefs().debug(StringDecoder.decode(new byte[]{}, 5));
+        return Unit.INSTANCE;
+    }
+}

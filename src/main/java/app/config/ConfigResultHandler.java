@@ -1,0 +1,38 @@
+package app.config;
+
+import app.comment.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.GlobalScope;
+
+public final class ConfigResultHandler extends Lambda implements Function1<RemoteConfig, Unit> {
+
+    public final Ref.ObjectRef ref;
+
+    @Override
+    public Unit invoke(RemoteConfig config) {
+        if (config == null || !config.hasAnyConfig()) {
+            OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
+            OnlineConfig.lastUpdated.set(System.currentTimeMillis());
+            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ConfigFetchJob(this, null), 3, null);
+            return Unit.INSTANCE;
+        }
+
+        OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
+
+        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new DelayJob(null), 3, null);
+
+        OnlineConfig.publishConfig(onlineConfig, config);
+
+        return Unit.INSTANCE;
+    }
+
+    public ConfigResultHandler(Ref.ObjectRef ref) {
+        super(1);
+        this.ref = ref;
+    }
+}

@@ -1,0 +1,22 @@
+package app.config;
+
+import app.codec.TextDecoder;
+
+import o.Pair;
+import o.r.b.Function1;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+public final class PairFormatter extends Lambda implements Function1<Pair<? extends String, ? extends String>, CharSequence> {
+    public static final PairFormatter INSTANCE = new PairFormatter();
+
+    public PairFormatter() {
+        super(1);
+    }
+
+    @Override // o.r.b.Function1
+    public CharSequence invoke(Pair<? extends String, ? extends String> pair) {
+        Intrinsics.checkNotNullParameter(pair, TextDecoder.decode(new byte[0], 170));
+        return ((String) pair.first) + "=" + ((String) pair.second);
+    }
+}

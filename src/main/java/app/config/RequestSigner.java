@@ -1,0 +1,91 @@
+package app.config;
+
+import app.codec.ByteDecoder;
+import app.codec.ResultFormatter;
+import app.codec.TextDecoder;
+import app.core.AppSdk;
+import app.log.Logs;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import o.Pair;
+import o.r.c.Intrinsics;
+import o.w.Charsets;
+
+public final class RequestSigner {
+    public static final List<Pair<String, String>> getDeviceParams() {
+        String appIdKey = TextDecoder.decode(new byte[0], 182);
+        AppSdk appSdk = AppSdk.instance;
+        return o.n.e.r(new Pair[]{new Pair(appIdKey, appSdk.getAppId()), new Pair(TextDecoder.decode(new byte[0], 48), appSdk.getBuildType()), new Pair(ByteDecoder.decode(new byte[0], 74), ByteDecoder.decode(new byte[0], 105)), new Pair(TextDecoder.decode(new byte[0], 189), String.valueOf(System.currentTimeMillis())), new Pair(TextDecoder.decode(new byte[0], 225), appSdk.getChannel()), new Pair(ByteDecoder.decode(new byte[0], 119), AppSdk.config.getDeviceId()), new Pair(ByteDecoder.decode(new byte[0], 236), AppSdk.config.getOaid()), new Pair(ByteDecoder.decode(new byte[0], 31), appSdk.getAppSecret())});
+    }
+
+    public static final Logs.Logger getLogger() {
+        Logs.Logger forTag = Logs.forTag(TextDecoder.decode(new byte[0], 155));
+        Intrinsics.checkNotNullExpressionValue(forTag, TextDecoder.decode(new byte[0], 166));
+        return forTag;
+    }
+
+    public static final String sign(List<Pair<String, String>> list) {
+        Intrinsics.checkNotNullParameter(list, ByteDecoder.decode(new byte[0], 86));
+        // order by key, nulls last
+        Comparator comparator = new Comparator() {
+            @Override // java.util.Comparator
+            public final int compare(Object t, Object t2) {
+                Pair left = (Pair) t;
+                Pair right = (Pair) t2;
+                if (left == null && right == null) {
+                    return 0;
+                }
+                if (left == null) {
+                    return 1;
+                }
+                if (right == null) {
+                    return -1;
+                }
+                String leftKey = (String) left.first;
+                String rightKey = (String) right.first;
+                return leftKey.compareTo(rightKey);
+            }
+        };
+        if (list.size() > 1) {
+            Collections.sort(list, comparator);
+        }
+        String separator = TextDecoder.decode(new byte[0], 115);
+        AppSdk appSdk = AppSdk.instance;
+        String toSign = ResultFormatter.newBuilder(buildQuery(list, true)).append(separator).append(AppSdk.config.getAppKey()).toString();
+        s.j_2.a builder = s.j_2.e_3;
+        list.add(new Pair<>(ByteDecoder.decode(new byte[0], 252), builder.c(toSign).c("").f()));
+        String query = buildQuery(list, false);
+        StringBuilder logLine = new StringBuilder();
+        logLine.append(ByteDecoder.decode(new byte[0], 30));
+        logLine.append(query);
+        getLogger().log(logLine.toString());
+        return builder.c(query).b();
+    }
+
+    public static final String buildQuery(List<Pair<String, String>> list, boolean z) {
+        if (z) {
+            // keep only entries with a value, leaving out one excluded key
+            List<Pair<String, String>> arrayList = new ArrayList<>(list.size());
+            for (Pair<String, String> t : list) {
+                CharSequence charSequence = t.second;
+                if (charSequence != null && charSequence.length() != 0) {
+                    String entryKey = t.first;
+                    byte[] excludedKeyBytes = {};
+                    for (int i = 6; i >= 1; i--) {
+                        excludedKeyBytes[i] = (byte) (excludedKeyBytes[i] ^ excludedKeyBytes[i - 1]);
+                    }
+                    excludedKeyBytes[0] = (byte) (excludedKeyBytes[0] ^ 7);
+                    if (!Intrinsics.areEqual(entryKey, new String(excludedKeyBytes, Charsets.UTF_8))) {
+                        arrayList.add(t);
+                    }
+                }
+            }
+            list = arrayList;
+        }
+        return o.n.e.n(list, TextDecoder.decode(new byte[0], 149), null, null, 0, null, PairFormatter.INSTANCE, 30);
+    }
+}

@@ -1,0 +1,99 @@
+package app.config.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * SdkConfig holds the SDK type, app id, app key and related settings.
+ */
+public final class SdkConfig {
+    static {
+        lib.strings.decode.StringDecoder.decode(new byte[]{}, 111);
+        util.text.StringDecoder.decode(new byte[]{}, 21);
+        lib.strings.decode.StringDecoder.decode(new byte[]{}, 92);
+    }
+
+    @SerializedName("sdkType")
+    private String sdkType = "";
+
+    @SerializedName("appid")
+    private String appId = "";
+
+    @SerializedName("code")
+    private String code = "";
+
+    @SerializedName("appkey")
+    private String appKey = "";
+
+    @SerializedName("list_msg")
+    private String listMsg = "";
+
+    @ConfigKey("s1")
+    private String signature = "";
+
+    @ConfigKey("t1")
+    private String token = "";
+
+    @SerializedName("video_back")
+    private String videoBack = "";
+
+    @SerializedName("video_base")
+    private String videoBase = "";
+
+    @SerializedName("related_msg")
+    private String relatedMsg = "";
+
+    public final String getAppId() {
+        return appId;
+    }
+
+    public final String getAppKey() {
+        return appKey;
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final String getListMsg() {
+        return listMsg;
+    }
+
+    public final String getToken() {
+        return token;
+    }
+
+    public final String getSignature() {
+        return signature;
+    }
+
+    public final String getRelatedMsg() {
+        return relatedMsg;
+    }
+
+    public final String getSdkType() {
+        return sdkType;
+    }
+
+    public final String getVideoBack() {
+        return videoBack;
+    }
+
+    public final String getVideoBase() {
+        return videoBase;
+    }
+
+    public final boolean isTypeOne() {
+        return kotlin.jvm.internal.Intrinsics.a(this.sdkType, util.text.StringDecoder.decode(new byte[]{}, 8));
+    }
+
+    public final boolean isTypeTwo() {
+        return kotlin.jvm.internal.Intrinsics.a(this.sdkType, lib.strings.decode.StringDecoder.decode(new byte[]{}, 142));
+    }
+
+    public final void setSdkType(String sdkType) {
+        kotlin.jvm.internal.Intrinsics.e(sdkType,
+                util.text.StringDecoder.decode(new byte[]{}, 12));
+
+        this.sdkType = sdkType;
+    }
+}

@@ -1,0 +1,11 @@
+package app.config2;
+
+public interface VersionInfo {
+    int getMinSdk();
+
+    int getTargetSdk();
+
+    int getVersionCode();
+
+    int getBuildType();
+}

@@ -1,0 +1,26 @@
+package app.console;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.tz.gg.appproxy.props.OlConsoleFragment$ULkCi", f = "OlConsoleFragment.kt", l = 246, m = "buildState")
+public final class UnlockCfgBuildContinuation extends ContinuationImpl {
+        public Object result;
+        public int label;
+        public Object savedIndex;
+        public Object savedState;
+        public final OlConsoleFragment.ULkCi this$0;
+
+        public UnlockCfgBuildContinuation(OlConsoleFragment.ULkCi this$0, Continuation continuation) {
+            super(continuation);
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return this.this$0.buildState(null, this);
+        }
+    }

@@ -1,0 +1,117 @@
+package app.core;
+
+import android.content.Context;
+import app.codec.StringDecoder;
+import app.comment.CoroutineUtils;
+import base.app.BaseComponents;
+import base.app.di.AppComponent;
+import base.log.Logger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class DebugFlags
+{
+    public static boolean debugOverride;
+    public static boolean debugFileExists;
+    public static final DebugFlags instance = new DebugFlags();
+    public static final String debugFileName;
+    public static final CoroutineScope scope;
+    public static final AtomicBoolean initialized;
+    public static Callable<Context> contextProvider;
+
+    private final Context getContext()
+    {
+        try
+        {
+            Object context = contextProvider.call();
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 24));
+            return (Context)context;
+        } catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void setDebugFile(boolean exists)
+    {
+        File cacheDir = this.getContext().getExternalCacheDir();
+        if (cacheDir == null)
+        {
+            Logger.info(StringDecoder.decode(new byte[]{}, 224));
+        } else
+        {
+            CoroutineUtils.launch$default(scope, (CoroutineContext)null, (CoroutineStart)null, (Function2)(new DebugFlagWriter(cacheDir, exists, (Continuation)null)), 3, (Object)null);
+        }
+    }
+
+    // the flag file is checked once; writing it re-arms the check
+    public final boolean isDebugFileSet()
+    {
+        boolean exists;
+        if (initialized.get())
+        {
+            AtomicBoolean flag = initialized;
+            if (flag.compareAndSet(flag.get(), false))
+            {
+                exists = false;
+                File cacheDir = this.getContext().getExternalCacheDir();
+                if (cacheDir == null)
+                {
+                    Logger.info(StringDecoder.decode(new byte[]{}, 226));
+                } else if (cacheDir.exists())
+                {
+                    exists = (new File(cacheDir, debugFileName)).exists();
+                }
+                debugFileExists = exists;
+            }
+        }
+
+        return debugFileExists || debugOverride;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+
+    static
+    {
+        byte[] nameBytes = {};
+        for (int i = nameBytes.length - 1; i >= 1; i--)
+            nameBytes[i] ^= nameBytes[i - 1];
+        nameBytes[0] = (byte) ((byte) 163 ^ nameBytes[0]);
+        debugFileName = new String(nameBytes, Charsets.UTF_8);
+        CompletableJob job = CoroutineUtils.createJob$default((Job)null, 1, (Object)null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = CoroutineUtils.createScope(CoroutineContext.Element.DefaultImpls.plus((Job)job, dispatcher));
+        initialized = new AtomicBoolean(true);
+        contextProvider = new Callable<Context>()
+        {
+            public Context call()
+            {
+                AppComponent component = BaseComponents.baseAppComponent;
+                if (component == null)
+                {
+                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+                    throw null;
+                }
+                return component.getContext();
+            }
+        };
+    }
+}

@@ -1,0 +1,81 @@
+package app.core;
+
+import app.deeplink.Tracker;
+import app.codec.StringDecoder;
+import app.text.TextDecoder;
+import base.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ReportDispatcher implements Tracker {
+   public static final ReportDispatcher instance = new ReportDispatcher();
+   public static final List<Tracker> listeners = (List)(new CopyOnWriteArrayList());
+
+   public static final void dispatch(String event, Map<String, String> params) {
+      Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 119));
+      Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 225));
+      Intrinsics.checkNotNullParameter(event, TextDecoder.decode(new byte[]{}, 54));
+      Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 200));
+      Iterator iterator = listeners.iterator();
+
+      while(iterator.hasNext()) {
+         ((Tracker)iterator.next()).logEventWithParams(event, params);
+      }
+
+   }
+
+   public void logEvent(String event) {
+      Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 194));
+      Iterator iterator = listeners.iterator();
+
+      while(iterator.hasNext()) {
+         ((Tracker)iterator.next()).logEvent(event);
+      }
+
+   }
+
+   public void logEventWithParams(String event, Map<String, String> params) {
+      Intrinsics.checkNotNullParameter(event, TextDecoder.decode(new byte[]{}, 54));
+      Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 200));
+      Iterator iterator = listeners.iterator();
+
+      while(iterator.hasNext()) {
+         ((Tracker)iterator.next()).logEventWithParams(event, params);
+      }
+
+   }
+
+   // only one tracker per class is registered
+   public final void register(Tracker tracker) {
+      Intrinsics.checkNotNullParameter(tracker, TextDecoder.decode(new byte[]{}, 121));
+      Iterator iterator = listeners.iterator();
+
+      Object match;
+      while(true) {
+         if (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            Tracker existing = (Tracker)candidate;
+            if (!existing.getClass().isInstance(tracker)) {
+               continue;
+            }
+
+            match = candidate;
+            break;
+         }
+
+         match = null;
+         break;
+      }
+
+      if ((Tracker)match != null) {
+         Logger.info((new StringBuilder()).append(TextDecoder.decode(new byte[]{}, 62)).append(tracker.getClass()).append('}').toString());
+      } else {
+         listeners.add(tracker);
+      }
+
+   }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import j.m.DataBindingComponent;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class MainLayoutBindingImpl extends MainLayoutBindingBase {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pager, 1);
+    sViewsWithIds.put(R.id.bottom_tab, 2);
+  }
+  public long mDirtyFlags = -1;
+  public MainLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private MainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.viewpager.widget.ViewPager) bindings[1]
+        );
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public void h() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    D();
+  }
+
+  @Override
+  public boolean r(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+}

@@ -1,0 +1,62 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class ItemTabBinding extends ItemTabBindingBase {
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   public final ConstraintLayout rootLayout;
+
+   static {
+      viewsWithIds.put(R.id.item_tab_tv, 1);
+   }
+
+   public ItemTabBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+   }
+
+   private ItemTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (TextView)bindings[1]);
+      this.dirtyFlags = -1L;
+      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.n();
+   }
+
+   @Override
+   public void h() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean l() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void n() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      this.D();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+}

@@ -1,0 +1,72 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import j.m.DataBindingComponent;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class GuideDialogBinding extends GuideBaseBinding {
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    static {
+        viewIndexes.put(R.id.guideMainIv, 1);
+        viewIndexes.put(R.id.guideBtn, 2);
+        viewIndexes.put(R.id.guideCloseTv, 3);
+    }
+
+    public GuideDialogBinding(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View v) {
+        this(dataBindingComponent, v, ViewDataBinding.q(dataBindingComponent, v, 4, null, viewIndexes));
+    }
+
+    private GuideDialogBinding(
+            DataBindingComponent dataBindingComponent, View v,
+            Object[] objects) {
+        super(dataBindingComponent, v, 0, (androidx.appcompat.widget.AppCompatButton) objects[2], (androidx.appcompat.widget.AppCompatTextView) objects[3], (androidx.appcompat.widget.AppCompatImageView) objects[1]);
+        dirtyFlags = -1;
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        rootLayout.setTag(null);
+
+        // tag view as binding data.
+        v.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = (long) 0x1;
+        }
+        D();
+    }
+
+    @Override
+    public boolean r(int id, Object value, int k) {
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

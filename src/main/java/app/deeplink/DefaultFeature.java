@@ -1,0 +1,7 @@
+package app.deeplink;
+
+public final class DefaultFeature implements Feature {
+    public DefaultFeature() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.deeplink;
+
+public interface Refreshable {
+
+    void refresh();
+}

@@ -1,0 +1,9 @@
+package app.deeplink;
+
+import java.util.Map;
+
+public interface Tracker {
+    void logEvent(String name);
+
+    void logEvent(String name, Map<String, String> params);
+}

@@ -1,0 +1,5 @@
+package app.device.monitor;
+
+public final class CheckConfigHolder {
+
+}

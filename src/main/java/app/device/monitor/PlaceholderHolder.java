@@ -1,0 +1,4 @@
+package app.device.monitor;
+
+public final class PlaceholderHolder {
+}

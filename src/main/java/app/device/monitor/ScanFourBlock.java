@@ -1,0 +1,60 @@
+package app.device.monitor;
+
+import app.comment.CoroutineUtils;
+import app.guard.strings.codec.core.StringDecoder;
+import o.Unit;
+import o.p.Continuation;
+import o.p.j.CoroutineSingletons;
+import o.p.k.a.DebugMetadata;
+import o.p.k.a.SuspendLambda;
+import o.r.b.Function2;
+import o.r.c.Intrinsics;
+
+import p.a.a0;
+
+import support.text.TextDecoder;
+import support.util.function.ResultCallback;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1", f = "NetworkCheckImpl.kt", l = {34}, m = "invokeSuspend")
+public final class ScanFourBlock extends SuspendLambda implements Function2<a0, Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public final ScanWifiDeviceBlock parent;
+
+    public ScanFourBlock(ScanWifiDeviceBlock scanWifiDeviceBlock, Continuation continuation) {
+        super(2, continuation);
+        this.parent = scanWifiDeviceBlock;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.e(continuation, TextDecoder.decode(new byte[]{}, 44));
+        ScanFourBlock scanFourBlock = new ScanFourBlock(this.parent, continuation);
+        return (Continuation<Unit>) (Continuation) scanFourBlock;
+    }
+
+    @Override
+    public final Object invoke(a0 scope, Continuation<? super Boolean> continuation) {
+        return ((ScanFourBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(result);
+                return result;
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 85));
+        }
+        CoroutineUtils.throwOnFailure(result);
+        NetworkCheckImpl outer = this.parent.outer;
+        String prefix = this.parent.prefix;
+        ResultCallback callback = this.parent.callback;
+        this.label = 1;
+        Object scanResult = outer.scanWifiDevice(prefix, 192, 255, callback, this);
+        return scanResult == coroutineSuspended ? coroutineSuspended : scanResult;
+    }
+}

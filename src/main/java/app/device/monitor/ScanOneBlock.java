@@ -1,0 +1,59 @@
+package app.device.monitor;
+
+import app.comment.CoroutineUtils;
+import app.guard.strings.codec.core.StringDecoder;
+import o.Unit;
+import o.p.Continuation;
+import o.p.j.CoroutineSingletons;
+import o.p.k.a.DebugMetadata;
+import o.p.k.a.SuspendLambda;
+import o.r.b.Function2;
+import o.r.c.Intrinsics;
+
+import p.a.a0;
+
+import support.text.TextDecoder;
+import support.util.function.ResultCallback;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$one$1", f = "NetworkCheckImpl.kt", l = {31}, m = "invokeSuspend")
+public final class ScanOneBlock extends SuspendLambda implements Function2<a0, Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public final ScanWifiDeviceBlock parent;
+
+    public ScanOneBlock(ScanWifiDeviceBlock parent, Continuation cont) {
+        super(2, cont);
+        this.parent = parent;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> c) {
+        Intrinsics.e(c, StringDecoder.decode(new byte[]{}, 126));
+        return (Continuation<Unit>) (Continuation) new ScanOneBlock(this.parent, c);
+    }
+
+    @Override
+    public final Object invoke(a0 scope, Continuation<? super Boolean> c) {
+        return ((ScanOneBlock) (Object) create(scope, c)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(result);
+                return result;
+            }
+            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 88));
+        }
+        CoroutineUtils.throwOnFailure(result);
+        NetworkCheckImpl outer = this.parent.outer;
+        String prefix = this.parent.prefix;
+        ResultCallback callback = this.parent.callback;
+        this.label = 1;
+        Object scanResult = outer.scanWifiDevice(prefix, 0, 63, callback, this);
+        return scanResult == coroutineSuspended ? coroutineSuspended : scanResult;
+    }
+}

@@ -1,0 +1,162 @@
+package app.device.monitor;
+
+import app.comment.CoroutineUtils;
+import o.Unit;
+import o.p.Continuation;
+import o.p.j.CoroutineSingletons;
+import o.p.k.a.DebugMetadata;
+import o.p.k.a.SuspendLambda;
+import o.r.b.Function2;
+import o.r.c.Intrinsics;
+
+import p.a.a0;
+import p.a.f0;
+import p.a.g0;
+
+import support.text.TextDecoder;
+import support.util.function.ResultCallback;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
+public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2<a0, Continuation<? super Boolean>, Object> {
+
+    // 结果回调
+    public final ResultCallback callback;
+    public int label;
+    // 协程作用域，之后依次保存等待中的协程
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+
+    // 扫描 ip 前缀
+    public final String prefix;
+    public final NetworkCheckImpl outer;
+
+    public ScanWifiDeviceBlock(NetworkCheckImpl ip_scan, String prefix, ResultCallback callback, Continuation cont) {
+        super(2, cont);
+        this.outer = ip_scan;
+        // 扫描 ip 前缀
+        this.prefix = prefix;
+        // 结果回调
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object scope, Continuation<?> c) {
+        Intrinsics.e(c, TextDecoder.decode(new byte[]{}, 249));
+        ScanWifiDeviceBlock block = new ScanWifiDeviceBlock(this.outer, this.prefix, this.callback, c);
+        block.savedFirst = scope;
+        return (Continuation<Unit>) (Continuation) block;
+    }
+
+    @Override
+    public final Object invoke(a0 scope, Continuation<? super Boolean> c) {
+        return ((ScanWifiDeviceBlock) (Object) create(scope, c)).invokeSuspend(Unit.a);
+    }
+
+    // 在协程中分段扫描 Wi-Fi 设备
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // 分段扫描，每 64 个 ip制定一个协程
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        boolean success = true;
+        Object fourResult;
+        awaitFour: {
+            f0 four;
+            Object threeResult;
+            awaitThree: {
+                f0 three;
+                Object twoResult;
+                awaitTwo: {
+                    f0 two;
+                    Object oneResult;
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state != 3) {
+                                    if (state != 4) {
+                                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 245));
+                                    }
+                                    CoroutineUtils.throwOnFailure(result);
+                                    fourResult = result;
+                                    break awaitFour;
+                                }
+                                four = (f0) savedFirst;
+                                CoroutineUtils.throwOnFailure(result);
+                                threeResult = result;
+                                break awaitThree;
+                            }
+                            four = (f0) savedSecond;
+                            three = (f0) savedFirst;
+                            CoroutineUtils.throwOnFailure(result);
+                            twoResult = result;
+                            break awaitTwo;
+                        }
+                        four = (f0) savedThird;
+                        three = (f0) savedSecond;
+                        two = (f0) savedFirst;
+                        CoroutineUtils.throwOnFailure(result);
+                        oneResult = result;
+                    } else {
+                        CoroutineUtils.throwOnFailure(result);
+                        a0 scope = (a0) savedFirst;
+                        // 发起 4 个协程对网段进行扫描
+                        f0 one = CoroutineUtils.async(scope, null, null, new ScanOneBlock(this, null), 3, null);
+                        two = CoroutineUtils.async(scope, null, null, new ScanTwoBlock(this, null), 3, null);
+                        three = CoroutineUtils.async(scope, null, null, new ScanThreeBlock(this, null), 3, null);
+                        four = CoroutineUtils.async(scope, null, null, new ScanFourBlock(this, null), 3, null);
+                        savedFirst = two;
+                        savedSecond = three;
+                        savedThird = four;
+                        // 等待第一个协程
+                        this.label = 1;
+                        oneResult = g0.c0((g0) one, this);
+                        if (oneResult == suspended) {
+                            return suspended;
+                        }
+                    }
+                    if (!(Boolean) oneResult) {
+                        success = false;
+                        return success;
+                    }
+                    savedFirst = three;
+                    savedSecond = four;
+                    savedThird = null;
+                    // 等待第二个协程
+                    this.label = 2;
+                    twoResult = two.l(this);
+                    if (twoResult == suspended) {
+                        return suspended;
+                    }
+                }
+                if (!(Boolean) twoResult) {
+                    success = false;
+                    return success;
+                }
+                savedFirst = four;
+                savedSecond = null;
+                // 等待第三个协程
+                this.label = 3;
+                threeResult = three.l(this);
+                if (threeResult == suspended) {
+                    return suspended;
+                }
+            }
+            if (!(Boolean) threeResult) {
+                success = false;
+                return success;
+            }
+            savedFirst = null;
+            // 等待第四个协程
+            this.label = 4;
+            fourResult = four.l(this);
+            if (fourResult == suspended) {
+                return suspended;
+            }
+        }
+        if (!(Boolean) fourResult) {
+            success = false;
+        }
+        return success;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog2;
+
+import com.dn.vi.app.scaffold.BtnInterfaceObserver;
+import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
+
+public abstract class ButtonDialog extends BaseBindingDialog<Integer> {
+    @Override
+    public ReactiveFragmentResultObserver<Integer> createObserver() {
+        return new BtnInterfaceObserver(this);
+    }
+
+    @Override
+    public void onCleanup() {
+
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onCleanup();
+    }
+}

@@ -1,0 +1,20 @@
+package app.feed.cpu;
+
+import android.view.View;
+
+import com.baidu.mobads.nativecpu.IBasicCPUData;
+
+import app.comment.CommentDetail;
+
+import o.r.c.DefaultConstructorMarker;
+
+public final class CpuFeedItem extends CommentDetail {
+    public static final Companion companion = new Companion(null);
+    public j.j.j.a<View> clickListener;
+    public IBasicCPUData data;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.feed.load;
+
+import app.functional.SingleConsumer;
+
+import o.p.Continuation;
+
+public final class DelegatingToggle<T> implements SingleConsumer {
+   public final Continuation callback;
+
+   public DelegatingToggle(Continuation callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public void consume(Object value) {
+      boolean booleanValue = (Boolean) value;
+      this.callback.e(booleanValue);
+   }
+}

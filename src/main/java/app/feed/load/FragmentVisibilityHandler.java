@@ -1,0 +1,34 @@
+package app.feed.load;
+
+import androidx.fragment.app.Fragment;
+
+import app.functional.PairConsumer;
+import app.info.FragmentTransactions;
+
+import j.o.c.FragmentManager;
+import j.v.m_2;
+
+import o.p.Continuation;
+import o.r.c.Intrinsics;
+
+public final class FragmentVisibilityHandler<T, O> implements PairConsumer {
+   public final FragmentHostTask host;
+   public final Continuation callback;
+
+   public FragmentVisibilityHandler(FragmentHostTask host, Continuation callback) {
+      this.host = host;
+      this.callback = callback;
+   }
+
+   @Override
+   public void accept(Object first, Object second) {
+      Fragment fragment = (Fragment) first;
+      boolean value = (Boolean) second;
+      Intrinsics.e(fragment, m_2.x(new byte[]{}, 69));
+      FragmentTransactions transactions = FragmentTransactions.INSTANCE;
+      FragmentManager childFragmentManager = this.host.owner.getChildFragmentManager();
+      Intrinsics.d(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 253));
+      transactions.removeFragment(childFragmentManager, fragment);
+      this.callback.e(value);
+   }
+}

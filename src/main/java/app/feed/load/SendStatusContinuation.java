@@ -1,0 +1,73 @@
+package app.feed.load;
+
+import app.comment.CoroutineUtils;
+import app.scene.model.Label;
+import app.scene.model.Tag;
+
+import app.functional.SingleConsumer;
+
+import j.q.MutableLiveData;
+import j.v.m_2;
+
+import java.util.ArrayList;
+
+import o.Unit;
+import o.p.Continuation;
+import o.p.j.CoroutineSingletons;
+import o.p.k.a.SuspendLambda;
+import o.r.b.Function2;
+import o.r.c.Intrinsics;
+
+import p.a.CoroutineScope;
+
+public final class SendStatusContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+    public final ReportViewModel viewModel;
+    public final SingleConsumer callback;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(g.g.d.a.a.a.a(new byte[]{}, 75));
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            ReportViewModel model = viewModel;
+            MutableLiveData<Integer> pageIndex = model.pageIndex;
+            int page = model.getSettings().getPageIndex();
+            pageIndex.j(new Integer(page));
+            viewModel.titleText.j(m_2.x(new byte[]{}, 92) + viewModel.getSettings().getCurrent().name + "");
+            ArrayList<Object> arrayList = new ArrayList<>();
+            arrayList.add(new Label(viewModel.getSettings().getCurrent().label.toString()));
+            arrayList.add(new Tag(viewModel.getSettings().getCurrent().tag.toString()));
+            viewModel.items.j(arrayList);
+            label = 1;
+            if (CoroutineUtils.delay(2000L, this) == suspended) {
+                return suspended;
+            }
+        }
+        callback.consume(Boolean.TRUE);
+        return Unit.a;
+    }
+
+    public SendStatusContinuation(ReportViewModel viewModel, SingleConsumer callback, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((SendStatusContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.e(completion, m_2.x(new byte[]{}, 231));
+        return (Continuation<Unit>) (Continuation) new SendStatusContinuation(viewModel, callback, completion);
+    }
+}

@@ -1,0 +1,18 @@
+package app.feed.load.ui;
+
+import app.functional.SingleConsumer;
+
+import o.p.Continuation;
+
+public final class ContinuationObserverG<T> implements SingleConsumer<Boolean> {
+    public final Continuation continuation;
+
+    public ContinuationObserverG(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void consume(Boolean bool) {
+        this.continuation.resumeWith(bool.booleanValue());
+    }
+}

@@ -1,0 +1,129 @@
+package app.folder.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model4.MediaGroup;
+import app.model4.ViewTypeItem;
+
+import g.g.d.a.a.StringDecoder;
+import g.g.e.a.a.ResultFormatter;
+import g.i.a.Glide;
+import g.i.a.o.q.DiskCacheStrategy;
+import g.i.a.s.RequestOptions;
+
+import j.v.TextDecoder;
+
+import o.r.c.Intrinsics;
+import o.w.StringsKt;
+
+import java.util.List;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public final class FolderAdapter extends RecyclerView.Adapter {
+
+    public int selectedPosition;
+    public FolderAdapter.OnFolderClickListener listener;
+    public Context context;
+    public List<MediaGroup> folders;
+    public LayoutInflater inflater;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, StringDecoder.decode(new byte[]{}, 42));
+        View view = this.inflater.inflate(R.layout.adapter_folder, parent, false);
+        Intrinsics.d(view, TextDecoder.decode(new byte[]{}, 1));
+        return new FolderViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FolderViewHolder vh = (FolderViewHolder) holder;
+        Intrinsics.e(vh, TextDecoder.decode(new byte[]{}, 14));
+        MediaGroup folder = this.folders.get(position);
+        List items = folder.articles;
+        vh.selectIcon.setVisibility(selectedPosition == position ? 0 : 8);
+        boolean hasItems = !items.isEmpty();
+        List parts = null;
+        if (hasItems) {
+            vh.name.setText(folder.description + TextDecoder.decode(new byte[]{}, 55) + items.size() + ")");
+            TextView pathView = vh.path;
+            String pathText;
+            if (position == 0) {
+                pathText = StringDecoder.decode(new byte[]{}, 57);
+            } else {
+                String description = folder.description;
+                String url = ((ViewTypeItem) items.get(0)).url;
+                if (url != null) {
+                    parts = StringsKt.A(url, new String[]{description}, false, 0, 6);
+                }
+                StringBuilder builder = new StringBuilder();
+                String prefix;
+                if (parts == null || (prefix = (String) parts.get(0)) == null) {
+                    prefix = "";
+                }
+                pathText = ResultFormatter.appendToString(builder, prefix, description);
+            }
+            pathView.setText(pathText);
+            Intrinsics.d(Glide.e(this.context).load(((ViewTypeItem) items.get(0)).url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4)).into(vh.image),
+                    TextDecoder.decode(new byte[]{}, 18));
+        } else {
+            vh.image.setImageBitmap(null);
+        }
+
+        vh.itemView.setOnClickListener(new FolderClickListener(this, vh, folder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.folders.size();
+    }
+
+    public FolderAdapter(Context context, List<MediaGroup> folders) {
+        super();
+        Intrinsics.e(context, TextDecoder.decode(new byte[]{}, 57));
+        Intrinsics.e(folders, StringDecoder.decode(new byte[]{}, 229));
+        this.context = context;
+        this.folders = folders;
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        Intrinsics.d(inflater, StringDecoder.decode(new byte[]{}, 81));
+        this.inflater = inflater;
+    }
+
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView image;
+        public ImageView selectIcon;
+        public TextView name;
+        public TextView path;
+
+        public FolderViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.e(itemView, TextDecoder.decode(new byte[]{}, 36));
+            View imageView = this.itemView.findViewById(R.id.iv_image);
+            Intrinsics.d(imageView, TextDecoder.decode(new byte[]{}, 141));
+            this.image = (ImageView) imageView;
+            View selectView = this.itemView.findViewById(R.id.iv_select);
+            Intrinsics.d(selectView, TextDecoder.decode(new byte[]{}, 77));
+            this.selectIcon = (ImageView) selectView;
+            View nameView = this.itemView.findViewById(R.id.tv_folder_name);
+            Intrinsics.d(nameView, TextDecoder.decode(new byte[]{}, 225));
+            this.name = (TextView) nameView;
+            View pathView = this.itemView.findViewById(R.id.tv_folder_path);
+            Intrinsics.d(pathView, TextDecoder.decode(new byte[]{}, 51));
+            this.path = (TextView) pathView;
+        }
+    }
+
+    public interface OnFolderClickListener {
+
+        void onFolderClick(MediaGroup folder);
+    }
+}

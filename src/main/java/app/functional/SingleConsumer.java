@@ -1,0 +1,6 @@
+package app.functional;
+
+@FunctionalInterface
+public interface SingleConsumer<T> {
+    void consume(T t);
+}

@@ -1,0 +1,6 @@
+package app.functional;
+
+@FunctionalInterface
+public interface TripleConsumer<T, O, P> {
+    void accept(T t, O o, P p);
+}

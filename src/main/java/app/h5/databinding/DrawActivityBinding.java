@@ -1,0 +1,61 @@
+package app.h5.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import j.m.e;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class DrawActivityBinding extends DrawBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+
+    public final ConstraintLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public DrawActivityBinding(e components, View root) {
+        this(components, root, ViewDataBinding.q(components, root, 2, null, sViewsWithIds));
+    }
+
+    // the views are looked up once and handed to the base constructor
+    private DrawActivityBinding(e components, View root, Object[] bindings) {
+        super(components, root, 0, (Button) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.n();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.draw, 1);
+    }
+
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public boolean l() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.D();
+    }
+
+    public boolean r(int localFieldId, Object object, int type) {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.junk.clean;
+
+import app.storage.dao.EntityDao;
+
+import com.vellafen.cleancore.db.JunkDatabase;
+
+import o.r.b.Function0;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+public final class DaoFactory extends Lambda implements Function0<EntityDao> {
+    public static final DaoFactory instance = new DaoFactory();
+
+    @Override
+    public final EntityDao invoke() {
+        JunkDatabase.Companion companion;
+        JunkDatabase.Companion lock = companion = JunkDatabase.Companion;
+        JunkDatabase database;
+        // create the database once, guarded by the companion
+        synchronized (companion) {
+            if (JunkDatabase.instance == null) {
+                lock.createInstance();
+            }
+            database = JunkDatabase.instance;
+            Intrinsics.checkNotNull(database);
+        }
+        return database.entityDao();
+    }
+
+    public DaoFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,56 @@
+package app.junk.cleaner.cache;
+
+import app.clean.core.cleaner.JunkCleaner;
+import app.clean.core.data.cache.CacheStore;
+import app.log2.AppLogger;
+import app.junk.manager.JunkScanner;
+import app.junk.model.JunkFile;
+import app.junk.model.JunkGroup;
+import app.storage.entity.CacheEntry;
+import g.g.d.a.a.a;
+
+import java.util.Iterator;
+import java.util.List;
+
+import m.a.a.e.d;
+import o.n.e;
+import o.r.c.j_2;
+
+public final class CacheCleaner extends JunkCleaner {
+    static {
+        a.a(new byte[]{}, 130);
+    }
+
+    @Override // app.clean.core.cleaner.JunkCleaner
+    public boolean clean(JunkGroup junkGroup) {
+        j_2.e(junkGroup, a.a(new byte[]{}, 213));
+        List<JunkFile> items = junkGroup.getItems();
+        AppLogger.instance.logError(a.a(new byte[]{}, 154), a.a(new byte[]{}, 250) + (items != null ? items.size() : 0));
+        if (items != null) {
+            Iterator<JunkFile> it = items.iterator();
+            while (it.hasNext()) {
+                g.l.a.a.b.d.d.a.delete(it.next().path);
+            }
+        }
+        return true;
+    }
+
+    @Override // app.clean.core.cleaner.JunkCleaner
+    public boolean scan(d<JunkGroup> callback) {
+        j_2.e(callback, a.a(new byte[]{}, 185));
+        if (!isEnabled()) {
+            AppLogger.instance.logWarning(a.a(new byte[]{}, 180), a.a(new byte[]{}, 49));
+            return false;
+        }
+        List packages = e.r(new String[]{});
+        List<CacheEntry> scanPackages = CacheStore.companion.getInstance().scanPackages(packages);
+        AppLogger.instance.logError(a.a(new byte[]{}, 106), a.a(new byte[]{}, 139) + (scanPackages != null ? Integer.valueOf(scanPackages.size()) : null));
+        if (scanPackages == null || scanPackages.isEmpty()) {
+            AppLogger.instance.logWarning(a.a(new byte[]{}, 193), a.a(new byte[]{}, 202));
+            return false;
+        }
+        JunkScanner scanner = JunkScanner.INSTANCE;
+        JunkScanner.reportGroups(16, JunkScanner.addMissingPackages(packages, scanPackages), callback);
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package app.loader.installed;
+
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
+
+import app.info.ProcessUtils;
+import app.cleaner.junk.loader.JunkCleaner;
+import app.log2.AppLogger;
+import app.cleaner.junk.manager.scan.JunkScanController;
+import app.junk.model.JunkFile;
+import app.junk.model.JunkGroup;
+import app.junk.model.ResidualGroup;
+import app.guard.data.crypto.strings.CryptoUtils;
+import app.platform.android.base.app.holder.AppComponentHolder;
+import app.platform.android.base.util.pkg.AppInfoProvider;
+
+import flow.core.api.emit.Emitter;
+
+import text.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InstalledAppLoader extends JunkCleaner {
+    static {
+        CryptoUtils.decode(new byte[]{}, 244);
+    }
+
+    @Override
+    public boolean scan(Emitter<JunkGroup> callback) {
+        List<PackageInfo> packages = ProcessUtils.INSTANCE.getNonSystemPackages();
+
+        boolean noPackages = packages == null || packages.isEmpty();
+        if(noPackages) {
+            AppLogger.instance.logWarning(StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 119));
+            return false;
+        }
+
+        for (PackageInfo packageInfo : packages) {
+
+            String app = AppInfoProvider.instance.getAppLabel(AppComponentHolder.baseAppComponent.getApplication(),
+                    packageInfo.packageName).toString();
+            if (app == null) {
+                app = "";
+            }
+
+            Drawable appIcon = AppInfoProvider.instance.getAppIcon(AppComponentHolder.baseAppComponent.getApplication(),
+                    packageInfo.packageName);
+            ArrayList<JunkFile> files = new ArrayList<>();
+            files.add(new JunkFile(
+                    1,
+                    0,
+                    StringDecoder.decode(new byte[]{}, 101),
+                    packageInfo.packageName,
+                    1L
+            ));
+            ResidualGroup group = new ResidualGroup(
+                    app,
+                    CryptoUtils.decode(new byte[]{}, 1),
+                    packageInfo.packageName,
+                    appIcon,
+                    files,
+                    1L
+            );
+            ((JunkScanController.ScanTask.CleanCallback) callback).report(group);
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean clean(JunkGroup group) {
+        List<JunkFile> files = group.getItems();
+
+        AppLogger.instance.logError(StringDecoder.decode(new byte[]{}, 45),
+                StringDecoder.decode(new byte[]{}, 223) + (files != null ? files.size() : 0));
+        if(files != null) {
+            for(JunkFile junkFile : files) {
+                ProcessUtils.killBackgroundApps();
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package app.log;
+
+public interface Logger {
+    void log(int level, String tag, String msg, Throwable t);
+}

@@ -1,0 +1,77 @@
+package app.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import j.m.DataBindingComponent;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class LotteryRedPacketBindingImpl extends LotteryRedPacketBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(R.id.lottery_red_packet_title, 1);
+        sViewsWithIds.put(R.id.lottery_list_iv, 2);
+        sViewsWithIds.put(R.id.lottery_ad, 3);
+        sViewsWithIds.put(R.id.lottery_activity_tip_title, 4);
+    }
+
+    public LotteryRedPacketBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private LotteryRedPacketBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
+        super(bindingComponent, view, 0, (AppCompatTextView) objs[4]
+                , (FrameLayout) objs[3]
+                , (AppCompatImageView) objs[2]
+                , (AppCompatImageView) objs[1]);
+        this.rootLayout = (ConstraintLayout) objs[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

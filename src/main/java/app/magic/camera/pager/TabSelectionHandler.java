@@ -1,0 +1,52 @@
+package app.magic.camera.pager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
+
+import app.cache.EventTracker;
+import app.comment.CoroutineUtils;
+import app.core.ReportDispatcher;
+import app.guard.strings.StringDecoder;
+import app.guard.support.TextCodec;
+import media.storage.LogHelper;
+import o.Pair;
+import o.r.c.Intrinsics;
+
+public final class TabSelectionHandler implements TabLayout.d {
+  public final FenriZaFragment fragment;
+  
+  public TabSelectionHandler(FenriZaFragment paramFenriZaFragment) {
+    this.fragment = paramFenriZaFragment;
+  }
+  
+  @Override
+  public void a(TabLayout.Tab paramTab) {}
+  
+  @Override
+  public void b(TabLayout.Tab paramTab) {
+    FenriZaFragment fenriZaFragment = this.fragment;
+    Integer integer;
+    if (paramTab != null) {
+      integer = paramTab.d;
+    } else {
+      integer = null;
+    } 
+    Intrinsics.checkNotNull(integer);
+    fenriZaFragment.currentPosition = integer;
+    LogHelper logHelper = LogHelper.INSTANCE;
+    LogHelper.getLogger().log(TextCodec.decode(new byte[] {}, 194) + this.fragment.currentPosition + StringDecoder.decode(new byte[] {}, 171) + paramTab.b);
+    EventTracker.instance.onTabChanged();
+    String str = StringDecoder.decode(new byte[] {}, 210);
+    String str1 = StringDecoder.decode(new byte[] {}, 212);
+    String str2 = String.valueOf(paramTab.b);
+    ReportDispatcher.reportEvent(str, CoroutineUtils.mapOf(new Pair<>(str1, str2)));
+    this.fragment.setTabSelected(paramTab, true);
+  }
+  
+  @Override
+  public void c(TabLayout.Tab paramTab) {
+    FenriZaFragment fenriZaFragment = this.fragment;
+    int companion = FenriZaFragment.Companion;
+    fenriZaFragment.setTabSelected(paramTab, false);
+  }
+}

@@ -1,0 +1,58 @@
+package app.magic.home.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.base.core.framework.app.component.AppComponent;
+import app.base.core.framework.app.holder.AppComponentHolder;
+import app.image.loader.ImageLoader;
+import app.image.loader.ImageRequest;
+import app.image.loader.options.BaseImageOptions;
+import app.image.loader.options.ImageOptions;
+import app.image.loader.transform.ImageTransform;
+import app.image.loader.transform.bitmap.shape.CenterCropTransform;
+import app.image.loader.transform.bitmap.shape.RoundCornerTransform;
+import app.list.adapter.base.quick.QuickAdapter;
+import app.fenriza.result.ImageItem;
+import app.res.text.codec.impl.StringDecoder;
+
+import common.ui.DisplayUtils;
+
+import java.util.List;
+
+import kt.jvm.internal.Intrinsics;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public final class MagicResultAdapter extends QuickAdapter {
+    public MagicResultAdapter(List<ImageItem> list) {
+        super(R.layout.magic_item_result, list);
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 131));
+        addClickViewIds(R.id.itemImg);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object obj) {
+        ImageItem item = (ImageItem) obj;
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 97));
+        AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.itemImg);
+        imageView.setBackgroundResource(item.isLoaded ? R.drawable.magic_camera_result_iv_sel_bg : R.drawable.magic_camera_result_iv_nor_bg);
+        ImageRequest<Drawable> request = ImageLoader.with(imageView).load(item.bitmap);
+        BaseImageOptions<ImageOptions> options = new ImageOptions();
+        ImageTransform[] transforms = new ImageTransform[2];
+        transforms[0] = new CenterCropTransform();
+        AppComponent appComponent = AppComponentHolder.baseAppComponent;
+        if (appComponent != null) {
+            transforms[1] = new RoundCornerTransform(DisplayUtils.dp2px(appComponent.context(), 12));
+            request.apply(options.transform(transforms)).into(imageView);
+            holder.setText(R.id.itemTv, item.name);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.marquee;
+
+/**
+ * Text supplier for marquee rendering.
+ */
+public interface TextSource {
+    CharSequence getText();
+}

@@ -1,0 +1,42 @@
+package app.mirorio.listener;
+
+import android.animation.Animator;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.anim.AnimationCallback;
+import mirorio.binding.MirorioBaseBinding;
+
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
+
+import o.r.c.j_2;
+
+public final class AnimationEndListener
+        implements AnimationCallback {
+    public final MirorioFragment fragment;
+
+    public AnimationEndListener(MirorioFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        ImageView iv = ((MirorioBaseBinding)
+                fragment.getBinding()).content.awardImage;
+        j_2.d(iv, g.g.d.a.a.a.a(new byte[]{}, 54));
+        iv.setVisibility(View.INVISIBLE);
+        MirorioFragment fragment = this.fragment;
+        if (fragment.isChecked) {
+            ((MirorioBaseBinding) fragment.getBinding()).content.closeButton.performClick();
+        }
+    }
+
+    @Override
+    public void update(float value) {
+
+    }
+}

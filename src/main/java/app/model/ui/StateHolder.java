@@ -1,0 +1,10 @@
+package app.model.ui;
+
+/**
+ * State类型的Holder
+ */
+public final class StateHolder extends ValueHolder {
+    public StateHolder(Object vs, StateOwner lifecycleOwner) {
+        super(vs, null);
+    }
+}

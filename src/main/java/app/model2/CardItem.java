@@ -1,0 +1,71 @@
+package app.model2;
+
+import o.r.c.Intrinsics;
+
+public final class CardItem {
+
+    public final int itemType;
+    public final String title;
+    public final String subtitle;
+    public String iconUrl;
+    public String linkUrl;
+    public String label;
+    public CharSequence summary;
+    public CharSequence description;
+    public String tag;
+
+    public CardItem(int itemType, String title, String subtitle, String iconUrl, String linkUrl, String label, CharSequence summary, CharSequence description, String tag) {
+        Intrinsics.e(title, g.g.d.a.a.a.a(new byte[]{}, 111));
+        Intrinsics.e(subtitle, j.v.m_2.x(new byte[]{}, 158));
+        Intrinsics.e(iconUrl, j.v.m_2.x(new byte[]{}, 244));
+        Intrinsics.e(linkUrl, g.g.d.a.a.a.a(new byte[]{}, 120));
+        Intrinsics.e(label, g.g.d.a.a.a.a(new byte[]{}, 63));
+        Intrinsics.e(summary, g.g.d.a.a.a.a(new byte[]{}, 253));
+        Intrinsics.e(description, g.g.d.a.a.a.a(new byte[]{}, 78));
+        Intrinsics.e(tag, j.v.m_2.x(new byte[]{}, 219));
+        this.itemType = itemType;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.iconUrl = iconUrl;
+        this.linkUrl = linkUrl;
+        this.label = label;
+        this.summary = summary;
+        this.description = description;
+        this.tag = tag;
+    }
+
+    // Bit 0x100 of flags replaces tag with an empty string.
+    public CardItem(int itemType, String title, String subtitle, String iconUrl, String linkUrl, String label, CharSequence summary, CharSequence description, String tag, int flags) {
+        if ((flags & 256) != 0) {
+            tag = "";
+        }
+
+        this(itemType, title, subtitle, iconUrl, linkUrl, label, summary, description, tag);
+    }
+
+    public final void setDescription(CharSequence value) {
+        Intrinsics.e(value, j.v.m_2.x(new byte[]{}, 24));
+        description = value;
+    }
+
+    public final int getType() {
+        return this.itemType;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((((((((((((this.itemType * 31) + (title != null ? title.hashCode() : 0)) * 31) + (subtitle != null ? subtitle.hashCode() : 0)) * 31) + (iconUrl != null ? iconUrl.hashCode() : 0)) * 31) + (linkUrl != null ? linkUrl.hashCode() : 0)) * 31) + (label != null ? label.hashCode() : 0)) * 31) + (summary != null ? summary.hashCode() : 0)) * 31) + (description != null ? description.hashCode() : 0)) * 31) + (tag != null ? tag.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+
+        return this == o || (o instanceof CardItem && (itemType == ((CardItem) o).itemType && Intrinsics.a(title, ((CardItem) o).title) && Intrinsics.a(subtitle, ((CardItem) o).subtitle) && Intrinsics.a(iconUrl, ((CardItem) o).iconUrl) && Intrinsics.a(linkUrl, ((CardItem) o).linkUrl) && Intrinsics.a(label, ((CardItem) o).label) && Intrinsics.a(summary, ((CardItem) o).summary) && Intrinsics.a(description, ((CardItem) o).description) && Intrinsics.a(tag, ((CardItem) o).tag)));
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = (new StringBuilder()).append(j.v.m_2.x(new byte[]{}, 121)).append(itemType).append(j.v.m_2.x(new byte[]{}, 12)).append(title).append(j.v.m_2.x(new byte[]{}, 243)).append(subtitle).append(g.g.d.a.a.a.a(new byte[]{}, 11)).append(iconUrl).append(j.v.m_2.x(new byte[]{}, 163)).append(linkUrl).append(g.g.d.a.a.a.a(new byte[]{}, 235)).append(label).append(j.v.m_2.x(new byte[]{}, 115)).append(summary).append(j.v.m_2.x(new byte[]{}, 159)).append(description).append(g.g.d.a.a.a.a(new byte[]{}, 225)).append(tag);
+        return g.g.e.a.a.V(new byte[]{-30}, 203, builder);
+    }
+}

@@ -1,0 +1,58 @@
+package app.model2;
+
+import java.util.List;
+
+public final class ConditionGroup {
+    public final String title;
+    public final String subtitle;
+    public final List<SuspendCondition> conditions;
+
+    public ConditionGroup(String title, String subtitle, List<SuspendCondition> conditions) {
+        o.r.c.j_2.e(title, j.v.m_2.x(new byte[]{}, 205));
+        o.r.c.j_2.e(subtitle, g.g.d.a.a.a.a(new byte[]{}, 41));
+        this.title = title;
+        this.subtitle = subtitle;
+        this.conditions = conditions;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ConditionGroup) {
+                ConditionGroup other = (ConditionGroup) obj;
+                if (!o.r.c.j_2.a(this.title, other.title) || !o.r.c.j_2.a(this.subtitle, other.subtitle) || !o.r.c.j_2.a(this.conditions, other.conditions)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String title = this.title;
+        int conditionsHash = 0;
+        int hash = (title != null ? title.hashCode() : 0) * 31;
+        String subtitle = this.subtitle;
+        int hashWithSubtitle = (hash + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        List<SuspendCondition> conditions = this.conditions;
+        if (conditions != null) {
+            conditionsHash = conditions.hashCode();
+        }
+        return hashWithSubtitle + conditionsHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(g.g.d.a.a.a.a(new byte[]{}, 32));
+        sb.append(this.title);
+        sb.append(j.v.m_2.x(new byte[]{}, 7));
+        sb.append(this.subtitle);
+        sb.append(g.g.d.a.a.a.a(new byte[]{}, 1));
+        sb.append(this.conditions);
+        return g.g.e.a.a.X(new byte[]{}, 188, sb);
+    }
+}

@@ -1,0 +1,68 @@
+package app.model2;
+
+public final class Route2 {
+    public final String name;
+    public final String code;
+    public final CardItem first;
+    public final CardItem second;
+    public final CardItem third;
+
+    public Route2(String name, String code, CardItem first, CardItem second, CardItem third) {
+        o.r.c.j_2.e(name, g.g.d.a.a.a.a(new byte[]{}, 225));
+        o.r.c.j_2.e(code, j.v.m_2.x(new byte[]{}, 151));
+        this.name = name;
+        this.code = code;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Route2) {
+                Route2 other = (Route2) obj;
+                if (!o.r.c.j_2.a(this.name, other.name) || !o.r.c.j_2.a(this.code, other.code) || !o.r.c.j_2.a(this.first, other.first) || !o.r.c.j_2.a(this.second, other.second) || !o.r.c.j_2.a(this.third, other.third)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String name = this.name;
+        int thirdHash = 0;
+        int hash = (name != null ? name.hashCode() : 0) * 31;
+        String code = this.code;
+        int hashWithCode = (hash + (code != null ? code.hashCode() : 0)) * 31;
+        CardItem first = this.first;
+        int hashWithFirst = (hashWithCode + (first != null ? first.hashCode() : 0)) * 31;
+        CardItem second = this.second;
+        int hashWithSecond = (hashWithFirst + (second != null ? second.hashCode() : 0)) * 31;
+        CardItem third = this.third;
+        if (third != null) {
+            thirdHash = third.hashCode();
+        }
+        return hashWithSecond + thirdHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(j.v.m_2.x(new byte[]{}, 26));
+        sb.append(this.name);
+        sb.append(j.v.m_2.x(new byte[]{}, 210));
+        sb.append(this.code);
+        sb.append(j.v.m_2.x(new byte[]{}, 218));
+        sb.append(this.first);
+        sb.append(j.v.m_2.x(new byte[]{}, 129));
+        sb.append(this.second);
+        sb.append(g.g.d.a.a.a.a(new byte[]{}, 6));
+        sb.append(this.third);
+        return g.g.e.a.a.V(new byte[]{77}, 100, sb);
+    }
+}

@@ -1,0 +1,70 @@
+package app.nav.page;
+
+import app.data.attribute.AdEventType;
+import app.functional.SingleConsumer;
+import app.core.ReportDispatcher;
+import app.config.model.PageTable;
+import codec.strings.StringCipher;
+
+import o.r.c.Intrinsics;
+import o.w.Charsets;
+
+public final class PageCallback<T> implements SingleConsumer {
+	
+	@Override
+	public void accept(Object t) {
+		AdEventType eventType = (AdEventType) t;
+		Intrinsics.e(eventType, StringCipher.decrypt(new byte[]{}, 236));
+		int ordinal = eventType.ordinal();
+		int index = 19;
+		String str;
+		// only three event types are reported; each name is XOR-chained
+		if (ordinal != 3) {
+			if (ordinal != 4) {
+				if (ordinal != 6) {
+					return;
+				}
+				byte[] bytes = {};
+				int prev;
+				for (; index >= 1; index = prev) {
+					byte current = bytes[index];
+					prev = index - 1;
+					bytes[index] = (byte) (current ^ bytes[prev]);
+				}
+				bytes[0] ^= (byte) 20;
+				str = new String(bytes, Charsets.a);
+			} else {
+				byte[] bytes = {};
+				int prev;
+				for (; index >= 1; index = prev) {
+					byte current = bytes[index];
+					prev = index - 1;
+					bytes[index] = (byte) (current ^ bytes[prev]);
+				}
+				bytes[0] = (byte) ((byte) 103 ^ bytes[0]);
+				str = new String(bytes, Charsets.a);
+			}
+		} else {
+			byte[] bytes = {};
+			int prev;
+			for (int pos = 18; pos >= 1; pos = prev) {
+				byte current = bytes[pos];
+				prev = pos - 1;
+				bytes[pos] = (byte) (current ^ bytes[prev]);
+			}
+			bytes[0] = (byte) ((byte) 94 ^ bytes[0]);
+			str = new String(bytes, Charsets.a);
+		}
+		ReportDispatcher.dispatch(str, this.table.toMap());
+	}
+
+	
+	public final PageTable table;
+
+	
+	public PageCallback(PageTable pageTable) {
+		this.table = pageTable;
+	}
+
+
+}

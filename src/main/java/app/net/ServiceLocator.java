@@ -1,0 +1,70 @@
+package app.net;
+
+import app.comment.CoroutineUtils;
+
+import app.net.config.ApiConfig;
+import app.net.session.ApiSession;
+import app.net.store.Store;
+
+import o.Lazy;
+import o.LazyThreadSafetyMode;
+import o.r.b.Function0;
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+import runtime.strings.StringDecoder;
+import runtime.text.TextDecoder;
+
+public final class ServiceLocator {
+   public Store store;
+   public ApiConfig apiConfig;
+   public ApiSession session;
+   public static final ServiceLocator.Companion Companion = new ServiceLocator.Companion((DefaultConstructorMarker)null);
+   public static final Lazy lazyInstance$delegate;
+
+   public final void ensureSession() {
+      if (this.session == null) {
+         this.apiConfig = new ApiConfig(TextDecoder.decode(new byte[]{}, 251), TextDecoder.decode(new byte[]{}, 211));
+         Object sessionKey = ApiSession.key;
+         ApiConfig config = this.apiConfig;
+         if (config == null) {
+            Intrinsics.k(StringDecoder.decode(new byte[]{}, 156));
+            throw null;
+         }
+
+         this.session = new ApiSession(config, TextDecoder.decode(new byte[]{}, 86));
+      }
+
+   }
+
+   static {
+      lazyInstance$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0)ServiceLocator.InstanceFactory.INSTANCE);
+      StringDecoder.decode(new byte[]{}, 195);
+      StringDecoder.decode(new byte[]{}, 195);
+   }
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+
+      public final ServiceLocator getInstance() {
+         Lazy delegate = ServiceLocator.lazyInstance$delegate;
+         ServiceLocator.Companion companion = ServiceLocator.Companion;
+         return (ServiceLocator)delegate.getValue();
+      }
+   }
+
+   public static final class InstanceFactory extends Lambda implements Function0<ServiceLocator> {
+      public static final ServiceLocator.InstanceFactory INSTANCE = new ServiceLocator.InstanceFactory();
+
+      public InstanceFactory() {
+         super(0);
+      }
+
+      @Override
+      public ServiceLocator invoke() {
+         return new ServiceLocator();
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package app.news.scenes;
+
+import app.comment.CoroutineUtils;
+
+import app.strings.StringCipher;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function1;
+import o.r.c.j_2;
+
+/**
+ * 等待 700 毫秒后返回 true。
+ */
+public final class RechargeDelayTwo extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation completion = (Continuation) obj;
+        j_2.e(completion,
+                StringCipher.decode(new byte[]{},
+                202));
+        return new RechargeDelayTwo(completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend( Object $result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            this.label = 1;
+            if (CoroutineUtils.delay(700L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (label != 1) {
+            throw new IllegalStateException(StringCipher.decode(new byte[]{}, 10));
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+        }
+        return Boolean.TRUE;
+    }
+
+    public RechargeDelayTwo( Continuation completion) {
+        super(1, completion);
+    }
+}

@@ -1,0 +1,39 @@
+package app.news.scenes.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.a.c.b.a.model.TaggedValue;
+import g.m.a.d;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public final class DescriptionAdapter extends d {
+
+    public final class DescriptionViewHolder extends RecyclerView.ViewHolder {
+        public final TextView descriptionView;
+
+        public DescriptionViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.func_name_tv);
+            this.descriptionView = (TextView) findViewById;
+        }
+    }
+
+    @Override // g.m.a.d
+    public RecyclerView.ViewHolder e(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.news_item_scenes_desc, viewGroup, false);
+        return new DescriptionViewHolder(inflate);
+    }
+
+    @Override // g.m.a.d
+    public void c(RecyclerView.ViewHolder holder, Object obj) {
+        DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) holder;
+        TaggedValue taggedValue = (TaggedValue) obj;
+        descriptionViewHolder.descriptionView.setText(taggedValue.value);
+    }
+}

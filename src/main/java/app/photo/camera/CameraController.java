@@ -1,0 +1,29 @@
+package app.photo.camera;
+
+public interface CameraController {
+  int getWidth();
+  
+  void setFrameListener(FrameListener listener);
+  
+  void bindCamera();
+  
+  boolean shouldProcessFrame();
+  
+  void showSplash();
+  
+  void releaseSurface();
+  
+  void setUseFrontCamera(boolean useFrontCamera);
+  
+  int getOrientation();
+  
+  int getHeight();
+  
+  void switchCamera();
+  
+  boolean isUseFrontCamera();
+  
+  int getState();
+  
+  void setTextureConsumer(TextureConsumer consumer);
+}

@@ -1,0 +1,3 @@
+package app.photo.camera;
+
+public interface CameraListener {}

@@ -1,0 +1,7 @@
+package app.photo.camera;
+
+import android.graphics.SurfaceTexture;
+
+public interface FrameListener {
+  void onFrameAvailable(SurfaceTexture surfaceTexture);
+}

@@ -1,0 +1,7 @@
+package app.photo.camera;
+
+import android.graphics.SurfaceTexture;
+
+public interface TextureConsumer {
+  void onSurfaceTextureReady(SurfaceTexture surfaceTexture);
+}

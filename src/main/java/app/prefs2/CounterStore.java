@@ -1,0 +1,80 @@
+package app.prefs2;
+
+import com.tencent.mmkv.MMKV;
+
+import app.comment.CoroutineUtils;
+import com.support.text.codec.impl.StringDecoder;
+
+import o.Lazy;
+
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+
+import o.w.Charsets;
+
+/**
+ * Stores an int counter in {@link MMKV}.
+ */
+public final class CounterStore {
+    public static final StoreCompanion Companion = new StoreCompanion(null);
+    public static final Lazy instance = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
+
+    public static final class StoreCompanion {
+        public StoreCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        /**
+         * Returns the singleton instance of [CounterStore].
+         */
+        public final CounterStore getInstance() {
+            return (CounterStore) instance.getValue();
+        }
+    }
+
+    public CounterStore(DefaultConstructorMarker defaultConstructorMarker) {
+        MMKV mmkv = MMKV.f();
+        Intrinsics.d(mmkv, StringDecoder.decode(new byte[]{}, 155));
+        this.mmkv = mmkv;
+    }
+
+    public CounterStore() {
+        MMKV mmkv = MMKV.f();
+        Intrinsics.d(mmkv, StringDecoder.decode(new byte[]{}, 155));
+        this.mmkv = mmkv;
+    }
+    public final MMKV mmkv;
+
+    public final int getCount() {
+        MMKV mmkv = this.mmkv;
+        byte[] bytes = {};
+        // undo the chained XOR to recover the storage key
+        int length = 8;
+        while (true) {
+            int i = length - 1;
+            bytes[length] = (byte) (bytes[length] ^ bytes[i]);
+            if (i < 1) {
+                break;
+            }
+            length = i;
+        }
+        bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
+        return mmkv.c(new String(bytes, Charsets.a), 0);
+    }
+
+    public final void setCount(int i) {
+        MMKV mmkv = this.mmkv;
+        byte[] bytes = {};
+        // undo the chained XOR to recover the storage key
+        int length = 8;
+        while (true) {
+            int i2 = length - 1;
+            bytes[length] = (byte) (bytes[length] ^ bytes[i2]);
+            if (i2 < 1) {
+                break;
+            }
+            length = i2;
+        }
+        bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
+        mmkv.g(new String(bytes, Charsets.a), i);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ralsano.popup;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.startup.StartupGate;
+import com.framework.core.ui.base.page.BaseActivity;
+import com.util.ui.UiUtils;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+/**
+ * 确认关闭智能充电，并结束当前页面
+ */
+public final class CloseRalsaNoListener implements DialogInterface.OnClickListener {
+	@Override
+	public final void onClick(DialogInterface d, int i) {
+		StartupGate.instance.setEnabled(false);
+		UiUtils.showToast(this.fragment, R.string.tip_smart_charge_closed);
+		FragmentActivity activity = fragment.getActivity();
+		BaseActivity act = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
+		if (act != null) {
+			act.finish();
+			act.overridePendingTransition(0, 0);
+		}
+	}
+	
+	public CloseRalsaNoListener(ChargeFragment frag) {
+		this.fragment = frag;
+	}
+	
+	public final ChargeFragment fragment;
+}

@@ -1,0 +1,37 @@
+package app.remote;
+
+import base.network.http.LifecycleTracker;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import support.strings.StringDecoder;
+
+public final class RetrofitFactory extends Lambda implements Function0<Retrofit> {
+    public static final RetrofitFactory INSTANCE = new RetrofitFactory();
+
+    public RetrofitFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Retrofit invoke() {
+        OkHttpClient createRetrofitClient = LifecycleTracker.create(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(StringDecoder.decode(new byte[]{}, 30));
+        builder.client(createRetrofitClient);
+
+        l.a.a.a.f adapterFactory = l.a.a.a.f.b(m.a.a.i.a.c_3);
+
+        builder.addCallAdapterFactory(adapterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+
+        builder.addConverterFactory(converterFactory);
+        return builder.build();
+    }
+}

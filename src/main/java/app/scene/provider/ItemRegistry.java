@@ -1,0 +1,73 @@
+package app.scene.provider;
+
+import app.comment.CoroutineUtils;
+
+import app.news.scenes.CatonScene;
+import app.news.scenes.NetworkSpeedNewsTile;
+import app.news.scenes.PhoneSpeedScene;
+import app.news.scenes.PowerReminderScene;
+import app.news.scenes.PowerReminderScene2;
+import app.news.scenes.RamScene;
+import app.news.scenes.RechargeNewsTile;
+import app.news.scenes.RechargeScene;
+
+import j.v.StringDecoder;
+
+import java.util.Map;
+
+import o.Lazy;
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+import o.w.Charsets;
+
+public final class ItemRegistry {
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy instance;
+    public final Lazy entries = CoroutineUtils.lazy(MapFactory.INSTANCE);
+
+    static {
+        // Decodes a string whose result is not used
+        byte[] bs = {};
+        for (int i = bs.length - 1; i >= 1; i--) {
+            bs[i] ^= bs[i - 1];
+        }
+        bs[0] = (byte) ((byte) 23 ^ bs[0]);
+        new String(bs, Charsets.a);
+        instance = CoroutineUtils.lazy(RegistryFactory.INSTANCE);
+    }
+
+    public ItemRegistry() {
+        register(new PowerReminderScene());
+        register(new CatonScene());
+        register(new PhoneSpeedScene());
+        register(new PowerReminderScene2());
+        register(new RamScene());
+        register(new RechargeScene());
+        register(new RechargeNewsTile());
+        register(new NetworkSpeedNewsTile());
+    }
+
+    public /* synthetic */ ItemRegistry(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public final Map<Integer, BaseItem> getEntries() {
+        return (Map<Integer, BaseItem>) this.entries.getValue();
+    }
+
+    public final void register(BaseItem baseItem) {
+        Intrinsics.e(baseItem, StringDecoder.decode(new byte[]{}, 83));
+        int state = baseItem.getCachedItem().state;
+        Intrinsics.e(baseItem, StringDecoder.decode(new byte[]{}, 205));
+        getEntries().put(Integer.valueOf(state), baseItem);
+    }
+
+    public static final class Companion {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final ItemRegistry getInstance() {
+            return (ItemRegistry) ItemRegistry.instance.getValue();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.scenes;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.guard.strings.codec.impl.StringDecoder;
+import app.info.FragmentTransactions;
+
+import com.vellafen.openlib.ui.scenes.ScenesFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AttachFragmentCallback extends Lambda implements Function2<Fragment, Boolean, Unit> {
+    public final ScenesStartFlow flow;
+    public final Continuation continuation;
+
+    public AttachFragmentCallback(ScenesStartFlow scenesStartFlow, Continuation continuation) {
+        super(2);
+        this.flow = scenesStartFlow;
+        this.continuation = continuation;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Fragment fragment, Boolean bool) {
+        Fragment fragment2 = fragment;
+        boolean booleanValue = bool.booleanValue();
+        Intrinsics.checkNotNullParameter(fragment2, j.v.m_2.x(new byte[]{}, 176));
+        ScenesFragment.getViewModel(this.flow.fragment).getTracker().log(Intrinsics.stringPlus(j.v.m_2.x(new byte[]{}, 11), Boolean.valueOf(booleanValue)));
+        this.continuation.resumeWith(Boolean.valueOf(booleanValue));
+        FragmentTransactions fragmentTransactions = FragmentTransactions.INSTANCE;
+        FragmentManager childFragmentManager = this.flow.fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 162));
+        fragmentTransactions.removeFragment(childFragmentManager, fragment2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.scenes;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentVisibilityHandler extends Lambda implements Function2<Fragment, Boolean, Unit> {
+    public final Function2 action;
+
+    public FragmentVisibilityHandler(Function2 function2) {
+        super(2);
+        this.action = function2;
+    }
+
+    @Override
+    public Unit invoke(Fragment fragment, Boolean visible) {
+        boolean booleanValue = visible.booleanValue();
+        Intrinsics.e(fragment, j.v.m_2.x(new byte[]{}, 127));
+        this.action.invoke(fragment, Boolean.valueOf(booleanValue));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.scenes;
+
+import app.guard.strings.codec.impl.StringDecoder;
+
+import com.vellafen.openlib.ui.scenes.ScenesFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScenesResultCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final ScenesCheckFlow flow;
+    public final Continuation continuation;
+
+    public ScenesResultCallback(ScenesCheckFlow scenesCheckFlow, Continuation continuation) {
+        super(1);
+        this.flow = scenesCheckFlow;
+        this.continuation = continuation;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Boolean bool) {
+        boolean booleanValue = bool.booleanValue();
+        ScenesFragment.getViewModel(this.flow.fragment).getTracker().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 228), Boolean.valueOf(booleanValue)));
+        this.continuation.resumeWith(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

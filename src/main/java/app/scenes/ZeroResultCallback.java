@@ -1,0 +1,19 @@
+package app.scenes;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ZeroResultCallback<T> implements m.a.a.e.d {
+    public final Function1 callback;
+
+    public ZeroResultCallback(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public void c(Object obj) {
+        Integer num = (Integer) obj;
+        if (num != null && num.intValue() == 0) {
+            this.callback.invoke(Boolean.TRUE);
+        }
+    }
+}

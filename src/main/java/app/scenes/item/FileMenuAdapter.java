@@ -1,0 +1,91 @@
+package app.scenes.item;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.launch2.ViewClickHelper;
+import app.model2.PayloadInfo;
+import app.ui.binding2.ScenesItemFileMenuBinding;
+import app.ui.base.OnItemClickListener;
+import app.ui.mvvm.BaseBindingAdapter;
+
+import j.v.m_2;
+
+import o.Unit;
+import o.r.b.Function1;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+/**
+ * 选择文件菜单 Adapter
+ */
+public final class FileMenuAdapter extends BaseBindingAdapter<PayloadInfo> {
+
+    public final class FileMenuViewHolder extends BaseBindingAdapter.BindingViewHolder {
+
+        @Override
+        public void bind(Object obj) {
+            PayloadInfo payloadInfo = (PayloadInfo) obj;
+            Intrinsics.e(payloadInfo, g.g.d.a.a.a.a(new byte[]{}, 170));
+            TextView textView = ((ScenesItemFileMenuBinding) this.binding).pathText;
+            Intrinsics.d(textView, g.g.d.a.a.a.a(new byte[]{}, 165));
+            textView.setText(payloadInfo.path);
+            TextView textView2 = ((ScenesItemFileMenuBinding) this.binding).hostText;
+            Intrinsics.d(textView2, m_2.x(new byte[]{}, 69));
+            textView2.setText(payloadInfo.host);
+            ImageView imageView = ((ScenesItemFileMenuBinding) this.binding).kindImage;
+            Intrinsics.d(imageView, g.g.d.a.a.a.a(new byte[]{}, 208));
+
+            int kind = payloadInfo.kind;
+            Intrinsics.f(imageView, "");
+            imageView.setImageResource(kind);
+
+        }
+
+        public FileMenuViewHolder(View view2) {
+            super(view2);
+            Intrinsics.e(view2, g.g.d.a.a.a.a(new byte[]{}, 209));
+
+
+            final class MenuItemClickListener extends Lambda implements Function1<View, Unit> {
+                MenuItemClickListener() {
+                    super(1);
+                }
+                @Override
+                public Object invoke(Object obj) {
+                    View view = (View) obj;
+                    Intrinsics.e(view, g.g.d.a.a.a.a(new byte[]{}, 26));
+                    FileMenuViewHolder holder =  FileMenuViewHolder.this;
+                    OnItemClickListener onItemClickListener = FileMenuAdapter.this.itemClickListener;
+                    if (onItemClickListener != null) {
+                        int position = holder.getLayoutPosition();
+                        Object item = FileMenuAdapter.this.a().n().get(position);
+                        if (item == null) {
+                            throw new NullPointerException(g.g.d.a.a.a.a(new byte[]{}, 115));
+                        }
+                        onItemClickListener.onItemClick(view, position, (PayloadInfo) item);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            ViewClickHelper.setThrottledClickAction(view2, new MenuItemClickListener());
+
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, m_2.x(new byte[]{}, 157));
+        Intrinsics.e(viewGroup, m_2.x(new byte[]{}, 193));
+        View in = layoutInflater.inflate(net.bandroidpp.roactsoptic.ri.R.layout.scenes_item_file_menu, viewGroup, false);
+        Intrinsics.d(in, m_2.x(new byte[]{}, 117));
+        return new FileMenuViewHolder(in);
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package app.scenes.model;
+
+import app.comment.CoroutineUtils;
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$2", f = "UninstallCleanScenes.kt", l = {65}, m = "invokeSuspend")
+public final class UninstallCleanDelayTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public UninstallCleanDelayTask(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Boolean> continuation) {
+        Continuation<? super Boolean> completion = continuation;
+        Intrinsics.e(completion, StringDecoder.decode(new byte[]{}, 175));
+        return new UninstallCleanDelayTask(completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineUtils.delay(700L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (currentLabel == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 93));
+        }
+        return Boolean.TRUE;
+    }
+}

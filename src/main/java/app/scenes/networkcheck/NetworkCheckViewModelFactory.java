@@ -1,0 +1,24 @@
+package app.scenes.networkcheck;
+
+import app.security.SecurityComponentHolder;
+
+import j.q.ViewModel;
+import j.q.ViewModelProvider;
+import j.v.TextDecoder;
+
+import o.r.c.Intrinsics;
+
+public final class NetworkCheckViewModelFactory implements ViewModelProvider.Factory {
+    public NetworkCheckViewModelFactory() {
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, TextDecoder.decode(new byte[]{}, 125));
+        if (!cls.isAssignableFrom(NetworkCheckViewModel.class)) {
+            throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 189));
+        }
+        SecurityComponentHolder holder = new SecurityComponentHolder();
+        return (T) new NetworkCheckViewModel(holder);
+    }
+}

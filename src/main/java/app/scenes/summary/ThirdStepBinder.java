@@ -1,0 +1,49 @@
+package app.scenes.summary;
+
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.codec.StringDecoder;
+import app.scenes.ItemInfo;
+import app.ui.binding.CurrentBannerBinding;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThirdStepBinder extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
+    public final OpenSceneFragment fragment;
+
+    public ThirdStepBinder(OpenSceneFragment openSceneFragment) {
+        super(1);
+        this.fragment = openSceneFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Continuation<? super Boolean> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 50));
+        OpenSceneFragment openSceneFragment = this.fragment;
+        ThirdStepResultCallback thirdStepResultCallback = new ThirdStepResultCallback(continuation);
+        ItemInfo itemInfo = openSceneFragment.getViewModel().getState().thirdItem;
+        TextView textView = ((CurrentBannerBinding) openSceneFragment.getBinding()).titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, j.v.m_2.x(new byte[]{}, 169));
+        textView.setText(itemInfo.name);
+        TextView textView2 = ((CurrentBannerBinding) openSceneFragment.getBinding()).descriptionText;
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 26));
+        textView2.setText(itemInfo.label);
+        LottieAnimationView lottieAnimationView = ((CurrentBannerBinding) openSceneFragment.getBinding()).lottieView;
+        lottieAnimationView.d();
+        int[] iArr = openSceneFragment.getViewModel().getState().trackData.spans;
+        if (iArr != null && iArr.length > 1) {
+            lottieAnimationView.g_4.r(iArr[0], iArr[1]);
+            lottieAnimationView.g_4.c_3.b.add(new ThirdStepEndListener(lottieAnimationView, openSceneFragment, thirdStepResultCallback));
+            lottieAnimationView.h();
+        } else {
+            thirdStepResultCallback.invoke(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

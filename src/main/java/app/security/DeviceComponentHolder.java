@@ -1,0 +1,13 @@
+package app.security;
+
+import app.comment.CoroutineUtils;
+import app.support.protect.strings.decode.StringDecoder;
+
+public final class DeviceComponentHolder {
+
+    public final o.b componentLazy = CoroutineUtils.lazy(DeviceComponentFactory.instance);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 218);
+    }
+}

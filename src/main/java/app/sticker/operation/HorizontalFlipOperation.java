@@ -1,0 +1,4 @@
+package app.sticker.operation;
+
+public class HorizontalFlipOperation extends FlipOperation {
+}

@@ -1,0 +1,261 @@
+package app.storage.dao;
+
+import android.database.Cursor;
+
+import app.storage.entity.CacheEntry;
+
+import j.v.m_2;
+import j.x.o_2;
+import j.x.q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class EntityDaoImpl implements EntityDao {
+  public final o_2 database;
+
+  public EntityDaoImpl(o_2 database) {
+    this.database = database;
+  }
+
+  @Override
+  public List<CacheEntry> findByNames(List<String> cacheList) {
+    final StringBuilder sbSql = new StringBuilder();
+    sbSql.append(g.g.d.a.a.a.a(new byte[]{}, 47));
+    int limit = cacheList.size();
+    j.x.v.c.a(sbSql, limit);
+    int idx = 1;
+    q_2 query = q_2.c(g.g.e.a.a.X(new byte[]{}, 144, sbSql), limit + 0);
+    Iterator<String> iterator = cacheList.iterator();
+
+    while(iterator.hasNext()) {
+      String value = iterator.next();
+      if (value == null) {
+        query.Y(idx);
+      } else {
+        query.d(idx, value);
+      }
+
+      ++idx;
+    }
+
+    database.b();
+    Cursor cursor = j.x.v.b.query(database, query, false, null);
+
+    try {
+      int rowIdIndex = m_2.C(cursor, m_2.x(new byte[]{}, 184));
+      int titleIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 169));
+      int pathIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 0));
+      int sizeIndex = m_2.C(cursor, m_2.x(new byte[]{}, 241));
+      int countIndex = m_2.C(cursor, m_2.x(new byte[]{}, 177));
+      int labelIndex = m_2.C(cursor, m_2.x(new byte[]{}, 172));
+      int summaryIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 180));
+      int noteIndex = m_2.C(cursor, m_2.x(new byte[]{}, 25));
+      int priorityIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 57));
+      int tagIndex = m_2.C(cursor, m_2.x(new byte[]{}, 164));
+      ArrayList<CacheEntry> entries = new ArrayList<>(cursor.getCount());
+
+      while(true) {
+        Long rowId;
+        String title;
+        String path;
+        Integer size;
+        Integer count;
+        String label;
+        String summary;
+        String note;
+        Integer priority;
+        String tag;
+        if (!cursor.moveToNext()) {
+          return entries;
+        }
+
+        if (cursor.isNull(rowIdIndex)) {
+          rowId = null;
+        } else {
+          rowId = cursor.getLong(rowIdIndex);
+        }
+
+        if (cursor.isNull(titleIndex)) {
+          title = null;
+        } else {
+          title = cursor.getString(titleIndex);
+        }
+
+        if (cursor.isNull(pathIndex)) {
+          path = null;
+        } else {
+          path = cursor.getString(pathIndex);
+        }
+
+        if (cursor.isNull(sizeIndex)) {
+          size = null;
+        } else {
+          size = cursor.getInt(sizeIndex);
+        }
+
+        if (cursor.isNull(countIndex)) {
+          count = null;
+        } else {
+          count = cursor.getInt(countIndex);
+        }
+
+        if (cursor.isNull(labelIndex)) {
+          label = null;
+        } else {
+          label = cursor.getString(labelIndex);
+        }
+
+        if (cursor.isNull(summaryIndex)) {
+          summary = null;
+        } else {
+          summary = cursor.getString(summaryIndex);
+        }
+
+        if (cursor.isNull(noteIndex)) {
+          note = null;
+        } else {
+          note = cursor.getString(noteIndex);
+        }
+
+        if (cursor.isNull(priorityIndex)) {
+          priority = null;
+        } else {
+          priority = cursor.getInt(priorityIndex);
+        }
+
+        if (cursor.isNull(tagIndex)) {
+          tag = null;
+        } else {
+          tag = cursor.getString(tagIndex);
+        }
+
+        entries.add(new CacheEntry(rowId, title, path, size, count, label, summary, note, priority, tag));
+      }
+    } finally {
+      cursor.close();
+      query.e();
+    }
+  }
+
+  @Override
+  public List<CacheEntry> findByUrls(List<String> cacheList) {
+    final StringBuilder sbSql = new StringBuilder();
+    sbSql.append(m_2.x(new byte[]{}, 223));
+    int limit = cacheList.size();
+    j.x.v.c.a(sbSql, limit);
+    int idx = 1;
+    q_2 query = q_2.c(g.g.e.a.a.V(new byte[]{}, 218, sbSql), limit + 0);
+    Iterator<String> iterator = cacheList.iterator();
+
+    while(iterator.hasNext()) {
+      String value = iterator.next();
+      if (value == null) {
+        query.Y(idx);
+      } else {
+        query.d(idx, value);
+      }
+
+      ++idx;
+    }
+
+    database.b();
+    Cursor cursor = j.x.v.b.query(database, query, false, null);
+
+    try {
+      int rowIdIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 248));
+      int titleIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 81));
+      int pathIndex = m_2.C(cursor, m_2.x(new byte[]{}, 32));
+      int sizeIndex = m_2.C(cursor, m_2.x(new byte[]{}, 183));
+      int countIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 123));
+      int labelIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 164));
+      int summaryIndex = m_2.C(cursor, m_2.x(new byte[]{}, 242));
+      int noteIndex = m_2.C(cursor, m_2.x(new byte[]{}, 12));
+      int priorityIndex = m_2.C(cursor, m_2.x(new byte[]{}, 137));
+      int tagIndex = m_2.C(cursor, m_2.x(new byte[]{}, 90));
+      ArrayList<CacheEntry> entries = new ArrayList<>(cursor.getCount());
+
+      while(true) {
+        Long rowId;
+        String title;
+        String path;
+        Integer size;
+        Integer count;
+        String label;
+        String summary;
+        String note;
+        Integer priority;
+        String tag;
+        if (!cursor.moveToNext()) {
+          return entries;
+        }
+
+        if (cursor.isNull(rowIdIndex)) {
+          rowId = null;
+        } else {
+          rowId = cursor.getLong(rowIdIndex);
+        }
+
+        if (cursor.isNull(titleIndex)) {
+          title = null;
+        } else {
+          title = cursor.getString(titleIndex);
+        }
+
+        if (cursor.isNull(pathIndex)) {
+          path = null;
+        } else {
+          path = cursor.getString(pathIndex);
+        }
+
+        if (cursor.isNull(sizeIndex)) {
+          size = null;
+        } else {
+          size = cursor.getInt(sizeIndex);
+        }
+
+        if (cursor.isNull(countIndex)) {
+          count = null;
+        } else {
+          count = cursor.getInt(countIndex);
+        }
+
+        if (cursor.isNull(labelIndex)) {
+          label = null;
+        } else {
+          label = cursor.getString(labelIndex);
+        }
+
+        if (cursor.isNull(summaryIndex)) {
+          summary = null;
+        } else {
+          summary = cursor.getString(summaryIndex);
+        }
+
+        if (cursor.isNull(noteIndex)) {
+          note = null;
+        } else {
+          note = cursor.getString(noteIndex);
+        }
+
+        if (cursor.isNull(priorityIndex)) {
+          priority = null;
+        } else {
+          priority = cursor.getInt(priorityIndex);
+        }
+
+        if (cursor.isNull(tagIndex)) {
+          tag = null;
+        } else {
+          tag = cursor.getString(tagIndex);
+        }
+
+        entries.add(new CacheEntry(rowId, title, path, size, count, label, summary, note, priority, tag));
+      }
+    } finally {
+      cursor.close();
+      query.e();
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.storage.dao;
+
+public interface StorageMarker {
+}

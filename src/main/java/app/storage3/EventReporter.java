@@ -1,0 +1,33 @@
+package app.storage3;
+
+import android.content.Context;
+
+import app.core.ReportDispatcher;
+
+import j.v.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.base.component.AppComponent;
+import lib.base.holder.AppComponentHolder;
+
+public final class EventReporter {
+    public static final EventReporter INSTANCE = new EventReporter();
+
+    private final Context getContext() {
+        AppComponent appComponent = AppComponentHolder.appComponent;
+        if (appComponent != null) {
+            return appComponent.getContext();
+        }
+        Intrinsics.k("baseAppComponent");
+        throw null;
+    }
+
+    public final void reportMainEvent() {
+        ReportDispatcher.INSTANCE.report(m_2.x(new byte[0], 75));
+    }
+
+    public final void reportExtraEvent() {
+        ReportDispatcher.INSTANCE.report(g.g.d.a.a.a.a(new byte[0], 79));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class CurrentBannerBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView currentCloseIv;
+    public final TextView currentDescTv;
+    public final LottieAnimationView currentLottie;
+    public final TextView currentTitleTv;
+    public final ConstraintLayout rootContentView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public CurrentBannerBinding(Object obj, View view, int i, ImageView imageView, TextView textView, LottieAnimationView lottieAnimationView, TextView textView2, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.currentCloseIv = imageView;
+        this.currentDescTv = textView;
+        this.currentLottie = lottieAnimationView;
+        this.currentTitleTv = textView2;
+        this.rootContentView = constraintLayout;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class CurrentBannerBindingImpl extends CurrentBannerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.current_title_tv, 1);
+        sViewsWithIds.put(R.id.current_desc_tv, 2);
+        sViewsWithIds.put(R.id.current_lottie, 3);
+        sViewsWithIds.put(R.id.current_close_iv, 4);
+    }
+
+    public CurrentBannerBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // Receives the views already mapped from the layout.
+    private CurrentBannerBindingImpl(j.m.e bindingComponent, View root, Object[] objs) {
+        super(bindingComponent, root, 0, (ImageView) objs[4], (TextView) objs[2], (LottieAnimationView) objs[3], (TextView) objs[1], (ConstraintLayout) objs[0]);
+        this.mDirtyFlags = -1;
+        this.rootContentView.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.D();
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

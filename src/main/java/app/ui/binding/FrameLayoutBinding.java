@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class FrameLayoutBinding extends BaseFrameLayoutBinding {
+    public long pendingFlags;
+
+    public FrameLayoutBinding(j.m.e bindingComponent, View root) {
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.q(bindingComponent, root, 1, null, null)[0]);
+        this.pendingFlags = -1;
+        this.rootFrame.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        this.D();
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

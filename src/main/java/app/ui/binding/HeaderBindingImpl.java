@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class HeaderBindingImpl extends HeaderBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.header_toolbar, 1);
+    }
+
+    public HeaderBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views already mapped from the layout.
+    private HeaderBindingImpl(j.m.e bindingComponent, View root, Object[] objs) {
+        super(bindingComponent, root, 0, (LinearLayout) objs[0], (Toolbar) objs[1]);
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.D();
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding2;
+
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import j.m.DataBindingComponent;
+import net.bandroidpp.roactsoptic.ri.R;
+import o.r.c.Intrinsics;
+
+public class ItemJumpBinding extends ItemBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.item_jump_iv, 2);
+        VIEW_IDS.put(R.id.item_jump_arrow_iv, 3);
+        VIEW_IDS.put(R.id.item_business_name_tv, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ItemJumpBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] os = ViewDataBinding.q(bindingComponent, root, 5, null, VIEW_IDS);
+        super(bindingComponent, root, 0,
+                (TextView) os[1], (TextView) os[4], (ImageView) os[3], (ImageView) os[2], (ConstraintLayout) os[0]);
+        primaryText.setTag(null);
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        long dirtyFlag;
+
+        synchronized (this) {
+            dirtyFlag = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        if ((dirtyFlag & (1L | 2L)) != 0L) {
+            TextView textView = primaryText;
+            Intrinsics.e(textView, "view");
+            textView.setTextColor(Color.parseColor(""));
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

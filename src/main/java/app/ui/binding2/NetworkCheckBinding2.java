@@ -1,0 +1,100 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.binding.HeaderBinding;
+import j.m.DataBindingComponent;
+import j.q.LifecycleOwner;
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class NetworkCheckBinding2 extends ContentBindingBase {
+
+    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(6);
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        INCLUDES.a(0, new String[]{}, new int[]{}, new int[]{R.layout.open_include_header});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.wifi_name_tv, 2);
+        VIEW_IDS.put(R.id.network_check_lottie, 3);
+        VIEW_IDS.put(R.id.network_check_count_tv, 4);
+        VIEW_IDS.put(R.id.network_check_recycler, 5);
+    }
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public NetworkCheckBinding2(DataBindingComponent bindingComponent, View root) {
+        Object[] os = ViewDataBinding.q(bindingComponent, root, 6, INCLUDES, VIEW_IDS);
+        super(bindingComponent, root, 1, (HeaderBinding) os[1], (TextView) os[4], (LottieAnimationView) os[3], (RecyclerView) os[5], (TextView) os[2]);
+        if (headerBinding != null) {
+            headerBinding.l = this;
+        }
+        rootLayout = (ConstraintLayout) os[0];
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        headerBinding.i();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        if (headerBinding.l())
+            return true;
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        headerBinding.n();
+        D();
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeHeaderBinding((HeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    // Field id 0 marks a change of the whole included header.
+    private boolean onChangeHeaderBinding(HeaderBinding headerBinding, int dirtyFlag) {
+        if (dirtyFlag == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void G(LifecycleOwner lifecycleOwner) {
+        super.G(lifecycleOwner);
+        headerBinding.G(lifecycleOwner);
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.molule_change_background.sticker.StickerView;
+import com.tz.gg.pipe.view.AutoInsetView;
+
+public class EditImageBindingImpl extends EditImageBinding {
+    public static final ViewDataBinding.f includedLayouts = new ViewDataBinding.f(13);
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        includedLayouts.a(1, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part1});
+        includedLayouts.a(2, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part2});
+        includedLayouts.a(3, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part3});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.autoInsetView, 7);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.btn_back, 8);
+        viewsWithIds.put(com.qq.e.R.id.title, 9);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.ll_stick, 10);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_sticker, 11);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_bg, 12);
+    }
+
+    public EditImageBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 13, includedLayouts, viewsWithIds));
+    }
+
+    private EditImageBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (CollectSceneDataTask) bindings[4], (DialogBaseBinding) bindings[5], (ShareBaseBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
+        CollectSceneDataTask collectSceneDataTask = this.includePart1;
+        if (collectSceneDataTask != null) {
+            collectSceneDataTask.l = this;
+        }
+        DialogBaseBinding dialogBaseBinding = this.includePart2;
+        if (dialogBaseBinding != null) {
+            dialogBaseBinding.l = this;
+        }
+        ShareBaseBinding shareBaseBinding = this.includePart3;
+        if (shareBaseBinding != null) {
+            shareBaseBinding.l = this;
+        }
+        this.panelOne.setTag((Object) null);
+        this.panelTwo.setTag((Object) null);
+        this.panelThree.setTag((Object) null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.includePart1.i();
+        this.includePart2.i();
+        this.includePart3.i();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includePart1.l()) {
+            return true;
+        }
+        if (this.includePart2.l()) {
+            return true;
+        }
+        if (this.includePart3.l()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void G(j.q.n_2 lifecycleOwner) {
+        super.G(lifecycleOwner);
+        this.includePart1.G(lifecycleOwner);
+        this.includePart2.G(lifecycleOwner);
+        this.includePart3.G(lifecycleOwner);
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeIncludePart3((ShareBaseBinding) object, fieldId);
+        }
+        if (localFieldId == 1) {
+            return onChangeIncludePart2((DialogBaseBinding) object, fieldId);
+        }
+        if (localFieldId != 2) {
+            return false;
+        }
+        return onChangeIncludePart1((CollectSceneDataTask) object, fieldId);
+    }
+
+    private boolean onChangeIncludePart3(ShareBaseBinding object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncludePart2(DialogBaseBinding object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncludePart1(CollectSceneDataTask object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        this.includePart1.n();
+        this.includePart2.n();
+        this.includePart3.n();
+        D();
+    }
+}

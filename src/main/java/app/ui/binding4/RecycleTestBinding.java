@@ -1,0 +1,67 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class RecycleTestBinding extends RecycleBaseBinding {
+    public static final SparseIntArray viewIdIndex;
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdIndex = sparseIntArray;
+        sparseIntArray.put(R.id.recycle_view, 1);
+        sparseIntArray.put(R.id.tv_test, 2);
+    }
+
+    public RecycleTestBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, viewIdIndex));
+    }
+
+    // The bound views are looked up once and then handed to the superclass.
+    private RecycleTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean r(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerBindingImpl extends RecyclerBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(net.bandroidpp.roactsoptic.ri.R.id.recycle_view, 1);
+    }
+
+    public RecyclerBindingImpl(j.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, (ViewDataBinding.f) null, viewsWithIds));
+    }
+
+    private RecyclerBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        D();
+    }
+}

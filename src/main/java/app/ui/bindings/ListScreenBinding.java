@@ -1,0 +1,191 @@
+package app.ui.bindings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qq.e.R;
+
+import app.console.ConsoleDialogFragment;
+import app.console.ConsoleViewModel;
+import app.console.ShowDialogBlock;
+import app.ui.click.ClickHandler;
+
+import common.util.ContextUtils;
+
+import j.m.DataBindingComponent;
+
+import j.v.m_2;
+
+import java.util.Objects;
+
+import o.r.c.Intrinsics;
+
+import strings.codec.StringCodec;
+
+public class ListScreenBinding extends ListControlsBinding implements ClickHandler.Host {
+    public static final SparseIntArray ID_MAP = new SparseIntArray();
+    public final View.OnClickListener buttonClickListener;
+    public OpenFragmentListener clickHandler;
+    public j.m.g_2 checkedAttrChanged = new j.m.g_2() {};
+    public long dirtyFlags = -1;
+    public final ConstraintLayout root;
+
+    static {
+        ID_MAP.put(R.id.title, 4);
+        ID_MAP.put(net.bandroidpp.roactsoptic.ri.R.id.list, 5);
+        ID_MAP.put(net.bandroidpp.roactsoptic.ri.R.id.tables, 6);
+        ID_MAP.put(net.bandroidpp.roactsoptic.ri.R.id.table_flows, 7);
+    }
+
+    public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, ID_MAP));
+    }
+
+    private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (CheckBox) bindings[1], (RecyclerView) bindings[5], (Button) bindings[2], (Flow) bindings[7], (ConstraintLayout) bindings[6], (TextView) bindings[4], (Button) bindings[3]);
+        CheckBox checkBox = this.checkBox;
+        checkBox.setTag((Object) null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag((Object) null);
+        Button button = this.primaryButton;
+        button.setTag((Object) null);
+        Button button2 = this.secondaryButton;
+        button2.setTag((Object) null);
+        root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
+        this.buttonClickListener = new ClickHandler(this, 1);
+        n();
+    }
+
+    @Override
+    public void h() {
+        long j2;
+        synchronized (this) {
+            j2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ConsoleViewModel consoleViewModel = this.item;
+        boolean z2 = false;
+        long j3 = j2 & 7;
+        OpenFragmentListener openFragmentListener;
+        if (j3 != 0) {
+            LiveData flagLiveData;
+            if (consoleViewModel != null) {
+                flagLiveData = consoleViewModel.flagLiveData;
+            } else {
+                flagLiveData = null;
+            }
+            I(0, flagLiveData);
+            z2 = ViewDataBinding.F(flagLiveData != null ? (Boolean) flagLiveData.d() : null);
+            if ((j2 & 6) != 0 && consoleViewModel != null) {
+                openFragmentListener = this.clickHandler;
+                if (openFragmentListener == null) {
+                    openFragmentListener = new OpenFragmentListener();
+                    this.clickHandler = openFragmentListener;
+                }
+                openFragmentListener.item = consoleViewModel;
+            } else {
+                openFragmentListener = null;
+            }
+        } else {
+            openFragmentListener = null;
+        }
+        if (j3 != 0) {
+            CompoundButton checkBox = this.checkBox;
+            if (checkBox.isChecked() != z2) {
+                checkBox.setChecked(z2);
+            }
+        }
+        if ((j2 & 4) != 0) {
+            CompoundButton checkBox = this.checkBox;
+            j.m.g_2 listener = this.checkedAttrChanged;
+            if (listener == null) {
+                checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
+            } else {
+                checkBox.setOnCheckedChangeListener(new j.m.m.a(null, listener));
+            }
+            this.primaryButton.setOnClickListener(this.buttonClickListener);
+        }
+        if ((j2 & 6) != 0) {
+            this.secondaryButton.setOnClickListener(openFragmentListener);
+        }
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object obj, int fieldId) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        j.q.v_2 liveData = (j.q.v_2) obj;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override // app.ui.bindings.ListControlsBinding
+    public void setItem(ConsoleViewModel item2) {
+        this.item = item2;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        f(14);
+        D();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        D();
+    }
+
+    public static class OpenFragmentListener implements View.OnClickListener {
+        public ConsoleViewModel item;
+
+        @Override
+        public void onClick(View view) {
+            Objects.requireNonNull(this.item);
+            Intrinsics.e(view, m_2.x(new byte[]{}, 22));
+            Context context = view.getContext();
+            Intrinsics.d(context, StringCodec.decode(new byte[]{}, 193));
+            j.o.c.m_2 activity = ContextUtils.findActivity(context, null, 1);
+            if (activity != null) {
+                ConsoleDialogFragment.Companion companion = ConsoleDialogFragment.Companion;
+                Bundle bundle = new Bundle();
+                ConsoleDialogFragment fragment = new ConsoleDialogFragment();
+                fragment.setArguments(bundle);
+                j.o.c.z supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.d(supportFragmentManager, m_2.x(new byte[]{}, 204));
+                m.a.a.g.a.f(fragment.showDialog(supportFragmentManager, m_2.x(new byte[]{}, 62)), null,
+                        null, ShowDialogBlock.INSTANCE, 3);
+            }
+        }
+    }
+}

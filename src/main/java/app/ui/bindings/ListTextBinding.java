@@ -1,0 +1,28 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListTextBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final RecyclerView list;
+    public final TextView title;
+    public CharSequence text;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ListTextBinding(Object obj, View view, int i2, RecyclerView recyclerView, Flow flow, ConstraintLayout constraintLayout, TextView textView) {
+        super(obj, view, i2);
+        this.list = recyclerView;
+        this.title = textView;
+    }
+
+    public abstract void setText(CharSequence charSequence);
+}

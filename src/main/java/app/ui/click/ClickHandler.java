@@ -1,0 +1,30 @@
+package app.ui.click;
+
+import android.view.View;
+
+import app.ui.bindings.ListScreenBinding;
+import app.console.ConsoleSyncCoroutine;
+import app.console.ConsoleViewModel;
+import app.comment.CoroutineUtils;
+
+import java.util.Objects;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final Host host;
+
+    public interface Host {
+    }
+
+    @Override
+    public void onClick(View view) {
+        ConsoleViewModel consoleViewModel = ((ListScreenBinding) this.host).viewModel;
+        if (consoleViewModel != null) {
+            Objects.requireNonNull(consoleViewModel);
+            CoroutineUtils.launch(j.o.a.b(consoleViewModel), null, null, new ConsoleSyncCoroutine(consoleViewModel, null), 3, null);
+        }
+    }
+
+    public ClickHandler(Host host, int i) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.mvvm;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+
+import app.comment.CoroutineUtils;
+import app.ui.base.BaseFragment;
+import app.util.decode.StringDecoder;
+
+import j.v.m_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
+    static {
+        m_2.x(new byte[]{}, 30);
+    }
+
+    public T binding;
+    public final Lazy viewModelLazy;
+
+    public abstract int getLayoutId2();
+
+    public abstract VM createViewModel();
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 83));
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.getLayoutId2(), container, false);
+        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 4));
+        this.binding = (T) binding;
+        return binding.f_3;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.e(inflater, m_2.x(new byte[]{}, 142));
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
+        this.observeEvents();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.binding != null) {
+            this.binding.H();
+            this.binding.setLifecycleOwner(null);
+        }
+        this.release();
+    }
+    public void observeEvents() {
+        this.getViewModel().finishEvent.observe(this.getViewLifecycleOwner(), new Observer() {
+
+            @Override
+            public void onChanged(Object value) {
+                Intrinsics.d(value, m_2.x(new byte[]{}, 86));
+                if ((Boolean) value) {
+                    Activity activity = BaseBindingFragment.this.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+
+            }
+        });
+        this.getViewModel().dialogEvent.observe(this.getViewLifecycleOwner(), new Observer() {
+
+            @Override
+            public void onChanged(Object value) {
+                if (BaseBindingFragment.this.getLoadingDialog().isShowing()) {
+                    BaseBindingFragment.this.getLoadingDialog().dismiss();
+                }
+
+            }
+        });
+    }
+
+    public final T getBinding() {
+        if (this.binding == null) {
+            Intrinsics.k(m_2.x(new byte[]{}, 166));
+        }
+
+        return (T) this.binding;
+    }
+
+    public final VM getViewModel() {
+        return (VM) this.viewModelLazy.getValue();
+    }
+
+    public BaseBindingFragment() {
+        this.viewModelLazy = CoroutineUtils.lazy(new Function0<VM>() {
+            @Override
+            public final VM invoke() {
+                return (VM) BaseBindingFragment.this.createViewModel();
+            }
+        });
+    }
+}

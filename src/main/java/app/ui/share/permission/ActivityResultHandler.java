@@ -1,0 +1,36 @@
+package app.ui.share.permission;
+
+import j.a.e.ActivityResult;
+import j.a.e.ActivityResultCallback;
+import j.q.v_2;
+
+public final class ActivityResultHandler implements ActivityResultCallback {
+   @Override
+   public void onActivityResult(Object value) {
+      ActivityResult result = (ActivityResult) value;
+      if (result == null) {
+         this.viewModel.getStatusLog().f(g.g.d.a.a.a.a(new byte[]{}, 51));
+      } else {
+         v_2 liveData;
+         g.l.a.a.a.g.a.c event;
+         // -1 = RESULT_OK
+         if (result.mResultCode == -1) {
+            this.viewModel.getStatusLog().d(g.g.d.a.a.a.a(new byte[]{}, 3));
+            liveData = this.viewModel.loadingLiveData;
+            event = new g.l.a.a.a.g.a.c<>(Boolean.TRUE);
+         } else {
+            this.viewModel.getStatusLog().f(g.g.d.a.a.a.a(new byte[]{}, 109) + result.mResultCode + ")");
+            liveData = this.viewModel.loadingLiveData;
+            event = new g.l.a.a.a.g.a.c<>(Boolean.FALSE);
+         }
+         liveData.j(event);
+      }
+   }
+
+   public ActivityResultHandler(WifiApViewModel viewModel) {
+      super();
+      this.viewModel = viewModel;
+   }
+
+   public final WifiApViewModel viewModel;
+}

@@ -1,0 +1,46 @@
+package app.ui.tab;
+
+import androidx.fragment.app.Fragment;
+
+import app.config.tabs.AbstractTabFactory;
+import app.core.ReportDispatcher;
+import app.fragment.route.FragmentNavigator;
+
+import m.a.a.b.j_2;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public final class MineTab extends AbstractTabFactory {
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public j_2<Fragment> getFragmentSource() {
+        return new FragmentNavigator(
+                codec.text.StringDecoder.decode(new byte[]{}, 165));
+    }
+
+    @Override
+    public int getTabId() {
+        return R.drawable.selector_bottom_mine;
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return codec.text.StringDecoder.decode(new byte[]{}, 100);
+    }
+
+    @Override
+    public int getType() {
+        return 702;
+    }
+
+    @Override
+    public void reset() {
+        ReportDispatcher.INSTANCE.dispatch(
+                codec.text.StringDecoder.decode(new byte[]{}, 137));
+    }
+}

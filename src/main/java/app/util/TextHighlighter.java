@@ -1,0 +1,37 @@
+package app.util;
+
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+
+import j.v.m_2;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.w.f;
+
+public final class TextHighlighter {
+    public static final SpannableString highlight(String str, String[] keywords, int textSize) {
+        Intrinsics.e(str, g.g.d.a.a.a.a(new byte[]{}, 50));
+        Intrinsics.e(keywords, g.g.d.a.a.a.a(new byte[]{}, 163));
+        String[] keywordsCopy = Arrays.copyOf(keywords, keywords.length);
+        Intrinsics.e(str, g.g.d.a.a.a.a(new byte[]{}, 235));
+        Intrinsics.e(keywordsCopy, m_2.x(new byte[]{}, 61));
+        SpannableString string = new SpannableString(str);
+        if (textSize > 0) {
+            for (String keyword : keywordsCopy) {
+                if (keyword != null) {
+                    int index = f.n(str, keyword, 0, false, 6);
+                    if (index < 0) {
+                        break;
+                    }
+                    int length = keyword.length() + index;
+                    string.setSpan(new AbsoluteSizeSpan(textSize, true), index, length, 33);
+                    keyword.length();
+                }
+            }
+        }
+        return string;
+    }
+}

@@ -1,0 +1,5 @@
+package app.util.callback;
+
+public interface Callback2<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,67 @@
+package app.util3;
+
+import android.view.ViewGroup;
+
+import app.core.AppSdk;
+import app.core.ReportDispatcher;
+import app.guard.strings.codec.impl.StringCodec;
+import app.dialog2.BaseBindingDialog;
+import app.ads.cache.AdProvider;
+import app.ads.cache.AdCache;
+import app.view.factory.ViewFactory;
+import app.data.attribute.AdEventType;
+import app.data.attribute.Attribute;
+import g.a.c.b.a.wrap.HostFactory;
+import app.scenes.ui.OpenDialogFragment;
+
+import j.b.j.d0;
+import j.o.c.z;
+import j.q.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class AdLoader {
+    public static int adId;
+    public static final AdLoader INSTANCE = new AdLoader();
+
+    public final void loadAd(String tag, z fm, Function1<? super AdEventType, Unit> callback) {
+        boolean isReady = AppSdk.instance.isReady();
+        if (isReady) {
+            ReportDispatcher.instance.logEvent(StringCodec.decode(new byte[]{}, 123));
+        }
+        Attribute findAd = AdCache.get().findAd(tag);
+        if (findAd != null) {
+            findAd.getType();
+        }
+        if (isReady) {
+            callback.invoke(AdEventType.STARTED);
+            callback.invoke(AdEventType.FINISHED);
+            return;
+        }
+        BaseBindingDialog dialog = OpenDialogFragment.FACTORY.show(new OpenDialogFragment.Arguments(tag, true, false, true), new TaggedResultCallback<>(callback));
+        StringBuilder builder = new StringBuilder();
+        // inline-decoded dialog tag prefix
+        byte[] bytes = {};
+        int previous;
+        for (int index = 15; index >= 1; index = previous) {
+            byte current = bytes[index];
+            previous = index - 1;
+            bytes[index] = (byte) (current ^ bytes[previous]);
+        }
+        bytes[0] = (byte) ((byte) 10 ^ bytes[0]);
+        dialog.show(fm, builder.append(new String(bytes, o.w.a.a)).append(RangesKt.random(new IntRange(1, 100), Random.Default)).toString());
+    }
+
+    public final void showAd(String placementId, ViewGroup viewGroup, n_2 lifecycleOwner, ViewFactory viewFactory, Function1<? super AdEventType, Unit> callback) {
+        AdProvider.loadViewAd$default(AdProvider.companion.get(), placementId, HostFactory.create(viewGroup), lifecycleOwner, viewFactory, 0, 0, new ResultCallback<>(callback), 48);
+    }
+
+    // bit 8 of the mask selects the default view factory
+    public static void showAdDefault(AdLoader loader, String placementId, ViewGroup viewGroup, n_2 lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
+        loader.showAd(placementId, viewGroup, lifecycleOwner, (mask & 8) != 0 ? new d0() : viewFactory, callback);
+    }
+}

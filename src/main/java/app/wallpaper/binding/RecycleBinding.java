@@ -1,0 +1,64 @@
+package app.wallpaper.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j.m.DataBindingComponent;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class RecycleBinding extends RecycleBindingBase {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public RecycleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private RecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
+        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return (this.dirtyFlags != 0L) ? true : false;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        viewIdMap.put(R.id.recycle_view, 1);
+    }
+}

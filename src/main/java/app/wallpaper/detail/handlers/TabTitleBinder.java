@@ -1,0 +1,21 @@
+package app.wallpaper.detail.handlers;
+
+import com.google.android.material.tabs.TabLayout;
+
+import widget.tabs.TabPagerMediator;
+
+import java.util.List;
+
+public final class TabTitleBinder implements TabPagerMediator.TabConfigurator {
+
+    public final List<String> titles;
+
+    public TabTitleBinder(List<String> list) {
+        this.titles = list;
+    }
+
+    @Override
+    public final void configureTab(TabLayout.g_2 tab, int position) {
+        tab.c(this.titles.get(position));
+    }
+}

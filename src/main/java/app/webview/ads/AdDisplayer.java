@@ -1,0 +1,56 @@
+package app.webview.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import ad.webview.AdContainer;
+
+import app.ads.cache.AdProvider;
+import g.a.c.b.a.wrap.HostFactory;
+import app.display.ScreenMetrics;
+import app.logging.VLog;
+import app.startup.CacheKeys;
+import app.util.ContextHelper;
+
+import kotlin.text.Charsets;
+
+import lib.strings.StringDecoder;
+
+import java.io.Closeable;
+
+public final class AdDisplayer implements AdContainer.AdPresenter {
+    @Override
+    public void showAd(final ViewGroup viewGroup, final Closeable closeable, final AdContainer.AdPlacement adPlacement) {
+        final Context context = viewGroup.getContext();
+        String className = null;
+        if (ContextHelper.findActivity(context, null, 1) == null) {
+            final VLog.Logger logger = CacheKeys.instance.getPrimaryAlias();
+            final StringBuilder builder = new StringBuilder()
+                    .append(StringDecoder.decode(new byte[]{}, 73));
+            final Context groupContext = viewGroup.getContext();
+            if (groupContext != null) {
+                final Class contextClass = groupContext.getClass();
+                if (contextClass != null) {
+                    className = contextClass.getName();
+                }
+            }
+            logger.warn(builder.append(className).toString());
+            return;
+        }
+        if (adPlacement == AdContainer.AdPlacement.INNER_EMBED) {
+            final ScreenMetrics value = ScreenMetrics.INSTANCE;
+            viewGroup.setPadding(ScreenMetrics.horizontalPadding(), 0, ScreenMetrics.horizontalPadding(), 0);
+        }
+        // Inline string: each byte is XOR-chained with the one before it.
+        final byte[] bytes = {};
+        int previous;
+        for (int position = 8; position >= 1; position = previous) {
+            final byte current = bytes[position];
+            previous = position - 1;
+            bytes[position] = (byte) (current ^ bytes[previous]);
+        }
+        bytes[0] = (byte) ((byte) 236 ^ bytes[0]);
+        final String slot = new String(bytes, Charsets.UTF_8);
+        AdProvider.requestAdWithDefaults(AdProvider.Companion.getInstance(), slot, HostFactory.create(viewGroup), null, null, 0, 0, new AdLoadCallback<>(closeable), 60);
+    }
+}

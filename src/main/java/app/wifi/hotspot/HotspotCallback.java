@@ -1,0 +1,7 @@
+package app.wifi.hotspot;
+
+public abstract class HotspotCallback {
+    public abstract void start();
+
+    public abstract void stop();
+}

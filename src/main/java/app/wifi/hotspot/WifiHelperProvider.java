@@ -1,0 +1,20 @@
+package app.wifi.hotspot;
+
+import android.os.Build;
+
+import o.r.b.Function0;
+
+import o.r.c.Lambda;
+
+public final class WifiHelperProvider extends Lambda implements Function0<WifiTether> {
+    public static final WifiHelperProvider INSTANCE = new WifiHelperProvider();
+
+    public WifiHelperProvider() {
+        super(0);
+    }
+
+    @Override
+    public WifiTether invoke() {
+        return Build.VERSION.SDK_INT >= 26 ? new BluetoothTether() : new WifiTether();
+    }
+}

@@ -1,0 +1,125 @@
+package app.wifi.network;
+
+import network.check.SceneRepository;
+import app.model2.UniqueLiveData;
+import app.comment.CoroutineUtils;
+import com.support.text.codec.strings.StringDecoder;
+
+import java.util.Iterator;
+import java.util.List;
+
+import o.Lazy;
+import o.Unit;
+import o.p.Continuation;
+import o.p.j.CoroutineSingletons;
+import o.p.k.a.DebugMetadata;
+import o.p.k.a.SuspendLambda;
+import o.r.b.Function2;
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+
+import p.a.CoroutineScope;
+
+public final class NetworkData {
+    public static final Companion instance = new Companion(null);
+    public static final Lazy sharedInstance$delegate = CoroutineUtils.lazy(NetworkDataInitializer.instance);
+    public final Lazy dataSource$delegate = CoroutineUtils.lazy(WifiInfoSourceInitializer.instance);
+    public final Lazy coroutineScope$delegate = CoroutineUtils.lazy(DispatcherInitializer.instance);
+    public final UniqueLiveData<SceneData> _connectInfo = new UniqueLiveData<>();
+    public final UniqueLiveData<List<WifiInfo2>> _wifiInfoList;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final NetworkData getInstance() {
+            Companion companion = NetworkData.instance;
+            return (NetworkData) NetworkData.sharedInstance$delegate.getValue();
+        }
+    }
+
+    /* compiled from: NetworkData.kt */
+    @DebugMetadata(c = "com.vellafen.sceneslib.manager.network.NetworkData$loadConnectInfo$1", f = "NetworkData.kt", l = {68}, m = "invokeSuspend")
+    public final class ConnectInfoLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+
+        public ConnectInfoLoader(Continuation continuation) {
+            super(2, continuation);
+        }
+
+        @Override // kotlin.jvm.functions.Function2
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((ConnectInfoLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        }
+
+        @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            Intrinsics.e(continuation, StringDecoder.decode(new byte[0], 45));
+            return new ConnectInfoLoader(continuation);
+        }
+
+        @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.label;
+            if (i != 0) {
+                if (i == 1) {
+                    CoroutineUtils.throwOnFailure(obj);
+                } else {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[0], 11));
+                }
+            } else {
+                CoroutineUtils.throwOnFailure(obj);
+                SceneRepository sceneRepository = (SceneRepository) NetworkData.this.dataSource$delegate.getValue();
+                this.label = 1;
+                obj = sceneRepository.fetchConnectInfo(this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+            }
+            SceneData sceneData = (SceneData) obj;
+            NetworkData.this._connectInfo.setValue(sceneData);
+            return Unit.a;
+        }
+    }
+
+    static {
+        StringDecoder.decode(new byte[0], 165);
+    }
+
+    public NetworkData() {
+        new UniqueLiveData<>();
+        this._wifiInfoList = new UniqueLiveData<>();
+        new UniqueLiveData<>();
+        loadConnectInfo();
+        CoroutineUtils.launch((CoroutineScope) this.coroutineScope$delegate.getValue(), null, null, new WifiInfoListLoader(this, null), 3, null);
+    }
+
+    public NetworkData(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public final WifiInfo2 findConnectedInfo() {
+        List<WifiInfo2> value = this._wifiInfoList.getValue();
+        WifiInfo2 wifiInfo2 = null;
+        if (value == null) {
+            return null;
+        }
+        Iterator<WifiInfo2> it = value.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (((WifiInfo2) next).connected) {
+                wifiInfo2 = (WifiInfo2) next;
+                break;
+            }
+        }
+        return wifiInfo2;
+    }
+
+    public final void loadConnectInfo() {
+        CoroutineUtils.launch((CoroutineScope) this.coroutineScope$delegate.getValue(), null, null, new ConnectInfoLoader(null), 3, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.wifi.network;
+
+import o.r.c.Lambda;
+import o.r.b.Function0;
+
+public final class NetworkDataInitializer extends Lambda implements Function0<NetworkData> {
+    public static final NetworkDataInitializer instance = new NetworkDataInitializer();
+
+    public NetworkDataInitializer() {
+        super(0);
+    }
+
+    @Override // o.r.b.Function0
+    public final NetworkData invoke() {
+        NetworkData networkData = new NetworkData(null);
+        return networkData;
+    }
+}

@@ -1,0 +1,20 @@
+package app.wifi.network;
+
+import app.device.monitor.NetworkDataImpl;
+
+import o.r.b.Function0;
+import o.r.c.Lambda;
+
+public final class WifiInfoSourceInitializer extends Lambda implements Function0<NetworkDataImpl> {
+    public static final WifiInfoSourceInitializer instance = new WifiInfoSourceInitializer();
+
+    public WifiInfoSourceInitializer() {
+        super(0);
+    }
+
+    @Override // o.r.b.Function0
+    public final NetworkDataImpl invoke() {
+        NetworkDataImpl networkDataImpl = new NetworkDataImpl();
+        return networkDataImpl;
+    }
+}

@@ -1,0 +1,53 @@
+package com.mc.cpyr.camera.service;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.schedule.WorkScheduler;
+import app.service.KeepAliveService;
+import app.service.NotifyScheduler;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j.g.a.b;
+import j.g.a.d;
+
+import support.text.StringDecoder;
+
+public final class NotifyUpdateWork extends ListenableWorker {
+    public final Context context;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 127);
+    }
+
+    // Starts the keep-alive service, completes the work and schedules the next update.
+    public final class UpdateResolver implements d<ListenableWorker.Result> {
+        public UpdateResolver() {
+        }
+
+        @Override
+        public final Object a(b<ListenableWorker.Result> completer) {
+            Intent intent = new Intent(NotifyUpdateWork.this.context, KeepAliveService.class);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 120), 0);
+            KeepAliveService.Companion.startService(NotifyUpdateWork.this.context, intent);
+            completer.a(new ListenableWorker.Result.Success());
+            NotifyScheduler.scheduleUpdate(WorkScheduler.computeSecondDelay(60));
+            return StringDecoder.decode(new byte[]{}, 165);
+        }
+    }
+
+    public NotifyUpdateWork(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        this.context = context;
+    }
+
+    @Override // androidx.work.ListenableWorker
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        ListenableFuture<ListenableWorker.Result> future = j.e.a.e(new UpdateResolver());
+        return future;
+    }
+}

@@ -1,0 +1,614 @@
+package com.mc.cpyr.module_mirorio.view.fragment;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jakewharton.rxbinding4.view.ViewClickObservable;
+import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
+
+import app.core.base.card.model.ScratchRecord;
+import app.core.base.card.repository.ScratchRepository;
+import app.viewmodel.ErrorLogger;
+import app.viewmodel.IgnoreHandler;
+import app.viewmodel.MarqueeViewModel;
+import app.util3.AdLoader;
+import app.core.base.common.anim.ViewAnimator;
+import app.core.base.common.data.account.LoseInfo;
+import app.core.base.common.data.account.PageCalculator;
+import app.award.dialog.AwardDialogFragment;
+import app.core.base.common.dialog.AwardInfo;
+import app.award.dialog.GiftDialogFragment;
+import app.award.dialog.LotteryRedPacketFragment;
+import app.award.dialog.NetworkRequestHelper;
+import app.worker.UpdateScheduler;
+import app.core.base.common.ui.BaseFragment;
+import app.core.base.common.ui.BaseViewModel;
+import app.core.base.common.ui.MessageEvent;
+import app.anim.DateUtils;
+import app.anim.LogSettings;
+import app.anim.Mode;
+import app.anim.PlayerHolder;
+import app.core.base.common.util.ViewFlyAnimator;
+import app.core.base.common.util.effect.AnimationType;
+import app.animation.lifecycle.FloatAnimation;
+import app.animation.lifecycle.LifecycleAnimation;
+import app.animation.lifecycle.PropertyAnimation;
+import app.animation.lifecycle.RedPacketInfo;
+import app.animation.lifecycle.RepeatingSetAnimation;
+import app.animation.lifecycle.ViewPropertyAnimation;
+import app.galnoren.header.CornucopiaHeader;
+import app.galnoren.header.CornucopiaHeaderAttacher;
+import app.marquee.MarqueeStarter;
+import mirorio.binding.MirorioBaseBinding;
+import mirorio.binding.MirorioContentBinding;
+import app.mirorio.listener.AnimationEndListener;
+import app.mirorio.listener.AwardStateHandler;
+import app.mirorio.listener.LottieCompositionHandler;
+import app.mirorio.listener.MoneyObserver;
+import app.mirorio.listener.PositionLayoutListener;
+import app.mirorio.listener.MirorioIntAction;
+import app.mirorio.listener.MirorioIntActionAlt;
+import app.mirorio.listener.MirorioPageListener;
+import app.comment.CoroutineUtils;
+import app.core.ReportDispatcher;
+import app.core.WeightedPicker;
+import app.media.model.LoadResult;
+import app.sdk.base.core.app.component.AppComponent;
+import app.sdk.base.core.app.holder.AppComponentHolder;
+import app.sdk.base.core.log.print.Logger;
+import app.sdk.base.core.storage.kv.StorageManager;
+import app.sdk.base.resource.loader.ResourceObservable;
+import app.sdk.base.resource.loader.ResourceRequest;
+import app.text.codec.cipher.core.StringDecoder;
+import app.text.util.Strings;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lib.strings.TextDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 刮刮卡.
+ * MirorioFragment.
+ */
+@Route(path = "/mirorio/pages/home")
+public final class MirorioFragment extends BaseFragment {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public final Lazy config = CoroutineUtils.lazy(DefaultConfigProvider.INSTANCE);
+
+    // Activity-scoped view model, looked up in the activity's store by its default key.
+    public final Lazy viewModel = CoroutineUtils.lazy(() -> {
+        ViewModelStoreOwner owner = MirorioFragment.this.requireActivity();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        String canonicalName = MarqueeViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<MarqueeViewModel> modelClass = MarqueeViewModel.class;
+        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel model = viewModelStore.mMap.get(key);
+        if (modelClass.isInstance(model)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
+            }
+        } else {
+            model = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, MarqueeViewModel.class)
+                    : factory.create(MarqueeViewModel.class);
+            ViewModel previous = viewModelStore.mMap.put(key, model);
+            if (previous != null) {
+                previous.e();
+            }
+        }
+        Intrinsics.d(model, StringDecoder.decode(new byte[]{}, 243));
+        return (MarqueeViewModel) model;
+    });
+
+    public final Lazy dialogManager = CoroutineUtils.lazy(() -> new NetworkRequestHelper(MirorioFragment.this));
+
+    public final Animator.AnimatorListener animationListener = new Animator.AnimatorListener() {
+
+        @Override
+        public void onAnimationStart(Animator animator) {
+            ImageButton closeButton = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.closeButton;
+            Intrinsics.d(closeButton, TextDecoder.decode(new byte[]{}, 11));
+            closeButton.setEnabled(false);
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animator) {
+            ImageButton closeButton = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.closeButton;
+            Intrinsics.d(closeButton, TextDecoder.decode(new byte[]{}, 182));
+            closeButton.setEnabled(true);
+
+            MarqueeViewModel viewModel = MirorioFragment.this.getViewModel();
+            AppCompatImageButton closeButton1 = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.closeButton;
+            Intrinsics.d(closeButton1, TextDecoder.decode(new byte[]{}, 25));
+            Objects.requireNonNull(viewModel);
+            Intrinsics.e(closeButton1, TextDecoder.decode(new byte[]{}, 184));
+            if (--viewModel.remainingCount < 0) {
+                viewModel.eventLive.j(new MessageEvent(TextDecoder.decode(new byte[]{}, 28)));
+            } else {
+                viewModel.scratchCount++;
+                viewModel.visibleLive.j(Boolean.TRUE);
+                AwardInfo awardInfo = (AwardInfo) ((WeightedPicker) viewModel.getRepository().awardPicker.getValue()).pick();
+                // Every fourth scratch goes through the award style dialog.
+                if (viewModel.scratchCount % 4 == 0) {
+                    viewModel.styleLive.j(awardInfo);
+                } else {
+                    viewModel.handleAward(awardInfo);
+                }
+                ScratchRecord record = viewModel.record;
+                if (record == null) {
+                    Intrinsics.k(TextDecoder.decode(new byte[]{}, 123));
+                    throw null;
+                }
+                record.count = viewModel.remainingCount;
+                viewModel.countText.j(StringDecoder.decode(new byte[]{}, 51) + viewModel.remainingCount + "");
+                ScratchRepository repository = viewModel.getRepository();
+                String key = TextDecoder.decode(new byte[]{}, 9);
+                ScratchRecord record1 = viewModel.record;
+                if (record1 == null) {
+                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 52));
+                    throw null;
+                }
+                Objects.requireNonNull(repository);
+                Intrinsics.e(key, StringDecoder.decode(new byte[]{}, 97));
+                Intrinsics.e(record1, TextDecoder.decode(new byte[]{}, 244));
+                Intrinsics.e(key, StringDecoder.decode(new byte[]{}, 56));
+                DateUtils dateUtils = DateUtils.instance;
+                if (DateUtils.isExpired(record1.timestamp)) {
+                    Logger.Printer printer = Logger.tag(TextDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.d(printer, StringDecoder.decode(new byte[]{}, 147));
+                    printer.d(TextDecoder.decode(new byte[]{}, 111)
+                            + ScratchRecord.class.getSimpleName()
+                            + TextDecoder.decode(new byte[]{}, 147));
+                    Logger.Printer printer1 = Logger.tag(TextDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.d(printer1, StringDecoder.decode(new byte[]{}, 147));
+                    printer1.d(TextDecoder.decode(new byte[]{}, 42) + record1.timestamp
+                            + TextDecoder.decode(new byte[]{}, 158) + System.currentTimeMillis()
+                            + TextDecoder.decode(new byte[]{}, 140));
+                    record1.reset();
+                }
+                AppComponent component = AppComponentHolder.baseAppComponent;
+                if (component == null) {
+                    Intrinsics.k("baseAppComponent");
+                    throw null;
+                }
+                String json = component.gson().toJson(record1);
+                StorageManager.Store store = StorageManager.Companion.getStore();
+                Intrinsics.d(json, StringDecoder.decode(new byte[]{}, 175));
+                viewModel.addDisposable(store.put(key, json).j(Schedulers.c_3).f(AndroidSchedulers.mainThread())
+                        .h(IgnoreHandler.INSTANCE, new ErrorLogger<>(viewModel)));
+            }
+
+            ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.animationView.d();
+            LottieAnimationView animationView = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.animationView;
+            Intrinsics.d(animationView, StringDecoder.decode(new byte[]{}, 145));
+            animationView.setProgress(0.0F);
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animator) {
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animator) {
+        }
+    };
+
+    public CornucopiaHeaderAttacher popupHelper;
+
+    public LifecycleAnimation effectStrategy;
+
+    public float scratchValue;
+
+    public boolean isChecked;
+
+    @Override
+    public void setupViews() {
+        LogSettings settings = LogSettings.instance;
+        LogSettings.setMode(Mode.DEBUG);
+
+        ReportDispatcher.instance.logEvent(TextDecoder.decode(new byte[]{}, 212));
+
+        MirorioContentBinding binding = ((MirorioBaseBinding) getBinding()).content;
+        Intrinsics.d(binding, TextDecoder.decode(new byte[]{}, 59));
+        binding.setModel(getViewModel());
+
+        getViewModel().itemsLive.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                List data = (ArrayList) value;
+                MarqueeView marqueeView = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.marqueeView;
+                Intrinsics.d(data, TextDecoder.decode(new byte[]{}, 171));
+                int defaultFlag = MarqueeView.DEFAULT_FLAG;
+                int inAnimResId = marqueeView.inAnimResId;
+                int outAnimResId = marqueeView.outAnimResId;
+                Intrinsics.e(data, TextDecoder.decode(new byte[]{}, 214));
+                if (!data.isEmpty()) {
+                    marqueeView.setMessages(data);
+                    marqueeView.post(new MarqueeStarter(marqueeView, inAnimResId, outAnimResId));
+                }
+            }
+        });
+
+        CornucopiaHeaderAttacher attacher = popupHelper = new CornucopiaHeaderAttacher();
+
+        final Context context = requireContext();
+        Intrinsics.d(context, TextDecoder.decode(new byte[]{}, 116));
+
+        FrameLayout headerContainer = ((MirorioBaseBinding) getBinding()).headerContainer;
+        Intrinsics.d(headerContainer, StringDecoder.decode(new byte[]{}, 12));
+
+        attacher.attachTo(context, headerContainer);
+
+        getViewModel().visibleLive.observe(this, BooleanObserver.INSTANCE);
+
+        getViewModel().styleLive.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                AwardInfo awardInfo = (AwardInfo) value;
+                AdLoader adLoader = AdLoader.instance;
+                String tag = TextDecoder.decode(new byte[]{}, 249);
+                FragmentManager childFragmentManager = MirorioFragment.this.getChildFragmentManager();
+                Intrinsics.d(childFragmentManager, StringDecoder.decode(new byte[]{}, 68));
+                adLoader.loadAd(tag, childFragmentManager, new AwardStateHandler(this, awardInfo));
+            }
+        });
+
+        getViewModel().topOffset.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float aFloat = (Float) value;
+                MirorioFragment fragment = MirorioFragment.this;
+                Intrinsics.d(aFloat, TextDecoder.decode(new byte[]{}, 9));
+                final float position = aFloat;
+                int defaultPosition = MirorioFragment.DEFAULT_POSITION;
+                NetworkRequestHelper helper = fragment.getDialogManager();
+                LotteryRedPacketFragment dialog = LotteryRedPacketFragment.Companion.create(5);
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.d(parentFragmentManager, StringDecoder.decode(new byte[]{}, 63));
+                helper.requestData(dialog, parentFragmentManager,
+                        TextDecoder.decode(new byte[]{}, 45),
+                        new MirorioPageListener(fragment, position));
+            }
+        });
+
+        getViewModel().bottomOffset.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float aFloat = (Float) value;
+                MirorioFragment fragment = MirorioFragment.this;
+                Intrinsics.d(aFloat, StringDecoder.decode(new byte[]{}, 200));
+                final float position = aFloat;
+                int defaultPosition = MirorioFragment.DEFAULT_POSITION;
+                NetworkRequestHelper helper = fragment.getDialogManager();
+                AwardDialogFragment dialog = AwardDialogFragment.Companion.create(position);
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.d(parentFragmentManager, TextDecoder.decode(new byte[]{}, 252));
+                helper.requestData(dialog, parentFragmentManager,
+                        TextDecoder.decode(new byte[]{}, 171),
+                        new MirorioIntActionAlt(fragment));
+            }
+        });
+
+        getViewModel().middleOffset.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float aFloat = (Float) value;
+                MirorioFragment fragment = MirorioFragment.this;
+                Intrinsics.d(aFloat, TextDecoder.decode(new byte[]{}, 65));
+                final float position = aFloat;
+                int defaultPosition = MirorioFragment.DEFAULT_POSITION;
+                NetworkRequestHelper helper = fragment.getDialogManager();
+                GiftDialogFragment dialog = GiftDialogFragment.Companion.create(position);
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.d(parentFragmentManager, StringDecoder.decode(new byte[]{}, 94));
+                helper.requestData(dialog, parentFragmentManager,
+                        TextDecoder.decode(new byte[]{}, 82),
+                        new MirorioIntAction(fragment));
+            }
+        });
+
+        ((MirorioBaseBinding) getBinding()).content.switchView.setOnCheckedChangeListener((buttonView, checked) -> {
+            isChecked = checked;
+        });
+
+        final class MoneyCollector extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+            @Override
+            public Unit invoke(MutableLiveData<RedPacketInfo> moneyLive) {
+                Intrinsics.e(moneyLive, StringDecoder.decode(new byte[]{}, 99));
+                moneyLive.observe(MirorioFragment.this, new MoneyObserver<>(this));
+                return Unit.INSTANCE;
+            }
+
+            public MoneyCollector() {
+                super(1);
+            }
+        }
+
+        setupAnimation(AnimationType.DEFAULT, new MoneyCollector());
+
+        ((MirorioBaseBinding) getBinding()).content.animationView.c(animationListener);
+
+        AppCompatImageButton imageButton = ((MirorioBaseBinding) getBinding()).content.closeButton;
+        Intrinsics.d(imageButton, TextDecoder.decode(new byte[]{}, 70));
+        Intrinsics.f(imageButton, "$this$clicks");
+        Observable<Unit> resultValue = new ViewClickObservable(imageButton).t(1L, TimeUnit.SECONDS);
+        Intrinsics.d(resultValue, TextDecoder.decode(new byte[]{}, 184));
+        SubscribersKt.subscribeBy$default(resultValue, null, null, new ScratchClickHandler(), 3);
+
+        CornucopiaHeaderAttacher goAttacher = popupHelper;
+        if (goAttacher != null) {
+            CornucopiaHeader cornucopiaHeader = goAttacher.header;
+            if (cornucopiaHeader != null) {
+                cornucopiaHeader.setGo2CornucopiaClickListener(
+                        new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View v) {
+                                // Navigation to cornucopia page.
+                                ARouter.b().build(TextDecoder.decode(new byte[]{}, 22)).navigation();
+                                // Finish current activity.
+                                MirorioFragment.this.requireActivity().finish();
+                            }
+                        }
+                );
+            }
+        }
+
+        CornucopiaHeaderAttacher withdrawAttacher = popupHelper;
+        if (withdrawAttacher != null) {
+            CornucopiaHeader cornucopiaHeader = withdrawAttacher.header;
+            if (cornucopiaHeader != null) {
+                cornucopiaHeader.setWithdrawClickListener(
+                        new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View v) {
+                                // Navigation to withdraw page.
+                                Object withdrawPage = ARouter.b().build(TextDecoder.decode(new byte[]{}, 140)).navigation();
+                                if (withdrawPage != null && withdrawPage instanceof DialogFragment) {
+                                    Bundle args = new Bundle();
+                                    String valueKey = StringDecoder.decode(new byte[]{}, 54);
+                                    PageCalculator.Companion companion = PageCalculator.Companion;
+                                    args.putFloat(valueKey, companion.getInstance().getCurrentValue());
+                                    String loseKey = TextDecoder.decode(new byte[]{}, 153);
+                                    PageCalculator calculator = companion.getInstance();
+                                    calculator.ensureLoaded();
+                                    LoseInfo loseInfo = calculator.loseInfo;
+                                    if (loseInfo == null) {
+                                        Intrinsics.k(TextDecoder.decode(new byte[]{}, 13));
+                                        throw null;
+                                    }
+                                    args.putFloat(loseKey, loseInfo.amount);
+
+                                    DialogFragment dialogFragment = (DialogFragment) withdrawPage;
+                                    dialogFragment.setArguments(args);
+                                    dialogFragment.show(
+                                            MirorioFragment.this.getParentFragmentManager(),
+                                            StringDecoder.decode(new byte[]{}, 162)
+                                    );
+                                }
+                            }
+                        }
+                );
+            }
+        }
+
+        CornucopiaHeaderAttacher animAttacher = popupHelper;
+        if (animAttacher != null) {
+            CornucopiaHeader cornucopiaHeader = animAttacher.header;
+            if (cornucopiaHeader != null && cornucopiaHeader instanceof View) {
+                View headerView = (View) cornucopiaHeader;
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Intrinsics.d(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 74));
+                ViewAnimator.animateWithDefaults(headerView, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14);
+            }
+        }
+
+        View button = ((MirorioBaseBinding) getBinding()).content.closeButton;
+        Intrinsics.d(button, StringDecoder.decode(new byte[]{}, 226));
+        button.addOnLayoutChangeListener(new PositionLayoutListener(this));
+
+        AppCompatImageButton animatedButton = ((MirorioBaseBinding) getBinding()).content.closeButton;
+        Intrinsics.d(animatedButton, StringDecoder.decode(new byte[]{}, 0));
+        ViewAnimator.animateWithDefaults(animatedButton, this, 0.0F, 0.0F, 0L, 14);
+
+        playScratchEffect();
+    }
+
+    public final void playScratchEffect() {
+        // Directly get scratch value.
+        float value = scratchValue;
+
+        // Update scratch cache.
+        float current = scratchValue = PageCalculator.Companion.getInstance().getCurrentValue();
+
+        LifecycleAnimation strategy = effectStrategy;
+        if (strategy != null) {
+            AppCompatImageView imageView = ((MirorioBaseBinding) getBinding()).content.awardImage;
+            Intrinsics.d(imageView, StringDecoder.decode(new byte[]{}, 227));
+            strategy.animate(imageView, 1000L, value, current);
+        }
+
+        final Context context = requireContext();
+        Intrinsics.d(context, TextDecoder.decode(new byte[]{}, 151));
+        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 132));
+
+        if (PlayerHolder.player == null) {
+            PlayerHolder.player = MediaPlayer.create(context.getApplicationContext(),
+                    net.bandroidpp.roactsoptic.ri.R.raw.libcommon_gold);
+        }
+
+        MediaPlayer player = PlayerHolder.player;
+        if (player != null) {
+            // Play current scratch sound.
+            player.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 90));
+
+        int layoutId = MirorioBaseBinding.LAYOUT_ID;
+        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
+        MirorioBaseBinding viewBinding = (MirorioBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                net.bandroidpp.roactsoptic.ri.R.layout.scratch_fragment_mirorio, container, false, null);
+        Intrinsics.d(viewBinding, TextDecoder.decode(new byte[]{}, 186));
+        return viewBinding;
+    }
+
+    @Override
+    public BaseViewModel getScratchState() {
+        return getViewModel();
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    private void setupAnimation(
+            AnimationType style,
+            final Function1<MutableLiveData<RedPacketInfo>, Unit> collector
+    ) {
+        Intrinsics.e(this, TextDecoder.decode(new byte[]{}, 139));
+        Intrinsics.e(style, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.e(collector, TextDecoder.decode(new byte[]{}, 154));
+        int ordinal = style.ordinal();
+        if (ordinal == 0) {
+            this.effectStrategy = new RepeatingSetAnimation(this, collector);
+        } else if (ordinal == 1) {
+            this.effectStrategy = new PropertyAnimation(this, collector);
+        } else if (ordinal == 2) {
+            this.effectStrategy = new FloatAnimation(this, collector);
+        } else if (ordinal == 3) {
+            this.effectStrategy = new ViewPropertyAnimation(this, collector);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public final MarqueeViewModel getViewModel() {
+        return (MarqueeViewModel) this.viewModel.getValue();
+    }
+
+    public final NetworkRequestHelper getDialogManager() {
+        return (NetworkRequestHelper) dialogManager.getValue();
+    }
+
+    public static final void updateScratchLayout(MirorioFragment fragment) {
+        View imageView = ((MirorioBaseBinding) fragment.getBinding()).content.awardImage;
+        Intrinsics.d(imageView, StringDecoder.decode(new byte[]{}, 60));
+
+        final boolean visible = imageView.getVisibility() == View.VISIBLE;
+
+        if (!visible) {
+            View imageView1 = ((MirorioBaseBinding) fragment.getBinding()).content.awardImage;
+            Intrinsics.d(imageView1, TextDecoder.decode(new byte[]{}, 144));
+            imageView1.setVisibility(View.VISIBLE);
+        }
+
+        ViewFlyAnimator flyAnimator = ViewFlyAnimator.instance;
+        ConstraintLayout constraintLayout = ((MirorioBaseBinding) fragment.getBinding()).rootLayout;
+        AppCompatImageView imageView2 = ((MirorioBaseBinding) fragment.getBinding()).content.awardImage;
+        CornucopiaHeaderAttacher attacher = fragment.popupHelper;
+        CornucopiaHeader header;
+        View iconView;
+        if (attacher != null && (header = attacher.header) != null) {
+            iconView = header.asView();
+        } else {
+            iconView = null;
+        }
+        flyAnimator.animateViews(
+                constraintLayout,
+                imageView2,
+                iconView,
+                4,
+                new AnimationEndListener(fragment)
+        );
+    }
+
+    private class ScratchClickHandler extends Lambda implements Function1<Unit, Unit> {
+
+        ScratchClickHandler() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(Unit unit) {
+            MirorioFragment fragment = MirorioFragment.this;
+            int defaultPosition = MirorioFragment.DEFAULT_POSITION;
+            Objects.requireNonNull(fragment);
+
+            if (!UpdateScheduler.updateEnabled) {
+                final Context context = MirorioFragment.this.requireContext();
+                Intrinsics.d(context, TextDecoder.decode(new byte[]{}, 114));
+                String text = MirorioFragment.this.getString(net.bandroidpp.roactsoptic.ri.R.string.network_cnn_err);
+                Intrinsics.d(text, TextDecoder.decode(new byte[]{}, 7));
+                Toast toast = Toast.makeText(context, text, 0);
+                toast.show();
+                Intrinsics.b(toast, StringDecoder.decode(new byte[]{}, 128));
+            } else {
+                Observable<LoadResult> resultValue = new ResourceObservable(new ResourceRequest(
+                        StringDecoder.decode(new byte[]{}, 123),
+                        StringDecoder.decode(new byte[]{}, 246)
+                )).n(AndroidSchedulers.mainThread());
+
+                Intrinsics.d(resultValue, StringDecoder.decode(new byte[]{}, 205));
+                SubscribersKt.subscribeBy$default(resultValue, null, null, new LottieCompositionHandler(this), 3);
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.mc.cpyr.module_photo;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.wuzy.photoviewex.PhotoView;
+
+import app.core.ReportDispatcher;
+import app.camera.dispatch.CameraStatus;
+import app.camera.dispatch.log.LogProvider;
+import app.common.ui.base.BaseActivity;
+import app.common.ui.image.ImageRequest;
+import app.common.ui.image.ImageRequests;
+import app.common.ui.image.StorageCore;
+import app.common.util.log.Logger;
+import app.photo.databinding.ResultModel;
+import app.strings.StringDecoder;
+import app.text.TextDecoder;
+import app.util.InlineUtils;
+import g.i.a.i_2;
+
+import j.m.f;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+import o.r.c.j_2;
+
+@Route(path = "/photo/picture")
+public final class ResultPictureActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public String picturePath = "";
+
+    @Override
+    public void setupWindow() {
+
+        Window window = getWindow();
+        j_2.d(window, TextDecoder.decode(new byte[]{}, 82));
+        j_2.e(window, StringDecoder.decode(new byte[]{}, 9));
+
+        window.setStatusBarColor(Color.TRANSPARENT);
+        View view = window.getDecorView();
+        view.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            window.setAttributes(lp);
+        }
+
+        // 浅色状态栏
+        Window window2 = getWindow();
+        j_2.d(window2, StringDecoder.decode(new byte[]{}, 125));
+        View view2 = window2.getDecorView();
+        j_2.d(view2, TextDecoder.decode(new byte[]{}, 1));
+        view2.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                        View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        ResultModel dataBinding = (ResultModel) f.e(this, R.layout.photo_activity_result_picture);
+        j_2.d(dataBinding, StringDecoder.decode(new byte[]{}, 12));
+
+        dataBinding.setHandler(new PictureHandler());
+
+        TextView photoLeaveTitle = dataBinding.photoLeaveTitle;
+        j_2.d(photoLeaveTitle, TextDecoder.decode(new byte[]{}, 137));
+        photoLeaveTitle.setText(CameraStatus.INSTANCE.getType().title);
+
+        PhotoView photoView = dataBinding.photoView;
+        j_2.d(photoView, StringDecoder.decode(new byte[]{}, 224));
+        photoView.setMinimumScale(0.5f); // very small.
+
+        picturePath = getIntent().getStringExtra(TextDecoder.decode(new byte[]{}, 26));
+        LogProvider logProvider = LogProvider.INSTANCE;
+        Logger.Channel logger = LogProvider.getLogger();
+        InlineUtils.appendAndLog(new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 234)), picturePath, logger);
+
+        PhotoView photoView2 = dataBinding.photoView;
+        j_2.d(photoView2, TextDecoder.decode(new byte[]{}, 100));
+
+        ImageRequests requests = (ImageRequests) g.i.a.c.f(photoView2);
+        j_2.d(requests, StringDecoder.decode(new byte[]{}, 147));
+        ImageRequest<Drawable> request = requests.q(picturePath).d();
+        j_2.d(request, TextDecoder.decode(new byte[]{}, 27));
+        i_2 builder = request.W(g.i.a.o.s.e.c.b(StorageCore.FACTORY));
+        j_2.d(builder, StringDecoder.decode(new byte[]{}, 222));
+        builder.O(dataBinding.photoView);
+    }
+
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+
+        // 上报进入
+        ReportDispatcher.INSTANCE.report(TextDecoder.decode(new byte[]{}, 84));
+        CameraStatus.INSTANCE.record(StringDecoder.decode(new byte[]{}, 248));
+    }
+
+
+    public final class PictureHandler {
+
+    }
+}

@@ -1,0 +1,82 @@
+package com.mc.cpyr.module_player;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.support.text.codec.core.StringDecoder;
+
+import j.m.d;
+import j.m.e;
+import j.v.m_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends d {
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override // androidx.databinding.DataBinderMapper
+    public List<d> a() {
+        ArrayList<d> arrayList = new ArrayList<>(17);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.chad.library.DataBinderMapperImpl());
+        arrayList.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+        arrayList.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+        arrayList.add(new com.dn.vi.ext.DataBinderMapperImpl());
+        arrayList.add(new com.mc.cpyr.lib_camera.DataBinderMapperImpl());
+        arrayList.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+        arrayList.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+        arrayList.add(new com.mc.cpyr.txapi.DataBinderMapperImpl());
+        arrayList.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+        arrayList.add(new com.vellafen.admodule.DataBinderMapperImpl());
+        arrayList.add(new com.vellafen.api.DataBinderMapperImpl());
+        arrayList.add(new com.vellafen.openlib.DataBinderMapperImpl());
+        arrayList.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+        arrayList.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+        arrayList.add(new com.tz.gg.kits.DataBinderMapperImpl());
+        arrayList.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding b(e dataBindingComponent, View view, int layoutId) {
+        int i = layoutIds.get(layoutId);
+        if (i > 0) {
+            if (view.getTag() == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 104));
+            }
+        }
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding c(e dataBindingComponent, View[] viewArr, int layoutId) {
+        if (viewArr == null || viewArr.length == 0) {
+            return null;
+        }
+        int i = layoutIds.get(layoutId);
+        if (i <= 0) {
+            return null;
+        }
+        if (viewArr[0].getTag() == null) {
+            throw new RuntimeException(m_2.x(new byte[]{}, 29));
+        }
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int d(String tag) {
+        Integer num;
+        if (tag != null && (num = LayoutIdMap.nameToLayoutId.get(tag)) != null) {
+            return num.intValue();
+        }
+        return 0;
+    }
+
+    public static class LayoutIdMap {
+        public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(0);
+    }
+}

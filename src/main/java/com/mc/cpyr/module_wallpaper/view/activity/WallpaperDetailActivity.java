@@ -1,0 +1,81 @@
+package com.mc.cpyr.module_wallpaper.view.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.core.ReportDispatcher;
+import g.f.a.a.d.ARouter;
+import g.l.a.a.a.b.BaseActivity;
+
+import j.o.c.BackStackRecord;
+import j.o.c.FragmentManager;
+import j.v.m_2;
+
+import o.r.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/wallpaper/detail/main")
+public final class WallpaperDetailActivity extends BaseActivity {
+public List<? extends Object> wallpapers = new ArrayList<>();
+    public int position;
+
+    @Override
+    public void initView() {
+        Window window = getWindow();
+        Intrinsics.d(window, m_2.x(new byte[]{}, 99));
+        Intrinsics.e(window, m_2.x(new byte[]{}, 9));
+        window.setStatusBarColor(0);
+        View decorView = window.getDecorView();
+        g.g.e.a.a.S0(new byte[]{}, 227, decorView, 1280);
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(attributes);
+        }
+        Window window2 = getWindow();
+        Intrinsics.d(window2, m_2.x(new byte[]{}, 103));
+        View decorView2 = window2.getDecorView();
+        Intrinsics.d(decorView2, g.g.d.a.a.a.a(new byte[]{}, 160));
+        // fullscreen layout with dark status bar icons
+        decorView2.setSystemUiVisibility(9216);
+        ReportDispatcher.instance.report(g.g.d.a.a.a.a(new byte[]{}, 224));
+        Object navigation = ARouter.getInstance().build(g.g.d.a.a.a.a(new byte[]{}, 207)).withInt(m_2.x(new byte[]{}, 246), this.position).withParcelableArrayList(m_2.x(new byte[]{}, 46), (ArrayList) this.wallpapers).navigation();
+        Fragment fragment = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
+        if (fragment != null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.d(supportFragmentManager, m_2.x(new byte[]{}, 19));
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            Intrinsics.d(transaction, m_2.x(new byte[]{}, 249));
+            // fade transition
+            transaction.f = 4099;
+            transaction.l(16908290, fragment, fragment.getClass().getSimpleName());
+            transaction.e();
+        }
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        Intent intent = getIntent();
+        Intrinsics.d(intent, m_2.x(new byte[]{}, 212));
+        Bundle extras = intent.getExtras();
+        Integer num = null;
+        if (extras != null) {
+            num = Integer.valueOf(extras.getInt(m_2.x(new byte[]{}, 72)));
+        }
+        Intrinsics.c(num);
+        this.position = num.intValue();
+        ArrayList parcelableArrayList = extras.getParcelableArrayList(g.g.d.a.a.a.a(new byte[]{}, 104));
+        Intrinsics.c(parcelableArrayList);
+        this.wallpapers = parcelableArrayList;
+    }
+}

@@ -1,0 +1,22 @@
+package com.mc.cpyr.module_wallpaper.view.fragment;
+
+import app.wallpaper.detail.handlers.WallpaperTabFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.r.b.Function0;
+import o.r.c.Lambda;
+
+public final class ItemListFactory extends Lambda implements Function0<List<WallpaperTabFragment>> {
+    public static final ItemListFactory INSTANCE = new ItemListFactory();
+
+    public ItemListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final List<WallpaperTabFragment> invoke() {
+        return new ArrayList();
+    }
+}

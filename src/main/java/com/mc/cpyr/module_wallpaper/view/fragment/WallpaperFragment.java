@@ -1,0 +1,306 @@
+package com.mc.cpyr.module_wallpaper.view.fragment;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayout;
+
+import common.basic.util.helper.ext.LazyFactory;
+import common.basic.util.report.Reporter;
+import common.core.app.base.ui.BaseFragment;
+import common.core.app.base.ui.BaseViewModel;
+import common.core.app.base.ui.EmptyState;
+import common.core.app.base.ui.ErrorState;
+import common.core.app.base.ui.LoadingState;
+import common.core.app.base.ui.UiState;
+import media.storage.LogHelper;
+import app.wallpaper.binding.WallpaperBindingBase;
+import app.wallpaper.detail.handlers.WallpaperTabFragment;
+import app.wallpaper.detail.handlers.WallpaperTabsObserver;
+import app.wallpaper.detail.handlers.WallpaperTypeObserver;
+import app.wallpaper.viewmodel.LoadWallpapersCoroutine;
+import app.wallpaper.viewmodel.WallpaperViewModel;
+import common.lib.android.app.core.component.BaseAppComponent;
+import common.lib.android.app.core.di.AppComponentHolder;
+import common.lib.android.app.utils.network.NetworkUtils;
+import common.support.decode.text.impl.StringDecoder;
+import common.support.extension.text.impl.Strings;
+import app.launch2.ViewClickHelper;
+
+import j.q.Observer;
+import j.q.ViewModel;
+import j.q.ViewModelProvider;
+import j.q.ViewModelStore;
+import j.q.ViewModelStoreOwner;
+
+import java.util.List;
+import java.util.Objects;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+import o.Lazy;
+import o.Unit;
+import o.r.b.Function0;
+import o.r.b.Function1;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+import p.a.k0;
+
+import text.codec.StringCodec;
+
+@Route(path = "/wallpaper/main")
+public final class WallpaperFragment extends BaseFragment {
+
+    public final Lazy<WallpaperViewModel> viewModel;
+    public final Lazy<List<WallpaperTabFragment>> items;
+
+    public static final int DEFAULT_POSITION = 0;
+
+    @Override
+    public void initViews() {
+        Reporter.instance.report(StringDecoder.decode(new byte[]{}, 239));
+
+        AppCompatButton start_use = ((WallpaperBindingBase)
+                getBinding()).includeNoNetwork.startUse;
+        Intrinsics.d(start_use, StringCodec.decode(new byte[]{}, 5));
+        final class StartUseClickAction extends Lambda implements Function1<View, Unit> {
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 150));
+                WallpaperFragment fragment = WallpaperFragment.this;
+                int position = WallpaperFragment.DEFAULT_POSITION;
+                WallpaperViewModel wallpaperViewModel = fragment.getViewModel();
+                Objects.requireNonNull(wallpaperViewModel);
+                BaseViewModel.launchDefault(wallpaperViewModel, k0.b_3, null,
+                        new LoadWallpapersCoroutine(wallpaperViewModel, null), 2, null);
+
+                return Unit.a;
+            }
+
+            StartUseClickAction() {
+                super(1);
+            }
+        }
+        ViewClickHelper.setThrottledClickAction(start_use, new StartUseClickAction());
+    }
+    public final WallpaperViewModel getViewModel() {
+        return (WallpaperViewModel) ((Lazy) this.viewModel).getValue();
+    }
+    public WallpaperFragment() {
+        // 从宿主 Activity 的 ViewModelStore 获取 ViewModel，没有时新建
+        final class ViewModelInitializer extends Lambda implements Function0<WallpaperViewModel> {
+            @Override
+            public WallpaperViewModel invoke() {
+                ViewModelStoreOwner hostingActivity = WallpaperFragment.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelStore viewModelStore = hostingActivity.getViewModelStore();
+                String canonicalName = WallpaperViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<WallpaperViewModel> modelClass = WallpaperViewModel.class;
+                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel model = viewModelStore.a.get(key);
+                if (modelClass.isInstance(model)) {
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
+                    }
+                } else {
+                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WallpaperViewModel.class)
+                            : factory.create(WallpaperViewModel.class);
+                    ViewModel previous = viewModelStore.a.put(key, model);
+                    if (previous != null) {
+                        previous.e();
+                    }
+                }
+                Intrinsics.d(model, StringCodec.decode(new byte[]{}, 227));
+                return (WallpaperViewModel) model;
+            }
+
+            ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModel = LazyFactory.create(new ViewModelInitializer());
+        items = LazyFactory.create(ItemListFactory.INSTANCE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        Intrinsics.e(inflater, StringCodec.decode(new byte[]{}, 173));
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        LogHelper.getLogger().log(StringDecoder.decode(new byte[]{},
+                215));
+        getViewModel().wallpapers.e(getViewLifecycleOwner(), new WallpaperTypeObserver<>(this));
+        getViewModel().folderNames.e(getViewLifecycleOwner(), new WallpaperTabsObserver<>(this));
+
+
+        return onCreateView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getViewModel().uiState.e(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                UiState uiState = (UiState) obj;
+
+                if (uiState instanceof LoadingState) {
+                    LogHelper.getLogger().log(StringDecoder.decode(new byte[0], 29));
+                    // 显示加载动画
+                    ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).progressBar;
+                    Intrinsics.d(progressBar, StringCodec.decode(new byte[0], 15));
+                    progressBar.setVisibility(View.VISIBLE * 1);
+
+                    TextView textView = ((WallpaperBindingBase) getBinding()).loadingText;
+                    Intrinsics.d(textView, StringCodec.decode(new byte[0], 215));
+                    textView.setVisibility(View.VISIBLE * 1);
+                } else if (uiState instanceof ErrorState) {
+                    LogHelper.getLogger().log(StringCodec.decode(new byte[0], 61));
+                    hideLoading();   // 隐藏
+                } else if (uiState instanceof EmptyState) {
+                    LogHelper.getLogger().log(StringCodec.decode(new byte[0], 201));
+                    hideLoading();   // 隐藏
+                }
+            }
+        });
+        if (!isAdded() || !NetworkUtils.isConnected(requireContext())) {
+            hideLoading();
+            LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).layoutNoNetwork;
+            Intrinsics.d(layoutContent, StringCodec.decode(new byte[0], 221));
+            layoutContent.setVisibility(View.VISIBLE * 1);
+
+            HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabScrollView;
+            Intrinsics.d(horizontalScrollView, StringCodec.decode(new byte[0], 18));
+            horizontalScrollView.setVisibility(View.GONE);
+
+            ViewGroup viewPager2 = ((WallpaperBindingBase) getBinding()).viewPager;
+            Intrinsics.d(viewPager2, StringCodec.decode(new byte[0], 197));
+            viewPager2.setVisibility(View.GONE);
+
+            getItems().clear();
+
+            BaseAppComponent appComponent = AppComponentHolder.baseAppComponent;
+            if (appComponent == null) {
+                Intrinsics.k("baseAppComponent");
+                throw null;
+            }
+            Toast toast = Toast.makeText(appComponent.getContext(), StringDecoder.decode(new byte[0], 58), Toast.LENGTH_SHORT);
+            toast.show();
+            Intrinsics.b(toast, StringDecoder.decode(new byte[0], 254));
+        } else {
+            LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).layoutNoNetwork;
+            Intrinsics.d(layoutContent, StringDecoder.decode(new byte[0], 83));
+            layoutContent.setVisibility(View.GONE);
+
+            HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabScrollView;
+            Intrinsics.d(horizontalScrollView, StringCodec.decode(new byte[0], 96));
+            horizontalScrollView.setVisibility(View.VISIBLE * 1);
+
+            ViewGroup viewPager2 = ((WallpaperBindingBase) getBinding()).viewPager;
+            Intrinsics.d(viewPager2, StringDecoder.decode(new byte[0], 177));
+            viewPager2.setVisibility(View.VISIBLE * 1);
+        }
+        LogHelper.getLogger().log(StringCodec.decode(new byte[0],
+                154));
+    }
+    public final List<WallpaperTabFragment> getItems() {
+        return (List) this.items.getValue();
+    }
+
+    @Override
+    public void initData() {}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+
+    @Override
+    public void showMessage(String str) {
+        Intrinsics.e(str, StringCodec.decode(new byte[]{}, 121));
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, StringDecoder.decode(new byte[]{}, 172));
+        int layoutId = WallpaperBindingBase.DEFAULT_ID;
+        j.m.d bindingComponent = j.m.f.a;
+        WallpaperBindingBase wallpaperds = (WallpaperBindingBase) ViewDataBinding.m(layoutInflater,
+                R.layout.wallpaper_fragment_main, viewGroup,
+                false, null);
+        Intrinsics.d(wallpaperds, StringCodec.decode(new byte[]{}, 83));
+        return wallpaperds;
+    }
+    public final void hideLoading() {
+        ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).progressBar;
+        Intrinsics.d(progressBar, StringCodec.decode(new byte[]{}, 99));
+        progressBar.setVisibility(View.GONE);
+
+        TextView textView = ((WallpaperBindingBase) getBinding()).loadingText;
+        Intrinsics.d(textView, StringCodec.decode(new byte[]{}, 201));
+        textView.setVisibility(View.GONE);
+    }
+
+    public final void setTabSelected(TabLayout.Tab tab, boolean isSelected) {
+        if (tab != null) {
+            if (tab.e == null) {
+                tab.b(R.layout.magic_camera_tab_select);
+            }
+        }
+        TextView textView;
+        if (tab != null) {
+            View customView = tab.e;
+            if (customView != null) {
+                textView = (TextView) customView.findViewById(R.id.tab_custom_text_select);
+            } else {
+                textView = null;
+            }
+        } else {
+            textView = null;
+        }
+
+
+        if (isSelected) {
+            if (textView != null) {
+                textView.setText(String.valueOf(tab.b));
+                textView.setTextSize(1, 20.0f);
+                Context context = getContext();
+                textView.setTextColor(context.getResources().getColor(R.color.tab_text_color_select2));
+                textView.setTypeface(Typeface.DEFAULT_BOLD);
+            }
+        } else {
+            if (textView != null) {
+                textView.setText(String.valueOf(tab.b));
+                textView.setTextSize(1, 20.0f);
+                textView.setTypeface(Typeface.DEFAULT);
+                Context context = getContext();
+                textView.setTextColor(context.getResources().getColor(R.color.tab_text_color));
+            }
+        }
+    }
+
+}

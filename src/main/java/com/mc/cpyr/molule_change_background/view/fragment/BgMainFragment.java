@@ -1,0 +1,201 @@
+package com.mc.cpyr.molule_change_background.view.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayout;
+
+import g.client.app.base.ui.BaseFragment;
+import g.client.app.base.ui.BaseViewModel;
+import app.ui.binding4.TabPagerBinding;
+import app.background.tabs.BgMainClickListener;
+import app.background.tabs.TabListObserver;
+import app.background.tabs.TabPagerAdapter;
+import app.background.tabs.TabSelectionListener;
+import app.background.tabs.TabTextConfigurator;
+import app.background.tabs.ThumbnailListFragment;
+import app.camera.result.ChangeBgMainViewModel;
+import g.gen.outline.support.ResultFormatter;
+import g.gen.strings.codec.impl.StringDecoder;
+import g.lib.core.base.app.di.AppComponent;
+import g.lib.core.base.app.ui.AppComponentHolder;
+import g.lib.core.base.util.net.NetworkUtils;
+import g.o.a.b.b0.TabLayoutMediator;
+import app.comment.CoroutineUtils;
+import app.launch2.ViewClickHelper;
+import j.m.DataBindingComponent;
+import j.m.DataBindingUtil;
+import j.q.ViewModel;
+import j.q.ViewModelProvider;
+import j.q.ViewModelStore;
+import j.q.ViewModelStoreOwner;
+import j.v.m_2;
+import o.Lazy;
+import o.r.b.Function0;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+import java.util.List;
+
+@Route(path = "/change/background/bg")
+public final class BgMainFragment extends BaseFragment {
+    public final Lazy viewModelDelegate = CoroutineUtils.lazy(new ViewModelInitializer());
+    public final Lazy itemsDelegate = CoroutineUtils.lazy(ItemListSupplier.INSTANCE);
+    public final Lazy namesDelegate = CoroutineUtils.lazy(NameListSupplier.INSTANCE);
+
+    public static final int DEFAULT_INDEX = 0;
+
+    final class ViewModelInitializer extends Lambda implements Function0<ChangeBgMainViewModel> {
+        ViewModelInitializer() {
+            super(0);
+        }
+
+        // Returns the activity-scoped view model, creating and storing it on first use
+        @Override
+        public ChangeBgMainViewModel invoke() {
+            ViewModelStoreOwner owner = BgMainFragment.this.requireActivity();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
+            String canonicalName = ChangeBgMainViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<ChangeBgMainViewModel> modelClass = ChangeBgMainViewModel.class;
+            String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel viewModel = viewModelStore.a.get(key);
+            if (modelClass.isInstance(viewModel)) {
+                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
+                }
+            } else {
+                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(key, ChangeBgMainViewModel.class)
+                        : factory.a(ChangeBgMainViewModel.class);
+                ViewModel previous = viewModelStore.a.put(key, viewModel);
+                if (previous != null) {
+                    previous.e();
+                }
+            }
+            Intrinsics.d(viewModel, m_2.x(new byte[]{}, 79));
+            return (ChangeBgMainViewModel) viewModel;
+        }
+    }
+
+    public final List<ThumbnailListFragment> getItems() {
+        return (List) this.itemsDelegate.getValue();
+    }
+
+    public final List<String> getNames() {
+        return (List) this.namesDelegate.getValue();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 88));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateNetworkBanner();
+    }
+
+    @Override
+    public void initView() {
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, requireActivity());
+        ViewPager2 viewPager2 = ((TabPagerBinding) getBinding()).viewPager;
+        Intrinsics.d(viewPager2, StringDecoder.decode(new byte[]{}, 102));
+        viewPager2.setOffscreenPageLimit(2);
+        ViewPager2 viewPager22 = ((TabPagerBinding) getBinding()).viewPager;
+        Intrinsics.d(viewPager22, StringDecoder.decode(new byte[]{}, 92));
+        viewPager22.setSaveEnabled(false);
+        ViewPager2 viewPager23 = ((TabPagerBinding) getBinding()).viewPager;
+        Intrinsics.d(viewPager23, StringDecoder.decode(new byte[]{}, 170));
+        viewPager23.setAdapter(tabPagerAdapter);
+        new TabLayoutMediator(((TabPagerBinding) getBinding()).tabLayout, ((TabPagerBinding) getBinding()).viewPager, true, true, new TabTextConfigurator(this)).a();
+        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
+        TabSelectionListener tabSelectionListener = new TabSelectionListener();
+        if (!tabLayout.E.contains(tabSelectionListener)) {
+            tabLayout.E.add(tabSelectionListener);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 176));
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        if (updateNetworkBanner()) {
+            getViewModel().loadBgData();
+        }
+        AppCompatButton appCompatButton = ((TabPagerBinding) getBinding()).networkError.retryButton;
+        Intrinsics.d(appCompatButton, m_2.x(new byte[]{}, 32));
+        ViewClickHelper.onClick(appCompatButton, new BgMainClickListener(this));
+        getViewModel().typeNames.e(getViewLifecycleOwner(), new TabListObserver<>(this));
+        return onCreateView;
+    }
+
+    public final boolean updateNetworkBanner() {
+        Context requireContext = requireContext();
+        Intrinsics.d(requireContext, StringDecoder.decode(new byte[]{}, 83));
+        if (NetworkUtils.isNetworkConnected(requireContext)) {
+            LinearLayout linearLayout = ((TabPagerBinding) getBinding()).contentLayout;
+            Intrinsics.d(linearLayout, m_2.x(new byte[]{}, 193));
+            linearLayout.setVisibility(8);
+            return true;
+        }
+        LinearLayout linearLayout2 = ((TabPagerBinding) getBinding()).contentLayout;
+        Intrinsics.d(linearLayout2, m_2.x(new byte[]{}, 68));
+        linearLayout2.setVisibility(0);
+        AppComponent appComponent = AppComponentHolder.baseAppComponent;
+        if (appComponent == null) {
+            Intrinsics.k("baseAppComponent");
+            throw null;
+        }
+        Toast makeText = Toast.makeText(appComponent.getContext(), StringDecoder.decode(new byte[]{}, 132), 0);
+        makeText.show();
+        Intrinsics.b(makeText, StringDecoder.decode(new byte[]{}, 114));
+        return false;
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+    public final ChangeBgMainViewModel getViewModel() {
+        return (ChangeBgMainViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, m_2.x(new byte[]{}, 145));
+        int flag = TabPagerBinding.initFlag;
+        DataBindingComponent component = DataBindingUtil.a;
+        TabPagerBinding binding = (TabPagerBinding) ViewDataBinding.m(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_activity_main, container, false, null);
+        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 151));
+        return binding;
+    }
+}

@@ -1,0 +1,7 @@
+package g.a.c.b.a.host;
+
+import app.view.factory.ViewFactory;
+
+public interface Displayer {
+    boolean show(ViewHost viewHost, ViewFactory viewFactory);
+}

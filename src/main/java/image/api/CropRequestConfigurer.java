@@ -1,0 +1,52 @@
+package image.api;
+
+import android.graphics.drawable.Drawable;
+
+import g.i.a.RequestBuilder;
+
+import j.v.m_2;
+
+import o.Unit;
+import o.r.b.Function2;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+
+public final class CropRequestConfigurer extends Lambda implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
+    public final int width;
+    public final int height;
+    public final int placeholderRes;
+    public final int errorRes;
+    public CropRequestConfigurer(int i, int i2, int i3, int i4) {
+        super(2);
+        this.width=i;
+        this.height=i2;
+        this.placeholderRes=i3;
+        this.errorRes=i4;
+    }
+
+
+    @Override
+    public Unit g(RequestBuilder<Drawable> request, RequestBuilder<Drawable> glideImageLoader) {
+
+        Intrinsics.e(request, m_2.x(new byte[]{}, 22));
+        Intrinsics.e(glideImageLoader, m_2.x(new byte[]{}, 187));
+
+        int i = this.width;
+        if (i > 0) {
+            int i2 = this.height;
+            if (i2 > 0) {
+                request.t(i, i2);
+            }
+        }
+        int i3 = this.placeholderRes;
+        if (i3 != 0) {
+            request.u(i3);
+        }
+        int i4 = this.errorRes;
+        if (i4 != 0) {
+            request.k(i4);
+        }
+        request.m();
+        return Unit.INSTANCE;
+    }
+}

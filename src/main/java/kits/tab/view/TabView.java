@@ -1,0 +1,266 @@
+package kits.tab.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ItemTabBindingBase;
+
+import common.text.StringDecoder;
+
+import j.m.f;
+
+import kits.tab.model.TabConfig;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+import o.r.c.j_2;
+
+import strings.codec.TextDecoder;
+
+public final class TabView extends FrameLayout implements Badgeable {
+    public int resId;
+
+    public boolean badgeShown;
+
+    public CharSequence name;
+
+    public int badgeNumber;
+
+    public ItemTabBindingBase binding;
+
+    public final int getMResId() {
+        return resId;
+    }
+
+    public final void setMResId(int tabResId) {
+        resId = tabResId;
+    }
+
+    public final int getMBadgeNumber() {
+        return badgeNumber;
+    }
+
+    public final void setMBadgeNumber(int badgeNumber) {
+        this.badgeNumber = badgeNumber;
+    }
+
+    public final CharSequence getMName() {
+        return name;
+    }
+
+    public final void setMName(CharSequence name) {
+        j_2.e(name, StringDecoder.decode(new byte[]{}, 23));
+        this.name = name;
+    }
+
+    public final boolean getMBadgeShow() {
+        return badgeShown;
+    }
+
+    public final void setMBadgeShow(boolean badgeShow) {
+        badgeShown = badgeShow;
+    }
+
+    public TabView(Context context, AttributeSet attributeSet, int styleAttr, int defaultsMask) {
+        // Bit 4 of the mask means styleAttr takes its default of 0.
+        super(context, null, (defaultsMask & 4) != 0 ? 0 : styleAttr);
+        j_2.e(context, TextDecoder.decode(new byte[]{}, 251));
+        name = "";
+    }
+
+    @Override
+    public void setBadge(boolean b) {
+        badgeShown = b;
+        ItemTabBindingBase binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        if (binding == null) {
+            j_2.k(TextDecoder.decode(new byte[]{}, 58));
+            throw null;
+        }
+        TextView textView = binding.badgeText;
+        j_2.d(textView, TextDecoder.decode(new byte[]{}, 226));
+        textView.setVisibility(8);
+        if (b) {
+            ItemTabBindingBase binding2 = this.binding;
+            if (binding2 != null) {
+                View view = binding2.badgeView;
+                j_2.d(view, StringDecoder.decode(new byte[]{}, 3));
+                view.setVisibility(0);
+                return;
+            }
+            j_2.k(StringDecoder.decode(new byte[]{}, 177));
+            throw null;
+        }
+        ItemTabBindingBase binding3 = this.binding;
+        if (binding3 != null) {
+            View view2 = binding3.badgeView;
+            j_2.d(view2, StringDecoder.decode(new byte[]{}, 45));
+            view2.setVisibility(8);
+            return;
+        }
+        j_2.k(StringDecoder.decode(new byte[]{}, 68));
+        throw null;
+    }
+
+    @Override
+    public void setBadge(int number) {
+        this.badgeNumber = number;
+        ItemTabBindingBase binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        if (binding == null) {
+            j_2.k(TextDecoder.decode(new byte[]{}, 145));
+            throw null;
+        }
+        View view = binding.badgeView;
+        j_2.d(view, StringDecoder.decode(new byte[]{}, 144));
+        view.setVisibility(8);
+        if (number > 0) {
+            ItemTabBindingBase binding2 = this.binding;
+            if (binding2 != null) {
+                TextView textView2 = binding2.badgeText;
+                j_2.d(textView2, StringDecoder.decode(new byte[]{}, 200));
+                textView2.setVisibility(0);
+                ItemTabBindingBase binding3 = this.binding;
+                if (binding3 != null) {
+                    TextView textView3 = binding3.badgeText;
+                    j_2.d(textView3, TextDecoder.decode(new byte[]{}, 238));
+                    textView3.setText(String.valueOf(number));
+                    return;
+                }
+                j_2.k(StringDecoder.decode(new byte[]{}, 23));
+                throw null;
+            }
+            j_2.k(StringDecoder.decode(new byte[]{}, 192));
+            throw null;
+        }
+        ItemTabBindingBase binding4 = this.binding;
+        if (binding4 != null) {
+            TextView textView4 = binding4.badgeText;
+            j_2.d(textView4, StringDecoder.decode(new byte[]{}, 70));
+            textView4.setVisibility(8);
+            return;
+        }
+        j_2.k(StringDecoder.decode(new byte[]{}, 19));
+        throw null;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewDataBinding inflated = f.c(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
+        j_2.d(inflated, TextDecoder.decode(new byte[]{}, 131));
+        ItemTabBindingBase binding2 = (ItemTabBindingBase) inflated;
+        this.binding = binding2;
+        TabConfig tabConfig = TabConfig.instance;
+        if (TabConfig.textSize >= ((float) 0)) {
+            TextView textView = binding2.label;
+            j_2.d(textView, StringDecoder.decode(new byte[]{}, 80));
+            textView.setTextSize(TabConfig.textSize);
+        }
+        if (TabConfig.textColorRes != 0) {
+            ColorStateList color = ContextCompat.getColorStateList(getContext(), TabConfig.textColorRes);
+            ItemTabBindingBase binding3 = this.binding;
+            if (binding3 != null) {
+                binding3.label.setTextColor(color);
+            } else {
+                j_2.k(TextDecoder.decode(new byte[]{}, 76));
+                throw null;
+            }
+        }
+        ItemTabBindingBase binding4 = this.binding;
+        if (binding4 != null) {
+            TextView textView2 = binding4.label;
+            j_2.d(textView2, StringDecoder.decode(new byte[]{}, 187));
+            textView2.setTypeface(Typeface.DEFAULT);
+            ItemTabBindingBase binding5 = this.binding;
+            if (binding5 != null) {
+                ImageView icon = binding5.icon;
+                j_2.d(icon, StringDecoder.decode(new byte[]{}, 12));
+                int iconRes = this.resId;
+                j_2.f(icon, "");
+                icon.setImageResource(iconRes);
+                ItemTabBindingBase binding6 = this.binding;
+                if (binding6 != null) {
+                    TextView textView3 = binding6.label;
+                    j_2.d(textView3, StringDecoder.decode(new byte[]{}, 161));
+                    textView3.setText(this.name);
+                    ViewDataBinding rootBinding = this.binding;
+                    if (rootBinding != null) {
+                        View view = rootBinding.f_3;
+                        j_2.d(view, StringDecoder.decode(new byte[]{}, 111));
+                        view.setSelected(isSelected());
+                        setBadge(this.badgeNumber);
+                        setBadge(this.badgeShown);
+                        return;
+                    }
+                    j_2.k(StringDecoder.decode(new byte[]{}, 172));
+                    throw null;
+                }
+                j_2.k(TextDecoder.decode(new byte[]{}, 90));
+                throw null;
+            }
+            j_2.k(StringDecoder.decode(new byte[]{}, 115));
+            throw null;
+        }
+        j_2.k(StringDecoder.decode(new byte[]{}, 162));
+        throw null;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ViewDataBinding binding2 = this.binding;
+        if (binding2 != null) {
+            binding2.H();
+        } else {
+            j_2.k(StringDecoder.decode(new byte[]{}, 123));
+            throw null;
+        }
+    }
+
+    public final void setImageResource(int resId) {
+        this.resId = resId;
+        if (this.binding != null) {
+            ItemTabBindingBase binding2 = this.binding;
+            if (binding2 != null) {
+                ImageView imageView = binding2.icon;
+                j_2.d(imageView, StringDecoder.decode(new byte[]{}, 210));
+                j_2.f(imageView, "");
+                imageView.setImageResource(resId);
+                return;
+            }
+            j_2.k(StringDecoder.decode(new byte[]{}, 73));
+            throw null;
+        }
+    }
+
+    public final void setText(CharSequence text) {
+        j_2.e(text, StringDecoder.decode(new byte[]{}, 34));
+        this.name = text;
+        if (this.binding != null) {
+            ItemTabBindingBase binding2 = this.binding;
+            if (binding2 != null) {
+                TextView textView = binding2.label;
+                j_2.d(textView, StringDecoder.decode(new byte[]{}, 162));
+                textView.setText(text);
+                return;
+            }
+            j_2.k(TextDecoder.decode(new byte[]{}, 87));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package media.storage;
+
+import app.comment.c2;
+
+import guard.text.TextCipher;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import o.r.b.p_2;
+import o.r.c.j_2;
+import o.r.c.t_2;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import text.codec.StringDecoder;
+
+public final class FileDownloadCallback
+  implements Callback
+{
+  public final File file;
+  public final byte[] buffer;
+  public final t_2 progress;
+  public final p_2 listener;
+
+  public FileDownloadCallback(File file, byte[] buffer, t_2 progress, p_2 listener) {
+    super();
+    this.file = file;
+    this.buffer = buffer;
+    this.progress = progress;
+    this.listener = listener;
+  }
+
+  @Override
+  public void onFailure(Call call, IOException e) {
+    j_2.e(call, TextCipher.decode(new byte[]{}, 211));
+    j_2.e(e, TextCipher.decode(new byte[]{}, 253));
+    LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 55));
+  }
+
+  @Override
+  public void onResponse(Call call, Response response) throws IOException {
+    j_2.e(call, TextCipher.decode(new byte[]{}, 164));
+    j_2.e(response, TextCipher.decode(new byte[]{}, 202));
+    LogHelper.getLogger().log(TextCipher.decode(new byte[]{}, 35));
+    InputStream inputStream = null;
+    Long contentLength = null;
+    ResponseBody body = response.body();
+    if (body != null) {
+      inputStream = body.byteStream();
+    }
+
+    body = response.body();
+    if (body != null) {
+      contentLength = body.contentLength();
+    }
+
+    FileOutputStream fos = new FileOutputStream(file);
+    int total = 0;
+    Throwable failure = null;
+
+    try {
+      while (true) {
+        Integer read = inputStream != null ? inputStream.read(buffer) : null;
+        progress.a = read != null ? read : 0;
+        if (read != null && read == -1) {
+          fos.flush();
+          LogHelper.getLogger().log(TextCipher.decode(new byte[]{}, 104) + contentLength
+                  + StringDecoder.decode(new byte[]{}, 138) + total);
+          break;
+        }
+
+        fos.write(buffer, 0, progress.a);
+        total += progress.a;
+
+        // The listener gets the written percentage and whether the whole body has been written
+        if (contentLength != null && total == (int) contentLength.longValue()) {
+          LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 160));
+          listener.g((int) ((float) total / contentLength.longValue() * 100), Boolean.TRUE);
+        } else {
+          j_2.c(contentLength);
+          listener.g((int) ((float) total / contentLength.longValue() * 100), Boolean.FALSE);
+        }
+      }
+    } catch (Throwable e) {
+      failure = e;
+      throw e;
+    } finally {
+      c2.n(fos, failure);
+    }
+  }
+}

@@ -1,0 +1,296 @@
+package scenes.junk.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.base.step.StepFragment;
+import app.base.step.callback.ScenesViewModel;
+import app.base.step.callback.ScenesViewModelFactory;
+import app.comment.CoroutineUtils;
+import app.functional.SingleConsumer;
+import app.functional.TripleConsumer;
+import app.info.FragmentTransactions;
+import app.junk.model.JunkGroup;
+import app.ui.binding2.FragmentJunkBinding;
+import app.ui.mvvm.BaseBindingFragment;
+import app.ui.mvvm.BaseViewModel;
+import g.g.d.a.a.StringDecoder;
+import g.g.e.a.ResultFormatter;
+import g.l.a.a.a.e.DataCache;
+import g.l.a.a.b.d.SizeFormatter;
+import j.o.c.FragmentManager;
+import j.q.Observer;
+import j.q.ViewModel;
+import j.q.ViewModelProvider;
+import j.q.ViewModelStore;
+import j.q.ViewModelStoreOwner;
+import j.v.m_2;
+import o.Lazy;
+import o.r.b.Function0;
+import o.r.c.DefaultConstructorMarker;
+import o.r.c.Intrinsics;
+import o.r.c.Lambda;
+import scenes.ui.task.TaskFragment;
+
+import java.util.List;
+
+public final class JunkFragment extends StepFragment {
+
+    public static final Companion Companion = new Companion(null);
+    public SingleConsumer<Boolean> finishListener;
+    public final Lazy junkViewModelLazy;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 235);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final JunkFragment create(SingleConsumer<Boolean> stepListener) {
+            Intrinsics.e(stepListener, StringDecoder.decode(new byte[]{}, 36));
+            JunkFragment junkFragment = new JunkFragment();
+            junkFragment.finishListener = stepListener;
+            return junkFragment;
+        }
+    }
+
+    public JunkFragment() {
+        // Resolves the junk view model from this fragment's own store
+        final class ViewModelLoader extends Lambda implements Function0<JunkViewModel> {
+
+            ViewModelLoader() {
+                super(0);
+            }
+
+            @Override
+            public JunkViewModel invoke() {
+                ViewModelStoreOwner viewModelStoreOwner = JunkFragment.this;
+                JunkViewModelFactory junkViewModelFactory = new JunkViewModelFactory();
+                ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+                String canonicalName = JunkViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<JunkViewModel> cls = JunkViewModel.class;
+                String key = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = viewModelStore.a.get(key);
+                if (cls.isInstance(viewModel)) {
+                    if ((Object) junkViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) junkViewModelFactory).b(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) junkViewModelFactory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) junkViewModelFactory).c(key, JunkViewModel.class)
+                            : junkViewModelFactory.a(JunkViewModel.class);
+                    ViewModel viewModel2 = viewModelStore.a.put(key, viewModel);
+                    if (viewModel2 != null) {
+                        viewModel2.e();
+                    }
+                }
+                return (JunkViewModel) viewModel;
+            }
+        }
+        this.junkViewModelLazy = CoroutineUtils.lazy(new ViewModelLoader());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return net.bandroidpp.roactsoptic.ri.R.layout.scenes_fragment_junk;
+    }
+
+    @Override
+    public void initViews() {
+        DataCache dataCache = DataCache.instance;
+        Object obj = null;
+        if (dataCache == null) {
+            DataCache.instance = new DataCache(null);
+        }
+        Intrinsics.c(DataCache.instance);
+        String str = StringDecoder.decode(new byte[]{}, 73);
+        if (DataCache.instance == null) {
+            DataCache.instance = new DataCache(null);
+        }
+        dataCache = DataCache.instance;
+        Intrinsics.c(dataCache);
+        Object cached = dataCache.get(str);
+        List list = (List) (cached instanceof List ? cached : obj);
+        JunkViewModel junkViewModel = getJunkViewModel();
+        junkViewModel.junkGroups = list;
+        junkViewModel.totalSize = 0L;
+        if (list != null) {
+            for (JunkGroup junkGroup : (List<JunkGroup>) list) {
+                long size = junkViewModel.totalSize;
+                junkViewModel.totalSize = junkGroup.getSize() + size;
+            }
+        }
+        junkViewModel.junkSize.j(junkViewModel.totalSize);
+        super.initViews();
+    }
+
+    @Override
+    public void loadData() {
+        View view = ((FragmentJunkBinding) getBinding()).toolbarLayout.statusBar;
+        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.f(view, "");
+        view.setBackgroundResource(17170445);
+        Toolbar toolbar = ((FragmentJunkBinding) getBinding()).toolbarLayout.toolbar;
+        toolbar.setTitle(((ScenesViewModel) getViewModel()).getSceneDetail().title);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                ComponentActivity activity = JunkFragment.this.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+        });
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelStoreOwner owner = requireActivity();
+        ScenesViewModelFactory factory = new ScenesViewModelFactory();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        String canonicalName = ScenesViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ScenesViewModel> cls = ScenesViewModel.class;
+        String key = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel viewModel = viewModelStore.a.get(key);
+        if (cls.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(key, ScenesViewModel.class)
+                    : factory.a(ScenesViewModel.class);
+            ViewModel previous = viewModelStore.a.put(key, viewModel);
+            if (previous != null) {
+                previous.e();
+            }
+        }
+        Intrinsics.d(viewModel, m_2.x(new byte[]{}, 135));
+        return (ScenesViewModel) viewModel;
+    }
+
+    @Override
+    public void observeEvents() {
+        super.observeEvents();
+        getJunkViewModel().junkSize.e(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void d(Object o1) {
+                Long size = (Long) o1;
+                TextView sizeText = bindingOf(JunkFragment.this).sizeText;
+                Intrinsics.d(sizeText, m_2.x(new byte[]{}, 103));
+                SizeFormatter formatter = SizeFormatter.INSTANCE;
+                Intrinsics.d(size, StringDecoder.decode(new byte[]{}, 123));
+                sizeText.setText(formatter.formatSize(size.longValue()));
+                TextView unitText = bindingOf(JunkFragment.this).unitText;
+                Intrinsics.d(unitText, m_2.x(new byte[]{}, 25));
+                unitText.setText(formatter.formatUnit(size.longValue()));
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void runFirstStep(SingleConsumer stepCallback) {
+        Intrinsics.e(stepCallback, m_2.x(new byte[]{}, 212));
+        View view = ((FragmentJunkBinding) getBinding()).sizeText;
+        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 148));
+        view.setVisibility(8);
+        view = ((FragmentJunkBinding) getBinding()).unitText;
+        Intrinsics.d(view, m_2.x(new byte[]{}, 102));
+        view.setVisibility(8);
+        getJunkViewModel().getTaskData();
+        FragmentTransactions fragmentTransactions = FragmentTransactions.INSTANCE;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.d(childFragmentManager, m_2.x(new byte[]{}, 184));
+        FragmentTransactions.addFragment(fragmentTransactions, childFragmentManager, new TaskFragment(),
+                net.bandroidpp.roactsoptic.ri.R.id.task_layout, null, 8);
+        ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
+        LottieAnimationView animationView = ((FragmentJunkBinding) getBinding()).animationView;
+        Intrinsics.d(animationView, StringDecoder.decode(new byte[]{}, 120));
+        scenesViewModel.playDefaultAnimation(animationView, stepCallback);
+    }
+
+    @Override
+    public void runSecondStep(final SingleConsumer stepCallback) {
+        Intrinsics.e(stepCallback, m_2.x(new byte[]{}, 82));
+        View view = ((FragmentJunkBinding) getBinding()).sizeText;
+        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 228));
+        view.setVisibility(0);
+        view = ((FragmentJunkBinding) getBinding()).unitText;
+        Intrinsics.d(view, m_2.x(new byte[]{}, 210));
+        view.setVisibility(0);
+        ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
+        LottieAnimationView animationView = ((FragmentJunkBinding) getBinding()).animationView;
+        Intrinsics.d(animationView, StringDecoder.decode(new byte[]{}, 77));
+        scenesViewModel.playLoopAnimation(animationView, stepCallback);
+        ((ScenesViewModel) getViewModel()).runTask(getJunkViewModel().getTaskData(), new TripleConsumer() {
+            @Override
+            public void consume(Object o1, Object o2, Object o3) {
+                int total = ((Number) o1).intValue();
+                int finished = ((Number) o2).intValue();
+                ((Boolean) o3).booleanValue();
+                // Once the last task reports, switch to the end animation
+                if (finished >= total - 1) {
+                    BaseBindingFragment fragment = JunkFragment.this;
+                    Companion companion = JunkFragment.Companion;
+                    ScenesViewModel model = (ScenesViewModel) fragment.getViewModel();
+                    LottieAnimationView endView = bindingOf(JunkFragment.this).animationView;
+                    Intrinsics.d(endView, m_2.x(new byte[]{}, 48));
+                    model.playEndAnimation(endView, stepCallback);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void runThirdStep(SingleConsumer stepCallback) {
+        Intrinsics.e(stepCallback, m_2.x(new byte[]{}, 55));
+        View view = ((FragmentJunkBinding) getBinding()).sizeText;
+        Intrinsics.d(view, m_2.x(new byte[]{}, 20));
+        view.setVisibility(8);
+        view = ((FragmentJunkBinding) getBinding()).unitText;
+        Intrinsics.d(view, m_2.x(new byte[]{}, 51));
+        view.setVisibility(8);
+        ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
+        LottieAnimationView animationView = ((FragmentJunkBinding) getBinding()).animationView;
+        Intrinsics.d(animationView, m_2.x(new byte[]{}, 204));
+        scenesViewModel.playEnterAnimation(animationView, stepCallback);
+    }
+
+    @Override
+    public void onStepStateChanged(boolean isAllStepDone) {
+        SingleConsumer singleConsumer = this.finishListener;
+        if (singleConsumer != null) {
+            singleConsumer.consume(Boolean.valueOf(isAllStepDone));
+        }
+    }
+
+    @Override
+    public void onStepsCleared() {
+    }
+
+    public final JunkViewModel getJunkViewModel() {
+        return (JunkViewModel) junkViewModelLazy.getValue();
+    }
+
+    public static final FragmentJunkBinding bindingOf(JunkFragment junkFragment) {
+        return (FragmentJunkBinding) junkFragment.getBinding();
+    }
+}

@@ -1,0 +1,81 @@
+package ui.about.feed;
+
+import app.codec.TextDecoder;
+import app.comment.CoroutineUtils;
+import app.core.AppSdk;
+import app.debug.LogUtils;
+import app.format.ResultFormatter;
+import app.logging.Logger;
+import app.text.StringDecoder;
+import app.web.WebRouter;
+import com.vellafen.openlib.ui.about.AboutFragment;
+
+import o.Pair;
+import o.Unit;
+import o.n.CollectionsKt;
+import o.p.Continuation;
+import o.p.k.a.DebugMetadata;
+import o.p.k.a.SuspendLambda;
+import o.r.b.Function2;
+import o.r.c.Intrinsics;
+import o.w.Charsets;
+
+import p.a.CoroutineScope;
+
+import s.ByteString;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/* compiled from: AboutFragment.kt */
+@DebugMetadata(c = "com.vellafen.openlib.ui.about.AboutFragment$openFeed$1", f = "AboutFragment.kt", l = {}, m = "invokeSuspend")
+public final class FeedLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final AboutFragment this$0;
+
+    public FeedLoader(AboutFragment aboutFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = aboutFragment;
+    }
+
+    @Override // o.r.b.Function2
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        FeedLoader feedLoader = (FeedLoader) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        feedLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 86));
+        return (Continuation<Unit>) (Continuation) new FeedLoader(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        AppSdk appSdk = AppSdk.instance;
+        Iterable collection = CollectionsKt.listOf(new Pair<>(StringDecoder.decode(new byte[]{}, 189), appSdk.getAppId()), new Pair<>(StringDecoder.decode(new byte[]{}, 167), appSdk.getBuildType()), new Pair<>(TextDecoder.decode(new byte[]{}, 98), appSdk.getAppSecret()));
+        ArrayList arrayList = new ArrayList(CoroutineUtils.sizeOrDefault(collection, 10));
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            Pair pair = (Pair) it.next();
+            arrayList.add(((String) pair.first) + '=' + ((String) pair.second));
+        }
+        String joined = CollectionsKt.joinToString(arrayList, TextDecoder.decode(new byte[]{}, 117), null, null, 0, null, ItemToText.INSTANCE, 30);
+        if (LogUtils.isLoggable(1)) {
+            String message = ResultFormatter.concat(new byte[]{}, 178, new StringBuilder(), joined);
+            Logger.log(message != null ? message.toString() : null);
+        }
+        ByteString.Companion companion = ByteString.Companion;
+        byte[] bytes = joined.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 156));
+        String encoded = ByteString.Companion.d(companion, bytes, 0, 0, 3).b();
+        if (LogUtils.isLoggable(1)) {
+            String decode = StringDecoder.decode(new byte[]{}, 94);
+            Logger.log(decode + encoded);
+        }
+        WebRouter.openPage(this.this$0.getContext(), new WebRouter.RouteParams(ResultFormatter.concat(new byte[]{}, 250, new StringBuilder(), encoded), TextDecoder.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 109), null, false, 24));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+public class AdPicBinding extends BaseBinding {
+
+    public static final SparseIntArray idIndexMap;
+
+    public final ConstraintLayout root;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idIndexMap = sparseIntArray;
+        sparseIntArray.put(R.id.ad_pic, 1);
+    }
+
+    public AdPicBinding(j.m.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 2, null, idIndexMap));
+    }
+
+
+    private AdPicBinding(j.m.e bindingComponent, View view,
+                         Object[] bindings) {
+        super(bindingComponent, view, 0,(ImageView) bindings[1]);
+        root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public long dirtyFlags = -1;
+
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        D();
+    }
+
+    @Override
+    public boolean r(int fieldId, Object value, int intFlag) {
+        return false;
+    }
+
+}

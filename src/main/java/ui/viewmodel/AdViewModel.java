@@ -1,0 +1,6 @@
+package ui.viewmodel;
+
+import app.ui.mvvm.BaseViewModel;
+
+public final class AdViewModel extends BaseViewModel {
+}
