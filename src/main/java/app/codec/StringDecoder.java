@@ -187,4 +187,30 @@ public final class StringDecoder {
     }
 
 
+    public static final String decode(byte[] bytes, int key) {
+        return new String(bytes, Charsets.UTF_8);
+    }
+
+    public static final void decodeInPlace(byte[] bytes, int key) {
+    }
+
+    public static final String algorithmName() {
+        return "";
+    }
+
+    public static final String startEventName() {
+        return "";
+    }
+
+    public static final String endEventName() {
+        return "";
+    }
+
+    public static final String dialogTagPrefix() {
+        return "";
+    }
+
+    public static final String reportEventName() {
+        return "";
+    }
 }

@@ -13,15 +13,15 @@ import app.model4.MediaGroup;
 import app.model4.ViewTypeItem;
 
 import g.g.d.a.a.StringDecoder;
-import g.g.e.a.a.ResultFormatter;
-import g.i.a.Glide;
-import g.i.a.o.q.DiskCacheStrategy;
-import g.i.a.s.RequestOptions;
+import g.g.e.a.ResultFormatter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import j.v.TextDecoder;
 
-import o.r.c.Intrinsics;
-import o.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 42));
         View view = this.inflater.inflate(R.layout.adapter_folder, parent, false);
-        Intrinsics.d(view, TextDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 1));
         return new FolderViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderViewHolder vh = (FolderViewHolder) holder;
-        Intrinsics.e(vh, TextDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(vh, TextDecoder.decode(new byte[]{}, 14));
         MediaGroup folder = this.folders.get(position);
         List items = folder.articles;
         vh.selectIcon.setVisibility(selectedPosition == position ? 0 : 8);
@@ -62,7 +62,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
                 String description = folder.description;
                 String url = ((ViewTypeItem) items.get(0)).url;
                 if (url != null) {
-                    parts = StringsKt.A(url, new String[]{description}, false, 0, 6);
+                    parts = StringsKt.split(url, new String[]{description}, false, 0);
                 }
                 StringBuilder builder = new StringBuilder();
                 String prefix;
@@ -72,7 +72,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
                 pathText = ResultFormatter.appendToString(builder, prefix, description);
             }
             pathView.setText(pathText);
-            Intrinsics.d(Glide.e(this.context).load(((ViewTypeItem) items.get(0)).url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4)).into(vh.image),
+            Intrinsics.checkNotNullExpressionValue(Glide.e(this.context).load(((ViewTypeItem) items.get(0)).url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4)).into(vh.image),
                     TextDecoder.decode(new byte[]{}, 18));
         } else {
             vh.image.setImageBitmap(null);
@@ -88,12 +88,12 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
     public FolderAdapter(Context context, List<MediaGroup> folders) {
         super();
-        Intrinsics.e(context, TextDecoder.decode(new byte[]{}, 57));
-        Intrinsics.e(folders, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(folders, StringDecoder.decode(new byte[]{}, 229));
         this.context = context;
         this.folders = folders;
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        Intrinsics.d(inflater, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(new byte[]{}, 81));
         this.inflater = inflater;
     }
 
@@ -106,18 +106,18 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, TextDecoder.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNullParameter(itemView, TextDecoder.decode(new byte[]{}, 36));
             View imageView = this.itemView.findViewById(R.id.iv_image);
-            Intrinsics.d(imageView, TextDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[]{}, 141));
             this.image = (ImageView) imageView;
             View selectView = this.itemView.findViewById(R.id.iv_select);
-            Intrinsics.d(selectView, TextDecoder.decode(new byte[]{}, 77));
+            Intrinsics.checkNotNullExpressionValue(selectView, TextDecoder.decode(new byte[]{}, 77));
             this.selectIcon = (ImageView) selectView;
             View nameView = this.itemView.findViewById(R.id.tv_folder_name);
-            Intrinsics.d(nameView, TextDecoder.decode(new byte[]{}, 225));
+            Intrinsics.checkNotNullExpressionValue(nameView, TextDecoder.decode(new byte[]{}, 225));
             this.name = (TextView) nameView;
             View pathView = this.itemView.findViewById(R.id.tv_folder_path);
-            Intrinsics.d(pathView, TextDecoder.decode(new byte[]{}, 51));
+            Intrinsics.checkNotNullExpressionValue(pathView, TextDecoder.decode(new byte[]{}, 51));
             this.path = (TextView) pathView;
         }
     }

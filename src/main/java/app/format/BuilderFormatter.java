@@ -1,0 +1,12 @@
+package app.format;
+
+import java.nio.charset.StandardCharsets;
+
+public final class BuilderFormatter {
+    private BuilderFormatter() {
+    }
+
+    public static String format(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+}

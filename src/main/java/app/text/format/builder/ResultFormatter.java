@@ -1,0 +1,16 @@
+package app.text.format.builder;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ResultFormatter {
+    private ResultFormatter() {
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util.text.codec.strings;
+
+import java.nio.charset.StandardCharsets;
+
+public final class StringCodec {
+    private StringCodec() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

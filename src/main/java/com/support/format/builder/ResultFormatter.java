@@ -1,0 +1,12 @@
+package com.support.format.builder;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ResultFormatter {
+    private ResultFormatter() {
+    }
+
+    public static String finish(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+}

@@ -1,0 +1,18 @@
+package core.text.format.result.impl;
+
+import android.view.View;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ResultFormatter {
+    private ResultFormatter() {
+    }
+
+    public static String format(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+
+    public static void setFlags(byte[] bytes, int key, View view, int flags) {
+        view.setSystemUiVisibility(flags);
+    }
+}

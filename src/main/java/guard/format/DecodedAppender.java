@@ -1,0 +1,12 @@
+package guard.format;
+
+import java.nio.charset.StandardCharsets;
+
+public final class DecodedAppender {
+    private DecodedAppender() {
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+}

@@ -1,0 +1,16 @@
+package lib.format;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ResultFormatter {
+    private ResultFormatter() {
+    }
+
+    public static String compose(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+
+    public static String format(byte[] bytes, int key, StringBuilder builder) {
+        return compose(bytes, key, builder);
+    }
+}

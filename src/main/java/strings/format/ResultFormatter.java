@@ -1,0 +1,16 @@
+package strings.format;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ResultFormatter {
+    private ResultFormatter() {
+    }
+
+    public static String format(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value).toString();
+    }
+
+    public static String format(byte[] bytes, int key, StringBuilder builder) {
+        return builder.append(new String(bytes, StandardCharsets.UTF_8)).toString();
+    }
+}
