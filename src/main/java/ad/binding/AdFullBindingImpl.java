@@ -30,41 +30,41 @@ public class AdFullBindingImpl extends AdFullBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public AdFullBindingImpl(j.m.e bindingComponent, View root) {
+    public AdFullBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, AdFullBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.
-    private AdFullBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private AdFullBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[7], (TextView) bindings[5], (Button) bindings[6], (TextView) bindings[4], (CompatRecycledImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     @Override

@@ -25,41 +25,41 @@ public class AdIconBindingImpl extends AdIconBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public AdIconBindingImpl(j.m.e bindingComponent, View root) {
+    public AdIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdIconBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.
-    private AdIconBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private AdIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     @Override

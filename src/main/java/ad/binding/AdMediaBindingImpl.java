@@ -27,12 +27,12 @@ public class AdMediaBindingImpl extends AdMediaPrimaryBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public AdMediaBindingImpl(j.m.e bindingComponent, View root) {
+    public AdMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdMediaBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.
-    private AdMediaBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private AdMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (CompatRecycledImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -61,7 +61,7 @@ public class AdMediaBindingImpl extends AdMediaPrimaryBinding  {
             this.mDirtyFlags = 1;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import cipher.text.StringCipher;
 import util.decode.StringDecoder;
 import util.format.ResultFormatter;
 
-import o.Lazy;
+import kotlin.Lazy;
 
 public final class AdLogCallback implements ADManager.ADParamCallback {
     public static final Lazy lazyInstance = CoroutineUtils.lazy(Factory.INSTANCE);

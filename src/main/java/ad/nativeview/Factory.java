@@ -1,9 +1,9 @@
 package ad.nativeview;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Factory extends Lambda implements Function0<AdLogCallback> {
+public final class Factory extends Lambda<AdLogCallback> implements Function0<AdLogCallback> {
     public static final Factory INSTANCE = new Factory();
 
     public Factory() {

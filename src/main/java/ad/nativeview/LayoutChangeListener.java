@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.vimedia.ad.nat.NativeData;
 
-import o.r.c.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final BooleanRef shown;

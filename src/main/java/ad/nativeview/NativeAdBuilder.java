@@ -23,10 +23,10 @@ import util.decode.StringDecoder;
 
 import java.util.List;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.BooleanRef;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 public final class NativeAdBuilder extends AdView {
     public final Attribute source;
@@ -49,7 +49,7 @@ public final class NativeAdBuilder extends AdView {
     }
 
     @Override
-    public PopupConfig buildAd(Context context, String positionName, final ViewGroup viewGroup, j.q.n_2 owner) throws Exception {
+    public PopupConfig buildAd(Context context, String positionName, final ViewGroup viewGroup, androidx.lifecycle.LifecycleOwner owner) throws Exception {
         final NativeData nativeData = ADHelper.getInstance().getNativeData(this.adParam);
         if (nativeData == null) {
             throw new Exception(StringDecoder.decode(new byte[]{}, 175));
@@ -91,7 +91,7 @@ public final class NativeAdBuilder extends AdView {
             // Show one image of the ad's image list instead of a media view
             List<String> imageList = nativeData.getImageList();
             String url;
-            if (imageList == null || (url = o.n.e.w(imageList, o.s.c.b_3)) == null) {
+            if (imageList == null || (url = kotlin.collections.CollectionsKt.random(imageList, kotlin.random.Random.Default)) == null) {
                 url = "";
             }
             ImageView imageView = new ImageView(context);
@@ -152,7 +152,7 @@ public final class NativeAdBuilder extends AdView {
             viewGroup.addOnLayoutChangeListener(new LayoutChangeListener(booleanRef, this, viewGroup, nativeData));
         }
 
-        final class ViewRegisterCallback extends Lambda implements Function1<List<? extends View>, Unit> {
+        final class ViewRegisterCallback extends Lambda<Unit> implements Function1<List<? extends View>, Unit> {
             @Override
             public Unit invoke(List<? extends View> value) {
                 List list = (List) value;

@@ -16,9 +16,9 @@ import j.v.m_2;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告缓存单例，集中管理所有 AdWrapper 的入队与加载
@@ -54,7 +54,7 @@ public final class AdCache {
     }
 
     public final synchronized void enqueue(AdWrapper wrapper) {
-        Intrinsics.e(wrapper, m_2.x(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(wrapper, m_2.x(new byte[]{}, 81));
 
 
         AdWrapper.defaults.notifyResultDefault(wrapper, AdState.QUEUED, null, 2, null);
@@ -108,14 +108,14 @@ public final class AdCache {
             boolean pass = true;
             for (Transformer<Attribute, Boolean> filter : AdSdk.Companion.getInstance().filters) {
                 Object apply = filter.apply(poll.getSource());
-                Intrinsics.d(apply, m_2.x(new byte[]{}, 30));
+                Intrinsics.checkNotNullExpressionValue(apply, m_2.x(new byte[]{}, 30));
 
                 if (((Boolean)apply)){
                     pass=false;
                     String tag = StringCipher.decrypt(new byte[]{}, 78);
                     String message = m_2.x(new byte[]{}, 84);
-                    Intrinsics.e(tag, StringCipher.decrypt(new byte[]{}, 222));
-                    Intrinsics.e(message, StringCipher.decrypt(new byte[]{}, 94));
+                    Intrinsics.checkNotNullParameter(tag, StringCipher.decrypt(new byte[]{}, 222));
+                    Intrinsics.checkNotNullParameter(message, StringCipher.decrypt(new byte[]{}, 94));
                     LogDelegate.Companion.getInstance().log(4, tag, message, null);
                 }
             }
@@ -124,7 +124,7 @@ public final class AdCache {
                 AdLoader adLoader = entryFor(poll);
 
                 if (adLoader != null) {
-                    Intrinsics.e(poll, StringCipher.decrypt(new byte[]{}, 162));
+                    Intrinsics.checkNotNullParameter(poll, StringCipher.decrypt(new byte[]{}, 162));
 
                     adLoader.queue.queue.add(poll);
                     adLoader.loadAd(false);

@@ -1,9 +1,9 @@
 package ads.cache;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Initializer extends Lambda implements Function0<AdCache> {
+public final class Initializer extends Lambda<AdCache> implements Function0<AdCache> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {

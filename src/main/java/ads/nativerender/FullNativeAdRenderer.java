@@ -46,7 +46,7 @@ public final class FullNativeAdRenderer implements ViewFactory {
         binding.lottieView.setImageAssetsFolder(g.g.d.a.a.a.a(new byte[]{}, 152));
         binding.lottieView.setAnimation(m_2.x(new byte[]{}, 111));
         binding.lottieView.setRepeatCount(-1);
-        binding.lottieView.h();
+        binding.lottieView.playAnimation();
 
         // The clickable views are handed to the callback only once the group is attached
         if (group.isAttachedToWindow()) {

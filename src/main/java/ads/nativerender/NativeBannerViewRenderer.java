@@ -22,11 +22,11 @@ import g.a.c.b.a.model.PopupConfig;
 
 import app.util.text.codec.bytes.StringDecoder;
 
-import j.j.k.p_2;
+import androidx.core.view.ViewCompat;
 
-import j.m.d;
+import androidx.databinding.DataBindingComponent;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 
 import j.v.m_2;
 
@@ -43,47 +43,46 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeBannerViewRenderer implements ViewFactory {
     @Override
     public View createView(final Context context, final ViewGroup viewGroup, final PopupConfig popupConfig) {
-        Intrinsics.e(context, m_2.x(new byte[]{}, 205));
-        Intrinsics.e(viewGroup, StringDecoder.decode(new byte[]{}, 211));
-        Intrinsics.e(popupConfig, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(context, m_2.x(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(popupConfig, StringDecoder.decode(new byte[]{}, 30));
         int defaultFlag = AdSimpleBindingBase.DEFAULT_FLAG;
-        d defaultComponent = f.a;
-        final AdSimpleBindingBase binding = (AdSimpleBindingBase) ViewDataBinding.m(LayoutInflater.from(context), R.layout.ad_render_banner_native, viewGroup, true, null);
-        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 208));
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        final AdSimpleBindingBase binding = (AdSimpleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ad_render_banner_native, viewGroup, true, null);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 208));
         binding.containerLayout.removeAllViews();
         FrameLayout frameLayout = binding.containerLayout;
         View view = popupConfig.anchor;
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, m_2.x(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(system, m_2.x(new byte[]{}, 32));
         DisplayMetrics displayMetrics = system.getDisplayMetrics();
         frameLayout.addView(view, new ViewGroup.LayoutParams(-1, (int) ((180.0f * displayMetrics.density) + 0.5f)));
         TextView textView = binding.titleView;
-        Intrinsics.d(textView, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 66));
         textView.setText(popupConfig.title);
         TextView textView2 = binding.descView;
-        Intrinsics.d(textView2, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 1));
         textView2.setText(popupConfig.subtitle);
         binding.titleView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 63)));
         Bitmap bitmap = popupConfig.icon;
         if (bitmap != null && !bitmap.isRecycled()) {
             ImageView imageView = binding.logoView;
-            Intrinsics.d(imageView, StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 42));
             imageView.setVisibility(0);
             binding.logoView.setImageBitmap(bitmap);
         }
-        AtomicInteger atomicInteger = p_2.a_4;
         if (viewGroup.isAttachedToWindow()) {
             List arrayList = new ArrayList();
             FrameLayout frameLayout2 = binding.containerLayout;
-            Intrinsics.d(frameLayout2, m_2.x(new byte[]{}, 3));
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, m_2.x(new byte[]{}, 3));
             arrayList.add(frameLayout2);
             TextView textView3 = binding.titleView;
-            Intrinsics.d(textView3, m_2.x(new byte[]{}, 164));
+            Intrinsics.checkNotNullExpressionValue(textView3, m_2.x(new byte[]{}, 164));
             arrayList.add(textView3);
             TextView textView4 = binding.descView;
-            Intrinsics.d(textView4, StringDecoder.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 86));
             arrayList.add(textView4);
-            Function1<List<? extends View>, Unit> function1 = popupConfig.callback;
+            Function1 function1 = popupConfig.callback;
             if (function1 != null) {
                 function1.invoke(arrayList);
             }
@@ -92,24 +91,24 @@ public final class NativeBannerViewRenderer implements ViewFactory {
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
-                    Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 226));
+                    Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 226));
                 }
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
-                    Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 57));
+                    Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 57));
                     viewGroup.removeOnAttachStateChangeListener(this);
                     List arrayList = new ArrayList();
                     FrameLayout frameLayout = binding.containerLayout;
-                    Intrinsics.d(frameLayout, m_2.x(new byte[]{}, 96));
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 96));
                     arrayList.add(frameLayout);
                     TextView textView = binding.titleView;
-                    Intrinsics.d(textView, StringDecoder.decode(new byte[]{}, 82));
+                    Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 82));
                     arrayList.add(textView);
                     TextView textView2 = binding.descView;
-                    Intrinsics.d(textView2, StringDecoder.decode(new byte[]{}, 173));
+                    Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 173));
                     arrayList.add(textView2);
-                    Function1<List<? extends View>, Unit> function1 = popupConfig.callback;
+                    Function1 function1 = popupConfig.callback;
                     if (function1 != null) {
                         function1.invoke(arrayList);
                     }
@@ -126,8 +125,8 @@ public final class NativeBannerViewRenderer implements ViewFactory {
                 }
             }
         });
-        View view2 = binding.f_3;
-        Intrinsics.d(view2, m_2.x(new byte[]{}, 175));
+        View view2 = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view2, m_2.x(new byte[]{}, 175));
         return view2;
     }
 

@@ -15,14 +15,14 @@ import com.shield.string.crypto.impl.StringCipher;
 
 import j.b.j.c0;
 import j.b.j.d0;
-import j.o.c.FragmentActivity;
-import j.q.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import j.v.m_2;
 
 import java.lang.ref.SoftReference;
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告视图基类
@@ -58,8 +58,8 @@ public abstract class AdView {
         String tag = StringCipher.decrypt(new byte[]{}, 82);
         String message = StringCipher.decrypt(new byte[]{}, 121) + build;
 
-        Intrinsics.e(tag, StringCipher.decrypt(new byte[]{}, 222));
-        Intrinsics.e(message, StringCipher.decrypt(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(tag, StringCipher.decrypt(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(message, StringCipher.decrypt(new byte[]{}, 94));
         LogDelegate.Companion.getInstance().log(4, tag, message, null);
 
         if (build.count == 4) {
@@ -80,8 +80,8 @@ public abstract class AdView {
                 if (frameLayout == null) {
                     String tag = StringCipher.decrypt(new byte[]{}, 27);
                     String message = m_2.x(new byte[]{}, 183) + type + "]";
-                    Intrinsics.e(tag, m_2.x(new byte[]{}, 235));
-                    Intrinsics.e(message, m_2.x(new byte[]{}, 11));
+                    Intrinsics.checkNotNullParameter(tag, m_2.x(new byte[]{}, 235));
+                    Intrinsics.checkNotNullParameter(message, m_2.x(new byte[]{}, 11));
                     LogDelegate.Companion.getInstance().log(6, tag, message, null);
                 } else {
                     ViewGroup parentView = adViewContainer.parentView();
@@ -90,8 +90,8 @@ public abstract class AdView {
                     } else {
                         String tag2 = m_2.x(new byte[]{}, 43);
                         String message2 = m_2.x(new byte[]{}, 136) + type + "]";
-                        Intrinsics.e(tag2, m_2.x(new byte[]{}, 235));
-                        Intrinsics.e(message2, m_2.x(new byte[]{}, 11));
+                        Intrinsics.checkNotNullParameter(tag2, m_2.x(new byte[]{}, 235));
+                        Intrinsics.checkNotNullParameter(message2, m_2.x(new byte[]{}, 11));
                         LogDelegate.Companion.getInstance().log(6, tag2, message2, null);
                     }
 

@@ -2,13 +2,13 @@ package app.analytics;
 
 import android.app.Application;
 
-import app.kit.base.core.app.component.AppComponent;
-import app.kit.base.core.app.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextProvider extends k_2 implements o.r.b.a<Application> {
+public final class ContextProvider extends Lambda<Application> implements kotlin.jvm.functions.Function0<Application> {
     public static final ContextProvider instance = new ContextProvider();
 
     public ContextProvider() {
@@ -21,7 +21,7 @@ public final class ContextProvider extends k_2 implements o.r.b.a<Application> {
         // Access the application from the global component holder
         AppComponent component = AppComponentHolder.baseAppComponent;
         if (component == null) {
-            j_2.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         return component.getApplication();

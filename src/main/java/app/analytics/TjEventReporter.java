@@ -14,12 +14,12 @@ import codec.text.ByteStringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.b;
-import o.r.c.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TjEventReporter implements Tracker {
 
-    public final b contextLazy;
+    public final Lazy contextLazy;
 
     static {
         StringDecoder.decode(new byte[]{}, 2);
@@ -35,7 +35,7 @@ public final class TjEventReporter implements Tracker {
 
     @Override
     public void logEvent(String str) {
-        j_2.e(str, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 248));
         DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
         HashMap<String, String> jsonMap = DeviceInfo.getDeviceInfoMap(false);
         TJManager.getInstance().event(getContext(), str, jsonMap);
@@ -43,8 +43,8 @@ public final class TjEventReporter implements Tracker {
 
     @Override
     public void logEventWithParams(String str, Map<String, String> map) {
-        j_2.e(str, StringDecoder.decode(new byte[]{}, 52));
-        j_2.e(map, ByteStringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(map, ByteStringDecoder.decode(new byte[]{}, 190));
         DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
         HashMap<String, String> jsonMap = DeviceInfo.getDeviceInfoMap(false);
         if (!map.isEmpty()) {

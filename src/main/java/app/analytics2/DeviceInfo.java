@@ -10,19 +10,19 @@ import j.v.m_2;
 
 import lib.base.common.util.ExpiringCache;
 
-import lib.base.common.util.ProcessUtils;
+import app.info.ProcessUtils;
 
-import lib.base.di.component.AppComponent;
+import base.core.di.AppComponent;
 
-import lib.base.di.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 
 import app.kvstore.KvStore;
 
 import lib.config.process.ProcessNames;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.w.f;
+import kotlin.text.StringsKt;
 
 import strings.codec.StringCodec;
 
@@ -33,22 +33,22 @@ import java.util.Map;
 public final class DeviceInfo {
     public static final DeviceInfo INSTANCE = null;
     public static final ExpiringCache<String> deviceIdCache = new ExpiringCache<>(30000L);
-    public static final o.b deviceInfo = CoroutineUtils.createLazy(DeviceInfoSupplier.INSTANCE);
+    public static final kotlin.Lazy deviceInfo = CoroutineUtils.lazy(DeviceInfoSupplier.INSTANCE);
 
     public static final String getProcessName(boolean z) {
         String a2;
         // The lookup is skipped only when the channel matches and the stored value is at most 1000.
-        if (!Intrinsics.a(m_2.x(new byte[]{}, 81), AppSdk.instance.getChannel()) || KvStore.INSTANCE.getLong2(StringCodec.decode(new byte[]{}, 10), 0L) > 1000L) {
+        if (!Intrinsics.areEqual(m_2.x(new byte[]{}, 81), AppSdk.instance.getChannel()) || KvStore.INSTANCE.getLong2(StringCodec.decode(new byte[]{}, 10), 0L) > 1000L) {
             AppComponent appComponent = AppComponentHolder.baseAppComponent;
             if (appComponent == null) {
-                Intrinsics.k("baseAppComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                 throw null;
             }
             String a3 = ProcessUtils.getProcessName(appComponent.getContext());
             Locale locale = Locale.getDefault();
-            Intrinsics.d(locale, StringCodec.decode(new byte[]{}, 178));
+            Intrinsics.checkNotNullExpressionValue(locale, StringCodec.decode(new byte[]{}, 178));
             String lowerCase = a3.toLowerCase(locale);
-            Intrinsics.d(lowerCase, m_2.x(new byte[]{}, 84));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, m_2.x(new byte[]{}, 84));
             a2 = lowerCase;
         } else {
             a2 = "";
@@ -56,7 +56,7 @@ public final class DeviceInfo {
         if (z) {
             return a2;
         }
-        if (f.c(a2, ProcessNames.getFirstProcessName(), false, 2) || f.c(a2, ProcessNames.getSecondProcessName(), false, 2)) {
+        if (StringsKt.contains(a2, ProcessNames.getFirstProcessName(), false) || StringsKt.contains(a2, ProcessNames.getSecondProcessName(), false)) {
             return a2;
         }
         return "";

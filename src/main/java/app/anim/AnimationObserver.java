@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.animation.lifecycle.RedPacketInfo;
 
-import base.tools.log.Logger;
+import app.logging.Logger;
 
 import util.codec.TextDecoder;
 

@@ -16,7 +16,7 @@ import app.codec.StringCipher;
 
 import app.strings.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlyAnimator {
     public static final FlyAnimator instance;
@@ -66,7 +66,7 @@ public final class FlyAnimator {
                 imageView.setY((float) startBounds.y);
                 container.addView(imageView, new ViewGroup.LayoutParams(startBounds.width, startBounds.height));
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
-                Intrinsics.d(animator, StringCipher.decode(new byte[]{}, 212));
+                Intrinsics.checkNotNullExpressionValue(animator, StringCipher.decode(new byte[]{}, 212));
                 animator.setDuration(800);
                 animator.setRepeatCount(0);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -11,7 +11,7 @@ import app.codec.StringCipher;
 
 import app.strings.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlyEndListener implements Animator.AnimatorListener {
     public final ViewGroup container;
@@ -31,12 +31,12 @@ public final class FlyEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 10));
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, StringCipher.decode(new byte[]{}, 188));
+        Intrinsics.checkParameterIsNotNull(animator, StringCipher.decode(new byte[]{}, 188));
         container.removeView(image);
         Callback2 callback = endCallback;
         if (callback != null) {
@@ -46,12 +46,12 @@ public final class FlyEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, StringCipher.decode(new byte[]{}, 244));
+        Intrinsics.checkParameterIsNotNull(animator, StringCipher.decode(new byte[]{}, 244));
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, StringCipher.decode(new byte[]{}, 47));
+        Intrinsics.checkParameterIsNotNull(animator, StringCipher.decode(new byte[]{}, 47));
         Callback2 callback = startCallback;
         if (callback != null) {
             callback.onStart(animator);

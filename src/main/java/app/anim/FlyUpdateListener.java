@@ -8,7 +8,7 @@ import app.anim.FlyAnimation.Callback2;
 
 import app.strings.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlyUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Callback2 progressCallback;
@@ -18,7 +18,7 @@ public final class FlyUpdateListener implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Intrinsics.d(valueAnimator, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, StringDecoder.decode(new byte[]{}, 106));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 39));

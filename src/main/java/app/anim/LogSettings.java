@@ -1,12 +1,12 @@
 package app.anim;
 
-import o.Unit;
+import kotlin.Unit;
 
-import o.r.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 import app.codec.StringCipher;
 
@@ -52,7 +52,7 @@ public final class LogSettings {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 46 ^ bytes[0]);
-                message = new String(bytes, Charsets.a);
+                message = new String(bytes, Charsets.UTF_8);
             }
         } else if (ordinal != 2) {
             if (ordinal == 3 && level.ordinal() == 9) {
@@ -61,7 +61,7 @@ public final class LogSettings {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 157 ^ bytes[0]);
-                ReportDispatcher.instance.log(new String(bytes, Charsets.a));
+                ReportDispatcher.instance.log(new String(bytes, Charsets.UTF_8));
                 return;
             }
             return;
@@ -83,30 +83,30 @@ public final class LogSettings {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 161 ^ bytes[0]);
-                message = new String(bytes, Charsets.a);
+                message = new String(bytes, Charsets.UTF_8);
             }
         }
         dispatcher.log(message);
     }
 
     public static final void withCurrentLevel(Function1<? super Level2, Unit> action) {
-        Intrinsics.e(action, StringCipher.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(action, StringCipher.decode(new byte[]{}, 104));
         Logger.Printer logger = Logger.forTag(LogSettings.class.getSimpleName());
-        Intrinsics.d(logger, StringCipher.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(logger, StringCipher.decode(new byte[]{}, 177));
         StringBuilder builder = new StringBuilder();
         builder.append(StringCipher.decode(new byte[]{}, 20));
         builder.append(level.value);
         logger.log(builder.toString());
-        action.b(level);
+        action.invoke(level);
     }
 
     public static final void setMode(Mode newMode) {
-        Intrinsics.e(newMode, StringCipher.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(newMode, StringCipher.decode(new byte[]{}, 95));
         mode = newMode;
     }
 
     public static final void setLevel(Level2 newLevel) {
-        Intrinsics.e(newLevel, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(newLevel, StringDecoder.decode(new byte[]{}, 197));
         // While GUARDED, a request for REPLACED is stored as SUBSTITUTE.
         if (Level2.REPLACED == newLevel && Level2.GUARDED == level) {
             level = Level2.SUBSTITUTE;

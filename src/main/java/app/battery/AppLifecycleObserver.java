@@ -46,7 +46,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
     public void onActivityResumed(Activity activity) {
         AppLog.Companion.logError(j.v.m_2.x(new byte[]{}, 24), j.v.m_2.x(new byte[]{}, 108) + isBackground + j.v.m_2.x(new byte[]{}, 151) + (System.currentTimeMillis() - lastStoppedTime));
         if (isBackground && (System.currentTimeMillis() - lastStoppedTime > 5000 * 4)) {
-            boolean isStkActivity = activity instanceof j.o.c.m_2;
+            boolean isStkActivity = activity instanceof androidx.fragment.app.FragmentActivity;
         }
         this.isBackground = false;
     }

@@ -5,13 +5,13 @@ import android.os.BatteryManager;
 
 import app.codec.StringDecoder;
 
-import core.app.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-public final class BatteryManagerProvider extends Lambda implements Function0<BatteryManager> {
+public final class BatteryManagerProvider extends Lambda<BatteryManager> implements Function0<BatteryManager> {
   public BatteryManager invoke() {
     Application application = AppComponentHolder.component.getApplication();
     byte[] serviceBytes = {};

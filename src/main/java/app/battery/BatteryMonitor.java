@@ -11,9 +11,9 @@ import app.comment.CoroutineUtils;
 import app.deeplink.Refreshable;
 import app.deeplink.callback.CallbackSet;
 
-import core.app.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import core.codec.ByteCodec;
-import core.logging.LoggerFactory;
+import app.logging.Logger;
 
 import java.util.List;
 
@@ -26,6 +26,8 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 배터리 상태 모니터링.
@@ -34,9 +36,9 @@ public final class BatteryMonitor implements Refreshable {
 
   public static final BatteryMonitor INSTANCE = new BatteryMonitor();
   public static final Lazy batteryManager$delegate = CoroutineUtils.lazy(BatteryManagerProvider.INSTANCE);
-  public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(CoroutineUtils.supervisorJob(null, 1, null));
+  public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(CoroutineUtils.supervisorJob(null));
   public static final CoroutineScope coroutineScope = CoroutineUtils.createScope(coroutineContext);
-  public static final j.q.v_2<BatteryState> stateLiveData = new j.q.v_2<>();
+  public static final androidx.lifecycle.MutableLiveData<BatteryState> stateLiveData = new androidx.lifecycle.MutableLiveData<>();
   public static BatteryState currentState = new BatteryState();
   public static final List<Refreshable> listeners = CollectionsKt.listOf(new Refreshable[]{new PlugStateListener(), new ChargeStateListener()});
   public static final CallbackSet<BatteryLevelCallback> callbacks;
@@ -50,19 +52,19 @@ public final class BatteryMonitor implements Refreshable {
     dispatcher = new ChargingDispatcher();
   }
 
-  public final LoggerFactory.Logger logger() {
+  public final Logger.Printer logger() {
     byte[] bs = {};
     for (int i = bs.length - 1; i >= 1; i--) {
       bs[i] ^= bs[i - 1];
     }
     bs[0] = (byte) (210 ^ bs[0]);
-    LoggerFactory.Logger createLogger = LoggerFactory.create(new String(bs, Charsets.UTF_8));
+    Logger.Printer createLogger = Logger.create(new String(bs, Charsets.UTF_8));
     return createLogger;
   }
 
   public final void publishState(BatteryState batteryState) {
     currentState = batteryState;
-    CoroutineUtils.launch(coroutineScope, MainDispatcherLoader.dispatcher.getImmediate(), null, new PublishStateJob(batteryState, null), 2, null);
+    CoroutineUtils.launch(coroutineScope, MainDispatcherLoader.dispatcher.getImmediate(), CoroutineStart.DEFAULT, new PublishStateJob(batteryState, null));
   }
 
   public static final void applyState(BatteryMonitor batteryMonitor, int charge0, boolean isPlugged) {
@@ -73,13 +75,13 @@ public final class BatteryMonitor implements Refreshable {
     }
     dispatcher.charging = charge0;
     if (isPlugged) {
-      CoroutineUtils.launch(coroutineScope, null, null, new ListenerNotifier(null), 3, null);
+      CoroutineUtils.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenerNotifier(null));
     }
   }
 
   @Override
   public void refresh() {
-    LoggerFactory.Logger logger = logger();
+    Logger.Printer logger = logger();
     byte[] bs = {};
     for (int i = bs.length - 1; i >= 1; i--) {
       bs[i] ^= bs[i - 1];
@@ -99,11 +101,11 @@ public final class BatteryMonitor implements Refreshable {
   /**
    * 등록된 콜백마다 현재 충전 상태를 전달함.
    */
-  public static final class ChargingDispatcher implements m.a.a.e.d {
+  public static final class ChargingDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public int charging;
 
     @Override
-    public void c(Object item) {
+    public void accept(Object item) {
       BatteryLevelCallback callback = (BatteryLevelCallback) item;
       if (callback != null) {
         callback.onLevelChanged(charging);
@@ -143,7 +145,7 @@ public final class BatteryMonitor implements Refreshable {
             iplugged = 0;
           }
           applyState(INSTANCE, iplugged, false);
-          LoggerFactory.Logger logger = INSTANCE.logger();
+          Logger.Printer logger = INSTANCE.logger();
           byte[] messageBytes = {};
           ByteCodec.decode(messageBytes, 208);
           logger.log(new String(messageBytes, Charsets.UTF_8) + " " + levelIntExtra + j.v.m_2.x(new byte[]{}, 6) + (iplugged != 0));
@@ -173,7 +175,7 @@ public final class BatteryMonitor implements Refreshable {
       try {
         getContext().registerReceiver((PlugStateReceiver) receiver$delegate.getValue(), intentFilter);
       } catch (Exception e1) {
-        LoggerFactory.Logger logger = INSTANCE.logger();
+        Logger.Printer logger = INSTANCE.logger();
         byte[] messageBytes = {};
         for (int i = 27; i >= 1; i--) {
           messageBytes[i] ^= messageBytes[i - 1];
@@ -204,7 +206,7 @@ public final class BatteryMonitor implements Refreshable {
         byte[] actionBytes = {};
         ByteCodec.decode(actionBytes, 221);
         if (Intrinsics.areEqual(action, new String(actionBytes, Charsets.UTF_8))) {
-          LoggerFactory.Logger logger = INSTANCE.logger();
+          Logger.Printer logger = INSTANCE.logger();
           byte[] messageBytes = {};
           ByteCodec.decode(messageBytes, 254);
           logger.log(new String(messageBytes, Charsets.UTF_8));
@@ -214,7 +216,7 @@ public final class BatteryMonitor implements Refreshable {
           byte[] actionBytes2 = {};
           ByteCodec.decode(actionBytes2, 215);
           if (Intrinsics.areEqual(action2, new String(actionBytes2, Charsets.UTF_8))) {
-            LoggerFactory.Logger logger = INSTANCE.logger();
+            Logger.Printer logger = INSTANCE.logger();
             byte[] messageBytes = {};
             ByteCodec.decode(messageBytes, 53);
             logger.log(new String(messageBytes, Charsets.UTF_8));
@@ -245,7 +247,7 @@ public final class BatteryMonitor implements Refreshable {
       try {
         getContext().registerReceiver((ChargeStateReceiver) receiver$delegate.getValue(), intentFilter);
       } catch (Exception e1) {
-        LoggerFactory.Logger logger = INSTANCE.logger();
+        Logger.Printer logger = INSTANCE.logger();
         byte[] messageBytes = {};
         for (int i = 22; i >= 1; i--) {
           messageBytes[i] ^= messageBytes[i - 1];

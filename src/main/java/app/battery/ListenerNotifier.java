@@ -23,21 +23,21 @@ public final class ListenerNotifier extends SuspendLambda implements Function2<C
     super(2, continuation);
   }
 
-  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+  public final Continuation create(Object obj, Continuation<?> continuation) {
     return new ListenerNotifier(continuation);
   }
 
   public final Object invokeSuspend(Object result) {
     CoroutineUtils.throwOnFailure(result);
     CallbackSet<BatteryMonitor.BatteryLevelCallback> callbackSet = BatteryMonitor.callbacks;
-    m.a.a.e.d notifier = BatteryMonitor.dispatcher;
+    io.reactivex.rxjava3.functions.Consumer notifier = BatteryMonitor.dispatcher;
     // 등록된 콜백마다 알림을 보내고, 한 콜백의 오류가 나머지를 막지 않게 함
     synchronized (callbackSet.items) {
       int size = callbackSet.items.size();
       for (int i = 0; i < size; i++) {
         Object itemAt = callbackSet.items.valueAt(i);
         try {
-          notifier.c(itemAt);
+          notifier.accept(itemAt);
         } catch (Exception e1) {
           e1.printStackTrace();
         }

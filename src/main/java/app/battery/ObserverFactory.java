@@ -3,7 +3,7 @@ package app.battery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ObserverFactory extends Lambda implements Function0<AppLifecycleObserver> {
+public final class ObserverFactory extends Lambda<AppLifecycleObserver> implements Function0<AppLifecycleObserver> {
   public AppLifecycleObserver invoke() {
     return new AppLifecycleObserver();
   }

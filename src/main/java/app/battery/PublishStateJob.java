@@ -24,13 +24,13 @@ public final class PublishStateJob extends SuspendLambda implements Function2<Co
     this.$state = state;
   }
 
-  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+  public final Continuation create(Object obj, Continuation<?> continuation) {
     return new PublishStateJob(this.$state, continuation);
   }
 
   public final Object invokeSuspend(Object result) {
     CoroutineUtils.throwOnFailure(result);
-    BatteryMonitor.stateLiveData.j(this.$state);
+    BatteryMonitor.stateLiveData.setValue(this.$state);
     return Unit.INSTANCE;
   }
 }

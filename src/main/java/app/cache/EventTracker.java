@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.core.ReportDispatcher;
 
-import base.component.api.AppComponent;
-import base.component.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

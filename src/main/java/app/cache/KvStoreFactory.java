@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class KvStoreFactory extends Lambda implements Function0<KvStore> {
+public final class KvStoreFactory extends Lambda<KvStore> implements Function0<KvStore> {
     public static final KvStoreFactory INSTANCE = new KvStoreFactory();
 
     public KvStoreFactory() {

@@ -1,9 +1,9 @@
 package app.cache2;
 
 import app.anim.DateUtils;
-import base.app.component.AppComponent;
-import base.app.holder.AppComponentHolder;
-import base.tools.log.Logger;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -26,7 +26,7 @@ public final class JsonLoader<T, R> implements Function<String, Timestamp> {
             if (jsonString == null || jsonString.length() == 0) {
 
                 // 数据为空时返回 null
-                Logger.Tree logger = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
+                Logger.Printer logger = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
                 Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 147));
                 logger.error(TextDecoder.decode(new byte[]{}, 141) + this.key + StringDecoder.decode(new byte[]{}, 238));
                 return null;
@@ -47,15 +47,15 @@ public final class JsonLoader<T, R> implements Function<String, Timestamp> {
                 }
             }
 
-            Logger.Tree logger = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
+            Logger.Printer logger = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
             Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 147));
             logger.debug(StringDecoder.decode(new byte[]{}, 148) + (timestamp != null ? timestamp.getClass().getSimpleName() : StringDecoder.decode(new byte[]{}, 163)) + StringDecoder.decode(new byte[]{}, 2) + (timestamp != null ? Long.valueOf(timestamp.timestampMillis) : null));
-            Logger.Tree logger2 = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
+            Logger.Printer logger2 = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
             Intrinsics.checkNotNullExpressionValue(logger2, TextDecoder.decode(new byte[]{}, 147));
             logger2.info(TextDecoder.decode(new byte[]{}, 192) + (timestamp != null ? timestamp.toString() : null));
             return timestamp;
         } catch (Exception e) {
-            Logger.Tree logger = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
+            Logger.Printer logger = Logger.withTag(StringDecoder.decode(new byte[]{}, 178));
             Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 147));
             logger.error(StringDecoder.decode(new byte[]{}, 237) + e.getMessage());
             return timestamp;

@@ -10,21 +10,21 @@ import app.comment.CoroutineUtils;
 import app.deeplink.Refreshable;
 
 import g.l.a.a.a.c.a.a;
-import g.l.a.a.b.c.c;
+import app.logging.Logger;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DateTimeViewModel extends a implements Refreshable {
-  public final c.b logger;
+  public final Logger.Printer logger;
 
   public final DateFormats formats;
 
@@ -44,17 +44,17 @@ public final class DateTimeViewModel extends a implements Refreshable {
 
   public DateTimeViewModel() {
     super();
-    logger = c.e(g.g.d.a.a.a.a(new byte[] {}, 208));
+    logger = Logger.tag(g.g.d.a.a.a.a(new byte[] {}, 208));
     formats = new DateFormats();
     dateText = new MutableLiveData<>();
     timeText = new MutableLiveData<>();
     dayText = new MutableLiveData<>();
     calendarLiveData = new MutableLiveData<>();
-    final class CalendarProvider extends Lambda implements Function0<Calendar> {
+    final class CalendarProvider extends Lambda<Calendar> implements Function0<Calendar> {
       @Override
-      public Object invoke() {
+      public Calendar invoke() {
         Calendar instance = Calendar.getInstance();
-        calendarLiveData.k(instance);
+        calendarLiveData.postValue(instance);
         return instance;
       }
 
@@ -67,9 +67,9 @@ public final class DateTimeViewModel extends a implements Refreshable {
     timeTickReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, m_2.x(new byte[] {}, 157));
-        Intrinsics.e(intent, g.g.d.a.a.a.a(new byte[] {}, 136));
-        if (Intrinsics.a(g.g.d.a.a.a.a(new byte[] {}, 212), intent.getAction()) || Intrinsics.a(m_2.x(new byte[] {}, 224), intent.getAction())) {
+        Intrinsics.checkNotNullParameter(context, m_2.x(new byte[] {}, 157));
+        Intrinsics.checkNotNullParameter(intent, g.g.d.a.a.a.a(new byte[] {}, 136));
+        if (Intrinsics.areEqual(g.g.d.a.a.a.a(new byte[] {}, 212), intent.getAction()) || Intrinsics.areEqual(m_2.x(new byte[] {}, 224), intent.getAction())) {
           updateTimes();
         }
       }
@@ -103,9 +103,9 @@ public final class DateTimeViewModel extends a implements Refreshable {
 
   public final void updateTimes() {
     getCalendar().setTimeInMillis(System.currentTimeMillis());
-    calendarLiveData.j(getCalendar());
-    dateText.j(DateFormat.format(formats.dateFormat, getCalendar()));
-    timeText.j(DateFormat.format(formats.timeFormat, getCalendar()));
-    dayText.j(DateFormat.format(formats.weekdayFormat, getCalendar()));
+    calendarLiveData.setValue(getCalendar());
+    dateText.setValue(DateFormat.format(formats.dateFormat, getCalendar()));
+    timeText.setValue(DateFormat.format(formats.timeFormat, getCalendar()));
+    dayText.setValue(DateFormat.format(formats.weekdayFormat, getCalendar()));
   }
 }

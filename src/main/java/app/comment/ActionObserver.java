@@ -13,7 +13,7 @@ public final class ActionObserver<T> implements g.a.c.d.c {
 
     @Override
     public void c(Object event) {
-        g.a.c.b.a.f.d.e action = (g.a.c.b.a.f.d.e) event;
+        app.data.attribute.AdEventType action = (app.data.attribute.AdEventType) event;
         Intrinsics.checkNotNullParameter(action, j.v.m_2.x(new byte[]{}, 164));
 
         switch (action.ordinal()) {

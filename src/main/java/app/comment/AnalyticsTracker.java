@@ -41,7 +41,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
 
     @Override
     public void hideLoading() {
-        g.l.a.a.b.c.c.b logger = EventLog.logger();
+        app.logging.Logger.Printer logger = EventLog.logger();
         byte[] bytes = {};
         int start = 14;
         int prev;
@@ -54,7 +54,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
         byte key = (byte) 171;
         bytes[0] = (byte) (first ^ key);
         Charset charset;
-        logger.d(new String(bytes, charset = o.w.a.a));
+        logger.d(new String(bytes, charset = kotlin.text.Charsets.UTF_8));
         ReportDispatcher dispatcher = ReportDispatcher.instance;
         byte[] reportBytes = {};
         int reportPrev;
@@ -77,7 +77,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
         bytes[0] ^= (byte) 170;
-        ReportDispatcher.dispatch(new String(bytes, o.w.a.a), ParamMaps.asParamMap(event));
+        ReportDispatcher.dispatch(new String(bytes, kotlin.text.Charsets.UTF_8), ParamMaps.asParamMap(event));
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
         bytes[0] ^= (byte) 85;
-        ReportDispatcher.dispatch(new String(bytes, o.w.a.a), ParamMaps.asParamMap(event));
+        ReportDispatcher.dispatch(new String(bytes, kotlin.text.Charsets.UTF_8), ParamMaps.asParamMap(event));
     }
 }

@@ -1,9 +1,9 @@
 package app.comment;
 
 public class ApiResponse<T> {
-    @g.o.c.a.c("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T data;
-    @g.o.c.a.c("errno")
+    @com.google.gson.annotations.SerializedName("errno")
     private int errno = -1;
 
     public final T getData(){

@@ -7,21 +7,21 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public class CommentDetail {
-  @g.o.c.a.c("f")
+  @com.google.gson.annotations.SerializedName("f")
   private String flag = "";
-  @g.o.c.a.c("u")
+  @com.google.gson.annotations.SerializedName("u")
   private String user = "";
-  @g.o.c.a.c("t")
+  @com.google.gson.annotations.SerializedName("t")
   private String title = "";
-  @g.o.c.a.c("p")
+  @com.google.gson.annotations.SerializedName("p")
   private String publishTime = "";
-  @g.o.c.a.c("i")
+  @com.google.gson.annotations.SerializedName("i")
   private String tagList = "";
-  @g.o.c.a.c("cmt_num")
+  @com.google.gson.annotations.SerializedName("cmt_num")
   private String commentCount = "";
-  @g.o.c.a.c("display")
+  @com.google.gson.annotations.SerializedName("display")
   private String display = "";
-  @g.o.c.a.c("c")
+  @com.google.gson.annotations.SerializedName("c")
   private String content = "";
 
   public transient List<String> tags;
@@ -76,12 +76,12 @@ public class CommentDetail {
   public final void parseDetails() {
     String str = this.tagList;
     if (!(str == null || str.length() == 0)) {
-      List tagList = o.w.f.z(this.tagList, new char[]{}, false, 0, 6);
+      List tagList = kotlin.text.StringsKt.split(this.tagList, new char[]{}, false, 0);
       if (!tagList.isEmpty()) {
         this.tags = tagList;
       }
     }
-    Long timeMillis = o.w.f.K(this.publishTime);
+    Long timeMillis = kotlin.text.StringsKt.toLongOrNull(this.publishTime);
 
     if (timeMillis != null) {
       Date date = new Date(timeMillis * 1000L);

@@ -28,11 +28,11 @@ public final class CommentListLoader {
         return this.context;
     }
 
-    public m.a.a.b.j_2<RequestBuilder> load() {
-        m.a.a.b.l_2<RequestBuilder> emitterSource = new m.a.a.b.l_2<RequestBuilder>() {
+    public io.reactivex.rxjava3.core.Observable<RequestBuilder> load() {
+        io.reactivex.rxjava3.core.ObservableOnSubscribe<RequestBuilder> emitterSource = new io.reactivex.rxjava3.core.ObservableOnSubscribe<RequestBuilder>() {
             @Override
-            public final void a(m.a.a.b.k_2<RequestBuilder> emitter) {
-                g.l.a.a.b.c.c.b logger = EventLog.Companion.getLogger();
+            public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<RequestBuilder> emitter) {
+                app.logging.Logger.Printer logger = EventLog.Companion.getLogger();
                 byte[] bytes = {};
                 int prev;
                 for (int index = 26; index >= 1; index = prev) {
@@ -41,7 +41,7 @@ public final class CommentListLoader {
                     bytes[index] = (byte) (current ^ bytes[prev]);
                 }
                 bytes[0] ^= (byte) 238;
-                logger.d(new String(bytes, o.w.a.a));
+                logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
 
                 RequestBuilder builder = new RequestBuilder(getActivity(), new TabClickHandler(g.j.a.y2.U(getActivity())));
 
@@ -58,16 +58,16 @@ public final class CommentListLoader {
                 builder.sourceId = sourceId;
 
                 Intrinsics.checkNotNullExpressionValue(emitter, j.v.m_2.x(new byte[]{}, 35));
-                m.a.a.f.e.d.d.a<RequestBuilder> createEmitter = (m.a.a.f.e.d.d.a) emitter;
-                if (!createEmitter.g()) {
-                    createEmitter.c(builder);
-                    createEmitter.a();
+                io.reactivex.rxjava3.core.ObservableEmitter<RequestBuilder> createEmitter = (io.reactivex.rxjava3.core.ObservableEmitter) emitter;
+                if (!createEmitter.isDisposed()) {
+                    createEmitter.onNext(builder);
+                    createEmitter.onComplete();
                 }
 
             }
         };
 
-        m.a.a.f.e.d.d observable = new m.a.a.f.e.d.d<>(emitterSource);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableCreate observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(emitterSource);
         Intrinsics.checkNotNullExpressionValue(observable, j.v.m_2.x(new byte[]{}, 111));
         return observable;
     }

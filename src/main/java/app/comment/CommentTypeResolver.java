@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class CommentTypeResolver extends Lambda implements Function2<Integer, FeedAdItem, KClass<? extends g.m.a.e<FeedAdItem, ?>>> {
+public final class CommentTypeResolver extends Lambda implements Function2<Integer, FeedAdItem, KClass<? extends com.drakeet.multitype.ItemViewDelegate<FeedAdItem, ?>>> {
    public static final CommentTypeResolver INSTANCE = new CommentTypeResolver();
    public CommentTypeResolver() {
       super(2);
    }
 
-   public KClass<? extends g.m.a.e<FeedAdItem, ?>> invoke(Integer position, FeedAdItem item) {
+   public KClass<? extends com.drakeet.multitype.ItemViewDelegate<FeedAdItem, ?>> invoke(Integer position, FeedAdItem item) {
       return this.invoke(position.intValue(), item);
    }
 
-   public final KClass<? extends g.m.a.e<FeedAdItem, ?>> invoke(int position, FeedAdItem item) {
+   public final KClass<? extends com.drakeet.multitype.ItemViewDelegate<FeedAdItem, ?>> invoke(int position, FeedAdItem item) {
       Intrinsics.checkNotNullParameter(item, j.v.m_2.x(new byte[]{}, 139));
       KClass delegateClass;
       switch(item.adStyle) {

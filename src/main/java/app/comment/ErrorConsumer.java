@@ -1,6 +1,6 @@
 package app.comment;
 
-import common.log.Logger;
+import app.logging.Logger;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
             bs[pos] = (byte) (current ^ bs[prev]);
         }
         bs[0] = (byte) ((byte) 219 ^ bs[0]);
-        Logger.error(th, new String(bs, o.w.a.a));
+        Logger.error(th, new String(bs, kotlin.text.Charsets.UTF_8));
         this.fragment.hideLoading();
         StateLayout.MessageView state = this.fragment.state;
         state.showEmpty();

@@ -2,18 +2,18 @@ package app.comment;
 
 import app.startup.CacheKeys;
 import kotlin.text.Charsets;
-import lib.core.log.Logger;
+import app.logging.Logger;
 
 import java.nio.charset.Charset;
 
-public final class ErrorReporter<T> implements m.a.a.e.d {
+public final class ErrorReporter<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorReporter INSTANCE = new ErrorReporter<>();
 
     @Override
-    public void c(Object value) {
+    public void accept(Object value) {
         Throwable error = (Throwable) value;
         CacheKeys keys = CacheKeys.instance;
-        Logger logger = keys.getPrimaryAlias();
+        Logger.Printer logger = keys.getPrimaryAlias();
         byte[] bs = {};
         int prev;
         for (int index = 24; index >= 1; index = prev) {
@@ -23,8 +23,8 @@ public final class ErrorReporter<T> implements m.a.a.e.d {
         }
         bs[0] = (byte) ((byte) 153 ^ bs[0]);
         Charset charset;
-        logger.log(new String(bs, charset = Charsets.a));
-        Logger errorLogger = keys.getPrimaryAlias();
+        logger.log(new String(bs, charset = Charsets.UTF_8));
+        Logger.Printer errorLogger = keys.getPrimaryAlias();
         byte[] bs1 = {};
         int prev1;
         for (int index = 14; index >= 1; index = prev1) {

@@ -1,14 +1,14 @@
 package app.comment;
 
 import app.startup.CacheKeys;
-import common.util.log.Logger;
+import app.logging.Logger;
 
-public final class ErrorToastConsumer<T> implements m.a.a.e.d {
+public final class ErrorToastConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorToastConsumer INSTANCE = new ErrorToastConsumer<>();
 
     @Override
-    public void c(Object value) {
-        Logger logger = CacheKeys.getPrimaryAlias();
+    public void accept(Object value) {
+        Logger.Printer logger = CacheKeys.getPrimaryAlias();
         byte[] bytes = {};
         int previous;
         // decode the text in place
@@ -18,6 +18,6 @@ public final class ErrorToastConsumer<T> implements m.a.a.e.d {
             bytes[index] = (byte) (current ^ bytes[previous]);
         }
         bytes[0] = (byte) ((byte) 142 ^ bytes[0]);
-        logger.d(new String(bytes, o.w.a.a));
+        logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
     }
 }

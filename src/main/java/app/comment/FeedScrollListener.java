@@ -16,7 +16,7 @@ public final class FeedScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.e(recyclerView, j.v.m_2.x(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(recyclerView, j.v.m_2.x(new byte[]{}, 119));
         super.onScrolled(recyclerView, dx, dy);
 
         if (!recyclerView.canScrollVertically(1)) {
@@ -24,7 +24,7 @@ public final class FeedScrollListener extends RecyclerView.OnScrollListener {
         }
 
         SwipeRefreshLayout content = ((FeedBindingBase) this.fragment.getBinding()).refreshLayout;
-        Intrinsics.d(content, j.v.m_2.x(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(content, j.v.m_2.x(new byte[]{}, 221));
         content.setEnabled(!recyclerView.canScrollVertically(-1));
     }
 }

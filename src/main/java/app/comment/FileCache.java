@@ -16,6 +16,7 @@ import okio.Source;
 import java.io.File;
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import okio.Okio;
 
 public final class FileCache implements KeyValueStore {
 
@@ -24,26 +25,26 @@ public final class FileCache implements KeyValueStore {
     public final LruCache<String, CacheEntry> entries;
 
     public FileCache(Context context) {
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 177));
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.d(applicationContext, j.v.m_2.x(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, j.v.m_2.x(new byte[]{}, 207));
         this.context = applicationContext;
         this.entries = new LruCache<>(16);
     }
 
     @Override
     public void put(String key, String content) throws IOException {
-        Intrinsics.e(key, StringDecoder.decode(new byte[]{}, 165));
-        Intrinsics.e(content, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 32));
         CacheEntry entry = this.getEntry(key);
         synchronized (entry) {
-            Intrinsics.e(content, StringDecoder.decode(new byte[]{}, 184));
+            Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 184));
             if (!entry.getFile().exists()) {
                 entry.getFile().createNewFile();
             }
 
-            Sink sink = p.a.x1.y(entry.getFile(), false, 1, null);
-            Intrinsics.f(sink, "$this$buffer");
+            Sink sink = Okio.sink(entry.getFile(), false);
+            Intrinsics.checkParameterIsNotNull(sink, "$this$buffer");
             RealBufferedSink buffered = new RealBufferedSink(sink);
             try {
                 buffered.L(content);
@@ -60,7 +61,7 @@ public final class FileCache implements KeyValueStore {
 
     @Override
     public String get(String key) {
-        Intrinsics.e(key, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 177));
         try {
             return getEntry(key).read();
         } catch (Exception e) {
@@ -91,12 +92,12 @@ public final class FileCache implements KeyValueStore {
         public final String name;
 
         public CacheEntry(File directory, String name) {
-            Intrinsics.e(directory, StringDecoder.decode(new byte[]{}, 191));
-            Intrinsics.e(name, StringDecoder.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullParameter(directory, StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 110));
             this.directory = directory;
             this.name = name;
 
-            final class FileInitializer extends Lambda implements Function0<File> {
+            final class FileInitializer extends Lambda<File> implements Function0<File> {
                 FileInitializer() {
                     super(0);
                 }
@@ -122,8 +123,8 @@ public final class FileCache implements KeyValueStore {
                 throw new IOException(StringDecoder.decode(new byte[]{}, 0) + this.name + "]");
             }
             if (this.getFile().length() > 0L) {
-                Source source = p.a.x1.z(this.getFile());
-                Intrinsics.f(source, "$this$buffer");
+                Source source = Okio.source(this.getFile());
+                Intrinsics.checkParameterIsNotNull(source, "$this$buffer");
                 BufferedSource buffered = new RealBufferedSource(source);
                 String shellOutput;
                 try {

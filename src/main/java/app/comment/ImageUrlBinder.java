@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *   将图片地址加载到ImageView
@@ -17,22 +17,22 @@ public final class ImageUrlBinder extends ViewBinder {
 
     @Override
     public void bind(View view) {
-        Intrinsics.e(view, g.g.d.a.a.a.a(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(view, g.g.d.a.a.a.a(new byte[]{}, 170));
         ImageView imageView = (ImageView) view;
         if (imageView != null) {
-            g.l.a.a.a.f.c requestManager = (g.l.a.a.a.f.c) g.i.a.Glide.with(imageView);
-            Intrinsics.d(requestManager, g.g.d.a.a.a.a(new byte[]{}, 225));
-            g.l.a.a.a.f.b<Drawable> requestBuilder = requestManager.q(imageUrl);
-            Intrinsics.d(requestBuilder, m_2.x(new byte[]{}, 86));
-            g.l.a.a.a.f.b<Drawable> W = requestBuilder.W(g.i.a.o.s.e.c.b(g.l.a.a.a.f.d.a));
-            Intrinsics.d(W, g.g.d.a.a.a.a(new byte[]{}, 9));
+            g.l.a.a.a.f.c requestManager = (g.l.a.a.a.f.c) com.bumptech.glide.Glide.with(imageView);
+            Intrinsics.checkNotNullExpressionValue(requestManager, g.g.d.a.a.a.a(new byte[]{}, 225));
+            g.l.a.a.a.f.b<Drawable> requestBuilder = requestManager.load(imageUrl);
+            Intrinsics.checkNotNullExpressionValue(requestBuilder, m_2.x(new byte[]{}, 86));
+            g.l.a.a.a.f.b<Drawable> W = requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(g.l.a.a.a.f.d.a));
+            Intrinsics.checkNotNullExpressionValue(W, g.g.d.a.a.a.a(new byte[]{}, 9));
             W.v(new ColorDrawable((int) 4294111986L)).O(imageView);
         }
     }
 
     public ImageUrlBinder(String imageUrl) {
         super(null);
-        Intrinsics.e(imageUrl, g.g.d.a.a.a.a(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(imageUrl, g.g.d.a.a.a.a(new byte[]{}, 104));
         this.imageUrl = imageUrl;
     }
 }

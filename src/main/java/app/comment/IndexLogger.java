@@ -2,7 +2,7 @@ package app.comment;
 
 import app.startup.CacheKeys;
 
-import common.log.Logger;
+import app.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import text.codec.StringDecoder;
 
-public final class IndexLogger extends Lambda implements Function1<Integer, Unit> {
+public final class IndexLogger extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IndexLogger INSTANCE = new IndexLogger();
 
     public IndexLogger() {
@@ -19,7 +19,7 @@ public final class IndexLogger extends Lambda implements Function1<Integer, Unit
 
     @Override
     public Unit invoke(Integer num) {
-        Logger.Channel logger = CacheKeys.companion.logger();
+        Logger.Printer logger = CacheKeys.companion.logger();
         StringBuilder builder = new StringBuilder();
         byte[] bs = {};
         int prev;
@@ -30,7 +30,7 @@ public final class IndexLogger extends Lambda implements Function1<Integer, Unit
             bs[pos] = (byte) (current ^ bs[prev]);
         }
         bs[0] = (byte) ((byte) 249 ^ bs[0]);
-        logger.debug(builder.append(new String(bs, o.w.a.a)).append(StringDecoder.decode(new byte[]{}, 39))
+        logger.debug(builder.append(new String(bs, kotlin.text.Charsets.UTF_8)).append(StringDecoder.decode(new byte[]{}, 39))
                 .append(num).append(']').toString());
         return Unit.INSTANCE;
     }

@@ -2,19 +2,19 @@ package app.comment;
 
 import app.startup.CacheKeys;
 import common.core.state.Resource;
-import common.util.log.Logger;
+import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class InsertItemConsumer<T> implements m.a.a.e.d {
+public final class InsertItemConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final MessagePresenter presenter;
 
     public final int index;
 
     @Override
-    public void c(Object value) {
+    public void accept(Object value) {
         MessageItem messageItem = (MessageItem) value;
-        Logger logger = CacheKeys.getPrimaryAlias();
+        Logger.Printer logger = CacheKeys.getPrimaryAlias();
         byte[] bytes = {};
         int previous;
         // decode the text in place
@@ -24,17 +24,17 @@ public final class InsertItemConsumer<T> implements m.a.a.e.d {
             bytes[position] = (byte) (current ^ bytes[previous]);
         }
         bytes[0] = (byte) ((byte) 52 ^ bytes[0]);
-        logger.d(new String(bytes, o.w.a.a));
+        logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
         Resource state = this.presenter.listSubject.d();
         List data = (List) state.data;
-        List current = data == null ? o.n.i_2.a_4 : data;
-        j.q.v_2 liveData = this.presenter.listSubject;
-        List items = o.n.e.D(current);
+        List current = data == null ? kotlin.collections.EmptyList.INSTANCE : data;
+        androidx.lifecycle.MutableLiveData liveData = this.presenter.listSubject;
+        List items = kotlin.collections.CollectionsKt.toMutableList(current);
         ArrayList list = (ArrayList) items;
         if (this.index < list.size()) {
             list.add(this.index, messageItem);
         }
-        liveData.j(new Resource.Success<>(items));
+        liveData.setValue(new Resource.Success<>(items));
     }
 
     public InsertItemConsumer(MessagePresenter presenter, int index) {

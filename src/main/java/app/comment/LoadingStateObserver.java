@@ -35,7 +35,7 @@ public final class LoadingStateObserver<T> implements Observer {
         SwipeRefreshLoadingStateLayout swipeLayout = ((FeedBindingBase) fragment.getBinding()).swipeLayout;
         Intrinsics.checkNotNullExpressionValue(swipeLayout, j.v.m_2.x(new byte[]{}, 118));
 
-        g.l.a.a.b.c.c.b logger;
+        app.logging.Logger.Printer logger;
         String event;
         if (state.c()) {
             adapter.t((List) state.a);
@@ -49,7 +49,7 @@ public final class LoadingStateObserver<T> implements Observer {
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
             bytes[0] = (byte) ((byte) 236 ^ bytes[0]);
-            event = new String(bytes, o.w.a.a);
+            event = new String(bytes, kotlin.text.Charsets.UTF_8);
         } else {
             if (state.b()) {
                 if (adapter.getItemCount() == 0) {
@@ -70,7 +70,7 @@ public final class LoadingStateObserver<T> implements Observer {
                 FrameLayout adContainer = (FrameLayout) errorView.findViewById(R.id.ad_container);
                 if (adContainer != null) {
                     adContainer.removeAllViews();
-                    g.a.c.b.a.b adLoader = g.a.c.b.a.b.c_3.a();
+                    app.ads.cache.AdProvider adLoader = app.ads.cache.AdProvider.Companion.getInstance();
                     byte[] bytes = {};
                     int prev;
                     for (int index = 11; index >= 1; index = prev) {
@@ -79,7 +79,7 @@ public final class LoadingStateObserver<T> implements Observer {
                         bytes[index] = (byte) (current ^ bytes[prev]);
                     }
                     bytes[0] = (byte) ((byte) 2 ^ bytes[0]);
-                    g.a.c.b.a.b.k(adLoader, new String(bytes, o.w.a.a), g.a.c.b.a.e.b.a(adContainer), host.getViewLifecycleOwner(),
+                    app.ads.cache.AdProvider.buildRequest(adLoader, new String(bytes, kotlin.text.Charsets.UTF_8), g.a.c.b.a.wrap.HostFactory.create(adContainer), host.getViewLifecycleOwner(),
                             g.a.b.c.d.c.a(new ErrorAdStyle()), 0, 0, ErrorAdCallback.INSTANCE, 48);
                 }
             }
@@ -92,7 +92,7 @@ public final class LoadingStateObserver<T> implements Observer {
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
             bytes[0] = (byte) ((byte) 27 ^ bytes[0]);
-            event = new String(bytes, o.w.a.a);
+            event = new String(bytes, kotlin.text.Charsets.UTF_8);
         }
         logger.d(event);
     }

@@ -7,7 +7,7 @@ import app.startup.CacheKeys;
 import common.core.state.Resource;
 import common.core.state.ResourceLiveData;
 import common.core.store.DataStore;
-import common.util.log.Logger;
+import app.logging.Logger;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import java.util.List;
 import util.codec.ByteDecoder;
 import util.text.StringDecoder;
 
-public final class MessagePresenter extends j.q.f0 {
+public final class MessagePresenter extends androidx.lifecycle.ViewModel {
     public final ContentRepository.ContentSource repository;
 
     public final MessageContract.MessageView view;
@@ -27,13 +27,13 @@ public final class MessagePresenter extends j.q.f0 {
 
     public final ResourceLiveData<List<Object>> listSubject;
 
-    public final j.q.v_2<Integer> pageRequests;
+    public final androidx.lifecycle.MutableLiveData<Integer> pageRequests;
 
     public final PageStack pendingPages;
 
-    public m.a.a.c.b loadDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable loadDisposable;
 
-    public final m.a.a.c.a disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public final void insertItem(List<Object> receiver, int index, String title) {
         int i = index > receiver.size() ? receiver.size() : index;
@@ -43,7 +43,7 @@ public final class MessagePresenter extends j.q.f0 {
         receiver.add(i, tab);
     }
 
-    public static final class ItemMapper<T, R> implements m.a.a.e.e {
+    public static final class ItemMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public static final ItemMapper INSTANCE = new ItemMapper<>();
 
         @Override
@@ -63,12 +63,12 @@ public final class MessagePresenter extends j.q.f0 {
         public final LinkedList<Integer> pages = new LinkedList<>();
     }
 
-    public static final class LoadingStartConsumer<T> implements m.a.a.e.d {
+    public static final class LoadingStartConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
         public static final LoadingStartConsumer INSTANCE = new LoadingStartConsumer<>();
 
         @Override
-        public void c(Object value) {
-            Logger logger = CacheKeys.getPrimaryAlias();
+        public void accept(Object value) {
+            Logger.Printer logger = CacheKeys.getPrimaryAlias();
             byte[] bytes = {};
             int previous;
             // decode the text in place
@@ -78,7 +78,7 @@ public final class MessagePresenter extends j.q.f0 {
                 bytes[index] = (byte) (current ^ bytes[previous]);
             }
             bytes[0] = (byte) ((byte) 116 ^ bytes[0]);
-            logger.d(new String(bytes, o.w.a.a));
+            logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
         }
     }
 
@@ -88,9 +88,9 @@ public final class MessagePresenter extends j.q.f0 {
         this.view = view;
         this.store = store;
         this.listSubject = new ResourceLiveData<>();
-        this.pageRequests = new j.q.v_2<>();
+        this.pageRequests = new androidx.lifecycle.MutableLiveData<>();
         this.pendingPages = new PageStack();
-        this.disposables = new m.a.a.c.a();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class MessagePresenter extends j.q.f0 {
         if (refresh) {
             this.page = 0;
             this.pendingPages.pages.clear();
-            m.a.a.c.b previous = this.loadDisposable;
+            io.reactivex.rxjava3.disposables.Disposable previous = this.loadDisposable;
             if (previous != null) {
                 previous.dispose();
             }
@@ -118,33 +118,33 @@ public final class MessagePresenter extends j.q.f0 {
         } else {
             restart = false;
         }
-        m.a.a.c.b running = this.loadDisposable;
-        if (running != null && !running.g()) {
+        io.reactivex.rxjava3.disposables.Disposable running = this.loadDisposable;
+        if (running != null && !running.isDisposed()) {
             return;
         }
         int requested = !restart ? this.page + 1 : firstPage;
-        m.a.a.c.b disposable = this.loadDisposable = this.repository.loadPage(requested, 10)
-                .h(LoadingStartConsumer.INSTANCE)
-                .m(ItemMapper.INSTANCE)
-                .n(m.a.a.a.c.b.a())
-                .g(new m.a.a.e.a() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.loadDisposable = this.repository.loadPage(requested, 10)
+                .doOnSubscribe(LoadingStartConsumer.INSTANCE)
+                .map(ItemMapper.INSTANCE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.rxjava3.functions.Action() {
                     @Override
                     public final void run() {
                         MessagePresenter.this.loadDisposable = null;
                     }
-                }).h(new m.a.a.e.d() {
+                }).h(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void c(Object value) {
+                    public void accept(Object value) {
                         if (refresh) {
                             MessagePresenter.this.view.showLoading();
                         }
                     }
-                }).p(new m.a.a.e.d() {
+                }).p(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void c(Object value) {
+                    public void accept(Object value) {
                         List list = (List) value;
                         MessagePresenter.this.page++;
-                        List items = o.n.e.D(list);
+                        List items = kotlin.collections.CollectionsKt.toMutableList(list);
                         byte[] bytes = {};
                         int previous;
                         // decode the text in place
@@ -155,7 +155,7 @@ public final class MessagePresenter extends j.q.f0 {
                         }
                         int total = 0;
                         bytes[0] ^= (byte) 2;
-                        String title = new String(bytes, o.w.a.a);
+                        String title = new String(bytes, kotlin.text.Charsets.UTF_8);
                         MessagePresenter.this.insertItem(items, 2, title);
                         MessagePresenter.this.insertItem(items, 6, title);
                         if (refresh) {
@@ -167,14 +167,14 @@ public final class MessagePresenter extends j.q.f0 {
                             Resource state = MessagePresenter.this.listSubject.d();
                             List data;
                             if (state == null || (data = (List) state.data) == null) {
-                                data = o.n.i_2.a_4;
+                                data = kotlin.collections.EmptyList.INSTANCE;
                             }
-                            j.q.v_2 liveData = MessagePresenter.this.listSubject;
-                            List merged = o.n.e.D(data);
+                            androidx.lifecycle.MutableLiveData liveData = MessagePresenter.this.listSubject;
+                            List merged = kotlin.collections.CollectionsKt.toMutableList(data);
                             ((ArrayList) merged).addAll(items);
                             liveData.j(new Resource.Success<>(merged));
                         }
-                        Logger logger = CacheKeys.getPrimaryAlias();
+                        Logger.Printer logger = CacheKeys.getPrimaryAlias();
                         StringBuilder builder = new StringBuilder();
                         byte[] prefix = {};
                         int before;
@@ -185,7 +185,7 @@ public final class MessagePresenter extends j.q.f0 {
                             prefix[index] = (byte) (current ^ prefix[before]);
                         }
                         prefix[0] ^= (byte) 167;
-                        StringBuilder message = builder.append(new String(prefix, o.w.a.a))
+                        StringBuilder message = builder.append(new String(prefix, kotlin.text.Charsets.UTF_8))
                                 .append(StringDecoder.decode(new byte[]{}, 32))
                                 .append(((ArrayList) items).size())
                                 .append(StringDecoder.decode(new byte[]{}, 181));
@@ -198,9 +198,9 @@ public final class MessagePresenter extends j.q.f0 {
                         }
                         logger.d(message.append(total).toString());
                     }
-                }, new m.a.a.e.d() {
+                }, new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void c(Object value) {
+                    public void accept(Object value) {
                         Throwable error = (Throwable) value;
                         CacheKeys.getPrimaryAlias()
                                 .e(error, ByteDecoder.decode(new byte[]{}, 229));
@@ -218,7 +218,7 @@ public final class MessagePresenter extends j.q.f0 {
                                 bytes[index] = (byte) (current ^ bytes[previous]);
                             }
                             bytes[0] ^= (byte) 240;
-                            Charset charset = o.w.a.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             String message = new String(bytes, charset);
                             state = new Resource.Error<>(message, null, 2);
                         }
@@ -228,22 +228,22 @@ public final class MessagePresenter extends j.q.f0 {
                             MessagePresenter.this.view.showEmpty();
                         }
                     }
-                }, m.a.a.f.b.a.c);
-        this.disposables.b(disposable);
+                }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        this.disposables.add(disposable);
     }
 
     public final void fetchPending() {
-        Integer value = this.pageRequests.d();
+        Integer value = this.pageRequests.getValue();
         if (value != null) {
             int index = value;
-            this.pageRequests.j(null);
+            this.pageRequests.setValue(null);
             MessageLoader loader = MessageLoader.INSTANCE;
             LoadRequest request = LoadRequest.INSTANCE;
-            m.a.a.b.j_2 source = new m.a.a.f.e.d.d<>(request).r(m.a.a.i.a.c_3);
-            m.a.a.b.j_2 items = source.j(LoadRequestMapper.INSTANCE, false, Integer.MAX_VALUE);
-            m.a.a.c.b disposable = items.h(ErrorToastConsumer.INSTANCE).n(m.a.a.a.c.b.a()).g(new PopPageTask(this))
-                    .p(new InsertItemConsumer<>(this, index), InsertErrorConsumer.INSTANCE, m.a.a.f.b.a.c);
-            this.disposables.b(disposable);
+            io.reactivex.rxjava3.core.Observable source = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Observable items = source.flatMap(LoadRequestMapper.INSTANCE, false, Integer.MAX_VALUE);
+            io.reactivex.rxjava3.disposables.Disposable disposable = items.doOnSubscribe(ErrorToastConsumer.INSTANCE).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(new PopPageTask(this))
+                    .subscribe(new InsertItemConsumer<>(this, index), InsertErrorConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+            this.disposables.add(disposable);
         }
     }
 }

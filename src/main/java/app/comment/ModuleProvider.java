@@ -2,7 +2,7 @@ package app.comment;
 
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *   依赖注入提供者：通过 FeedConfig 提供 AnalyticsTracker
@@ -16,7 +16,7 @@ public final class ModuleProvider implements n.a.Provider {
         FeedConfig module = this.module;
         AnalyticsTracker tracker = this.provider.get();
         Objects.requireNonNull(module);
-        Intrinsics.e(tracker, g.g.d.a.a.a.a(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(tracker, g.g.d.a.a.a.a(new byte[]{}, 34));
         g.g.d.a.a.a.a(new byte[]{}, 39);
         return tracker;
     }

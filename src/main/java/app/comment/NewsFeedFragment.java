@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
-import lib.core.log.Logger;
+import app.logging.Logger;
 import lib.core.util.ColorUtils;
 import lib.ui.adapter.TypedAdapter;
 import lib.ui.base.ActivityProvider;
@@ -53,6 +53,8 @@ import lib.ui.base.UiProvider;
 import java.nio.charset.Charset;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class NewsFeedFragment extends BaseBindingFragment
         implements ItemClickListener {
@@ -63,7 +65,7 @@ public final class NewsFeedFragment extends BaseBindingFragment
     public Factory factory;
 
     public NewsFeedFragment() {
-        final class ViewModelInitializer extends Lambda implements Function0<MessagePresenter> {
+        final class ViewModelInitializer extends Lambda<MessagePresenter> implements Function0<MessagePresenter> {
             ViewModelInitializer() {
                 super(0);
             }
@@ -73,7 +75,7 @@ public final class NewsFeedFragment extends BaseBindingFragment
                 NewsFeedFragment fragment = NewsFeedFragment.this;
                 Factory factory = fragment.factory;
                 if (factory == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 25));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 25));
                     throw null;
                 }
                 return new ViewModelProvider(fragment.getViewModelStore(), factory).get(MessagePresenter.class);
@@ -87,8 +89,8 @@ public final class NewsFeedFragment extends BaseBindingFragment
         super.onCreate(savedInstanceState);
         if (presenter == null) {
             FragmentActivity activity = requireActivity();
-            Intrinsics.d(activity, StringDecoder.decode(new byte[]{}, 3));
-            Intrinsics.e(activity, "$this$toActivityProvider");
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 3));
+            Intrinsics.checkNotNullParameter(activity, "$this$toActivityProvider");
             ActivityProvider provider = new ActivityProvider(activity);
             SessionInfo sessionInfo = new SessionInfo("", provider);
             LibraryHelpers.checkBuilderRequirement(sessionInfo, SessionInfo.class);
@@ -103,13 +105,13 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
             factory = (Factory) factoryProvider.get();
             presenter = (MessageContract.MessageView) presenterProvider.get();
-            Logger logger = CacheKeys.instance.getPrimaryAlias();
+            Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
             byte[] bs = {};
             for (int i = bs.length - 1; i >= 1; i--) {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 183 ^ bs[0]);
-            logger.d(new String(bs, Charsets.a));
+            logger.d(new String(bs, Charsets.UTF_8));
         }
     }
 
@@ -128,16 +130,16 @@ public final class NewsFeedFragment extends BaseBindingFragment
             String appId = sdk.getAppId();
             String version = sdk.getVersionName();
             String channel = sdk.getChannel();
-            m.a.a.b.j_2 request = repo.getService()
+            io.reactivex.rxjava3.core.Observable request = repo.getService()
                     .fetchNews(appId.toString(), version, repo.getChannelId(), repo.getCategoryId(), channel)
-                    .m(PreloadMapper.INSTANCE);
-            Intrinsics.d(request, StringDecoder.decode(new byte[]{}, 104));
-            m.a.a.g.a.f(request, PreloadConsumer.INSTANCE, null, PreloadErrorConsumer.INSTANCE, 2);
+                    .map(PreloadMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 104));
+            request.subscribe(((Function1) PreloadErrorConsumer.INSTANCE)::invoke, ((Function1) PreloadConsumer.INSTANCE)::invoke, Functions.EMPTY_ACTION);
         }
 
         MessageContract.MessageView model = this.presenter;
         if (model == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 141));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 141));
             throw null;
         }
         model.showError("");
@@ -145,93 +147,63 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
     @Override
     public void setupViews() {
-        Logger logger = CacheKeys.instance.getPrimaryAlias();
+        Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
         byte[] bs = {};
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
         bs[0] ^= (byte) 95;
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         logger.d(new String(bs, charset));
         TypedAdapter adapter = new TypedAdapter(0, null, null, 7);
         SwipeRefreshLoadingStateLayout refreshLayout = ((FeedBindingBase) getBinding()).refreshLayout;
         refreshLayout.setOnRefreshListener(new RefreshTrigger(this));
         int[] colors = new int[1];
         Context context = refreshLayout.getContext();
-        Intrinsics.d(context, j.v.m_2.x(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(context, j.v.m_2.x(new byte[]{}, 95));
         colors[0] = ColorUtils.getThemeColor(context);
         refreshLayout.setColorSchemeColors(colors);
 
         ClickForwarder integration = new ClickForwarder(this);
         ActionObserver adapterCallback = new ActionObserver<>(this);
-        adapter.register(Reflection.a(PlacementKey.class),
+        adapter.register(Reflection.getOrCreateKotlinClass(PlacementKey.class),
                 new AdItemAdapter(this, 0, 0, adapterCallback, 6));
-        KClass kClass = Reflection.a(AdFeedItem.class);
-        Intrinsics.f(kClass, "clazz");
+        KClass kClass = Reflection.getOrCreateKotlinClass(AdFeedItem.class);
+        Intrinsics.checkParameterIsNotNull(kClass, "clazz");
         Class jClass = LibraryHelpers.getJavaClass(kClass);
-        Intrinsics.f(jClass, "clazz");
-        adapter.unregisterTopLevelClass(jClass);
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(jClass, "clazz");
-        g.m.a.d[] list = {new ListAdDelegate(this, adapterCallback), new ImageAdDelegate(this, adapterCallback),
+        Intrinsics.checkParameterIsNotNull(jClass, "clazz");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(jClass, "clazz");
+        com.drakeet.multitype.ItemViewBinder[] list = {new ListAdDelegate(this, adapterCallback), new ImageAdDelegate(this, adapterCallback),
                 new SingleAdDelegate(this, adapterCallback)};
-        Intrinsics.f(list, "binders");
+        Intrinsics.checkParameterIsNotNull(list, "binders");
 
         AdClassLinker provider2 = AdClassLinker.INSTANCE;
-        Intrinsics.f(provider2, "classLinker");
-        Intrinsics.f(provider2, "classLinker");
-        g.m.a.k_2 callbackInfo = new g.m.a.k_2(provider2);
-        g.m.a.j_2 wrapper = new g.m.a.j_2(callbackInfo);
-        Intrinsics.f(wrapper, "javaClassLinker");
-        Intrinsics.f(wrapper, "javaClassLinker");
-        Intrinsics.f(list, "delegates");
-
-        g.m.a.a linker = new g.m.a.a<>(wrapper, list, null);
-        Intrinsics.f(linker, "linker");
-        for (int i = 0; i < 3; i++) {
-            g.m.a.d itemDelegate = list[i];
-            g.m.a.l_2 content = new g.m.a.l_2<>(jClass, itemDelegate, linker);
-            Intrinsics.f(content, "type");
-            adapter.types.c(content);
-            content.b.a_4 = adapter;
-        }
+        Intrinsics.checkParameterIsNotNull(provider2, "classLinker");
+        Intrinsics.checkParameterIsNotNull(provider2, "classLinker");
+        adapter.register(kClass).to(list).withKotlinClassLinker(provider2);
 
         FeedDelegateFactory delegators = new FeedDelegateFactory();
-        Intrinsics.e(adapter, j.v.m_2.x(new byte[]{}, 94));
-        Intrinsics.e(integration, j.v.m_2.x(new byte[]{}, 42));
-        KClass itemClass = Reflection.a(MessageItem.class);
-        Intrinsics.f(itemClass, "clazz");
+        Intrinsics.checkNotNullParameter(adapter, j.v.m_2.x(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(integration, j.v.m_2.x(new byte[]{}, 42));
+        KClass itemClass = Reflection.getOrCreateKotlinClass(MessageItem.class);
+        Intrinsics.checkParameterIsNotNull(itemClass, "clazz");
         Class request = LibraryHelpers.getJavaClass(itemClass);
-        Intrinsics.f(request, "clazz");
-        adapter.unregisterTopLevelClass(request);
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(request, "clazz");
-        g.m.a.d[] deferred = {new SingleAdItemDelegate(integration), new ThreeImageFeedDelegate(integration),
+        Intrinsics.checkParameterIsNotNull(request, "clazz");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(request, "clazz");
+        com.drakeet.multitype.ItemViewBinder[] deferred = {new SingleAdItemDelegate(integration), new ThreeImageFeedDelegate(integration),
                 new VideoFeedDelegate(integration), new ImageAdItemDelegate(integration),
                 new AdItemDelegate(integration)};
-        Intrinsics.f(deferred, "binders");
+        Intrinsics.checkParameterIsNotNull(deferred, "binders");
 
         TypeSelector delegateSelector = new TypeSelector(delegators);
-        Intrinsics.f(delegateSelector, "classLinker");
-        Intrinsics.f(delegateSelector, "classLinker");
-        g.m.a.k_2 callbackInfo2 = new g.m.a.k_2(delegateSelector);
-        g.m.a.j_2 wrapper2 = new g.m.a.j_2(callbackInfo2);
-        Intrinsics.f(wrapper2, "javaClassLinker");
-        Intrinsics.f(wrapper2, "javaClassLinker");
-        Intrinsics.f(deferred, "delegates");
-
-        g.m.a.a linker3 = new g.m.a.a<>(wrapper2, deferred, null);
-        Intrinsics.f(linker3, "linker");
-        for (int i = 0; i < 5; i++) {
-            g.m.a.d itemDelegate = deferred[i];
-            g.m.a.l_2 content2 = new g.m.a.l_2<>(request, itemDelegate, linker3);
-            Intrinsics.f(content2, "type");
-            adapter.types.c(content2);
-            content2.b.a_4 = adapter;
-        }
+        Intrinsics.checkParameterIsNotNull(delegateSelector, "classLinker");
+        Intrinsics.checkParameterIsNotNull(delegateSelector, "classLinker");
+        adapter.register(itemClass).to(deferred).withKotlinClassLinker(delegateSelector);
 
         RecyclerView recycler = ((FeedBindingBase) getBinding()).recyclerView;
-        Intrinsics.d(recycler, j.v.m_2.x(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(recycler, j.v.m_2.x(new byte[]{}, 252));
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         recycler.setLayoutManager(manager);
         recycler.setAdapter(adapter);
@@ -242,19 +214,19 @@ public final class NewsFeedFragment extends BaseBindingFragment
         recycler.addItemDecoration(decoration);
         recycler.addOnScrollListener(new FeedScrollListener(recycler, this, adapter));
 
-        getViewModel().label.e(this, new LoadingStateObserver<>(this, adapter));
-        getViewModel().pageRequests.e(this, new ResumeObserver<>(this));
+        getViewModel().label.observe(this, new LoadingStateObserver<>(this, adapter));
+        getViewModel().pageRequests.observe(this, new ResumeObserver<>(this));
 
         MessageContract.MessageView provider3 = this.presenter;
         if (provider3 == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 113));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 113));
             throw null;
         }
         provider3.showToast("");
 
         try {
             SwipeRefreshLoadingStateLayout loadingLayout = ((FeedBindingBase) getBinding()).refreshLayout;
-            Intrinsics.d(loadingLayout, j.v.m_2.x(new byte[]{}, 148));
+            Intrinsics.checkNotNullExpressionValue(loadingLayout, j.v.m_2.x(new byte[]{}, 148));
             loadingLayout.setRefreshing(true);
             getViewModel().load(true);
         } catch (Exception ex) {
@@ -264,10 +236,10 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 189));
         FeedBindingBase binding = (FeedBindingBase) DataBindingUtil.inflate(inflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.nf__inc_news_feed_list, group, false);
-        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 2));
         return binding;
     }
 
@@ -292,10 +264,10 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
     @Override
     public void onItemClick(MessageItem messageItem, View view) {
-        Intrinsics.e(messageItem, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(messageItem, StringDecoder.decode(new byte[]{}, 71));
         MessageContract.MessageView model = this.presenter;
         if (model == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 80));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 80));
             throw null;
         }
         model.hideLoading();
@@ -312,14 +284,14 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentActivity activity = requireActivity();
-        Intrinsics.d(activity, j.v.m_2.x(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(activity, j.v.m_2.x(new byte[]{}, 237));
         navigator.navigate(activity, messageItem);
     }
 
     public final MessageContract.MessageView getPresenter() {
         MessageContract.MessageView provider = this.presenter;
         if (provider == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 131));
             throw null;
         }
         return provider;
@@ -337,9 +309,9 @@ public final class NewsFeedFragment extends BaseBindingFragment
         public Factory(ContentRepository.ContentSource source, MessageContract.MessageView presenter,
                 UiProvider mediator) {
             super();
-            Intrinsics.e(source, StringDecoder.decode(new byte[]{}, 60));
-            Intrinsics.e(presenter, StringDecoder.decode(new byte[]{}, 119));
-            Intrinsics.e(mediator, j.v.m_2.x(new byte[]{}, 85));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 119));
+            Intrinsics.checkNotNullParameter(mediator, j.v.m_2.x(new byte[]{}, 85));
             this.source = source;
             this.presenter = presenter;
             this.mediator = mediator;
@@ -347,7 +319,7 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
-            Intrinsics.e(modelClass, StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 168));
             return (T) new MessagePresenter(this.source, this.presenter, this.mediator);
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,9 +76,9 @@ public final class NewsFeedTabsFragment extends BaseBindingFragment {
 
     pendingSubscription =
         contentSource.load()
-            .e(bindToLifecycle())
-            .n(AndroidSchedulers.mainThread())
-            .g(new ClearPresenterAction(this))
+            .compose(bindToLifecycle())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(new ClearPresenterAction(this))
             .subscribe(
                 new TabTitlesConsumer<>(this),
                 new ErrorConsumer<>(this),
@@ -165,7 +166,7 @@ public final class NewsFeedTabsFragment extends BaseBindingFragment {
   @Override
   public ViewDataBinding inflateBinding(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container) {
-    return ViewDataBinding.inflateInternal(
+    return DataBindingUtil.inflate(
       inflater,
       net.bandroidpp.roactsoptic.ri.R.layout.nf__layout_tab_news_feed_list,
       container,

@@ -7,13 +7,13 @@ public final class ParamMaps {
     public static final Map asParamMap(Object value) {
         Map params;
         if (value == null || !(value instanceof CharSequence)) {
-            params = o.n.j_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         } else {
-            o.e[] pairs = new o.e[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             String key = ByteDecoder.decode(new byte[]{}, 110);
             String text = value.toString();
-            pairs[0] = new o.e<>(key, text);
-            params = j.e.a.b(pairs);
+            pairs[0] = new kotlin.Pair<>(key, text);
+            params = androidx.collection.ArrayMapKt.arrayMapOf(pairs);
         }
         return params;
     }

@@ -1,6 +1,6 @@
 package app.comment;
 
-public final class PopPageTask implements m.a.a.e.a {
+public final class PopPageTask implements io.reactivex.rxjava3.functions.Action {
     public final MessagePresenter presenter;
 
     @Override
@@ -22,7 +22,7 @@ public final class PopPageTask implements m.a.a.e.a {
         }
         if (pending != null) {
             int intValue = pending.intValue();
-            presenter.pageRequests.j(intValue);
+            presenter.pageRequests.setValue(intValue);
         }
     }
 

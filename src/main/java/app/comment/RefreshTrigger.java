@@ -3,11 +3,11 @@ package app.comment;
 /**
  *   刷新触发器
  */
-public final class RefreshTrigger implements j.b0.b.e.h {
+public final class RefreshTrigger implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final NewsFeedFragment owner;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         NewsFeedFragment fragment = this.owner;
         NewsFeedFragment.Companion companion = NewsFeedFragment.Companion;
         fragment.getViewModel().refresh(true);

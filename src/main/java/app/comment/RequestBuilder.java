@@ -10,7 +10,7 @@ import com.baidu.mobads.AppActivity;
 
 import common.ui.PageFragment;
 
-import kits.util.LogUtils;
+import app.util.LogUtils;
 
 public final class RequestBuilder {
     public Context context;

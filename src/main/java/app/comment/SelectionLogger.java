@@ -31,7 +31,7 @@ public final class SelectionLogger implements Consumer<Integer> {
                 String nameKey = j.v.m_2.x(new byte[]{}, 203);
                 String name = contentItem.getName();
                 pairs[1] = new Pair<>(nameKey, name);
-                ReportDispatcher.report(event, j.e.a.b(pairs));
+                ReportDispatcher.report(event, androidx.collection.ArrayMapKt.arrayMapOf(pairs));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.comment;
 import androidx.annotation.NonNull;
 import app.startup.CacheKeys;
 import app.json.JsonUtils;
-import app.kit.core.log.Logger;
+import app.logging.Logger;
 import app.strings.StringDecoder;
 import app.text.TextDecoder;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -51,7 +51,7 @@ public final class TabCacheLoader<T>
       if (!emitter.isDisposed()) {
         emitter.onNext(data);
         emitter.onComplete();
-        Logger logger = CacheKeys.instance.getPrimaryAlias();
+        Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
         StringBuilder builder = new StringBuilder();
         byte[] bytes = {};
         int prev;

@@ -23,11 +23,9 @@ public final class TabSetupTask implements Runnable {
         ViewPager2 viewPager22 = ((FeedTabsBinding) this.fragment.getBinding()).viewPager;
         SelectionLogger selectionLogger = new SelectionLogger(adapter);
         TabSyncListener tabSyncListener = new TabSyncListener(tabLayout, selectionLogger);
-        viewPager22.c.a.add(tabSyncListener);
+        viewPager22.registerOnPageChangeCallback(tabSyncListener);
         ViewPager2 viewPager23 = ((FeedTabsBinding) this.fragment.getBinding()).viewPager;
         TabSelectListener tabSelectListener = new TabSelectListener(viewPager23);
-        if (!tabLayout.E.contains(tabSelectListener)) {
-            tabLayout.E.add(tabSelectListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectListener);
     }
 }

@@ -11,14 +11,14 @@ import app.view.autosize.AutoSizeHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import common.log.Logger;
+import app.logging.Logger;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kits.util.LogUtils;
+import app.util.LogUtils;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -32,7 +32,7 @@ public final class TabTitlesConsumer<T> implements Consumer<List<ContentItem>> {
     @Override
     public void accept(List<ContentItem> list) {
         NewsFeedTabsFragment newsFeedTabsFragment = this.fragment;
-        Logger.Channel logger = CacheKeys.companion.logger();
+        Logger.Printer logger = CacheKeys.companion.logger();
         StringBuilder builder = new StringBuilder();
         byte[] bs = {};
         int prev;
@@ -43,9 +43,9 @@ public final class TabTitlesConsumer<T> implements Consumer<List<ContentItem>> {
             bs[pos] = (byte) (current ^ bs[prev]);
         }
         bs[0] = (byte) ((byte) 246 ^ bs[0]);
-        logger.info(builder.append(new String(bs, o.w.a.a)).append(' ').append(list.size()).toString());
+        logger.info(builder.append(new String(bs, kotlin.text.Charsets.UTF_8)).append(' ').append(list.size()).toString());
         TabLayout tabLayout = ((FeedTabsBinding) newsFeedTabsFragment.getBinding()).tabLayout;
-        tabLayout.k();
+        tabLayout.removeAllTabs();
         ArrayList<ContentItem> arrayList = new ArrayList<>();
         for (ContentItem next : list) {
             if (next.isSuccess()) {
@@ -53,7 +53,7 @@ public final class TabTitlesConsumer<T> implements Consumer<List<ContentItem>> {
             }
         }
         for (ContentItem contentItem : arrayList) {
-            TabLayout.Tab tab = tabLayout.i();
+            TabLayout.Tab tab = tabLayout.newTab();
             Context requireContext = newsFeedTabsFragment.requireContext();
             String name = contentItem.getName();
             TextScaleTextView textScaleTextView = new TextScaleTextView(requireContext, null, 0, 6);
@@ -63,9 +63,8 @@ public final class TabTitlesConsumer<T> implements Consumer<List<ContentItem>> {
             textScaler.textView.setTextSize(1, textScaler.scaleFactor * 18.0f);
             textScaleTextView.setText(name);
             textScaleTextView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.lsc__news_title_color));
-            tab.e = textScaleTextView;
-            tab.d();
-            tabLayout.b(tab, tabLayout.a_4.isEmpty());
+            tab.setCustomView(textScaleTextView);
+            tabLayout.addTab(tab);
         }
         newsFeedTabsFragment.tabItems = arrayList;
         newsFeedTabsFragment.cachedTabs.getAndSet(arrayList);

@@ -2,7 +2,7 @@ package app.comment;
 
 import android.view.View;
 
-import o.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** 抽象的数据与View绑定器 */
 public abstract class ViewBinder {

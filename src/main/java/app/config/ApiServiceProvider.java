@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /* compiled from: OnlineConfig.kt */
-public final class ApiServiceProvider extends Lambda implements Function0<ConfigApi> {
+public final class ApiServiceProvider extends Lambda<ConfigApi> implements Function0<ConfigApi> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     public ApiServiceProvider() {
@@ -27,7 +27,7 @@ public final class ApiServiceProvider extends Lambda implements Function0<Config
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AliasFieldNamingStrategy()).create();
         Retrofit.Builder c = new Retrofit.Builder();
         c.baseUrl(OnlineConfig.cacheKey);
-        c.addCallAdapterFactory(l.a.a.a.f.b(m.a.a.i.a.c_3));
+        c.addCallAdapterFactory(l.a.a.a.f.b(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         c.addConverterFactory(GsonConverterFactory.create(gson));
         c.client(client);
         return (ConfigApi) c.build().create(ConfigApi.class);

@@ -1,8 +1,8 @@
 package app.config;
 
 import app.comment.CoroutineUtils;
-import com.basekit.lib.core.common.log.Logs;
-import com.basekit.lib.core.storage.cache.CacheEntry;
+import app.logging.Logger;
+import app.kvstore.CacheEntry;
 import com.google.gson.Gson;
 
 import kotlin.Unit;
@@ -14,9 +14,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import app.json.JsonUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: OnlineConfig.kt */
-public final class CacheCheckHandler extends Lambda implements Function1<CacheEntry, Unit> {
+public final class CacheCheckHandler extends Lambda<Unit> implements Function1<CacheEntry, Unit> {
     public static final CacheCheckHandler INSTANCE = new CacheCheckHandler();
 
     public CacheCheckHandler() {
@@ -42,8 +43,8 @@ public final class CacheCheckHandler extends Lambda implements Function1<CacheEn
                 if (configConfig == null || !configConfig.hasAnyConfig()) {
                     z = false;
                 } else {
-                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new SaveCachedConfigCoroutine(configConfig, null), 2, null);
-                    Logs.Logger logger = OnlineConfig.INSTANCE.getPrefs();
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveCachedConfigCoroutine(configConfig, null));
+                    Logger.Printer logger = OnlineConfig.INSTANCE.getPrefs();
                     byte[] bArr = {};
                     for (int i = 24; i >= 1; i--) {
                         bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);

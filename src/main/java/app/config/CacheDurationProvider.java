@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: OnlineConfig.kt */
-public final class CacheDurationProvider extends Lambda implements Function0<Long> {
+public final class CacheDurationProvider extends Lambda<Long> implements Function0<Long> {
     public static final CacheDurationProvider INSTANCE = new CacheDurationProvider();
 
     public CacheDurationProvider() {

@@ -10,16 +10,18 @@ import app.kvstore.KvWriteTask;
 import lib.kv.store.KvStore;
 import lib.kv.store.KvStores;
 
-import m.a.a.g.a;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import support.text.TextDecoder;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
-public final class CacheStoreConsumer<T> implements m.a.a.e.d {
+public final class CacheStoreConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public static final CacheStoreConsumer INSTANCE = new CacheStoreConsumer<>();
 
     @Override
-    public void c(Object p1) {
+    public void accept(Object p1) {
         RemoteConfig it = (RemoteConfig) p1;
         if (DebugFlags.INSTANCE.isDebugFileSet()) {
             OnlineConfig.INSTANCE.getLogger().debug(String.valueOf(it.getExtraConfig()));
@@ -32,10 +34,10 @@ public final class CacheStoreConsumer<T> implements m.a.a.e.d {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(it, "obj");
         KvWriteTask writeTask = new KvWriteTask<>(key, it);
-        m.a.a.b.q_2 single = new m.a.a.f.e.e.e<>(writeTask).j(store.getScheduler());
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(writeTask).subscribeOn(store.getScheduler());
 
         Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  \u2026 }.subscribeOn(scheduler)");
 
-        a.g(single, null, LogLambda.INSTANCE, 1);
+        single.subscribe(((Function1) LogLambda.INSTANCE)::invoke, Functions.ON_ERROR_MISSING);
     }
 }

@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 

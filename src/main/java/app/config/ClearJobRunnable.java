@@ -1,8 +1,8 @@
 package app.config;
 
-import m.a.a.e.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ClearJobRunnable implements a {
+public final class ClearJobRunnable implements Action {
 
     public static final ClearJobRunnable INSTANCE = new ClearJobRunnable();
 

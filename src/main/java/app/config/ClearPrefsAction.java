@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: OnlineConfig.kt */
-public final class ClearPrefsAction extends Lambda implements Function0<Unit> {
+public final class ClearPrefsAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ClearPrefsAction INSTANCE = new ClearPrefsAction();
 
     public ClearPrefsAction() {

@@ -5,5 +5,5 @@ import retrofit2.http.Query;
 
 public interface ConfigApi {
     @GET("appCfg/v28")
-    m.a.a.b.j_2<ApiResponse<RemoteConfig>> fetchAppConfig(@Query("value") String queryParams);
+    io.reactivex.rxjava3.core.Observable<ApiResponse<RemoteConfig>> fetchAppConfig(@Query("value") String queryParams);
 }

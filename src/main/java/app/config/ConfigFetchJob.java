@@ -78,7 +78,7 @@ public final class ConfigFetchJob extends SuspendLambda implements Function2<Cor
             return Unit.INSTANCE;
         }
 
-        p.a.y dispatcher = p.a.k0.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         ConfigUpdateJob updateJob = new ConfigUpdateJob(null);
         this.label = 3;
@@ -102,7 +102,7 @@ public final class ConfigFetchJob extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+    public final Continuation create(Object p1, Continuation<?> p2) {
         Intrinsics.checkNotNullParameter(p2, StringDecoder.decode(new byte[]{}, 131));
         return (Continuation<Unit>) (Continuation) new ConfigFetchJob(owner, p2);
     }

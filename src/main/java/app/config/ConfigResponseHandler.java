@@ -1,8 +1,8 @@
 package app.config;
 
 import app.comment.CoroutineUtils;
-import com.basekit.lib.core.common.log.Logs;
-import com.basekit.lib.core.storage.cache.CacheEntry;
+import app.logging.Logger;
+import app.kvstore.CacheEntry;
 import com.google.gson.Gson;
 import com.strguard.decode.runtime.impl.StringDecoder;
 
@@ -15,9 +15,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import app.json.JsonUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: OnlineConfig.kt */
-public final class ConfigResponseHandler extends Lambda implements Function1<CacheEntry, Unit> {
+public final class ConfigResponseHandler extends Lambda<Unit> implements Function1<CacheEntry, Unit> {
     public static final ConfigResponseHandler INSTANCE = new ConfigResponseHandler();
 
     public ConfigResponseHandler() {
@@ -28,7 +29,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1<Cac
     public final Unit invoke(CacheEntry cacheEntry) {
         RemoteConfig current = OnlineConfig.INSTANCE.getConfig();
         if (current != null && current.hasAnyConfig()) {
-            Logs.Logger logger = OnlineConfig.INSTANCE.getPrefs();
+            Logger.Printer logger = OnlineConfig.INSTANCE.getPrefs();
             byte[] bArr = {};
             for (int i = 32; i >= 1; i--) {
                 bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
@@ -51,7 +52,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1<Cac
             OnlineConfig.INSTANCE.getPrefs().info(StringDecoder.decode(new byte[]{}, 73));
             return Unit.INSTANCE;
         }
-        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new SaveConfigCoroutine(configConfig, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveConfigCoroutine(configConfig, null));
         OnlineConfig.INSTANCE.getPrefs().debug(StringDecoder.decode(new byte[]{}, 5));
         return Unit.INSTANCE;
     }

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ConfigResultHandler extends Lambda implements Function1<RemoteConfig, Unit> {
+public final class ConfigResultHandler extends Lambda<Unit> implements Function1<RemoteConfig, Unit> {
 
     public final Ref.ObjectRef ref;
 
@@ -17,14 +19,14 @@ public final class ConfigResultHandler extends Lambda implements Function1<Remot
     public Unit invoke(RemoteConfig config) {
         if (config == null || !config.hasAnyConfig()) {
             OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
-            OnlineConfig.lastUpdated.set(System.currentTimeMillis());
-            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ConfigFetchJob(this, null), 3, null);
+            OnlineConfig.lastUpdated.postValue(System.currentTimeMillis());
+            CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFetchJob(this, null));
             return Unit.INSTANCE;
         }
 
         OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
 
-        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new DelayJob(null), 3, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayJob(null));
 
         OnlineConfig.publishConfig(onlineConfig, config);
 

@@ -38,7 +38,7 @@ public final class ConfigUpdateJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+    public final Continuation create(Object p1, Continuation<?> p2) {
         Intrinsics.checkNotNullParameter(p2, TextDecoder.decode(new byte[]{}, 191));
         return (Continuation<Unit>) (Continuation) new ConfigUpdateJob(p2);
     }

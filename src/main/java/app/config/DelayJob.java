@@ -17,6 +17,7 @@ import lib.kv.store.KvStores;
 import shared.strings.StringDecoder;
 
 import support.text.TextDecoder;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = 311, m = "invokeSuspend")
 public final class DelayJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -33,7 +34,7 @@ public final class DelayJob extends SuspendLambda implements Function2<Coroutine
             this.label = 1;
             long currentTimeMillis = System.currentTimeMillis();
 
-            $result = p.a.x1.e(KvStores.getDefault().putLong(OnlinePersistence.lastSuccessKey, currentTimeMillis), this);
+            $result = RxAwaitKt.await(KvStores.getDefault().putLong(OnlinePersistence.updateTimeKey, currentTimeMillis), this);
             if ($result == suspended) {
                 return suspended;
             }
@@ -55,7 +56,7 @@ public final class DelayJob extends SuspendLambda implements Function2<Coroutine
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+    public final Continuation create(Object p1, Continuation<?> p2) {
         Intrinsics.checkNotNullParameter(p2, TextDecoder.decode(new byte[]{}, 224));
         return (Continuation<Unit>) (Continuation) new DelayJob(p2);
     }

@@ -17,6 +17,7 @@ import lib.kv.store.KvStores;
 import shared.strings.StringDecoder;
 
 import support.text.TextDecoder;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {271, 272}, m = "invokeSuspend")
 public final class DelayedRetryJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -30,12 +31,12 @@ public final class DelayedRetryJob extends SuspendLambda implements Function2<Co
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(p1);
-            OnlineConfig.INSTANCE.getLogger().debug(TextDecoder.decode(new byte[]{}, 87) + $response.getRespStatus() + ")");
+            OnlineConfig.INSTANCE.getLogger().debug(TextDecoder.decode(new byte[]{}, 87) + $response.getStatus() + ")");
             OnlinePersistence persistence = OnlinePersistence.INSTANCE;
             this.label = 1;
             long currentTimeMillis = System.currentTimeMillis();
 
-            p1 = p.a.x1.e(KvStores.getDefault().putLong(OnlinePersistence.cacheKey, currentTimeMillis), this);
+            p1 = RxAwaitKt.await(KvStores.getDefault().putLong(OnlinePersistence.respAtKey, currentTimeMillis), this);
             if (p1 == suspended) {
                 return suspended;
             }
@@ -48,7 +49,7 @@ public final class DelayedRetryJob extends SuspendLambda implements Function2<Co
             throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 179));
         }
         OnlinePersistence persistence = OnlinePersistence.INSTANCE;
-        String status = $response.getRespStatus();
+        String status = $response.getStatus();
         this.label = 2;
         if (persistence.setRespStatus(status, this) == suspended) {
             return suspended;
@@ -67,7 +68,7 @@ public final class DelayedRetryJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+    public final Continuation create(Object p1, Continuation<?> p2) {
         Intrinsics.checkNotNullParameter(p2, StringDecoder.decode(new byte[]{}, 176));
         return (Continuation<Unit>) (Continuation) new DelayedRetryJob($response, p2);
     }

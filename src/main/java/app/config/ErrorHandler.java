@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-import lib.log.Logger;
+import app.logging.Logger;
 
 import org.json.JSONException;
 
 import shared.strings.StringDecoder;
 
-import support.collection.ParamMap;
-import support.maps.MapBuilder;
+import java.util.Map;
+import app.comment.CoroutineUtils;
 import support.text.TextDecoder;
 
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
@@ -39,7 +39,7 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
     public Unit invoke(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, 200));
         OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
-        OnlineConfig.lastUpdated.set(System.currentTimeMillis());
+        OnlineConfig.lastUpdated.postValue(System.currentTimeMillis());
         byte[] eventBytes = {};
         int i;
         // undo the XOR chain over the encoded bytes
@@ -53,59 +53,59 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
         String str = new String(eventBytes, charset = Charsets.UTF_8);
         int defaultValue = QueryParams.defaultValue;
         Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, 137));
-        ParamMap params;
+        Map params;
         if (throwable instanceof v.j_2) {
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode(new byte[]{}, 94);
             String value = String.valueOf(((v.j_2) throwable).a);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         } else if (throwable instanceof JsonParseException) {
             Pair[] pairs = new Pair[1];
             String key = TextDecoder.decode(new byte[]{}, 3);
             String value = TextDecoder.decode(new byte[]{}, 239);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         } else if (throwable instanceof JSONException) {
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode(new byte[]{}, 12);
             String value = TextDecoder.decode(new byte[]{}, 113);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         } else if (throwable instanceof ParseException) {
             Pair[] pairs = new Pair[1];
             String key = TextDecoder.decode(new byte[]{}, 134);
             String value = StringDecoder.decode(new byte[]{}, 182);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         } else if (throwable instanceof ConnectException) {
             Pair[] pairs = new Pair[1];
             String key = TextDecoder.decode(new byte[]{}, 237);
             String value = StringDecoder.decode(new byte[]{}, 27);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         } else if (throwable instanceof UnknownHostException) {
             Pair[] pairs = new Pair[1];
             String key = TextDecoder.decode(new byte[]{}, 67);
             String value = TextDecoder.decode(new byte[]{}, 230);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
-        } else if (throwable instanceof ConfigException) {
+            params = CoroutineUtils.mapOf(pairs);
+        } else if (throwable instanceof InvalidStateException) {
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode(new byte[]{}, 1);
-            String value = TextDecoder.decode(new byte[]{}, 164) + ((ConfigException) throwable).code;
+            String value = TextDecoder.decode(new byte[]{}, 164) + ((InvalidStateException) throwable).code;
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         } else {
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode(new byte[]{}, 16);
             String value = StringDecoder.decode(new byte[]{}, 233);
             pairs[0] = new Pair<>(key, value);
-            params = MapBuilder.mapOf(pairs);
+            params = CoroutineUtils.mapOf(pairs);
         }
 
         ReportDispatcher.report(str, params);
-        Logger logger = onlineConfig.getLogger();
+        Logger.Printer logger = onlineConfig.getLogger();
         byte[] messageBytes = {};
         int j;
         for (int i2 = 11; i2 >= 1; i2 = j) {

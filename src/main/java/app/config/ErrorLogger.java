@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: OnlineConfig.kt */
-public final class ErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

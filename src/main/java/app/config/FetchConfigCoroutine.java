@@ -31,7 +31,7 @@ public final class FetchConfigCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new FetchConfigCoroutine(continuation);
     }
 
@@ -61,12 +61,12 @@ public final class FetchConfigCoroutine extends SuspendLambda implements Functio
             bArr[0] ^= (byte) 7;
             String modeKey = new String(bArr, Charsets.UTF_8);
             arrayList.add(new Pair(modeKey, latchedValue));
-            AppInfo appInfo = AppSdk.config.getExtra();
+            AppInfo.KeyValue appInfo = AppSdk.config.getExtra();
             arrayList.add(new Pair(j.v.m_2.x(new byte[]{}, 185), appInfo.key));
             arrayList.add(new Pair(StringDecoder.decode(new byte[]{}, 4), appInfo.value));
             Ref.ObjectRef params = new Ref.ObjectRef();
             params.element = RequestSigner.sign(arrayList);
-            if (CoroutineUtils.withContext(Dispatchers.getMain(), new RequestConfigCoroutine(params, null), this) == coroutineSuspended) {
+            if (CoroutineUtils.withContext(Dispatchers.getMain(), new FetchConfigJob(params, null), this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

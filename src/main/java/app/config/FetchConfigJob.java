@@ -12,11 +12,12 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m.a.a.f.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import shared.strings.StringDecoder;
 
 import support.text.TextDecoder;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
 public final class FetchConfigJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -30,19 +31,19 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Cor
         String str = (String) $url.element;
         Ref.ObjectRef jobRef = new Ref.ObjectRef<>();
         jobRef.element = null;
-        m.a.a.b.j_2 configs = ((ConfigApi) OnlineConfig.api.getValue()).fetchAppConfig(str)
-                .h(ResultLogger.INSTANCE)
-                .m(new ResponseMapper<>(jobRef));
+        io.reactivex.rxjava3.core.Observable configs = ((ConfigApi) OnlineConfig.lazyApi$delegate.getValue()).fetchAppConfig(str)
+                .doOnSubscribe(ResultLogger.INSTANCE)
+                .map(new ResponseMapper<>(jobRef));
 
         CacheStoreConsumer cacheStoreConsumer = CacheStoreConsumer.INSTANCE;
 
-        m.a.a.e.d onError = a.d;
-        m.a.a.e.a onComplete;
-        m.a.a.e.a onAfterTerminate = onComplete = a.c;
-        m.a.a.b.j_2 observable = new m.a.a.f.e.d.f<>(configs, cacheStoreConsumer, onError, onComplete, onAfterTerminate).n(m.a.a.a.c.b.a()).g(ClearJobRunnable.INSTANCE);
+        io.reactivex.rxjava3.functions.Consumer onError = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action onComplete;
+        io.reactivex.rxjava3.functions.Action onAfterTerminate = onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(configs, cacheStoreConsumer, onError, onComplete, onAfterTerminate).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(ClearJobRunnable.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 199));
 
-        OnlineConfig.subscription = m.a.a.g.a.f(observable, ErrorHandler.INSTANCE, null, new ConfigResultHandler(jobRef), 2);
+        OnlineConfig.subscription = observable.subscribe(((Function1) new ConfigResultHandler(jobRef))::invoke, ((Function1) ErrorHandler.INSTANCE)::invoke, Functions.EMPTY_ACTION);
         return Unit.INSTANCE;
     }
 
@@ -60,7 +61,7 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+    public final Continuation create(Object p1, Continuation<?> p2) {
         Intrinsics.checkNotNullParameter(p2, TextDecoder.decode(new byte[]{}, 102));
         return (Continuation<Unit>) (Continuation) new FetchConfigJob($url, p2);
     }

@@ -2,7 +2,7 @@ package app.config;
 
 import app.codec.TextDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidStateException extends IllegalStateException {
     public final int code;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.kv.KvWriteResult;
+import app.kvstore.KvResult;
 
 import shared.strings.StringDecoder;
 
 import support.text.TextDecoder;
 
-public final class LogLambda extends Lambda implements Function1<KvWriteResult, Unit> {
+public final class LogLambda extends Lambda<Unit> implements Function1<KvResult, Unit> {
     public static final LogLambda INSTANCE = new LogLambda();
 
     public LogLambda() {
@@ -19,7 +19,7 @@ public final class LogLambda extends Lambda implements Function1<KvWriteResult, 
     }
 
     @Override
-    public Unit invoke(KvWriteResult p1) {
+    public Unit invoke(KvResult p1) {
         Intrinsics.checkNotNullParameter(p1, TextDecoder.decode(new byte[]{-76, -64}, 221));
         OnlineConfig.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 22));
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.config;
 import androidx.lifecycle.MutableLiveData;
 
 import app.comment.CoroutineUtils;
-import com.basekit.lib.core.common.log.Logs;
-import com.basekit.lib.core.storage.cache.CacheClient;
+import app.logging.Logger;
+import app.kvstore.CacheClient;
 import com.strguard.decode.runtime.impl.StringDecoder;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -15,6 +15,8 @@ import kotlin.Lazy;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: OnlineConfig.kt */
 public final class OnlineConfig {
@@ -30,7 +32,7 @@ public final class OnlineConfig {
     public final void update(boolean forceRefresh) {
         Disposable sub = subscription;
         if (sub != null && !sub.isDisposed()) {
-            Logs.Logger logger = getPrefs();
+            Logger.Printer logger = getPrefs();
             byte[] bArr = {};
             for (int i = 10; i >= 1; i--) {
                 bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
@@ -49,17 +51,17 @@ public final class OnlineConfig {
             subscription = null;
         }
         if (forceRefresh) {
-            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new FetchConfigCoroutine(null), 3, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchConfigCoroutine(null));
             return;
         }
-        m.a.a.b.e cached = CacheClient.Companion.getClient().get(j.v.m_2.x(new byte[]{}, 211));
-        m.a.a.e.f predicate = m.a.a.f.b.a.f;
-        m.a.a.f.e.c.d source = new m.a.a.f.e.c.d<>(cached, predicate);
-        m.a.a.g.a.d(source, IgnoreErrorHandler.INSTANCE, RetryAction.INSTANCE, CacheCheckHandler.INSTANCE);
+        io.reactivex.rxjava3.core.Maybe cached = CacheClient.Companion.getClient().get(j.v.m_2.x(new byte[]{}, 211));
+        io.reactivex.rxjava3.functions.Predicate predicate = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue();
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete source = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(cached, predicate);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(source, IgnoreErrorHandler.INSTANCE, RetryAction.INSTANCE, CacheCheckHandler.INSTANCE);
     }
 
     public static final void launchFetch(OnlineConfig onlineConfig) {
-        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new FetchConfigCoroutine(null), 3, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchConfigCoroutine(null));
     }
 
     public static final void publishConfig(OnlineConfig onlineConfig, RemoteConfig configConfig) {
@@ -71,15 +73,20 @@ public final class OnlineConfig {
 
     public final void refresh() {
         getPrefs().debug(j.v.m_2.x(new byte[]{}, 178));
-        m.a.a.b.e cached = CacheClient.Companion.getClient().get(StringDecoder.decode(new byte[]{}, 120));
-        m.a.a.e.f predicate = m.a.a.f.b.a.f;
-        m.a.a.f.e.c.d source = new m.a.a.f.e.c.d<>(cached, predicate);
-        m.a.a.g.a.d(source, ErrorLogger.INSTANCE, ClearPrefsAction.INSTANCE, ConfigResponseHandler.INSTANCE);
+        io.reactivex.rxjava3.core.Maybe cached = CacheClient.Companion.getClient().get(StringDecoder.decode(new byte[]{}, 120));
+        io.reactivex.rxjava3.functions.Predicate predicate = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue();
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete source = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(cached, predicate);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(source, ErrorLogger.INSTANCE, ClearPrefsAction.INSTANCE, ConfigResponseHandler.INSTANCE);
     }
 
-    public final Logs.Logger getPrefs() {
-        Logs.Logger logger = Logs.getLogger(StringDecoder.decode(new byte[]{}, 66));
+    public final Logger.Printer getPrefs() {
+        Logger.Printer logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 66));
         return logger;
+    }
+
+    // Another name callers use for the config's logger.
+    public final Logger.Printer getLogger() {
+        return getPrefs();
     }
 
     public final String getParam(String key) {

@@ -12,17 +12,17 @@ import app.kvstore.SetValueBlock;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.ContinuationImpl;
-import o.p.k.a.DebugMetadata;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import p.a.k2.Mutex;
-import p.a.k2.MutexKt;
-import p.a.x1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /* compiled from: OnlinePersistence.kt */
 public final class OnlinePersistence {
@@ -30,7 +30,7 @@ public final class OnlinePersistence {
     public static final OnlinePersistence INSTANCE = new OnlinePersistence();
     public static final String respAtKey;
     public static final String respStatusKey;
-    public static final Mutex mutex = MutexKt.Mutex$default(false, 1);
+    public static final Mutex mutex = MutexKt.Mutex(false);
     public static final String updateTimeKey;
 
     static {
@@ -285,9 +285,9 @@ public final class OnlinePersistence {
         int label = state.label;
         if (label == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            m.a.a.b.q_2 longAsync = CacheClient.INSTANCE.getStore().getLongAsync(respAtKey, 0L);
+            io.reactivex.rxjava3.core.Single longAsync = CacheClient.INSTANCE.getStore().getLongAsync(respAtKey, 0L);
             state.label = 1;
-            obj = x1.e(longAsync, state);
+            obj = RxAwaitKt.await(longAsync, state);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -335,9 +335,9 @@ public final class OnlinePersistence {
         int label = state.label;
         if (label == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            m.a.a.b.q_2 longAsync = CacheClient.INSTANCE.getStore().getLongAsync(updateTimeKey, 0L);
+            io.reactivex.rxjava3.core.Single longAsync = CacheClient.INSTANCE.getStore().getLongAsync(updateTimeKey, 0L);
             state.label = 1;
-            obj = x1.e(longAsync, state);
+            obj = RxAwaitKt.await(longAsync, state);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }

@@ -2,12 +2,12 @@ package app.config;
 
 import app.codec.TextDecoder;
 
-import o.Pair;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairFormatter extends Lambda implements Function1<Pair<? extends String, ? extends String>, CharSequence> {
+public final class PairFormatter extends Lambda<CharSequence> implements Function1<Pair<? extends String, ? extends String>, CharSequence> {
     public static final PairFormatter INSTANCE = new PairFormatter();
 
     public PairFormatter() {

@@ -2,19 +2,19 @@ package app.config;
 
 import app.codec.ByteDecoder;
 import app.codec.TextDecoder;
-import app.util.MapFactory;
+import app.comment.CoroutineUtils;
 
 import java.util.Map;
 
-import o.Pair;
-import o.r.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryParams {
     public static final int defaultValue = 0;
 
     public static final Map<String, String> buildParam(String str) {
         Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[0], 199));
-        return MapFactory.fromPairs(new Pair[]{new Pair(TextDecoder.decode(new byte[0], 107), str)});
+        return CoroutineUtils.mapOf(new Pair[]{new Pair(TextDecoder.decode(new byte[0], 107), str)});
     }
 
     static {

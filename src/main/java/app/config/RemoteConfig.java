@@ -59,6 +59,19 @@ public final class RemoteConfig {
         return this.apiService;
     }
 
+    // Other names callers use for the tool settings, the promo tabs and the app settings.
+    public final ToolSettings getToolSettings() {
+        return this.adConfig;
+    }
+
+    public final PromoConfig getPromoConfig() {
+        return this.subConfig;
+    }
+
+    public final AppSettings getSettings() {
+        return this.apiService;
+    }
+
     public final boolean hasAnyConfig() {
         return (this.apiService == null && this.subConfig == null && this.params == null && this.adConfig == null) ? false : true;
     }

@@ -4,26 +4,26 @@ import app.codec.ByteDecoder;
 import app.codec.ResultFormatter;
 import app.codec.TextDecoder;
 import app.core.AppSdk;
-import app.log.Logs;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import o.Pair;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class RequestSigner {
     public static final List<Pair<String, String>> getDeviceParams() {
         String appIdKey = TextDecoder.decode(new byte[0], 182);
         AppSdk appSdk = AppSdk.instance;
-        return o.n.e.r(new Pair[]{new Pair(appIdKey, appSdk.getAppId()), new Pair(TextDecoder.decode(new byte[0], 48), appSdk.getBuildType()), new Pair(ByteDecoder.decode(new byte[0], 74), ByteDecoder.decode(new byte[0], 105)), new Pair(TextDecoder.decode(new byte[0], 189), String.valueOf(System.currentTimeMillis())), new Pair(TextDecoder.decode(new byte[0], 225), appSdk.getChannel()), new Pair(ByteDecoder.decode(new byte[0], 119), AppSdk.config.getDeviceId()), new Pair(ByteDecoder.decode(new byte[0], 236), AppSdk.config.getOaid()), new Pair(ByteDecoder.decode(new byte[0], 31), appSdk.getAppSecret())});
+        return kotlin.collections.CollectionsKt.mutableListOf(new Pair[]{new Pair(appIdKey, appSdk.getAppId()), new Pair(TextDecoder.decode(new byte[0], 48), appSdk.getBuildType()), new Pair(ByteDecoder.decode(new byte[0], 74), ByteDecoder.decode(new byte[0], 105)), new Pair(TextDecoder.decode(new byte[0], 189), String.valueOf(System.currentTimeMillis())), new Pair(TextDecoder.decode(new byte[0], 225), appSdk.getChannel()), new Pair(ByteDecoder.decode(new byte[0], 119), AppSdk.config.getDeviceId()), new Pair(ByteDecoder.decode(new byte[0], 236), AppSdk.config.getOaid()), new Pair(ByteDecoder.decode(new byte[0], 31), appSdk.getAppSecret())});
     }
 
-    public static final Logs.Logger getLogger() {
-        Logs.Logger forTag = Logs.forTag(TextDecoder.decode(new byte[0], 155));
+    public static final Logger.Printer getLogger() {
+        Logger.Printer forTag = Logger.forTag(TextDecoder.decode(new byte[0], 155));
         Intrinsics.checkNotNullExpressionValue(forTag, TextDecoder.decode(new byte[0], 166));
         return forTag;
     }
@@ -56,14 +56,14 @@ public final class RequestSigner {
         String separator = TextDecoder.decode(new byte[0], 115);
         AppSdk appSdk = AppSdk.instance;
         String toSign = ResultFormatter.newBuilder(buildQuery(list, true)).append(separator).append(AppSdk.config.getAppKey()).toString();
-        s.j_2.a builder = s.j_2.e_3;
-        list.add(new Pair<>(ByteDecoder.decode(new byte[0], 252), builder.c(toSign).c("").f()));
+        okio.ByteString.Companion builder = okio.ByteString.Companion;
+        list.add(new Pair<>(ByteDecoder.decode(new byte[0], 252), builder.encodeUtf8(toSign).md5().hex()));
         String query = buildQuery(list, false);
         StringBuilder logLine = new StringBuilder();
         logLine.append(ByteDecoder.decode(new byte[0], 30));
         logLine.append(query);
         getLogger().log(logLine.toString());
-        return builder.c(query).b();
+        return builder.encodeUtf8(query).base64();
     }
 
     public static final String buildQuery(List<Pair<String, String>> list, boolean z) {
@@ -86,6 +86,6 @@ public final class RequestSigner {
             }
             list = arrayList;
         }
-        return o.n.e.n(list, TextDecoder.decode(new byte[0], 149), null, null, 0, null, PairFormatter.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(list, TextDecoder.decode(new byte[0], 149), "", "", -1, "...", PairFormatter.INSTANCE);
     }
 }

@@ -11,8 +11,10 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.GlobalScope;
 
 import shared.strings.StringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ResponseMapper<T, R> implements m.a.a.e.e {
+public final class ResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final Ref.ObjectRef responseRef;
 
@@ -26,7 +28,7 @@ public final class ResponseMapper<T, R> implements m.a.a.e.e {
         if (apiResponse.getCode() == 200) {
             Ref.ObjectRef jobRef = this.responseRef;
             OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
-            jobRef.element = CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new DelayedRetryJob(apiResponse, null), 3, null);
+            jobRef.element = CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRetryJob(apiResponse, null));
             Object data = apiResponse.getData();
             Intrinsics.checkNotNull(data);
             return (RemoteConfig) data;
@@ -49,6 +51,6 @@ public final class ResponseMapper<T, R> implements m.a.a.e.e {
         if (str == null) {
             str = "";
         }
-        throw new ConfigException(message, code, str);
+        throw new InvalidStateException(message, code, str);
     }
 }

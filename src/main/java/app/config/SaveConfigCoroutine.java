@@ -21,7 +21,7 @@ public final class SaveConfigCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SaveConfigCoroutine(this.$config, continuation);
     }
 

@@ -37,10 +37,22 @@ public interface AppInfo extends VersionInfo {
 
     void setCurrentActivity(Activity activity);
 
-    void release();
-    void reset();
+    void requestUpdate();
+    void requestMmc();
 
     void setCallback(Callback2 callback);
+
+    String getCLsn();
+
+    String getProjectId();
+
+    int getAdCfgCode();
+
+    int getMmCfgCode();
+
+    int getGameCfgCode();
+
+    int getXyxCfgCode();
 
     interface Callback2 {
         void onResult(KeyValue keyValue);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpSinkFactory extends Lambda implements Function0<Sink.NoOpSink> {
+public final class NoOpSinkFactory extends Lambda<Sink.NoOpSink> implements Function0<Sink.NoOpSink> {
     public static final NoOpSinkFactory INSTANCE = new NoOpSinkFactory();
 
     @Override

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.async.Promise;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.comment.CoroutineUtils;
 
 import app.launch.JobCancelConsumer;
@@ -10,8 +10,8 @@ import kotlin.Lazy;
 public interface Sink {
     final class NoOpSink implements Sink {
         @Override
-        public void send(Promise<String> deferred) {
-            ((JobCancelConsumer) deferred).complete("");
+        public void send(Consumer<String> deferred) {
+            ((JobCancelConsumer) deferred).accept("");
         }
 
         @Override
@@ -20,7 +20,7 @@ public interface Sink {
         }
     }
 
-    void send(Promise<String> deferred);
+    void send(Consumer<String> deferred);
 
     String getName();
 

@@ -7,46 +7,49 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.adapter.BaseAdapter;
 import app.base.adapter.BaseViewHolder;
-import app.base.component.BaseAppComponent;
-import app.base.env.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.base.env.ScreenMetrics;
 import app.base.widget.divider.DividerDrawable;
 import app.comment.CoroutineUtils;
 import app.dialog2.ButtonDialog;
 import app.ui.bindings.TextPairBinding;
 
-import j.q.LifecycleOwnerKt;
-import j.w.b.DividerItemDecoration;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineDispatcher;
-import p.a.CoroutineScope;
-import p.a.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AbsConsoleFragment extends ButtonDialog {
 
     public BaseAdapter<ConsoleViewHolder, ConsoleItem> adapter;
-    public final m.a.a.e.d<ConsoleItem> itemChangeListener = new m.a.a.e.d() {
+    public final io.reactivex.rxjava3.functions.Consumer<ConsoleItem> itemChangeListener = new io.reactivex.rxjava3.functions.Consumer() {
         @Override
-        public void c(Object arg) {
+        public void accept(Object arg) {
             ConsoleItem item = (ConsoleItem) arg;
             if (item != null) {
                 getAdapter().notifyItemChanged(item.position);
@@ -58,7 +61,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadItemsCoroutine(null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(null));
     }
 
     public final void addItem(List<ConsoleItem> items, ConsoleItem item) {
@@ -97,7 +100,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
             return baseAdapter;
         }
         String decode = g.g.d.a.a.a.a(new byte[]{}, 63);
-        Intrinsics.k(decode);
+        Intrinsics.throwUninitializedPropertyAccessException(decode);
         throw null;
     }
 
@@ -113,7 +116,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
         public void bind(ConsoleItem consoleItem) {
             ((TextPairBinding) this.binding).setItem(consoleItem);
             ((TextPairBinding) this.binding).root.setOnClickListener(this);
-            ((TextPairBinding) this.binding).j();
+            ((TextPairBinding) this.binding).executePendingBindings();
         }
 
         @Override
@@ -138,8 +141,8 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
         public ConsoleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = this.inflater;
             int i = TextPairBinding.DEFAULT_VALUE;
-            j.m.d component = j.m.f.a;
-            TextPairBinding inflate = ViewDataBinding.inflateInternal(inflater, R.layout.ppp_item_console, parent, false, null);
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            TextPairBinding inflate = DataBindingUtil.inflate(inflater, R.layout.ppp_item_console, parent, false, null);
             return new ConsoleViewHolder(inflate);
         }
 
@@ -164,14 +167,14 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
 
         public int position;
 
-        public m.a.a.e.d<ConsoleItem> changeListener;
+        public io.reactivex.rxjava3.functions.Consumer<ConsoleItem> changeListener;
 
         public final Context getAppContext() {
-            BaseAppComponent component = AppComponentHolder.baseAppComponent;
+            AppComponent component = AppComponentHolder.baseAppComponent;
             if (component != null) {
                 return component.getApplicationContext();
             }
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
 
@@ -222,7 +225,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
             switch (checkStateContinuation.label) {
                 case 0:
                     CoroutineUtils.throwOnFailure(obj);
-                    CoroutineDispatcher coroutineDispatcher = Dispatchers.b_3;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                     CheckStateLambda checkStateLambda = new CheckStateLambda(simpleConsoleItem, null);
                     checkStateContinuation.owner = simpleConsoleItem;
                     checkStateContinuation.secondOwner = simpleConsoleItem;
@@ -244,9 +247,9 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
             }
             CharSequence charSequence = (CharSequence) obj;
             simpleConsoleItem.subtitle = charSequence;
-            m.a.a.e.d<ConsoleItem> listener = notifiedItem.changeListener;
+            io.reactivex.rxjava3.functions.Consumer<ConsoleItem> listener = notifiedItem.changeListener;
             if (listener != null) {
-                listener.c(notifiedItem);
+                listener.accept(notifiedItem);
             }
             return Unit.INSTANCE;
         }
@@ -261,7 +264,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return new LoadItemsCoroutine(continuation);
         }
 
@@ -304,7 +307,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
             while (it.hasNext()) {
                 ConsoleItem consoleItem = (ConsoleItem) it.next();
                 AbsConsoleFragment absConsoleFragment = AbsConsoleFragment.this;
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(absConsoleFragment), null, null, new ItemExecuteContinuation(consoleItem, null), 3, null);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(absConsoleFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemExecuteContinuation(consoleItem, null));
             }
             return Unit.INSTANCE;
         }

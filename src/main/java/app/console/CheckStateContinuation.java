@@ -1,8 +1,8 @@
 package app.console;
 
-import o.p.Continuation;
-import o.p.k.a.ContinuationImpl;
-import o.p.k.a.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.AbsConsoleFragment$SimpleCi", f = "AbsConsoleFragment.kt", l = 182, m = "checkState$suspendImpl")
 public final class CheckStateContinuation extends ContinuationImpl {

@@ -22,12 +22,12 @@ public final class ConsoleDataSyncCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        viewModel.flagLiveData.j(DebugFlags.instance.isDebugFileSet());
+        viewModel.flagLiveData.setValue(DebugFlags.instance.isDebugFileSet());
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ConsoleDataSyncCoroutine(viewModel, completion);
     }
 

@@ -1,6 +1,6 @@
 package app.console;
 
-import com.log.util.LogUtils;
+import app.util.LogUtils;
 import app.config.OnlineConfig;
 import app.comment.CoroutineUtils;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ConsoleSyncCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ConsoleSyncCoroutine(viewModel, completion);
     }
 

@@ -1,7 +1,7 @@
 package app.console;
 
 import com.base.lib.core.util.cache.ExpiringCache;
-import com.base.lib.core.util.log.Logger;
+import app.logging.Logger;
 import app.core.AppSdk;
 
 import java.util.Calendar;

@@ -1,7 +1,9 @@
 package app.console;
 
-import j.o.c.FragmentActivity;
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedShowRunnable implements Runnable {
     public final FragmentActivity activity;
@@ -24,8 +26,8 @@ public final class DelayedShowRunnable implements Runnable {
                 return;
             }
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            m.a.a.g.a.f(new ConsoleFragment().showWithResult(supportFragmentManager,
-                g.g.d.a.a.a.a(new byte[]{}, 245)), null, null, NoopIntHandler.INSTANCE, 3);
+            (new ConsoleFragment().showWithResult(supportFragmentManager,
+                g.g.d.a.a.a.a(new byte[]{}, 245))).subscribe(((Function1) NoopIntHandler.INSTANCE)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.console;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntNoopAction extends Lambda implements Function1<Integer, Unit> {
+public final class IntNoopAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IntNoopAction INSTANCE = new IntNoopAction();
 
     public IntNoopAction() {

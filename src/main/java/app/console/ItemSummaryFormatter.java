@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemSummaryFormatter extends Lambda implements Function1<AppSettings.PageSlot, CharSequence> {
+public final class ItemSummaryFormatter extends Lambda<CharSequence> implements Function1<AppSettings.PageSlot, CharSequence> {
         public static final ItemSummaryFormatter INSTANCE = new ItemSummaryFormatter();
 
         public ItemSummaryFormatter() {
@@ -31,6 +31,6 @@ public final class ItemSummaryFormatter extends Lambda implements Function1<AppS
             sb.append(pageSlot.getCloseText());
             sb.append(j.v.m_2.x(new byte[]{}, 2));
             List<String> pathList2 = pageSlot.getPathList();
-            return g.g.e.a.a.M(sb, o.n.e.n(pathList2, j.v.m_2.x(new byte[]{}, 35), null, null, 0, null, IdentityStringMapper.INSTANCE, 30), ')');
+            return g.g.e.a.a.M(sb, kotlin.collections.CollectionsKt.joinToString(pathList2, j.v.m_2.x(new byte[]{}, 35), "", "", -1, "...", IdentityStringMapper.INSTANCE), ')');
         }
     }

@@ -4,52 +4,52 @@ import android.content.res.AssetManager;
 
 import app.comment.CoroutineUtils;
 
-import j.o.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
-import o.r.c.v_2;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class VersionsFetcher extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String[]>, Object> {
-    public final v_2 activityRef;
+    public final ObjectRef activityRef;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineUtils.throwOnFailure(result);
-            AssetManager assets = ((FragmentActivity) activityRef.a).getAssets();
+            AssetManager assets = ((FragmentActivity) activityRef.element).getAssets();
             byte[] bs = {};
             for (int i = bs.length - 1; i >= 1; i--) {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 181 ^ bs[0]);
-            return assets.list(new String(bs, Charsets.a));
+            return assets.list(new String(bs, Charsets.UTF_8));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public VersionsFetcher(v_2 activityRef, Continuation completion) {
+    public VersionsFetcher(ObjectRef activityRef, Continuation completion) {
         super(2, completion);
         this.activityRef = activityRef;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((VersionsFetcher) (Object) create(scope, (Continuation) completion)).o(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super String[]> completion) {
+        return ((VersionsFetcher) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, g.g.d.a.a.a.a(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(completion, g.g.d.a.a.a.a(new byte[]{}, 160));
         return (Continuation<Unit>) (Continuation) new VersionsFetcher(activityRef, completion);
     }
 

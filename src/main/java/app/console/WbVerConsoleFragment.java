@@ -11,21 +11,21 @@ import app.comment.CoroutineUtils;
 import app.sysprop.ConfigLoader;
 import app.ui.bindings.ListTextBinding;
 
-import j.o.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.ContinuationImpl;
-import o.p.k.a.DebugMetadata;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.CoroutineDispatcher;
-import p.a.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
@@ -34,9 +34,9 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 156));
         ListTextBinding inflate = ListTextBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, g.g.d.a.a.a.a(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(inflate, g.g.d.a.a.a.a(new byte[]{}, 205));
 
         binding = inflate;
         return inflate;
@@ -59,7 +59,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
             }
 
             @Override
-            public final Object o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
                 return WbVerConsoleFragment.this.buildConsoleItems(this);
@@ -79,7 +79,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
         Object result = continuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
-        v_2 loaderRef;
+        ObjectRef loaderRef;
         ArrayList<AbsConsoleFragment.ConsoleItem> items;
         String[] names;
         WbVerConsoleFragment fragment;
@@ -91,7 +91,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
                         throw new IllegalStateException(j.v.m_2.x(new byte[]{}, 246));
                     }
                     // resumed after the config entries were loaded
-                    loaderRef = (v_2) continuation.loaderRef;
+                    loaderRef = (ObjectRef) continuation.loaderRef;
                     items = (ArrayList<AbsConsoleFragment.ConsoleItem>) continuation.items;
                     names = (String[]) continuation.names;
                     fragment = (WbVerConsoleFragment) continuation.fragment;
@@ -103,11 +103,11 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
                 CoroutineUtils.throwOnFailure(result);
             } else {
                 CoroutineUtils.throwOnFailure(result);
-                v_2 activityRef = new v_2<>();
+                ObjectRef activityRef = new ObjectRef<>();
                 FragmentActivity activity = requireActivity();
-                Intrinsics.d(activity, g.g.d.a.a.a.a(new byte[]{}, 217));
-                activityRef.a = activity;
-                CoroutineDispatcher io = Dispatchers.b_3;
+                Intrinsics.checkNotNullExpressionValue(activity, g.g.d.a.a.a.a(new byte[]{}, 217));
+                activityRef.element = activity;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 VersionsFetcher versionsFetcher = new VersionsFetcher(activityRef, null);
                 continuation.fragment = this;
                 continuation.label = 1;
@@ -125,13 +125,13 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
                 capacity = 0;
             }
             items = new ArrayList<>(capacity + 2);
-            loaderRef = new v_2<>();
+            loaderRef = new ObjectRef<>();
             String source = j.v.m_2.x(new byte[]{}, 102);
             String target = j.v.m_2.x(new byte[]{}, 130);
-            Intrinsics.e(source, g.g.d.a.a.a.a(new byte[]{}, 71));
-            Intrinsics.e(target, j.v.m_2.x(new byte[]{}, 12));
-            loaderRef.a = new ConfigLoader.AssetConfigLoader(source, target);
-            CoroutineDispatcher io = Dispatchers.b_3;
+            Intrinsics.checkNotNullParameter(source, g.g.d.a.a.a.a(new byte[]{}, 71));
+            Intrinsics.checkNotNullParameter(target, j.v.m_2.x(new byte[]{}, 12));
+            loaderRef.element = new ConfigLoader.AssetConfigLoader(source, target);
+            CoroutineDispatcher io = Dispatchers.getIO();
             XddValuesFetcher valuesFetcher = new XddValuesFetcher(loaderRef, null);
             continuation.fragment = fragment;
             continuation.names = names;
@@ -146,18 +146,18 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
         List<?> entries = (List<?>) result;
         if (entries != null && !entries.isEmpty()) {
             String firstTitle = g.g.d.a.a.a.a(new byte[]{}, 143);
-            ConfigLoader firstLoader = (ConfigLoader) loaderRef.a;
+            ConfigLoader firstLoader = (ConfigLoader) loaderRef.element;
             String firstKey = j.v.m_2.x(new byte[]{}, 247);
             fragment.addItem(items, new ValueLookup(firstTitle, firstLoader, firstKey));
             String secondTitle = j.v.m_2.x(new byte[]{}, 65);
-            ConfigLoader secondLoader = (ConfigLoader) loaderRef.a;
+            ConfigLoader secondLoader = (ConfigLoader) loaderRef.element;
             String secondKey = g.g.d.a.a.a.a(new byte[]{}, 205);
             fragment.addItem(items, new ValueLookup(secondTitle, secondLoader, secondKey));
         }
         if (names != null) {
             for (int i = 0; i < names.length; i++) {
                 String name = names[i];
-                Intrinsics.d(name, g.g.d.a.a.a.a(new byte[]{}, 253));
+                Intrinsics.checkNotNullExpressionValue(name, g.g.d.a.a.a.a(new byte[]{}, 253));
                 fragment.addItem(items, new SplitAtDash(name));
             }
         }
@@ -175,7 +175,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
         if (listTextBinding != null) {
             listTextBinding.setText(g.g.d.a.a.a.a(new byte[]{}, 1));
         } else {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 97));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 97));
             throw null;
         }
     }
@@ -190,29 +190,29 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
         ListTextBinding listTextBinding = binding;
         if (listTextBinding != null) {
             RecyclerView recyclerView = listTextBinding.list;
-            Intrinsics.d(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 30));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 30));
             return recyclerView;
         }
-        Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 99));
+        Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 99));
         throw null;
     }
 
     public static final class SplitAtDash extends AbsConsoleFragment.SimpleConsoleItem {
         public SplitAtDash(CharSequence title) {
             super(title);
-            Intrinsics.e(title, g.g.d.a.a.a.a(new byte[]{}, 78));
+            Intrinsics.checkNotNullParameter(title, g.g.d.a.a.a.a(new byte[]{}, 78));
         }
 
         // splits the title at the first match of '-': left part stays the title, right part is shown
         @Override
         public Object loadSequence(Continuation<? super CharSequence> completion) {
-            int index = o.w.f.q(this.title, '-', 0, false, 6);
+            int index = kotlin.text.StringsKt.lastIndexOf(this.title, '-', kotlin.text.StringsKt.getLastIndex(this.title), false);
             if (index == -1) {
                 return this.subtitle;
             }
             CharSequence left = this.title.subSequence(0, index);
             CharSequence right = this.title.subSequence(index + 1, this.title.length());
-            Intrinsics.e(left, j.v.m_2.x(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(left, j.v.m_2.x(new byte[]{}, 238));
             this.title = left;
             return right;
         }
@@ -224,9 +224,9 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
         public ValueLookup(CharSequence title, ConfigLoader loader, String key) {
             super(title);
-            Intrinsics.e(title, g.g.d.a.a.a.a(new byte[]{}, 113));
-            Intrinsics.e(loader, g.g.d.a.a.a.a(new byte[]{}, 82));
-            Intrinsics.e(key, g.g.d.a.a.a.a(new byte[]{}, 115));
+            Intrinsics.checkNotNullParameter(title, g.g.d.a.a.a.a(new byte[]{}, 113));
+            Intrinsics.checkNotNullParameter(loader, g.g.d.a.a.a.a(new byte[]{}, 82));
+            Intrinsics.checkNotNullParameter(key, g.g.d.a.a.a.a(new byte[]{}, 115));
             this.loader = loader;
             this.key = key;
         }

@@ -21,14 +21,14 @@ public final class AppProxyShutdown extends SuspendLambda implements Function2<C
         super(2, completion);
     }
 
-    public final Continuation<Unit> create(Object value, Continuation<?> completion)
+    public final Continuation create(Object value, Continuation<?> completion)
     {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 43));
         AppProxyShutdown lambda = new AppProxyShutdown(completion);
         return (Continuation) lambda;
     }
 
-    public final Object invoke(Object scope, Object completion)
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion)
     {
         return ((AppProxyShutdown) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -23,12 +23,12 @@ public final class DebugFlagWriter extends SuspendLambda implements Function2<Co
       this.shouldCreate = shouldCreate;
    }
 
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 180));
       return (Continuation)(new DebugFlagWriter(this.file, this.shouldCreate, completion));
    }
 
-   public final Object invoke(Object scope, Object completion) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       return ((DebugFlagWriter)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -3,9 +3,9 @@ package app.core;
 import android.content.Context;
 import app.codec.StringDecoder;
 import app.comment.CoroutineUtils;
-import base.app.BaseComponents;
-import base.app.di.AppComponent;
-import base.log.Logger;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
+import app.logging.Logger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +21,16 @@ import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DebugFlags
 {
     public static boolean debugOverride;
     public static boolean debugFileExists;
     public static final DebugFlags instance = new DebugFlags();
+    // other names callers use for the same instance
+    public static final DebugFlags INSTANCE = instance;
+    public static final DebugFlags Companion = instance;
     public static final String debugFileName;
     public static final CoroutineScope scope;
     public static final AtomicBoolean initialized;
@@ -53,7 +57,7 @@ public final class DebugFlags
             Logger.info(StringDecoder.decode(new byte[]{}, 224));
         } else
         {
-            CoroutineUtils.launch$default(scope, (CoroutineContext)null, (CoroutineStart)null, (Function2)(new DebugFlagWriter(cacheDir, exists, (Continuation)null)), 3, (Object)null);
+            CoroutineUtils.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new DebugFlagWriter(cacheDir, exists, (Continuation)null)));
         }
     }
 
@@ -82,6 +86,12 @@ public final class DebugFlags
         return debugFileExists || debugOverride;
     }
 
+    // the last result of the file check, without checking again
+    public final boolean isDebugFileLatchedValue()
+    {
+        return debugFileExists || debugOverride;
+    }
+
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
@@ -96,7 +106,7 @@ public final class DebugFlags
             nameBytes[i] ^= nameBytes[i - 1];
         nameBytes[0] = (byte) ((byte) 163 ^ nameBytes[0]);
         debugFileName = new String(nameBytes, Charsets.UTF_8);
-        CompletableJob job = CoroutineUtils.createJob$default((Job)null, 1, (Object)null);
+        CompletableJob job = CoroutineUtils.createJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         scope = CoroutineUtils.createScope(CoroutineContext.Element.DefaultImpls.plus((Job)job, dispatcher));
         initialized = new AtomicBoolean(true);
@@ -104,7 +114,7 @@ public final class DebugFlags
         {
             public Context call()
             {
-                AppComponent component = BaseComponents.baseAppComponent;
+                AppComponent component = AppComponentHolder.baseAppComponent;
                 if (component == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");

@@ -8,8 +8,8 @@ import app.config.RemoteConfig;
 import app.config.model.ToolSettings;
 import app.text.TextDecoder;
 import app.comment.CoroutineUtils;
-import base.app.BaseComponents;
-import base.app.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import base.codec.KeyCodec;
 import app.kvstore.KvStore;
 import base.util.DebugConfig;
@@ -34,7 +34,7 @@ public final class EventReporter
     public static final String unthrottledKey;
     public static final Lazy sentTimes$delegate;
 
-    public static final boolean getEnabled()
+    public static final boolean canReport()
     {
         if (DebugFlags.instance.isDebugFileSet())
             return false;
@@ -48,7 +48,7 @@ public final class EventReporter
         return false;
     }
 
-    public static final boolean getHasInternetPermission(Context context)
+    public static final boolean isAllowed(Context context)
     {
         if (DebugFlags.instance.isDebugFileSet())
             return false;
@@ -114,7 +114,7 @@ public final class EventReporter
         // the region is resolved unless the channel matches and the stored value is at most 1000
         if (!(channelMatches && KvStore.INSTANCE.getLong2(StringDecoder.decode(new byte[]{}, 10), 0L) <= 1000L))
         {
-            AppComponent component = BaseComponents.baseAppComponent;
+            AppComponent component = AppComponentHolder.baseAppComponent;
             if (component == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");

@@ -3,7 +3,7 @@ package app.core;
 import app.deeplink.Tracker;
 import app.codec.StringDecoder;
 import app.text.TextDecoder;
-import base.log.Logger;
+import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;

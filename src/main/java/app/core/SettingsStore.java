@@ -18,7 +18,7 @@ public final class SettingsStore
     {
         KvStore store = KvStore.INSTANCE;
         String key = prefKey;
-        int count = store.getPreferences().getInt(key, 0);
+        int count = store.getPrefs().getInt(key, 0);
         long lastTime = store.getLong2(timeKey, 0L);
         return new Snapshot(count, lastTime);
     }

@@ -2,7 +2,7 @@ package app.core2;
 
 import androidx.strings.StringDecoder;
 
-import com.logkit.core.android.log.facade.Logger;
+import app.logging.Logger;
 import com.toolkit.strings.codec.impl.StringCodec;
 
 import java.util.concurrent.CancellationException;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelRemover extends Lambda implements Function1<Throwable, Unit> {
+public final class CancelRemover extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PendingJobs owner;
     public final PendingJobs.PendingJob job;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class PendingJobsFactory extends Lambda implements Function0<PendingJobs> {
+public final class PendingJobsFactory extends Lambda<PendingJobs> implements Function0<PendingJobs> {
    public static final PendingJobsFactory INSTANCE = new PendingJobsFactory();
 
    public PendingJobsFactory() {

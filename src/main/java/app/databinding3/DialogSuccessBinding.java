@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -60,11 +60,11 @@ public class DialogSuccessBinding extends DialogSuccessBaseBinding {
         rootLayout2.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,20 +74,20 @@ public class DialogSuccessBinding extends DialogSuccessBaseBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = (long) 0x1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int id, Object value, int k) {
+    public boolean onFieldChange(int id, Object value, int k) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

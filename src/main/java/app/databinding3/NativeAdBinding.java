@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -42,11 +42,11 @@ public class NativeAdBinding extends NativeAdBaseBinding {
         rootLayout.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,20 +56,20 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = (long) 0x1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int id, Object value, int k) {
+    public boolean onFieldChange(int id, Object value, int k) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -60,7 +60,7 @@ public class WithdrawCashDialogBinding extends WithdrawCashBinding {
         synchronized (this) {
             dirtyFlags = (long) 0x1;
         }
-        D();
+        requestRebind();
     }
 
     @Override

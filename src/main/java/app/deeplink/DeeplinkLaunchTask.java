@@ -28,7 +28,7 @@ public final class DeeplinkLaunchTask extends SuspendLambda implements Function2
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public final Continuation<Unit> create(Object var1, Continuation<?> var2) {
+    public final Continuation create(Object var1, Continuation<?> var2) {
         return (Continuation) new DeeplinkLaunchTask(this.trigger, this.intent, this.booleanRef, var2);
     }
 

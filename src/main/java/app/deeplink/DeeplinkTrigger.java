@@ -8,9 +8,9 @@ import android.net.Uri;
 
 import app.comment.CoroutineUtils;
 
-import base.app.di.AppComponent;
-import base.app.holder.AppComponentHolder;
-import base.tools.log.Logger;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lib.text.StringDecoder;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import strings.codec.Codec;
 import strings.concat.ConcatDecoder;
@@ -37,16 +37,16 @@ import strings.concat.ConcatDecoder;
 public final class DeeplinkTrigger
 {
 
-    public final d<Uri> uriSink;
+    public final Consumer<Uri> uriSink;
 
-    public final Logger.Log getLogger() {
-        Logger.Log f = Logger.create(StringDecoder.decode(new byte[]{}, 241));
+    public final Logger.Printer getLogger() {
+        Logger.Printer f = Logger.create(StringDecoder.decode(new byte[]{}, 241));
         return f;
     }
 
-    public static final class NoopUriSink implements d<Uri> {
+    public static final class NoopUriSink implements Consumer<Uri> {
         @Override
-        public void c(Uri it) {
+        public void accept(Uri it) {
         }
     }
 
@@ -55,7 +55,7 @@ public final class DeeplinkTrigger
         return baseAppComponent.getContext();
     }
 
-    public DeeplinkTrigger(d<Uri> uriSink) {
+    public DeeplinkTrigger(Consumer<Uri> uriSink) {
         this.uriSink = uriSink;
     }
 
@@ -108,7 +108,7 @@ public final class DeeplinkTrigger
         }
 
         if (i != 0) {
-            this.uriSink.c(uri);
+            this.uriSink.accept(uri);
         }
 
         return i;
@@ -216,7 +216,7 @@ public final class DeeplinkTrigger
 
                 @SuppressWarnings({"rawtypes", "unchecked"})
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                public final Continuation create(Object value, Continuation<?> completion) {
                     return (Continuation) new HasPackageLambda(completion);
                 }
             }

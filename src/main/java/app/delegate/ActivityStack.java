@@ -105,7 +105,7 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
         if ((activities.isEmpty() ? 1 : 0) != 0) {
             return;
         } else {
-            Iterator iterator = o.n.e.A(activities).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.toList(activities).iterator();
             Object object;
             Activity activity;
             while (iterator.hasNext()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStackFactory extends Lambda implements Function0<ActivityStack> {
+public final class ActivityStackFactory extends Lambda<ActivityStack> implements Function0<ActivityStack> {
     public static final ActivityStackFactory INSTANCE = new ActivityStackFactory();
 
     @Override

@@ -9,7 +9,7 @@ import app.debug.tools.core.api.DebugTools;
 import app.main.core.env.ActionRouter;
 import app.launch3.LaunchOptions;
 import app.launch3.LazyHolder;
-import app.main.core.env.provider.ConfigProvider;
+import app.provider.ConfigProvider;
 import app.core.AppSdk;
 import app.core.DebugFlags;
 import app.core.SettingsStore;
@@ -18,10 +18,10 @@ import app.init.AppInitializer;
 import app.comment.CoroutineUtils;
 import app.platform.base.core.app.delegate.BaseAppDelegate;
 import app.kvstore.KvStore;
-import app.platform.base.core.support.lifecycle.LifecycleTracker;
+import com.basekit.lib.core.common.net.LifecycleTracker;
 import app.platform.base.core.support.log.CrashReporter;
-import app.platform.base.core.support.log.Logger;
-import app.platform.base.core.support.process.ProcessUtils;
+import app.logging.Logger;
+import app.info.ProcessUtils;
 import app.config.status.SdkAdapter;
 import app.text.concat.core.StringConcat;
 import app.text.decode.core.impl.StringDecoder;
@@ -49,6 +49,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import net.bandroidpp.roactsoptic.ri.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 默认实现
@@ -67,7 +69,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
 
     @Override
     public void initialize() {
-        debuggable = getConfig().debug;
+        debuggable = getConfig().enabled;
         final DebugFlags debugFlags = DebugFlags.INSTANCE;
         Callable<Context> contextProvider = new Callable<Context>() {
             @Override
@@ -75,22 +77,22 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
                 return application;
             }
         };
-        Intrinsics.e(contextProvider, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(contextProvider, StringDecoder.decode(new byte[]{}, 158));
         DebugFlags.contextProvider = contextProvider;
         DebugFlags.debugOverride = debuggable;
 
         final Application context = application;
         String processName = ProcessUtils.getProcessName();
-        Intrinsics.e(processName, "processName");
+        Intrinsics.checkNotNullParameter(processName, "processName");
         String tag = "";
         final int length = processName.length();
         // the part after ':' names a secondary process
         if (length != 0) {
-            final int indexOf$default = StringsKt.m(processName, ':', 0, false, 6);
+            final int indexOf$default = StringsKt.indexOf(processName, ':', 0, false);
             if (indexOf$default > 0) {
                 final int i = indexOf$default + 1;
                 tag = processName.substring(i);
-                Intrinsics.d(tag, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(tag, "(this as java.lang.String).substring(startIndex)");
             }
         }
         final String decode = TextDecoder.decode(new byte[]{}, 188);
@@ -116,20 +118,20 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
 
     @Override
     public void initAfterConsent(String registrationId, boolean coldBoot) {
-        Intrinsics.e(registrationId, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(registrationId, StringDecoder.decode(new byte[]{}, 173));
         if ( coldBoot) {
             return;
         }
         if (codeVersion == null || codeVersion.length() == 0) {
             String str = application.getString(R.string.pipe__code_ver);
-            Intrinsics.d(str, TextDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(str, TextDecoder.decode(new byte[]{}, 171));
             String paramName = TextDecoder.decode(new byte[]{}, 169);
-            Intrinsics.e(str, paramName);
+            Intrinsics.checkNotNullParameter(str, paramName);
             codeVersion = str;
         }
         if (codeVersion == null || codeVersion.length() == 0) {
             String str2 = StringDecoder.decode(new byte[]{}, 230);
-            Intrinsics.e(str2, TextDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullParameter(str2, TextDecoder.decode(new byte[]{}, 169));
             codeVersion = str2;
         }
         TextDecoder.decode(new byte[]{}, 112);
@@ -141,7 +143,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
             AppSdk appSdk = AppSdk.INSTANCE;
             KvStore kvStore = KvStore.INSTANCE;
             String storageKey = appSdk.getStorageKey();
-            Intrinsics.e(storageKey, "key");
+            Intrinsics.checkNotNullParameter(storageKey, "key");
             String string = kvStore.getPrefs().getString(storageKey, "");
             if ( string == null) {
                 string = "";
@@ -161,7 +163,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
         StringDecoder.decode(new byte[]{}, 173);
         boolean flag = false;
 
-        long crossIntent = SettingsStore.INSTANCE.load().timeKey;
+        long crossIntent = SettingsStore.instance.load().lastTime;
         if (crossIntent >= 3000L && Math.abs(System.currentTimeMillis() - crossIntent) >= 3000L) {
             flag = true;
         }
@@ -170,11 +172,11 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
         } else {
             AppSdk.setupDeferred(application, new SdkAdapter(), codeVersion);
         }
-        String mmkvLock = MMKV.e;
+        String mmkvLock = MMKV.getRootDir();
         String mmkvStatus;
         boolean isEmpty = mmkvLock == null || mmkvLock.length() == 0;
         if (isEmpty) {
-            MMKV.l(application);
+            MMKV.initialize(application);
             mmkvStatus = StringDecoder.decode(new byte[]{}, 213);
         } else {
             mmkvStatus = StringDecoder.decode(new byte[]{}, 186);
@@ -196,7 +198,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
             ((MmkvStore) MmkvStore.instance.getValue()).setLongValue(System.currentTimeMillis());
         }
         actionRouter.dispatch(StringDecoder.decode(new byte[]{}, 123));
-        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new StartupDelay(this, lifecycleCallbacks, null), 3, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupDelay(this, lifecycleCallbacks, null));
         OnlineConfig.INSTANCE.refresh();
         ActivityStack.Companion.getInstance().register(application);
     }
@@ -206,9 +208,9 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
         try {
             LaunchOptions launchOptions = getConfig();
             Objects.requireNonNull(LazyHolder.accessor.get());
-            Intrinsics.e(launchOptions, StringDecoder.decode(new byte[]{}, 107));
-            Object aid = launchOptions.appId.call();
-            Intrinsics.d(aid, StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullParameter(launchOptions, StringDecoder.decode(new byte[]{}, 107));
+            Object aid = launchOptions.nameSupplier.call();
+            Intrinsics.checkNotNullExpressionValue(aid, StringDecoder.decode(new byte[]{}, 26));
             String appId = (String) aid;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -216,9 +218,9 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
     }
 
     @Override
-    public void b(Context base) {
+    public void attachBaseContext(Context base) {
         TextDecoder.decode(new byte[]{}, 86);
-        super.b(base);
+        super.attachBaseContext(base);
     }
 
     @Override
@@ -231,7 +233,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
 
     public DefaultAppDelegate(Application application) {
         super(application);
-        Intrinsics.e(application, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 239));
         StringDecoder.decode(new byte[]{}, 5);
     }
 
@@ -286,8 +288,8 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
                 message = TextDecoder.decode(new byte[]{}, 176);
                 start = System.currentTimeMillis();
                 lifecycleCallbacks.startupAction.run();
-                CoroutineDispatcher defaultDispatcher = Dispatchers.a;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.b;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 AppSdkUpdate update = new AppSdkUpdate(null, this);
                 savedTag = message;
                 savedStart = start;
@@ -310,7 +312,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
 
         @Override
         public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
-            Intrinsics.e(completion, TextDecoder.decode(new byte[]{}, 212));
+            Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 212));
             return (Continuation<Unit>) (Continuation) new StartupDelay(owner, lifecycleCallbacks, completion);
         }
 
@@ -357,7 +359,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
-                Intrinsics.e(completion, StringDecoder.decode(new byte[]{}, 194));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 194));
                 return (Continuation<Unit>) (Continuation) new AppSdkUpdate(completion, parent);
             }
         }

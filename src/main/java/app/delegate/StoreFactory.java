@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFactory extends Lambda implements Function0<MmkvStore> {
+public final class StoreFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
     public static final StoreFactory INSTANCE = new StoreFactory();
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.info.AppLog;
 import app.ads.cache.AdProvider;
@@ -81,9 +82,9 @@ public final class CameraHomeAdDialog extends ButtonDialog {
         Intrinsics.checkNotNullParameter(layoutInflater, j.v.m_2.x(new byte[]{}, 61));
         // Static reads keep the class initialization of the binding and the default component holder
         int clinit = CameraHomeAdBinding.$r8$clinit;
-        j.m.d defaultComponent = j.m.f.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 
-        CameraHomeAdBinding inflated = (CameraHomeAdBinding) ViewDataBinding.m(layoutInflater, R.layout.camera_home_ad_dialog, viewGroup, false, null);
+        CameraHomeAdBinding inflated = (CameraHomeAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.camera_home_ad_dialog, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 107));
         CameraHomeAdBinding cameraHomeAdBinding = inflated;
         this.binding = cameraHomeAdBinding;

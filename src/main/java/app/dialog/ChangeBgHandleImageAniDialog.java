@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ad.binding.ChangeBgHandleBinding;
 import app.dialog2.ButtonDialog;
@@ -45,8 +46,8 @@ public final class ChangeBgHandleImageAniDialog extends ButtonDialog {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 114));
         // Static reads keep the class initialization of the binding and the default component holder
         int clinit = ChangeBgHandleBinding.$r8$clinit;
-        j.m.d defaultComponent = j.m.f.a;
-        ChangeBgHandleBinding handleBinding = (ChangeBgHandleBinding) ViewDataBinding.m(inflater, R.layout.change_bg_handle_image_ani_dialog, container, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        ChangeBgHandleBinding handleBinding = (ChangeBgHandleBinding) DataBindingUtil.inflate(inflater, R.layout.change_bg_handle_image_ani_dialog, container, false, null);
         Intrinsics.checkNotNullExpressionValue(handleBinding, j.v.m_2.x(new byte[]{}, 178));
         this.binding = handleBinding;
         if (handleBinding != null) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ad.binding.ButtonAdBinding;
 import app.dialog2.ButtonDialog;
@@ -68,9 +69,9 @@ public final class ChangeBgImageErrorDialog extends ButtonDialog {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 234));
         // Static reads keep the class initialization of the binding and the default component holder
         int clinit = ButtonAdBinding.$r8$clinit;
-        j.m.d defaultComponent = j.m.f.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 
-        ButtonAdBinding inflated = (ButtonAdBinding) ViewDataBinding.m(layoutInflater, R.layout.change_bg_dialog_image_error, viewGroup, false, null);
+        ButtonAdBinding inflated = (ButtonAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.change_bg_dialog_image_error, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 200));
         ButtonAdBinding buttonAdBinding = inflated;
         this.binding = buttonAdBinding;

@@ -39,14 +39,14 @@ public final class ChangeBgTipsDialog extends ButtonDialog {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, StringUnscrambler.unscramble(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringUnscrambler.unscramble(new byte[]{}, 201));
         ChangeBgDialogTipsBinding inflate = ChangeBgDialogTipsBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, StringUnscrambler.unscramble(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringUnscrambler.unscramble(new byte[]{}, 164));
         this.binding = inflate;
         if (inflate != null) {
             return inflate;
         }
-        Intrinsics.k(StringUnscrambler.unscramble(new byte[]{}, 132));
+        Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.unscramble(new byte[]{}, 132));
         throw null;
     }
 
@@ -68,24 +68,24 @@ public final class ChangeBgTipsDialog extends ButtonDialog {
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString(StringUnscrambler.unscramble(new byte[]{}, 168), "");
-            Intrinsics.d(string, StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 12));
             this.title = string;
             String string2 = arguments.getString(StringDecoder.decode(new byte[]{}, 220), "");
-            Intrinsics.d(string2, StringDecoder.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, 110));
             this.message = string2;
         }
         ChangeBgDialogTipsBinding changeBgDialogTipsBinding = this.binding;
         if (changeBgDialogTipsBinding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 194));
             throw null;
         }
         TextView textView = changeBgDialogTipsBinding.titleView;
-        Intrinsics.d(textView, StringUnscrambler.unscramble(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(textView, StringUnscrambler.unscramble(new byte[]{}, 34));
         textView.setText(this.title);
         ChangeBgDialogTipsBinding changeBgDialogTipsBinding2 = this.binding;
         if (changeBgDialogTipsBinding2 != null) {
             TextView textView2 = changeBgDialogTipsBinding2.messageView;
-            Intrinsics.d(textView2, StringDecoder.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 71));
             textView2.setText(this.message);
             ChangeBgDialogTipsBinding changeBgDialogTipsBinding3 = this.binding;
             if (changeBgDialogTipsBinding3 != null) {
@@ -108,15 +108,15 @@ public final class ChangeBgTipsDialog extends ButtonDialog {
                         }
                     });
                 } else {
-                    Intrinsics.k(StringUnscrambler.unscramble(new byte[]{}, 106));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.unscramble(new byte[]{}, 106));
                     throw null;
                 }
             } else {
-                Intrinsics.k(StringDecoder.decode(new byte[]{}, 237));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 237));
                 throw null;
             }
         } else {
-            Intrinsics.k(StringUnscrambler.unscramble(new byte[]{}, 139));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.unscramble(new byte[]{}, 139));
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class EnumStateLogger extends Lambda implements Function1<AdEventTy
     @Override
     public Unit invoke(AdEventType adEventType) {
         AdEventType adEventType2 = adEventType;
-        Intrinsics.e(adEventType2, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(adEventType2, StringDecoder.decode(new byte[]{}, 9));
         adEventType2.ordinal();
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ad.binding.MagicTipsBinding;
 import app.dialog2.ButtonDialog;
@@ -107,8 +108,8 @@ public final class MagicTipsDialog extends ButtonDialog {
         Intrinsics.checkNotNullParameter(layoutInflater, j.v.m_2.x(new byte[]{}, 59));
         // Static reads keep the class initialization of the binding and the default component holder
         int clinit = MagicTipsBinding.$r8$clinit;
-        j.m.d defaultComponent = j.m.f.a;
-        MagicTipsBinding inflated = (MagicTipsBinding) ViewDataBinding.m(layoutInflater, R.layout.magic_dialog_tips, viewGroup, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        MagicTipsBinding inflated = (MagicTipsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.magic_dialog_tips, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, j.v.m_2.x(new byte[]{}, 145));
         MagicTipsBinding magicTipsBinding = inflated;
         this.binding = magicTipsBinding;

@@ -30,9 +30,9 @@ public final class WallpaperAdSettingSuccessDialog extends ButtonDialog {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, StringUnscrambler.unscramble(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringUnscrambler.unscramble(new byte[]{}, 71));
         WallpaperAdSettingSuccessDialogBinding inflate = WallpaperAdSettingSuccessDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 110));
         this.binding = inflate;
         return inflate;
     }
@@ -57,13 +57,13 @@ public final class WallpaperAdSettingSuccessDialog extends ButtonDialog {
             wallpaperAdSettingSuccessDialogBinding.animationView.setAnimation(StringDecoder.decode(new byte[]{}, 252));
             WallpaperAdSettingSuccessDialogBinding wallpaperAdSettingSuccessDialogBinding2 = this.binding;
             if (wallpaperAdSettingSuccessDialogBinding2 != null) {
-                wallpaperAdSettingSuccessDialogBinding2.animationView.h();
+                wallpaperAdSettingSuccessDialogBinding2.animationView.playAnimation();
                 AdLoader adLoader = AdLoader.instance;
                 String decode = StringDecoder.decode(new byte[]{}, 129);
                 WallpaperAdSettingSuccessDialogBinding wallpaperAdSettingSuccessDialogBinding3 = this.binding;
                 if (wallpaperAdSettingSuccessDialogBinding3 != null) {
                     FrameLayout frameLayout = wallpaperAdSettingSuccessDialogBinding3.adContainer;
-                    Intrinsics.d(frameLayout, StringDecoder.decode(new byte[]{}, 12));
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 12));
                     adLoader.showAd(decode, frameLayout, this, new CameraAdStyleFactory(), EnumStateLogger.INSTANCE);
                     WallpaperAdSettingSuccessDialogBinding wallpaperAdSettingSuccessDialogBinding4 = this.binding;
                     if (wallpaperAdSettingSuccessDialogBinding4 != null) {
@@ -77,16 +77,16 @@ public final class WallpaperAdSettingSuccessDialog extends ButtonDialog {
                         });
                         return;
                     }
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 57));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 57));
                     throw null;
                 }
-                Intrinsics.k(StringDecoder.decode(new byte[]{}, 93));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 93));
                 throw null;
             }
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 240));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 240));
             throw null;
         }
-        Intrinsics.k(StringUnscrambler.unscramble(new byte[]{}, 84));
+        Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.unscramble(new byte[]{}, 84));
         throw null;
     }
 

@@ -32,9 +32,9 @@ public final class WallpaperSettingWithBtnDialog extends ButtonDialog {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 101));
         WallpaperSettingBinding inflate = WallpaperSettingBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, StringUnscrambler.unscramble(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringUnscrambler.unscramble(new byte[]{}, 65));
         this.binding = inflate;
         return inflate;
     }
@@ -61,22 +61,22 @@ public final class WallpaperSettingWithBtnDialog extends ButtonDialog {
             WallpaperSettingBinding wallpaperSettingBinding2 = this.binding;
             if (wallpaperSettingBinding2 != null) {
                 Button button = wallpaperSettingBinding2.cancelButton;
-                Intrinsics.d(button, StringUnscrambler.unscramble(new byte[]{}, 73));
+                Intrinsics.checkNotNullExpressionValue(button, StringUnscrambler.unscramble(new byte[]{}, 73));
                 ViewClickHelper.setThrottledClickAction(button, new DismissButtonAction());
                 WallpaperSettingBinding wallpaperSettingBinding3 = this.binding;
                 if (wallpaperSettingBinding3 != null) {
                     Button button2 = wallpaperSettingBinding3.okButton;
-                    Intrinsics.d(button2, StringUnscrambler.unscramble(new byte[]{}, 215));
+                    Intrinsics.checkNotNullExpressionValue(button2, StringUnscrambler.unscramble(new byte[]{}, 215));
                     ViewClickHelper.setThrottledClickAction(button2, new ConfirmButtonAction());
                     return;
                 }
-                Intrinsics.k(StringUnscrambler.unscramble(new byte[]{}, 53));
+                Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.unscramble(new byte[]{}, 53));
                 throw null;
             }
-            Intrinsics.k(StringUnscrambler.unscramble(new byte[]{}, 180));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.unscramble(new byte[]{}, 180));
             throw null;
         }
-        Intrinsics.k(StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 51));
         throw null;
     }
 
@@ -89,10 +89,10 @@ public final class WallpaperSettingWithBtnDialog extends ButtonDialog {
     public void onCleanup() {
     }
 
-    final class DismissButtonAction extends Lambda implements Function1<View, Unit> {
+    final class DismissButtonAction extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
         public Unit invoke(View view) {
-            Intrinsics.e(view, StringUnscrambler.unscramble(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(view, StringUnscrambler.unscramble(new byte[]{}, 202));
             WallpaperSettingWithBtnDialog.this.setResult(-2);
             WallpaperSettingWithBtnDialog.this.dismissAllowingStateLoss();
             return Unit.INSTANCE;
@@ -103,10 +103,10 @@ public final class WallpaperSettingWithBtnDialog extends ButtonDialog {
         }
     }
 
-    final class ConfirmButtonAction extends Lambda implements Function1<View, Unit> {
+    final class ConfirmButtonAction extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
         public Unit invoke(View view) {
-            Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 186));
             WallpaperSettingWithBtnDialog.this.setResult(-1);
             WallpaperSettingWithBtnDialog.this.dismissAllowingStateLoss();
             return Unit.INSTANCE;

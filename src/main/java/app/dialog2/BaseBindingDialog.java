@@ -22,18 +22,18 @@ import app.comment.CoroutineUtils;
 import app.drawable.RoundRectDrawable;
 import app.logging.Logger;
 
-import j.b.c.s_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import p.a.x1;
 
-import util.log.LogUtils;
+import app.util.LogUtils;
 import util.text.ResultFormatter;
 
 public abstract class BaseBindingDialog<T> extends BaseFragment {
@@ -43,7 +43,7 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
     public final int height = -2;
     public ReactiveFragmentResultObserver<T> observer;
 
-    public final class FullscreenDialog extends s_2 {
+    public final class FullscreenDialog extends AppCompatDialog {
         public FullscreenDialog(Context context, int i) {
             super(context, i);
         }
@@ -164,7 +164,7 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = createBinding(layoutInflater, viewGroup);
         ViewDataBinding viewDataBinding = this.binding;
-        return viewDataBinding != null ? viewDataBinding.f_3 : null;
+        return viewDataBinding != null ? viewDataBinding.getRoot() : null;
     }
 
 
@@ -173,8 +173,8 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
         super.onDestroyView();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            viewDataBinding.H();
-            viewDataBinding.G(null);
+            viewDataBinding.unbind();
+            viewDataBinding.setLifecycleOwner(null);
         }
         onCleanup();
     }
@@ -191,7 +191,7 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
 
     // Shows the dialog and returns a stream of its result; if a dialog with this tag
     // is already shown, the default result is emitted at once instead
-    public final j_2<T> showWithResult(FragmentManager manager, String tag) {
+    public final Observable<T> showWithResult(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         if (this.observer == null) {
             this.observer = createObserver();
@@ -204,7 +204,7 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
         ReactiveFragmentResultObserver<T>.ResultObservable resultObservable = reactiveFragmentResultObserver2.new ResultObservable();
         ReactiveFragmentResultObserver<T>.ResultObservable previous = reactiveFragmentResultObserver2.resultObservable;
         if (previous != null) {
-            m.a.a.a.b disposable = previous.disposable;
+            io.reactivex.rxjava3.android.MainThreadDisposable disposable = previous.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -219,6 +219,6 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
         } else {
             show(manager, tag);
         }
-        return (j_2<T>) resultObservable;
+        return (Observable<T>) resultObservable;
     }
 }

@@ -17,7 +17,7 @@ public final class BindingFrameCallback implements Choreographer.FrameCallback {
         BaseBindingDialog baseBindingDialog = this.host;
         ViewDataBinding viewDataBinding = baseBindingDialog.binding;
         if (viewDataBinding != null) {
-            viewDataBinding.G(baseBindingDialog);
+            viewDataBinding.setLifecycleOwner(baseBindingDialog);
         }
     }
 }

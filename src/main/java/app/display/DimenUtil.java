@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DimenUtil {
     public static final int dpToPx(int i) {
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, m_2.x(new byte[0], 160));
+        Intrinsics.checkNotNullExpressionValue(system, m_2.x(new byte[0], 160));
         return CoroutineUtils.roundToInt(((float) i) * system.getDisplayMetrics().density);
     }
 
     public static final int pxToDp(float px) {
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, m_2.x(new byte[0], 31));
+        Intrinsics.checkNotNullExpressionValue(system, m_2.x(new byte[0], 31));
         return CoroutineUtils.roundToInt(px / system.getDisplayMetrics().density);
     }
 }

@@ -10,8 +10,8 @@ import app.animation.lifecycle.RepeatingSetAnimation;
 import app.animation.lifecycle.RedPacketInfo;
 import app.animation.lifecycle.ViewPropertyAnimation;
 
-import j.q.n_2;
-import j.q.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewAnimator {
-    public static final void animate(View view, n_2 lifecycleOwner, float from, float to, long duration) {
+    public static final void animate(View view, LifecycleOwner lifecycleOwner, float from, float to, long duration) {
         LifecycleAnimation lifecycleAnimation;
-        Intrinsics.e(view, m_2.x(new byte[0], 107));
-        Intrinsics.e(lifecycleOwner, g.g.d.a.a.a.a(new byte[0], 23));
+        Intrinsics.checkNotNullParameter(view, m_2.x(new byte[0], 107));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, g.g.d.a.a.a.a(new byte[0], 23));
         AnimationType animationType = AnimationType.DEFAULT;
-        Function1<v_2<RedPacketInfo>, Unit> callback = AnimCallback.INSTANCE;
-        Intrinsics.e(lifecycleOwner, m_2.x(new byte[0], 139));
-        Intrinsics.e(animationType, g.g.d.a.a.a.a(new byte[0], 72));
-        Intrinsics.e(callback, m_2.x(new byte[0], 154));
+        Function1<MutableLiveData<RedPacketInfo>, Unit> callback = AnimCallback.INSTANCE;
+        Intrinsics.checkNotNullParameter(lifecycleOwner, m_2.x(new byte[0], 139));
+        Intrinsics.checkNotNullParameter(animationType, g.g.d.a.a.a.a(new byte[0], 72));
+        Intrinsics.checkNotNullParameter(callback, m_2.x(new byte[0], 154));
         int ordinal = animationType.ordinal();
         if (ordinal == 0) {
             lifecycleAnimation = new RepeatingSetAnimation(lifecycleOwner, callback);
@@ -46,11 +46,11 @@ public final class ViewAnimator {
     }
 
     // Substitutes the default value for every argument whose bit is set in the mask
-    public static void animateWithDefaults(View view, n_2 lifecycleOwner, float from, float to, long duration, int mask) {
+    public static void animateWithDefaults(View view, LifecycleOwner lifecycleOwner, float from, float to, long duration, int mask) {
         animate(view, lifecycleOwner, (mask & 2) != 0 ? 1.0F : from, (mask & 4) != 0 ? 1.1F : to, (mask & 8) != 0 ? 1000L : duration);
     }
 
-    public static final class AnimCallback extends Lambda implements Function1<v_2<RedPacketInfo>, Unit> {
+    public static final class AnimCallback extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
         public static final AnimCallback INSTANCE = new AnimCallback();
 
         public AnimCallback() {
@@ -58,8 +58,8 @@ public final class ViewAnimator {
         }
 
         @Override
-        public Unit invoke(v_2<RedPacketInfo> data) {
-            Intrinsics.e(data, g.g.d.a.a.a.a(new byte[0], 134));
+        public Unit invoke(MutableLiveData<RedPacketInfo> data) {
+            Intrinsics.checkNotNullParameter(data, g.g.d.a.a.a.a(new byte[0], 134));
             return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.galnoren;
 
 import app.animation.lifecycle.RedPacketInfo;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class GoldObserver<T> implements Observer {
     public final GoldObserverBinder binder;

@@ -6,14 +6,14 @@ import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import app.animation.lifecycle.RedPacketInfo;
 
-import j.q.LifecycleOwner;
-import j.q.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import j.v.StringDecoder;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GoldObserverBinder extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
     public final MySelfGoldView goldView;
@@ -22,9 +22,9 @@ public final class GoldObserverBinder extends Lambda implements Function1<Mutabl
     @Override
     public Unit invoke(MutableLiveData<RedPacketInfo> mutableLiveData) {
         LiveData data = mutableLiveData;
-        Intrinsics.e(data, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 69));
         data.observe(this.lifecycleOwner, new GoldObserver<>(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GoldObserverBinder(LifecycleOwner owner, MySelfGoldView mySelfGoldView, float f) {

@@ -15,22 +15,22 @@ import g.g.d.a.a.StringCipher;
 
 import j.v.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Intrinsics.d(valueAnimator, StringCipher.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, StringCipher.decode(new byte[]{}, 123));
 
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int intValue = (Integer) animatedValue;
-            progressLayout.getMProgress().g(intValue);
+            progressLayout.getMProgress().set(intValue);
             int[] location = new int[2];
             CashProgressBinding binding = progressLayout.binding;
             if (binding == null) {
-                Intrinsics.k(StringCipher.decode(new byte[]{}, 54));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 54));
                 throw null;
             }
             binding.startBar.getLocationInWindow(location);
@@ -39,72 +39,72 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
             if (intValue <= 30) {
                 binding = progressLayout.binding;
                 if (binding == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 152));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 152));
                     throw null;
                 }
                 ProgressBar widthBar = binding.startBar;
-                Intrinsics.d(widthBar, StringDecoder.decode(new byte[]{}, 8));
+                Intrinsics.checkNotNullExpressionValue(widthBar, StringDecoder.decode(new byte[]{}, 8));
                 float barWidth = widthBar.getWidth();
                 binding = progressLayout.binding;
                 if (binding == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 57));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 57));
                     throw null;
                 }
                 ProgressBar maxBar = binding.startBar;
-                Intrinsics.d(maxBar, StringCipher.decode(new byte[]{}, 145));
+                Intrinsics.checkNotNullExpressionValue(maxBar, StringCipher.decode(new byte[]{}, 145));
                 offset = (int) (barWidth / maxBar.getMax() * intValue);
             } else {
                 binding = progressLayout.binding;
                 if (binding == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 81));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 81));
                     throw null;
                 }
                 ProgressBar startBar = binding.startBar;
-                Intrinsics.d(startBar, StringDecoder.decode(new byte[]{}, 116));
+                Intrinsics.checkNotNullExpressionValue(startBar, StringDecoder.decode(new byte[]{}, 116));
                 int startWidth = startBar.getWidth();
                 binding = progressLayout.binding;
                 if (binding == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 81));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 81));
                     throw null;
                 }
                 ProgressBar endWidthBar = binding.endBar;
-                Intrinsics.d(endWidthBar, StringCipher.decode(new byte[]{}, 59));
+                Intrinsics.checkNotNullExpressionValue(endWidthBar, StringCipher.decode(new byte[]{}, 59));
                 float endWidth = endWidthBar.getWidth();
                 binding = progressLayout.binding;
                 if (binding == null) {
-                    Intrinsics.k(StringCipher.decode(new byte[]{}, 65));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 65));
                     throw null;
                 }
                 ProgressBar endMaxBar = binding.endBar;
-                Intrinsics.d(endMaxBar, StringCipher.decode(new byte[]{}, 81));
+                Intrinsics.checkNotNullExpressionValue(endMaxBar, StringCipher.decode(new byte[]{}, 81));
                 offset = (int) (endWidth / endMaxBar.getMax() * (intValue - 30)) + startWidth;
             }
             int currentProgress = location[0] + offset;
             binding = progressLayout.binding;
             if (binding == null) {
-                Intrinsics.k(StringCipher.decode(new byte[]{}, 116));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 116));
                 throw null;
             }
             TextView valueText = binding.valueText;
-            Intrinsics.d(valueText, StringDecoder.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullExpressionValue(valueText, StringDecoder.decode(new byte[]{}, 214));
             int width = currentProgress - valueText.getWidth() / 2;
             binding = progressLayout.binding;
             if (binding == null) {
-                Intrinsics.k(StringCipher.decode(new byte[]{}, 124));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 124));
                 throw null;
             }
             TextView paramsText = binding.valueText;
-            Intrinsics.d(paramsText, StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullExpressionValue(paramsText, StringDecoder.decode(new byte[]{}, 56));
             ViewGroup.LayoutParams layoutParams = paramsText.getLayoutParams();
             if (layoutParams != null && (layoutParams instanceof ConstraintLayout.LayoutParams)) {
                 ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(width);
                 binding = progressLayout.binding;
                 if (binding == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 87));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 87));
                     throw null;
                 }
                 TextView targetText = binding.valueText;
-                Intrinsics.d(targetText, StringCipher.decode(new byte[]{}, 199));
+                Intrinsics.checkNotNullExpressionValue(targetText, StringCipher.decode(new byte[]{}, 199));
                 targetText.setLayoutParams(layoutParams);
             }
             return;

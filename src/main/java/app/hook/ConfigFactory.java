@@ -1,9 +1,9 @@
 package app.hook;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigFactory extends Lambda implements Function0<SyncConfig> {
+public final class ConfigFactory extends Lambda<SyncConfig> implements Function0<SyncConfig> {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     public ConfigFactory() {

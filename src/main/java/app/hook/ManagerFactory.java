@@ -2,12 +2,12 @@ package app.hook;
 
 import app.pending.RequestThrottle;
 import app.startup.CacheKeys;
-import com.base.lib.core.log.api.logger.Logger;
+import app.logging.Logger;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManagerFactory extends Lambda implements Function0<RequestThrottle> {
+public final class ManagerFactory extends Lambda<RequestThrottle> implements Function0<RequestThrottle> {
     public static final ManagerFactory INSTANCE = new ManagerFactory();
 
     public ManagerFactory() {
@@ -19,7 +19,7 @@ public final class ManagerFactory extends Lambda implements Function0<RequestThr
         SyncProfile config = new SyncProfile();
         SyncConfig store = new SyncConfig();
         SyncGate gate = SyncGate.instance;
-        Logger logger = CacheKeys.instance.getTertiaryValue();
+        Logger.Printer logger = CacheKeys.instance.getTertiaryValue();
         return new RequestThrottle(config, store, logger);
     }
 }

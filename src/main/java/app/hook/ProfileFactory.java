@@ -1,9 +1,9 @@
 package app.hook;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileFactory extends Lambda implements Function0<SyncProfile> {
+public final class ProfileFactory extends Lambda<SyncProfile> implements Function0<SyncProfile> {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     public ProfileFactory() {

@@ -7,24 +7,24 @@ import app.core.AppSdk;
 import app.comment.CoroutineUtils;
 import app.pending.RequestThrottle;
 import app.startup.CacheKeys;
-import com.base.lib.core.log.api.logger.Logger;
+import app.logging.Logger;
 import com.base.lib.util.codec.ByteCodec;
 import com.support.outline.common.ResultFormatter;
 import com.support.text.codec.impl.StringDecoder;
 
-import m.a.a.b.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import o.Lazy;
+import kotlin.Lazy;
 
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
-import p.a.x1;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import java.nio.charset.Charset;
 
@@ -43,7 +43,7 @@ public final class SyncGate {
         byte[] bytes = {};
         ByteCodec.unmask(bytes, 186);
         Charset charset;
-        countKey = new String(bytes, charset = Charsets.a);
+        countKey = new String(bytes, charset = Charsets.UTF_8);
         byte[] bytes2 = {};
         secondaryKey = ResultFormatter.decodeString(bytes2, 254, bytes2, charset);
         primaryKey = ByteCodec.loadKey();
@@ -120,7 +120,7 @@ public final class SyncGate {
             threshold = boxedTtl.longValue();
         }
         if (threshold <= 0) {
-            Logger logger = CacheKeys.instance.getTertiaryValue();
+            Logger.Printer logger = CacheKeys.instance.getTertiaryValue();
             byte[] bytes = {};
             // undo the chained XOR to recover the message
             int i = 22;
@@ -133,12 +133,12 @@ public final class SyncGate {
                 i = i2;
             }
             bytes[0] = (byte) ((byte) 143 ^ bytes[0]);
-            logger.debug(new String(bytes, Charsets.a));
+            logger.debug(new String(bytes, Charsets.UTF_8));
             return Boolean.TRUE;
         }
-        q_2 single = AppSdk.getStoredCount().e(new ThresholdCheck<>(threshold)).g(Boolean.TRUE);
-        Intrinsics.d(single, StringDecoder.decode(new byte[]{}, 14));
-        return x1.e(single, continuation);
+        Single single = AppSdk.getStoredCount().map(new ThresholdCheck<>(threshold)).onErrorReturnItem(Boolean.TRUE);
+        Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 14));
+        return RxAwaitKt.await(single, continuation);
     }
 
     public final RequestThrottle getManager() {

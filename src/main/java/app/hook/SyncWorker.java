@@ -4,33 +4,35 @@ import com.app.client.deeplink.task.Startable;
 import app.comment.CoroutineUtils;
 import app.pending.RequestThrottle;
 import app.startup.CacheKeys;
-import com.base.lib.core.log.api.logger.Logger;
+import app.logging.Logger;
 import app.kvstore.DownloadGlobals;
 import com.support.outline.common.ResultFormatter;
 import com.support.text.codec.impl.StringDecoder;
 
 import j.v.m_2;
 
-import m.a.a.b.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import o.Lazy;
-import o.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.w.Charsets;
-import o.w.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import p.a.CoroutineScope;
-import p.a.GlobalScope;
-import p.a.x1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On start, decrements the stored counters and, while the stored timestamp still lies within the
@@ -42,7 +44,7 @@ public final class SyncWorker implements Startable {
     public final Lazy profileLazy;
 
     public SyncWorker(Object tag) {
-        Intrinsics.e(tag, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 172));
         this.tag = tag;
         this.configLazy = CoroutineUtils.lazy(ConfigFactory.INSTANCE);
         this.profileLazy = CoroutineUtils.lazy(ProfileFactory.INSTANCE);
@@ -66,7 +68,7 @@ public final class SyncWorker implements Startable {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.e(completion, m_2.x(new byte[]{}, 126));
+                Intrinsics.checkNotNullParameter(completion, m_2.x(new byte[]{}, 126));
                 return (Continuation<Unit>) (Continuation) new StartTask(completion);
             }
 
@@ -145,7 +147,7 @@ public final class SyncWorker implements Startable {
                                                 return suspended;
                                             }
                                         }
-                                        Logger logger = CacheKeys.instance.getTertiaryValue();
+                                        Logger.Printer logger = CacheKeys.instance.getTertiaryValue();
                                         StringBuilder builder = new StringBuilder();
                                         byte[] bytes = {};
                                         // undo the chained XOR to recover the message prefix
@@ -159,7 +161,7 @@ public final class SyncWorker implements Startable {
                                             i = i2;
                                         }
                                         bytes[0] = (byte) ((byte) 78 ^ bytes[0]);
-                                        builder.append(new String(bytes, Charsets.a));
+                                        builder.append(new String(bytes, Charsets.UTF_8));
                                         ResultFormatter.appendDecoded(new byte[]{}, 16, builder, remaining);
                                         logger.info(builder.append(m_2.x(new byte[]{}, 197)).append(SyncWorker.this.tag)
                                                 .append(m_2.x(new byte[]{}, 157)).toString());
@@ -171,10 +173,10 @@ public final class SyncWorker implements Startable {
                                         break keyCounterDone;
                                     }
                                     try {
-                                        q_2 single = DownloadGlobals.CacheClient.getInstance().readInt(key, 0);
+                                        Single single = DownloadGlobals.CacheClient.getInstance().readInt(key, 0);
                                         this.saved = key;
                                         this.label = 3;
-                                        awaited = x1.e(single, this);
+                                        awaited = RxAwaitKt.await(single, this);
                                         if (awaited == suspended) {
                                             return suspended;
                                         }
@@ -223,6 +225,6 @@ public final class SyncWorker implements Startable {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new StartTask(null), 3, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTask(null));
     }
 }

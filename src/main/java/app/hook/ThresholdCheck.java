@@ -1,16 +1,16 @@
 package app.hook;
 
 import app.startup.CacheKeys;
-import com.base.lib.core.log.api.logger.Logger;
+import app.logging.Logger;
 import com.support.text.codec.impl.StringDecoder;
 
 import j.v.m_2;
 
-import m.a.a.e.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Maps a stored timestamp to whether more than {@link #threshold} seconds have passed since it.
@@ -26,11 +26,11 @@ public final class ThresholdCheck<T, R> implements Function {
     public Object apply(Object value) {
         Long storedTimestamp = (Long) value;
         long now = System.currentTimeMillis();
-        Intrinsics.d(storedTimestamp, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(storedTimestamp, StringDecoder.decode(new byte[]{}, 211));
         long age = Math.abs(now - storedTimestamp.longValue()) / 1000;
         boolean eligible = age > this.threshold;
         if (!eligible) {
-            Logger logger = CacheKeys.instance.getTertiaryValue();
+            Logger.Printer logger = CacheKeys.instance.getTertiaryValue();
             StringBuilder commentBuilder = new StringBuilder();
             byte[] bytes = {};
             // undo the chained XOR to recover the message prefix
@@ -44,7 +44,7 @@ public final class ThresholdCheck<T, R> implements Function {
                 i = i2;
             }
             bytes[0] = (byte) ((byte) 89 ^ bytes[0]);
-            logger.debug(commentBuilder.append(new String(bytes, Charsets.a)).append(m_2.x(new byte[]{}, 11)).append(this.threshold)
+            logger.debug(commentBuilder.append(new String(bytes, Charsets.UTF_8)).append(m_2.x(new byte[]{}, 11)).append(this.threshold)
                     .append(m_2.x(new byte[]{}, 89)).append(age).append(']').toString());
         }
         return eligible;

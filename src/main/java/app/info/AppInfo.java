@@ -1,14 +1,14 @@
 package app.info;
 
-import com.qq.e.R;
+import net.bandroidpp.roactsoptic.ri.R;
 
 import common.crypto.text.codec.impl.StringCipher;
 
-import common.lib.base.app.core.component.AppComponent;
+import base.core.di.AppComponent;
 
-import common.lib.base.app.core.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 
-import common.module.base.data.channel.ChannelUtil;
+import com.vimedia.core.kinetic.common.param.Utils;
 
 import app.web.WebRouter;
 
@@ -39,7 +39,7 @@ public final class AppInfo {
      * 获取VersionCode
      */
     public static final int getVersionCode() {
-        String appConfig = ((AssetSource) AssetSource.lazyInstance.getValue())
+        String appConfig = ((AssetSource) AssetSource.instance.getValue())
                 .readAsset(StringCipher.decode(new byte[]{}, 151));
         Integer version = StringsKt.toIntOrNull(appConfig);
         if (version != null) {
@@ -56,7 +56,7 @@ public final class AppInfo {
                 StringCipher.decode(new byte[]{}, 235) +
                 getAppName() +
                 StringDecoder.decode(new byte[]{}, 243) +
-                ChannelUtil.getChannel();
+                Utils.getChannel();
         WebRouter.RouteParams routeParams = new WebRouter.RouteParams(
                 payload,
                 StringDecoder.decode(new byte[]{}, 140),
@@ -76,7 +76,7 @@ public final class AppInfo {
                 StringDecoder.decode(new byte[]{}, 122) +
                 getAppName() +
                 StringCipher.decode(new byte[]{}, 64) +
-                ChannelUtil.getChannel();
+                Utils.getChannel();
         WebRouter.RouteParams routeParams = new WebRouter.RouteParams(
                 payload,
                 StringDecoder.decode(new byte[]{}, 52),

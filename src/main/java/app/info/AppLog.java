@@ -1,6 +1,6 @@
 package app.info;
 
-import app.base.util.log.Logger;
+import app.logging.Logger;
 import app.text.codec.TextDecoder;
 
 import j.v.m_2;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLog {
     public static final AppLog INSTANCE = new AppLog();
 
-    public static final Logger.Channel logger = Logger.getLogger(TextDecoder.decode(new byte[]{}, 253));
+    public static final Logger.Printer logger = Logger.getLogger(TextDecoder.decode(new byte[]{}, 253));
 
     public final void logDebug(String str, String str2) {
-        Intrinsics.e(str, TextDecoder.decode(new byte[]{}, 127));
-        Intrinsics.e(str2, m_2.x(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(str2, m_2.x(new byte[]{}, 39));
         logger.debug(str + " " + str2);
     }
 
     public final void logError(String str, String str2) {
-        Intrinsics.e(str, m_2.x(new byte[]{}, 232));
-        Intrinsics.e(str2, m_2.x(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(str, m_2.x(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(str2, m_2.x(new byte[]{}, 27));
         logger.error(str + " " + str2);
     }
 }

@@ -31,8 +31,14 @@ public final class AssetSource extends ConfigLoader {
     @Override // app.sysprop.ConfigLoader
     public InputStream openStream() throws IOException {
         InputStream open = getContext().getAssets().open(TextDecoder.decode(new byte[]{}, 206));
-        Intrinsics.d(open, m_2.x(new byte[]{}, 26));
+        Intrinsics.checkNotNullExpressionValue(open, m_2.x(new byte[]{}, 26));
         return open;
+    }
+
+    // The value under the key in the asset's entries, which are read on first use.
+    public final String readAsset(String key) {
+        getEntries();
+        return getValue(key);
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ import app.sysprop.ConfigLoader;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class AssetSourceFactory extends Lambda implements kotlin.jvm.functions.Function0<AssetSource> {
+public final class AssetSourceFactory extends Lambda<AssetSource> implements kotlin.jvm.functions.Function0<AssetSource> {
     public static final AssetSourceFactory INSTANCE = new AssetSourceFactory();
 
     public AssetSourceFactory() {

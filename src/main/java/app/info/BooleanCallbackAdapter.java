@@ -5,14 +5,14 @@ import app.text.codec.TextDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanCallbackAdapter<T> implements m.a.a.e.d {
+public final class BooleanCallbackAdapter<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final Function1 callback;
 
     @Override // m.a.a.e.d
-    public void c(Object obj) {
+    public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         Function1 listener = this.callback;
-        Intrinsics.d(bool, TextDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(bool, TextDecoder.decode(new byte[]{}, 50));
         listener.invoke(bool);
     }
 

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import app.base.core.di.AppComponent;
-import app.base.core.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.text.builder.ResultFormatter;
 import app.text.codec.TextDecoder;
 
@@ -41,7 +41,7 @@ public final class CrashHandler {
                 if (appComponent != null) {
                     file = new File(appComponent.getApplication().getExternalFilesDir(""), TextDecoder.decode(new byte[]{}, 125));
                 } else {
-                    Intrinsics.k("baseAppComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                     throw null;
                 }
             } else {
@@ -49,7 +49,7 @@ public final class CrashHandler {
                 if (appComponent2 != null) {
                     file = new File(appComponent2.getApplication().getFilesDir(), TextDecoder.decode(new byte[]{}, 45));
                 } else {
-                    Intrinsics.k("baseAppComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                     throw null;
                 }
             }
@@ -99,7 +99,7 @@ public final class CrashHandler {
                 PackageManager packageManager = appComponent.getApplication().getPackageManager();
                 AppComponent appComponent2 = AppComponentHolder.baseAppComponent;
                 if (appComponent2 == null) {
-                    Intrinsics.k("baseAppComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                     throw null;
                 }
                 PackageInfo packageInfo = packageManager.getPackageInfo(appComponent2.getApplication().getPackageName(), 1);
@@ -120,15 +120,15 @@ public final class CrashHandler {
 
                 Date date = new Date();
                 String decode = m_2.x(new byte[]{}, 32);
-                Intrinsics.e(date, m_2.x(new byte[]{}, 47));
-                Intrinsics.e(decode, m_2.x(new byte[]{}, 139));
+                Intrinsics.checkNotNullParameter(date, m_2.x(new byte[]{}, 47));
+                Intrinsics.checkNotNullParameter(decode, m_2.x(new byte[]{}, 139));
                 String sSimpleDateFormat = new SimpleDateFormat(decode, Locale.getDefault()).format(date);
-                Intrinsics.d(sSimpleDateFormat, m_2.x(new byte[]{}, 114));
+                Intrinsics.checkNotNullExpressionValue(sSimpleDateFormat, m_2.x(new byte[]{}, 114));
                 String s2 = ResultFormatter.toResult(new byte[]{}, 224, sb.append(sSimpleDateFormat));
-                Intrinsics.d(s2, TextDecoder.decode(new byte[]{}, 18));
+                Intrinsics.checkNotNullExpressionValue(s2, TextDecoder.decode(new byte[]{}, 18));
                 return s2;
             }
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         } catch (Throwable t) {
             throw sneakyThrow(t);

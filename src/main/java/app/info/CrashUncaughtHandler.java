@@ -2,7 +2,7 @@ package app.info;
 
 import android.os.Process;
 
-import app.base.util.log.Logger;
+import app.logging.Logger;
 import app.text.codec.TextDecoder;
 
 import j.v.m_2;
@@ -16,8 +16,8 @@ public final class CrashUncaughtHandler implements Thread.UncaughtExceptionHandl
     public final void uncaughtException(Thread thread, Throwable th) {
         try {
             CrashHandler crashHandler = CrashHandler.INSTANCE;
-            Intrinsics.d(thread, TextDecoder.decode(new byte[]{}, 146));
-            Intrinsics.d(th, TextDecoder.decode(new byte[]{}, 152));
+            Intrinsics.checkNotNullExpressionValue(thread, TextDecoder.decode(new byte[]{}, 146));
+            Intrinsics.checkNotNullExpressionValue(th, TextDecoder.decode(new byte[]{}, 152));
             CrashHandler.writeCrashLog(crashHandler, thread, th);
 
             try {

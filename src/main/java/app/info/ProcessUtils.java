@@ -2,11 +2,12 @@ package app.info;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.base.core.di.AppComponent;
-import app.base.core.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.text.codec.TextDecoder;
 
 import j.v.m_2;
@@ -33,7 +34,7 @@ public final class ProcessUtils {
             }
             throw new NullPointerException(m_2.x(new byte[]{}, 115));
         }
-        Intrinsics.k("baseAppComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
         throw null;
     }
 
@@ -53,7 +54,7 @@ public final class ProcessUtils {
             }
             return false;
         }
-        Intrinsics.k("baseAppComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
         throw null;
     }
 
@@ -71,12 +72,12 @@ public final class ProcessUtils {
                         AppComponent appComponent2 = AppComponentHolder.baseAppComponent;
                         if (appComponent2 != null) {
                             if (!Intrinsics.areEqual(str, appComponent2.getApplication().getPackageName())) {
-                                Intrinsics.d(packageInfo, m_2.x(new byte[]{}, 245));
+                                Intrinsics.checkNotNullExpressionValue(packageInfo, m_2.x(new byte[]{}, 245));
                                 arrayList.add(packageInfo);
                             }
                         }
                         else {
-                            Intrinsics.k("baseAppComponent");
+                            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                             throw null;
                         }
                     }
@@ -85,7 +86,7 @@ public final class ProcessUtils {
             }
             return null;
         }
-        Intrinsics.k("baseAppComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
         throw null;
     }
 
@@ -105,5 +106,28 @@ public final class ProcessUtils {
             e.printStackTrace();
         }
         return i;
+    }
+
+    private static String processName;
+
+    public static void init(String name) {
+        processName = name;
+    }
+
+    public static String getProcessName() {
+        return processName != null ? processName : Application.getProcessName();
+    }
+
+    public static String getProcessName(Context context) {
+        return getProcessName();
+    }
+
+    public static String currentProcessName() {
+        return getProcessName();
+    }
+
+    // a process name with ':' names a secondary process of the app
+    public static boolean isSecondaryProcess(String name) {
+        return name != null && name.indexOf(':') > 0;
     }
 }

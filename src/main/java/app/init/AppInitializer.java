@@ -6,10 +6,10 @@ import app.core.ReportDispatcher;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sdk.base.component.AppComponent;
-import sdk.base.di.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
 public final class AppInitializer {
     public static final AppInitializer instance = new AppInitializer();
@@ -17,7 +17,7 @@ public final class AppInitializer {
     private final Context getContext() {
         AppComponent component = AppComponentHolder.baseAppComponent;
         if (component == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         return component.getContext();

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.strings.StringDecoder;
 
-import com.logkit.core.android.log.facade.Logger;
+import app.logging.Logger;
 import app.comment.CoroutineUtils;
 import com.toolkit.strings.codec.impl.StringCodec;
 

@@ -6,8 +6,8 @@ import j.v.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.base.component.AppComponent;
-import lib.base.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
 public final class IntentLauncher {
     public static final IntentLauncher INSTANCE = new IntentLauncher();
@@ -47,10 +47,10 @@ public final class IntentLauncher {
     public final void sendBroadcast() {
         AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
-        j.s.a.a.a(appComponent.getContext())
-                .b(new Intent(m_2.x(new byte[0], 155)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appComponent.getContext())
+                .sendBroadcast(new Intent(m_2.x(new byte[0], 155)));
     }
 }

@@ -33,7 +33,7 @@ public final class JsonUtils {
     	// Read once so a concurrent reset to null cannot slip between the check and the call.
     	final ErrorListener listener = errorListener;
     	if (listener != null) {
-    		listener.onError(json, e);
+    		listener.logError(json, e);
     	}
     }
     

@@ -2,8 +2,8 @@ package app.kvstore;
 
 import java.util.concurrent.Callable;
 
-import app.base.AppComponentHolder;
-import app.component.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 

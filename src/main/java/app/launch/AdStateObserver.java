@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import g.a.c.b.a.model.TaggedValue;
 import app.functional.SingleConsumer;
-import app.scaffold.log.Logger;
+import app.logging.Logger;
 import app.ui.binding.OpenLayoutSplashAdBinding;
 import app.util.LogUtils;
 
@@ -15,7 +15,7 @@ import g.g.d.a.a.a;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdStateObserver<T> implements SingleConsumer {
     public final SplashAdFragment fragment;
@@ -27,7 +27,7 @@ public final class AdStateObserver<T> implements SingleConsumer {
     @Override
     public final void consume(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
-        j_2.e(taggedValue, m_2.x(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(taggedValue, m_2.x(new byte[]{}, 239));
         if (LogUtils.isLoggable(1)) {
             String str = m_2.x(new byte[]{}, 202) + taggedValue.origin;
             Logger.d(str == null ? null : str.toString());
@@ -35,12 +35,12 @@ public final class AdStateObserver<T> implements SingleConsumer {
         int ordinal = taggedValue.origin.ordinal();
         if (ordinal == 3) {
             View view = ((OpenLayoutSplashAdBinding) this.fragment.getBinding()).adContainer;
-            j_2.d(view, m_2.x(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(view, m_2.x(new byte[]{}, 50));
             ColorDrawable colorDrawable = new ColorDrawable(-1);
-            j_2.f(view, "");
+            Intrinsics.checkParameterIsNotNull(view, "");
             view.setBackgroundDrawable(colorDrawable);
             AppCompatImageView appCompatImageView = ((OpenLayoutSplashAdBinding) this.fragment.getBinding()).logoView;
-            j_2.d(appCompatImageView, a.a(new byte[]{}, 151));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, a.a(new byte[]{}, 151));
             LogUtils.hide(appCompatImageView);
         } else if (ordinal == 4) {
             SplashAdFragment.access$getButtonObserver(this.fragment).d(-1);

@@ -79,7 +79,7 @@ public final class AgreeConfigJob extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, ByteStrings.decode(new byte[] {}, 47));
         AgreeConfigJob job = new AgreeConfigJob(viewModel, delayMillis, loaded, callback, continuation);
         return job;

@@ -3,15 +3,15 @@ package app.launch;
 import app.functional.SingleConsumer;
 
 public final class BooleanEmitter<T> implements SingleConsumer {
-    public final o.p.d emitter;
+    public final kotlin.coroutines.Continuation emitter;
 
-    public BooleanEmitter(o.p.d continuation) {
+    public BooleanEmitter(kotlin.coroutines.Continuation continuation) {
         this.emitter = continuation;
     }
 
     @Override
     public final void consume(Object obj) {
         ((Boolean) obj).booleanValue();
-        this.emitter.e(Boolean.TRUE);
+        this.emitter.resumeWith(Boolean.TRUE);
     }
 }

@@ -3,14 +3,14 @@ package app.launch;
 import app.functional.SingleConsumer;
 
 public final class BooleanForwarder<T> implements SingleConsumer {
-    public final o.p.d emitter;
+    public final kotlin.coroutines.Continuation emitter;
 
-    public BooleanForwarder(o.p.d continuation) {
+    public BooleanForwarder(kotlin.coroutines.Continuation continuation) {
         this.emitter = continuation;
     }
 
     @Override
     public final void consume(Object obj) {
-        this.emitter.e(Boolean.valueOf(((Boolean) obj).booleanValue()));
+        this.emitter.resumeWith(Boolean.valueOf(((Boolean) obj).booleanValue()));
     }
 }

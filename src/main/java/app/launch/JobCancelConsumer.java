@@ -3,26 +3,26 @@ package app.launch;
 import app.comment.CoroutineUtils;
 import app.functional.SingleConsumer;
 
-import o.r.c.s_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import p.a.c1;
+import kotlinx.coroutines.Job;
 
-public final class JobCancelConsumer<T> implements m.a.a.e.d {
+public final class JobCancelConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SingleConsumer callback;
-    public final c1 scope;
-    public final s_2 state;
+    public final Job scope;
+    public final BooleanRef state;
 
-    public JobCancelConsumer(c1 job, s_2 flag, SingleConsumer singleConsumer) {
+    public JobCancelConsumer(Job job, BooleanRef flag, SingleConsumer singleConsumer) {
         this.scope = job;
         this.state = flag;
         this.callback = singleConsumer;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         String value = (String) obj;
-        CoroutineUtils.cancel(this.scope, null, 1, null);
-        if (!this.state.a) {
+        CoroutineUtils.cancel(this.scope, null);
+        if (!this.state.element) {
             this.callback.consume(Boolean.TRUE);
         }
     }

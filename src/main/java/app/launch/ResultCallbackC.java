@@ -2,19 +2,19 @@ package app.launch;
 
 import g.g.d.a.a.a;
 
-public final class ResultCallbackC<T> implements m.a.a.e.d {
-    public final o.p.d emitter;
+public final class ResultCallbackC<T> implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.coroutines.Continuation emitter;
     public final LaunchActivity.NotificationStep owner;
 
-    public ResultCallbackC(LaunchActivity.NotificationStep notificationStep, o.p.d continuation) {
+    public ResultCallbackC(LaunchActivity.NotificationStep notificationStep, kotlin.coroutines.Continuation continuation) {
         this.owner = notificationStep;
         this.emitter = continuation;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         Integer result = (Integer) obj;
-        o.p.d continuation;
+        kotlin.coroutines.Continuation continuation;
         Boolean bool;
         if (result == null || result.intValue() != -1) {
             LaunchActivity launchActivity = this.owner.activity;
@@ -26,6 +26,6 @@ public final class ResultCallbackC<T> implements m.a.a.e.d {
             continuation = this.emitter;
             bool = Boolean.TRUE;
         }
-        continuation.e(bool);
+        continuation.resumeWith(bool);
     }
 }

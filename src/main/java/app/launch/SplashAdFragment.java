@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.cache.AdCache;
 import app.comment.CoroutineUtils;
 import app.core.ReportDispatcher;
 import app.scaffold.base.BaseFragment;
-import app.scaffold.log.Logger;
+import app.logging.Logger;
 import app.scaffold.timeout.TimeoutJob;
 import app.scaffold.timeout.TimeoutScheduler;
 import app.ui.binding.OpenLayoutSplashAdBinding;
@@ -20,26 +21,27 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 
 import g.g.d.a.a.a;
 
-import j.o.c.z;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.f;
-import o.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import p.a.k0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashAdFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
-    public final o.b buttonObserver;
+    public final kotlin.Lazy buttonObserver;
     public TimeoutScheduler.Handle timeoutTimer;
 
     public SplashAdFragment() {
         // Lazily creates the observer that reports the splash result.
-        final class ButtonObserverInitializer extends o.r.c.k_2 implements o.r.b.a<BtnInterfaceObserver> {
+        final class ButtonObserverInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<BtnInterfaceObserver> {
             ButtonObserverInitializer() {
                 super(0);
             }
@@ -58,16 +60,16 @@ public final class SplashAdFragment extends BaseFragment {
 
     public static final void access$removeSelf(SplashAdFragment splashAdFragment) {
         Objects.requireNonNull(splashAdFragment);
-        z fragmentManager = null;
+        FragmentManager fragmentManager = null;
         try {
             fragmentManager = splashAdFragment.getParentFragmentManager();
         } catch (Exception ignored) {
         }
         if (fragmentManager != null) {
-            j.o.c.a transaction = new j.o.c.a(fragmentManager);
-            j_2.d(transaction, a.a(new byte[]{}, 129));
-            transaction.k(splashAdFragment);
-            transaction.e();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, a.a(new byte[]{}, 129));
+            transaction.remove(splashAdFragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -75,7 +77,7 @@ public final class SplashAdFragment extends BaseFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ReportDispatcher.instance.report(m_2.x(new byte[]{}, 235));
-        TimeoutScheduler timer = new TimeoutScheduler(j.q.o_2.a(this));
+        TimeoutScheduler timer = new TimeoutScheduler(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         Runnable onTimeout = new Runnable() {
             @Override
             public final void run() {
@@ -85,11 +87,11 @@ public final class SplashAdFragment extends BaseFragment {
                 SplashAdFragment.access$getButtonObserver(SplashAdFragment.this).d(-3);
             }
         };
-        j_2.e(onTimeout, "onTimeout");
+        Intrinsics.checkNotNullParameter(onTimeout, "onTimeout");
         TimeoutScheduler.Handle handle = new TimeoutScheduler.Handle();
-        CoroutineUtils.launch(timer.scope, k0.a, null, new TimeoutJob(timer, 5000L, handle, onTimeout, null), 2, null);
+        CoroutineUtils.launch(timer.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TimeoutJob(timer, 5000L, handle, onTimeout, null));
         this.timeoutTimer = handle;
-        AdCache.companion.getInstance().latestResults.e(getViewLifecycleOwner(), new SplashStateObserver<>(this));
+        AdCache.companion.getInstance().latestResults.observe(getViewLifecycleOwner(), new SplashStateObserver<>(this));
     }
 
     @Override
@@ -98,15 +100,15 @@ public final class SplashAdFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e(layoutInflater, m_2.x(new byte[]{}, 46));
-        OpenLayoutSplashAdBinding binding = (OpenLayoutSplashAdBinding) ViewDataBinding.m(layoutInflater, R.layout.open__layout_splash_ad, viewGroup, false, null);
-        j_2.d(binding, a.a(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(layoutInflater, m_2.x(new byte[]{}, 46));
+        OpenLayoutSplashAdBinding binding = (OpenLayoutSplashAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.open__layout_splash_ad, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, a.a(new byte[]{}, 164));
         return binding;
     }
 

@@ -9,15 +9,15 @@ import app.ui.binding.OpenLayoutSplashAdBinding;
 
 import g.g.d.a.a.a;
 
-import j.q.n_2;
-import j.q.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class SplashStateObserver<T> implements w_2 {
+public final class SplashStateObserver<T> implements Observer {
     public final SplashAdFragment fragment;
 
     public SplashStateObserver(SplashAdFragment splashAdFragment) {
@@ -25,7 +25,7 @@ public final class SplashStateObserver<T> implements w_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Result result = (Result) obj;
         TimeoutScheduler.Handle timeoutTimer = this.fragment.timeoutTimer;
         if (timeoutTimer != null) {
@@ -37,9 +37,9 @@ public final class SplashStateObserver<T> implements w_2 {
             String decode = m_2.x(new byte[]{}, 27);
             AdProvider adProvider = AdProvider.companion.getInstance();
             FrameLayout frameLayout = ((OpenLayoutSplashAdBinding) splashAdFragment.getBinding()).adContainer;
-            j_2.d(frameLayout, a.a(new byte[]{}, 235));
-            n_2 viewLifecycleOwner = splashAdFragment.getViewLifecycleOwner();
-            j_2.d(viewLifecycleOwner, m_2.x(new byte[]{}, 233));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, a.a(new byte[]{}, 235));
+            LifecycleOwner viewLifecycleOwner = splashAdFragment.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, m_2.x(new byte[]{}, 233));
             adProvider.loadBanner(decode, frameLayout, viewLifecycleOwner, new AdStateObserver<>(splashAdFragment));
             return;
         }

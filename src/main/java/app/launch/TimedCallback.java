@@ -10,7 +10,7 @@ import g.g.d.a.a.a;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class TimedCallback<T> implements SingleConsumer {
         Objects.requireNonNull(stopwatch);
         stopwatch.stopTime = SystemClock.elapsedRealtime();
         long elapsed = this.timer.elapsed();
-        o.e[] pairs = new o.e[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         String key = a.a(new byte[]{}, 150);
         String formatted;
         if (elapsed <= 0L) {
@@ -57,10 +57,10 @@ public final class TimedCallback<T> implements SingleConsumer {
                 formatted = String.format(m_2.x(format, 84), Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
                 message = a.a(new byte[]{}, 63);
             }
-            j_2.d(formatted, message);
+            Intrinsics.checkNotNullExpressionValue(formatted, message);
         }
-        pairs[0] = new o.e<>(key, formatted);
-        j.f.a params = j.e.a.b(pairs);
+        pairs[0] = new kotlin.Pair<>(key, formatted);
+        androidx.collection.ArrayMap params = androidx.collection.ArrayMapKt.arrayMapOf(pairs);
         ReportDispatcher.dispatch(m_2.x(new byte[]{}, 233), params);
         this.owner.logger().d(m_2.x(new byte[]{}, 124) + elapsed);
         this.callback.consume(Boolean.valueOf(booleanValue));

@@ -1,15 +1,15 @@
 package app.launch;
 
-public final class TrueEmitter<T> implements m.a.a.e.d {
-    public final o.p.d emitter;
+public final class TrueEmitter<T> implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.coroutines.Continuation emitter;
 
-    public TrueEmitter(o.p.d continuation) {
+    public TrueEmitter(kotlin.coroutines.Continuation continuation) {
         this.emitter = continuation;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         Integer num = (Integer) obj;
-        this.emitter.e(Boolean.TRUE);
+        this.emitter.resumeWith(Boolean.TRUE);
     }
 }

@@ -1,20 +1,20 @@
 package app.launch2;
 
-import o.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionWrapper extends o.r.c.k_2 implements l_2<Integer, o.l_2> {
-    public final o.r.b.a action;
+public final class ActionWrapper extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(o.r.b.a function0) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 function0) {
         super(1);
         this.action = function0;
     }
 
     // The index argument is ignored; only the wrapped action runs.
     @Override
-    public Object b(Object value) {
+    public kotlin.Unit invoke(Integer value) {
         ((Number) value).intValue();
         this.action.invoke();
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GateCallback extends Lambda implements Function0<Unit> {
+public final class GateCallback extends Lambda<Unit> implements Function0<Unit> {
 
-    public final m.a.a.e.d callback;
+    public final io.reactivex.rxjava3.functions.Consumer callback;
 
-    public GateCallback(m.a.a.e.d callback) {
+    public GateCallback(io.reactivex.rxjava3.functions.Consumer callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
     public Unit invoke() {
-        this.callback.c(1);
+        this.callback.accept(1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.launch2
 
-import app.base.common.core.component.holder.AppComponentHolder
+import g.l.a.a.a.b.AppComponentHolder
 import app.info.AppLog
 import app.storage.PreferenceStore
 import kotlinx.coroutines.delay

@@ -10,12 +10,12 @@ import app.text.StringDecoder;
 import app.text.builder.StringAppender;
 import app.text.cipher.StringDecryptor;
 
-import p.a.c1;
+import kotlinx.coroutines.Job;
 
 public final class SessionManager {
     public static final SessionManager INSTANCE = new SessionManager();
 
-    public static c1 pendingJob;
+    public static Job pendingJob;
 
     public static SingleConsumer<Boolean> startCallback;
 
@@ -34,12 +34,12 @@ public final class SessionManager {
         if (!force) {
             boolean allowed;
             AdCache.Companion companion = AdCache.Companion;
-            if (companion.getInstance().latestResults.d() == null) {
+            if (companion.getInstance().latestResults.getValue() == null) {
                 appLog.log(StringDecoder.decode(new byte[0], 242), StringDecryptor.decrypt(new byte[0], 3));
                 allowed = false;
             } else {
                 OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
-                Long lastUpdated = OnlineConfig.lastUpdated.d();
+                Long lastUpdated = OnlineConfig.lastUpdated.getValue();
                 if (lastUpdated != null && lastUpdated.longValue() >= 0) {
                     allowed = true;
                 } else {
@@ -60,9 +60,9 @@ public final class SessionManager {
             singleConsumer.consume(Boolean.TRUE);
         }
         startCallback = null;
-        c1 job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
-            CoroutineUtils.cancel(job, null, 1, null);
+            CoroutineUtils.cancel(job, null);
         }
         pendingJob = null;
         return true;

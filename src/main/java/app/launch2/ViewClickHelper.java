@@ -13,26 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickHelper {
     public static final void setThrottledClick(View view, final View.OnClickListener listener) {
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 124));
-        Intrinsics.e(listener, StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.f(view, "$this$clicks");
-        new g.q.a.a.a(view).t(500L, TimeUnit.MILLISECONDS).p(new m.a.a.e.d() {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
+        com.jakewharton.rxbinding4.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void c(Object it) {
+            public final void accept(Object it) {
                 listener.onClick(view);
             }
-        }, m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     public static final void setThrottledClickAction(View view, final Function1<? super View, Unit> action) {
-        Intrinsics.e(view, StringCipher.decode(new byte[]{}, 224));
-        Intrinsics.e(action, StringDecoder.decode(new byte[]{}, 156));
-        Intrinsics.f(view, "$this$clicks");
-        new g.q.a.a.a(view).t(500L, TimeUnit.MILLISECONDS).p(new m.a.a.e.d() {
+        Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
+        com.jakewharton.rxbinding4.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void c(Object it) {
+            public final void accept(Object it) {
                 action.invoke(view);
             }
-        }, m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

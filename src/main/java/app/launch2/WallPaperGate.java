@@ -9,7 +9,7 @@ import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
 
 import app.config.OnlineConfig;
 import app.config.RemoteConfig;
-import app.config.model.AdConfig;
+import app.config.model.ToolSettings;
 import app.config.model.ContentFilterMap;
 import app.config.model.KeyValueStore;
 import app.core.AppSdk;
@@ -17,7 +17,7 @@ import app.core.ReportDispatcher;
 import app.info.AppLog;
 import app.kvstore.KvStore;
 import app.launch3.DelegatingLauncher;
-import app.log.Logging;
+import app.logging.Logger;
 import app.permission.welcome.ConfirmDialogFragment;
 import app.permission.welcome.PermissionWelcomeDialog;
 import app.storage.PreferenceStore;
@@ -33,18 +33,19 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import m.a.a.f.e.d.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class WallPaperGate {
     public final WeakReference<FragmentActivity> activityRef;
-    public final Logging.Logger logger;
+    public final Logger.Printer logger;
     public String[] permissions;
 
     public static final class FixedStringCallable implements Callable {
         public final String value;
 
         public FixedStringCallable(String value) {
-            Intrinsics.e(value, StringDecoder.decode(new byte[]{}, 119));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 119));
             this.value = value;
         }
 
@@ -58,7 +59,7 @@ public final class WallPaperGate {
     public static final class StringCheckCallable implements Callable {
         @Override
         public String call() {
-            if (o.w.f.e(AppSdk.instance.getChannel(), StringCipher.decode(new byte[]{}, 56), false, 2)) {
+            if (kotlin.text.StringsKt.equals(AppSdk.instance.getChannel(), StringCipher.decode(new byte[]{}, 56), false)) {
                 return StringCipher.decode(new byte[]{}, 182);
             }
             return StringDecoder.decode(new byte[]{}, 219);
@@ -70,29 +71,29 @@ public final class WallPaperGate {
     }
 
     public WallPaperGate(FragmentActivity activity) {
-        Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, 218));
-        Logging.Logger log = Logging.create(StringDecoder.decode(new byte[]{}, 239));
-        Intrinsics.d(log, StringCipher.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 218));
+        Logger.Printer log = Logger.create(StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(log, StringCipher.decode(new byte[]{}, 32));
         this.logger = log;
         this.permissions = new String[0];
         this.activityRef = new WeakReference<>(activity);
     }
 
-    public final void onCheckAndShowWallPaper(m.a.a.e.d<Integer> callback) {
-        Intrinsics.e(callback, StringDecoder.decode(new byte[]{}, 218));
+    public final void onCheckAndShowWallPaper(io.reactivex.rxjava3.functions.Consumer<Integer> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 218));
         this.logger.d(StringDecoder.decode(new byte[]{}, 198));
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NullHolder nullHolder = NullHolder.NONE;
             GateCallback wallTaskCallback = new GateCallback(callback);
-            Intrinsics.e(activity, StringCipher.decode(new byte[]{}, 86));
-            Intrinsics.e(wallTaskCallback, StringCipher.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullParameter(wallTaskCallback, StringCipher.decode(new byte[]{}, 185));
             if (DelegatingLauncher.instance.getDelegate() == null) {
                 wallTaskCallback.invoke();
                 return;
             }
             RemoteConfig config = OnlineConfig.INSTANCE.getConfig();
-            AdConfig adConfig;
+            ToolSettings adConfig;
             String group1 = (config == null || (adConfig = config.getAdConfig()) == null) ? null : adConfig.getGroup1();
             AppLog.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 55) + ((Object) group1));
             if (group1 == null || group1.length() == 0) {
@@ -104,19 +105,19 @@ public final class WallPaperGate {
             }
             KeyValueStore hashMap = new ContentFilterMap();
             boolean matched;
-            if (g.h.a.a.a.d()) {
+            if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
                 matched = Intrinsics.areEqual(hashMap.lookup(StringDecoder.decode(new byte[]{}, 1)), StringCipher.decode(new byte[]{}, 52));
-            } else if (g.h.a.a.a.h()) {
+            } else if (com.blankj.utilcode.util.RomUtils.isXiaomi()) {
                 matched = Intrinsics.areEqual(hashMap.lookup(StringDecoder.decode(new byte[]{}, 166)), StringCipher.decode(new byte[]{}, 109));
-            } else if (g.h.a.a.a.g()) {
+            } else if (com.blankj.utilcode.util.RomUtils.isVivo()) {
                 matched = Intrinsics.areEqual(hashMap.lookup(StringCipher.decode(new byte[]{}, 239)), StringDecoder.decode(new byte[]{}, 237));
-            } else if (g.h.a.a.a.e()) {
+            } else if (com.blankj.utilcode.util.RomUtils.isOppo()) {
                 matched = Intrinsics.areEqual(hashMap.lookup(StringDecoder.decode(new byte[]{}, 46)), StringDecoder.decode(new byte[]{}, 80));
             } else {
-                g.h.a.a.a.a_2 info = g.h.a.a.a.b();
-                Intrinsics.d(info, StringCipher.decode(new byte[]{}, 10));
-                String name = info.a_4;
-                Intrinsics.d(name, StringDecoder.decode(new byte[]{}, 126));
+                com.blankj.utilcode.util.RomUtils.RomInfo info = com.blankj.utilcode.util.RomUtils.getRomInfo();
+                Intrinsics.checkNotNullExpressionValue(info, StringCipher.decode(new byte[]{}, 10));
+                String name = info.getName();
+                Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 126));
                 matched = Intrinsics.areEqual(hashMap.lookup(name), StringDecoder.decode(new byte[]{}, 47));
             }
             AppLog.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 122) + matched);
@@ -125,7 +126,7 @@ public final class WallPaperGate {
                 wallTaskCallback.invoke();
                 return;
             }
-            long storedValue = PreferenceStore.getInstance().prefs.getLong(StringCipher.decode(new byte[]{}, 32), 0L);
+            long storedValue = PreferenceStore.companion.getInstance().store.getLong(StringCipher.decode(new byte[]{}, 32), 0L);
             AppLog.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 215), StringCipher.decode(new byte[]{}, 253) + storedValue);
             // A stored value means the wallpaper step is skipped.
             if (storedValue > 0) {
@@ -135,8 +136,8 @@ public final class WallPaperGate {
             }
             WallPaperFragment fragment = new WallPaperFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, StringDecoder.decode(new byte[]{}, 80));
-            m.a.a.g.a.f(fragment.showAndObserve(supportFragmentManager, StringDecoder.decode(new byte[]{}, 254)), null, null, new ActionWrapper(wallTaskCallback), 3);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 80));
+            fragment.showAndObserve(supportFragmentManager, StringDecoder.decode(new byte[]{}, 254)).subscribe(((Function1) new ActionWrapper(wallTaskCallback))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
     }
 
@@ -144,11 +145,11 @@ public final class WallPaperGate {
         return this.activityRef.get();
     }
 
-    public static final class DialogCheckHandler extends Lambda implements Function1<Integer, Unit> {
-        final m.a.a.e.d callback;
+    public static final class DialogCheckHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+        final io.reactivex.rxjava3.functions.Consumer callback;
         final WallPaperGate owner;
 
-        public DialogCheckHandler(m.a.a.e.d callback, WallPaperGate owner) {
+        public DialogCheckHandler(io.reactivex.rxjava3.functions.Consumer callback, WallPaperGate owner) {
             super(1);
             this.callback = callback;
             this.owner = owner;
@@ -162,20 +163,20 @@ public final class WallPaperGate {
 
         public void onResult(Integer result) {
             if (result != null && result.intValue() == -1) {
-                this.callback.c(-1);
+                this.callback.accept(-1);
             } else {
-                m.a.a.a.c.b.a().b(new RetryCheckTask(this));
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new RetryCheckTask(this));
             }
         }
     }
 
-    public final void showDialogWhenIdle(m.a.a.e.d<Integer> callback) {
+    public final void showDialogWhenIdle(io.reactivex.rxjava3.functions.Consumer<Integer> callback) {
         try {
-            Intrinsics.e(callback, StringCipher.decode(new byte[]{}, 91));
-            long readSavedCount = PreferenceStore.getInstance().readSavedCount();
+            Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 91));
+            long readSavedCount = PreferenceStore.companion.getInstance().readSavedCount();
             if (readSavedCount > 1000) {
                 this.logger.d(StringCipher.decode(new byte[]{}, 236));
-                callback.c(-1);
+                callback.accept(-1);
                 return;
             }
             String config = AppSdk.instance.getConfigData().getValue();
@@ -189,7 +190,7 @@ public final class WallPaperGate {
             String str = (String) callable.call();
             this.logger.d(StringCipher.decode(new byte[]{}, 200) + str);
             if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 236))) {
-                callback.c(-1);
+                callback.accept(-1);
                 return;
             }
             FragmentActivity activity = getActivity();
@@ -201,20 +202,20 @@ public final class WallPaperGate {
             PermissionWelcomeDialog permissionWelcomeDialog = new PermissionWelcomeDialog();
             permissionWelcomeDialog.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, StringDecoder.decode(new byte[]{}, 119));
-            m.a.a.b.j_2<Integer> dialogResult = permissionWelcomeDialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 185)).n(m.a.a.a.c.b.a());
-            Intrinsics.d(dialogResult, StringCipher.decode(new byte[]{}, 6));
-            m.a.a.g.a.f(dialogResult, null, null, new DialogCheckHandler(callback, this), 3);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 119));
+            io.reactivex.rxjava3.core.Observable<Integer> dialogResult = permissionWelcomeDialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 185)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(dialogResult, StringCipher.decode(new byte[]{}, 6));
+            dialogResult.subscribe(((Function1) new DialogCheckHandler(callback, this))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static final class AgreementResultHandler extends Lambda implements Function1<Integer, Unit> {
-        final m.a.a.e.d callback;
+    public static final class AgreementResultHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+        final io.reactivex.rxjava3.functions.Consumer callback;
         final WallPaperGate owner;
 
-        AgreementResultHandler(WallPaperGate owner, m.a.a.e.d callback) {
+        AgreementResultHandler(WallPaperGate owner, io.reactivex.rxjava3.functions.Consumer callback) {
             super(1);
             this.owner = owner;
             this.callback = callback;
@@ -228,15 +229,15 @@ public final class WallPaperGate {
 
         public void onResult(Integer result) {
             if (result != null && result.intValue() == -1) {
-                this.callback.c(-1);
+                this.callback.accept(-1);
             } else {
-                m.a.a.a.c.b.a().b(new RetryLoadTask(this));
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new RetryLoadTask(this));
             }
         }
     }
 
-    public final void showAgreementDialog(m.a.a.e.d<Integer> callback) {
-        Intrinsics.e(callback, StringDecoder.decode(new byte[]{}, 170));
+    public final void showAgreementDialog(io.reactivex.rxjava3.functions.Consumer<Integer> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 170));
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -246,19 +247,19 @@ public final class WallPaperGate {
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
         confirmDialogFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, StringCipher.decode(new byte[]{}, 50));
-        m.a.a.b.j_2<Integer> dialogResult = confirmDialogFragment.showForResult(supportFragmentManager, StringCipher.decode(new byte[]{}, 141)).n(m.a.a.a.c.b.a());
-        Intrinsics.d(dialogResult, StringCipher.decode(new byte[]{}, 102));
-        m.a.a.g.a.f(dialogResult, null, null, new AgreementResultHandler(this, callback), 3);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringCipher.decode(new byte[]{}, 50));
+        io.reactivex.rxjava3.core.Observable<Integer> dialogResult = confirmDialogFragment.showForResult(supportFragmentManager, StringCipher.decode(new byte[]{}, 141)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(dialogResult, StringCipher.decode(new byte[]{}, 102));
+        dialogResult.subscribe(((Function1) new AgreementResultHandler(this, callback))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
-    public final void requestPermissions(m.a.a.e.d<Integer> callback) {
-        Intrinsics.e(callback, StringCipher.decode(new byte[]{}, 70));
+    public final void requestPermissions(io.reactivex.rxjava3.functions.Consumer<Integer> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 70));
         this.logger.d(StringDecoder.decode(new byte[]{}, 30));
         if (AppSdk.instance.isReady()) {
             if (KvStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[]{}, 36), false)) {
                 ReportDispatcher.instance.report(StringCipher.decode(new byte[]{}, 43));
-                callback.c(Integer.valueOf(this.permissions.length));
+                callback.accept(Integer.valueOf(this.permissions.length));
                 return;
             }
         }
@@ -267,14 +268,14 @@ public final class WallPaperGate {
         if (activity == null) {
             return;
         }
-        final g.w.a.e rxPermissions = new g.w.a.e(activity);
+        final com.tbruyelle.rxpermissions3.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(activity);
         String[] possess = this.permissions;
         int length = possess.length;
         int index = 0;
         while (true) {
             if (index >= length) {
                 break;
-            } else if (!rxPermissions.a(possess[index])) {
+            } else if (!rxPermissions.isGranted(possess[index])) {
                 allGranted = false;
                 break;
             } else {
@@ -282,22 +283,22 @@ public final class WallPaperGate {
             }
         }
         if (allGranted) {
-            callback.c(Integer.valueOf(this.permissions.length));
+            callback.accept(Integer.valueOf(this.permissions.length));
             return;
         }
         ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 187));
         String[] requested = this.permissions;
         String[] copyOf = Arrays.copyOf(requested, requested.length);
-        m.a.a.b.j_2 permissionResult = new s_2<>(g.w.a.e.c).e(new g.w.a.c(rxPermissions, copyOf));
-        Intrinsics.d(permissionResult, StringDecoder.decode(new byte[]{}, 9));
-        m.a.a.g.a.f(permissionResult, new PermissionErrorHandler(callback, this), null, new PermissionGrantHandler(callback, this), 2);
+        io.reactivex.rxjava3.core.Observable permissionResult = rxPermissions.request(copyOf);
+        Intrinsics.checkNotNullExpressionValue(permissionResult, StringDecoder.decode(new byte[]{}, 9));
+        permissionResult.subscribe(((Function1) new PermissionGrantHandler(callback, this))::invoke, ((Function1) new PermissionErrorHandler(callback, this))::invoke, Functions.EMPTY_ACTION);
     }
 
-    public static final class PermissionGrantHandler extends Lambda implements Function1<Boolean, Unit> {
-        final m.a.a.e.d callback;
+    public static final class PermissionGrantHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+        final io.reactivex.rxjava3.functions.Consumer callback;
         final WallPaperGate owner;
 
-        public PermissionGrantHandler(m.a.a.e.d callback, WallPaperGate owner) {
+        public PermissionGrantHandler(io.reactivex.rxjava3.functions.Consumer callback, WallPaperGate owner) {
             super(1);
             this.callback = callback;
             this.owner = owner;
@@ -311,16 +312,16 @@ public final class WallPaperGate {
 
         public void onResult(Boolean bool) {
             ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 55));
-            this.callback.c(Integer.valueOf(this.owner.permissions.length));
+            this.callback.accept(Integer.valueOf(this.owner.permissions.length));
             KvStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 199), true);
         }
     }
 
-    public static final class PermissionErrorHandler extends Lambda implements Function1<Throwable, Unit> {
-        final m.a.a.e.d callback;
+    public static final class PermissionErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+        final io.reactivex.rxjava3.functions.Consumer callback;
         final WallPaperGate owner;
 
-        public PermissionErrorHandler(m.a.a.e.d callback, WallPaperGate owner) {
+        public PermissionErrorHandler(io.reactivex.rxjava3.functions.Consumer callback, WallPaperGate owner) {
             super(1);
             this.callback = callback;
             this.owner = owner;
@@ -333,9 +334,9 @@ public final class WallPaperGate {
         }
 
         public void onError(Throwable th) {
-            Intrinsics.e(th, StringCipher.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(th, StringCipher.decode(new byte[]{}, 158));
             ReportDispatcher.instance.report(StringCipher.decode(new byte[]{}, 133));
-            this.callback.c(Integer.valueOf(this.owner.permissions.length));
+            this.callback.accept(Integer.valueOf(this.owner.permissions.length));
             KvStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 209), true);
         }
     }

@@ -1,6 +1,6 @@
 package app.launch3;
 
-import app.sdk.core.base.impl.log.Logger;
+import app.logging.Logger;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package app.launch3;
 
-import app.sdk.core.base.impl.log.Logger;
+import app.logging.Logger;
 
 import app.text.decode.internal.bytes.ByteDecoder;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyInstanceFactory extends Lambda implements Function0<LazyHolder> {
+public final class LazyInstanceFactory extends Lambda<LazyHolder> implements Function0<LazyHolder> {
 
     public static final LazyInstanceFactory instance;
     static {

@@ -2,7 +2,7 @@ package app.launch3;
 
 import android.content.Context;
 
-import app.sdk.core.base.impl.store.ValueStore;
+import app.metadata.MetaDataReader;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public class ResourceLookup implements Callable<String> {
 
     @Override
     public String call() {
-        String v = ValueStore.read(context, key, defaultValue);
+        String v = MetaDataReader.read(context, key, defaultValue);
         return v != null ? v : defaultValue;
     }
 }

@@ -11,15 +11,15 @@ import g.g.d.a.a.a;
 
 import j.v.m_2;
 
-import o.r.c.f;
-import o.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion = new Companion(null);
-    public static final o.b instance = CoroutineUtils.lazy(InstanceInitializer.INSTANCE);
+    public static final kotlin.Lazy instance = CoroutineUtils.lazy(InstanceInitializer.INSTANCE);
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
 
     static {
@@ -27,13 +27,13 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     }
 
     public final void registerCallback(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-        j_2.e(activityLifecycleCallbacks, m_2.x(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, m_2.x(new byte[]{}, 102));
         this.callbacks.add(activityLifecycleCallbacks);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        j_2.e(activity, m_2.x(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(activity, m_2.x(new byte[]{}, 43));
         AppLog.INSTANCE.logError(a.a(new byte[]{}, 39), a.a(new byte[]{}, 148) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityCreated(activity, bundle);
@@ -42,7 +42,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        j_2.e(activity, a.a(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(activity, a.a(new byte[]{}, 113));
         AppLog.INSTANCE.logError(a.a(new byte[]{}, 234), a.a(new byte[]{}, 173) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityDestroyed(activity);
@@ -51,7 +51,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityPaused(Activity activity) {
-        j_2.e(activity, m_2.x(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(activity, m_2.x(new byte[]{}, 255));
         AppLog.INSTANCE.logError(a.a(new byte[]{}, 6), a.a(new byte[]{}, 142) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityPaused(activity);
@@ -60,7 +60,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityResumed(Activity activity) {
-        j_2.e(activity, m_2.x(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(activity, m_2.x(new byte[]{}, 98));
         AppLog.INSTANCE.logError(m_2.x(new byte[]{}, 232), a.a(new byte[]{}, 144) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityResumed(activity);
@@ -69,8 +69,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        j_2.e(activity, m_2.x(new byte[]{}, 137));
-        j_2.e(bundle, m_2.x(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(activity, m_2.x(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(bundle, m_2.x(new byte[]{}, 42));
         AppLog.INSTANCE.logError(m_2.x(new byte[]{}, 12), a.a(new byte[]{}, 99) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivitySaveInstanceState(activity, bundle);
@@ -79,7 +79,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
-        j_2.e(activity, m_2.x(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(activity, m_2.x(new byte[]{}, 27));
         AppLog.INSTANCE.logError(a.a(new byte[]{}, 165), m_2.x(new byte[]{}, 41) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStarted(activity);
@@ -88,7 +88,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityStopped(Activity activity) {
-        j_2.e(activity, m_2.x(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(activity, m_2.x(new byte[]{}, 180));
         AppLog.INSTANCE.logError(m_2.x(new byte[]{}, 183), m_2.x(new byte[]{}, 10) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStopped(activity);
@@ -96,7 +96,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final ActivityLifecycleDispatcher getInstance() {
@@ -105,7 +105,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     }
 
     // Creates the shared dispatcher on first access of the lazy instance.
-    public static final class InstanceInitializer extends o.r.c.k_2 implements o.r.b.a<ActivityLifecycleDispatcher> {
+    public static final class InstanceInitializer extends kotlin.jvm.internal.Lambda<ActivityLifecycleDispatcher> implements kotlin.jvm.functions.Function0<ActivityLifecycleDispatcher> {
         public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 
         public InstanceInitializer() {

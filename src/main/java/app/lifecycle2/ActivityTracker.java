@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import app.cipher.StringCipher;
+import g.l.a.a.a.b.AppComponentHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -23,6 +24,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
     public HashSet<WeakReference<Activity>> activityRefs = new HashSet<>();
     public AtomicInteger startedCount = new AtomicInteger(0);
     public CopyOnWriteArrayList<Listener> listeners;
+    public WeakReference<Activity> activityRef = new WeakReference<>(null);
+    public volatile long lastActiveAt;
     public ActivityTracker(Factory factory) {
         new CopyOnWriteArrayList<>();
         listeners = new CopyOnWriteArrayList<>();
@@ -31,6 +34,25 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
 
     public static class TrackerHolder {
         public static final ActivityTracker INSTANCE = new ActivityTracker(null);
+    }
+
+    // The tracker listens from its first use on.
+    public static ActivityTracker getInstance() {
+        ActivityTracker tracker = TrackerHolder.INSTANCE;
+        if (AppComponentHolder.baseAppComponent != null && tracker.registered.compareAndSet(false, true)) {
+            Application application = AppComponentHolder.baseAppComponent.getApplication();
+            application.registerActivityLifecycleCallbacks(tracker);
+            application.registerComponentCallbacks(tracker);
+        }
+        return tracker;
+    }
+
+    public static ActivityTracker get() {
+        return getInstance();
+    }
+
+    public final boolean isActive() {
+        return !inBackground;
     }
 
 
@@ -62,10 +84,11 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
     @Override
     public void onActivityResumed(Activity activity) {
         if (activity != null && !activity.getClass().getName().contains(StringCipher.decode(new byte[]{}, 69))) {
-            new WeakReference<>(activity);
+            activityRef = new WeakReference<>(activity);
         }
 
         new WeakReference<>(activity);
+        lastActiveAt = System.currentTimeMillis();
         if (this.inBackground) {
             this.inBackground = false;
             for (Listener listener : this.listeners) {
@@ -90,6 +113,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
 
     @Override
     public void onActivityPaused(Activity activity) {
+        lastActiveAt = System.currentTimeMillis();
     }
 
     @Override

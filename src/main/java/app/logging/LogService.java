@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.tencent.mars.xlog.Log;
 
 import app.comment.CoroutineUtils;
-import app.feature.common.log.api.Logger;
-import app.kit.base.core.log.xlog.LogManager;
+import app.log.Logger;
+import app.logging.Logger.Printer;
 import app.support.outline.text.ResultFormatter;
 import app.support.protect.strings.decode.StringDecoder;
 
@@ -16,13 +16,13 @@ import codec.text.ByteStringDecoder;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import o.b;
-import o.r.c.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/log_biz/api")
 public final class LogService implements Logger, IProvider {
 
-    public final b loggerLazy = CoroutineUtils.lazy(LoggerProvider.instance);
+    public final Lazy loggerLazy = CoroutineUtils.lazy(LoggerProvider.instance);
 
     @Override
     public void init(final Context context) {
@@ -31,20 +31,20 @@ public final class LogService implements Logger, IProvider {
 
     @Override
     public void log(int logLevel, final String tag, final String message, final Throwable throwable) {
-        j_2.e(tag, ByteStringDecoder.decode(new byte[]{}, 131));
-        j_2.e(message, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 96));
         final String logTag = tag;
         final String content = message;
 
         switch (logLevel) {
             case 2: { // The 'verbose' level
-                final LogManager.TagLogger libLogger = getLogger();
+                final Printer libLogger = getLogger();
                 final String text = ResultFormatter.newBuilder(logTag)
                         .append(ByteStringDecoder.decode(new byte[]{}, 187))
                         .append(content).toString();
 
                 // Written straight to xlog under the shared read lock
-                final ReentrantReadWriteLock lock = LogManager.lock;
+                final ReentrantReadWriteLock lock = app.logging.Logger.lock;
                 lock.readLock().lock();
                 try {
                     Log.v(libLogger.tag, text);
@@ -54,7 +54,7 @@ public final class LogService implements Logger, IProvider {
                 break;
             }
             case 3: { // The 'debug' level
-                final LogManager.TagLogger libLogger = getLogger();
+                final Printer libLogger = getLogger();
                 final String text = ResultFormatter.newBuilder(logTag)
                         .append(StringDecoder.decode(new byte[]{}, 249))
                         .append(content).toString();
@@ -63,7 +63,7 @@ public final class LogService implements Logger, IProvider {
                 break;
             }
             case 4: { // The 'info' level
-                final LogManager.TagLogger libLogger = getLogger();
+                final Printer libLogger = getLogger();
                 final String text = ResultFormatter.newBuilder(logTag)
                         .append(ByteStringDecoder.decode(new byte[]{}, 213))
                         .append(content).toString();
@@ -72,7 +72,7 @@ public final class LogService implements Logger, IProvider {
                 break;
             }
             case 5: { // The 'warn' level
-                final LogManager.TagLogger libLogger = getLogger();
+                final Printer libLogger = getLogger();
                 final String text = ResultFormatter.newBuilder(logTag)
                         .append(StringDecoder.decode(new byte[]{}, 140))
                         .append(content).toString();
@@ -81,7 +81,7 @@ public final class LogService implements Logger, IProvider {
                 break;
             }
             case 6: { // The 'error' level
-                final LogManager.TagLogger libLogger = getLogger();
+                final Printer libLogger = getLogger();
 
                 if (throwable == null) {
                     final String text = ResultFormatter.newBuilder(logTag)
@@ -97,7 +97,7 @@ public final class LogService implements Logger, IProvider {
                 break;
             }
             default: {
-                final LogManager.TagLogger libLogger = getLogger();
+                final Printer libLogger = getLogger();
                 final String text = ResultFormatter.newBuilder(logTag)
                         .append(ByteStringDecoder.decode(new byte[]{}, 173))
                         .append(content).toString();
@@ -108,7 +108,7 @@ public final class LogService implements Logger, IProvider {
         }
     }
 
-    public final LogManager.TagLogger getLogger() {
-        return (LogManager.TagLogger) loggerLazy.getValue();
+    public final Printer getLogger() {
+        return (Printer) loggerLazy.getValue();
     }
 }

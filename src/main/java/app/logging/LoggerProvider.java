@@ -1,12 +1,12 @@
 package app.logging;
 
-import app.kit.base.core.log.xlog.LogManager;
+import app.logging.Logger;
 
 import codec.text.ByteStringDecoder;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoggerProvider extends k_2 implements o.r.b.a<LogManager.TagLogger> {
+public final class LoggerProvider extends Lambda<Logger.Printer> implements kotlin.jvm.functions.Function0<Logger.Printer> {
     public static final LoggerProvider instance = new LoggerProvider();
 
     public LoggerProvider() {
@@ -14,8 +14,8 @@ public final class LoggerProvider extends k_2 implements o.r.b.a<LogManager.TagL
     }
 
     @Override
-    public LogManager.TagLogger invoke() {
+    public Logger.Printer invoke() {
         // Creates the logger used by the log service
-        return LogManager.create(ByteStringDecoder.decode(new byte[]{}, 194));
+        return Logger.create(ByteStringDecoder.decode(new byte[]{}, 194));
     }
 }

@@ -12,9 +12,9 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.tz.gg.pipe.web.IDownloader
 import com.vimedia.core.kinetic.config.XYXItem
 import app.router.DebugTools
-import app.base.component.AppComponentHolder
-import app.base.di.AppComponent
-import app.base.log.Logger
+import g.l.a.a.a.b.AppComponentHolder
+import base.core.di.AppComponent
+import app.logging.Logger
 import app.deeplink.DeeplinkTrigger
 import app.deeplink.ServiceRouter
 import app.text.StringDecoder
@@ -29,7 +29,7 @@ import android.app.Activity
 @Route(path = "")
 class XyxListener : IProvider, XYXItem.OnClickListener {
 
-    val reporter: Logger.Builder
+    val reporter: Logger.Printer
         get() = Logger.withTag(StringDecoder.decode(byteArrayOf(), 56))
 
     // Tries each market entry from the JSON params; falls back to opening the url on the main thread.

@@ -5,7 +5,7 @@ import util.text.StringDecoder;
 
 import java.nio.charset.Charset;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 public final class KeyStrings {
     public static final KeyStrings INSTANCE = new KeyStrings();

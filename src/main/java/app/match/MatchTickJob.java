@@ -5,16 +5,18 @@ import app.comment.CoroutineUtils;
 import util.text.StringDecoder;
 import util.codec.StringCodec;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
-import p.a.g2.g_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: ABMatchManager.kt */
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = 172, m = "invokeSuspend")
@@ -32,7 +34,7 @@ public final class MatchTickJob extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         return ((MatchTickJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,12 +45,18 @@ public final class MatchTickJob extends SuspendLambda implements Function2<Corou
             case 0:
                 CoroutineUtils.throwOnFailure($result);
                 TickProducer producer = new TickProducer(null);
-                g_2 flow = new g_2<>(producer);
+                Flow flow = FlowKt.flow(producer);
                 TickErrorHandler errorHandler = new TickErrorHandler(null);
-                p.a.g2.d caughtFlow = new p.a.g2.d(flow, errorHandler);
+                Flow caughtFlow;
+                try {
+                    // FlowKt.catch(flow, errorHandler): 'catch' is a Java keyword, so it is reached by reflection
+                    caughtFlow = (Flow) FlowKt.class.getMethod("catch", Flow.class, Function3.class).invoke(null, flow, errorHandler);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 TickCollector collector = new TickCollector();
                 this.state = 1;
-                if (caughtFlow.a(collector, this) == coroutine_suspended) {
+                if (caughtFlow.collect(collector, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 return Unit.INSTANCE;

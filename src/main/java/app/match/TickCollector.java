@@ -2,10 +2,10 @@ package app.match;
 
 import app.kvstore.KvStore;
 
-import o.Unit;
-import o.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import p.a.g2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TickCollector implements FlowCollector {
     @Override

@@ -5,15 +5,15 @@ import app.comment.CoroutineUtils;
 import util.text.StringDecoder;
 import util.codec.StringCodec;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function3;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.g2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* compiled from: ABMatchManager.kt */
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = 129, m = "invokeSuspend")
@@ -26,7 +26,7 @@ public final class TickErrorHandler extends SuspendLambda implements Function3<F
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(FlowCollector<? super Long> p1, Throwable p2, Continuation<? super Unit> p3) {
         FlowCollector collector = (FlowCollector) p1;
         Throwable error = (Throwable) p2;
         Continuation continuation = (Continuation) p3;

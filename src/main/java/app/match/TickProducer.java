@@ -5,15 +5,15 @@ import app.comment.CoroutineUtils;
 import util.text.StringDecoder;
 import util.codec.StringCodec;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.g2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* compiled from: ABMatchManager.kt */
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = {124, 126}, m = "invokeSuspend")
@@ -34,7 +34,7 @@ public final class TickProducer extends SuspendLambda implements Function2<FlowC
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(FlowCollector<? super Long> obj, Continuation<? super Unit> obj2) {
         return ((TickProducer) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

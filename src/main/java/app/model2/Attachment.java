@@ -8,7 +8,7 @@ public final class Attachment {
     public int flag;
 
     public Attachment(int id, int type, String label, int flag) {
-        o.r.c.j_2.e(label, j.v.m_2.x(new byte[]{}, 152));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, j.v.m_2.x(new byte[]{}, 152));
         this.id = id;
         this.type = type;
         this.label = label;
@@ -20,7 +20,7 @@ public final class Attachment {
         if (this != obj) {
             if (obj instanceof Attachment) {
                 Attachment other = (Attachment) obj;
-                if (this.id != other.id || this.type != other.type || !o.r.c.j_2.a(this.label, other.label) || this.flag != other.flag) {
+                if (this.id != other.id || this.type != other.type || !kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label) || this.flag != other.flag) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardItem {
 
@@ -15,14 +15,14 @@ public final class CardItem {
     public String tag;
 
     public CardItem(int itemType, String title, String subtitle, String iconUrl, String linkUrl, String label, CharSequence summary, CharSequence description, String tag) {
-        Intrinsics.e(title, g.g.d.a.a.a.a(new byte[]{}, 111));
-        Intrinsics.e(subtitle, j.v.m_2.x(new byte[]{}, 158));
-        Intrinsics.e(iconUrl, j.v.m_2.x(new byte[]{}, 244));
-        Intrinsics.e(linkUrl, g.g.d.a.a.a.a(new byte[]{}, 120));
-        Intrinsics.e(label, g.g.d.a.a.a.a(new byte[]{}, 63));
-        Intrinsics.e(summary, g.g.d.a.a.a.a(new byte[]{}, 253));
-        Intrinsics.e(description, g.g.d.a.a.a.a(new byte[]{}, 78));
-        Intrinsics.e(tag, j.v.m_2.x(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(title, g.g.d.a.a.a.a(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(subtitle, j.v.m_2.x(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(iconUrl, j.v.m_2.x(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(linkUrl, g.g.d.a.a.a.a(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(label, g.g.d.a.a.a.a(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(summary, g.g.d.a.a.a.a(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(description, g.g.d.a.a.a.a(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(tag, j.v.m_2.x(new byte[]{}, 219));
         this.itemType = itemType;
         this.title = title;
         this.subtitle = subtitle;
@@ -44,7 +44,7 @@ public final class CardItem {
     }
 
     public final void setDescription(CharSequence value) {
-        Intrinsics.e(value, j.v.m_2.x(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(value, j.v.m_2.x(new byte[]{}, 24));
         description = value;
     }
 
@@ -60,7 +60,7 @@ public final class CardItem {
     @Override
     public boolean equals(Object o) {
 
-        return this == o || (o instanceof CardItem && (itemType == ((CardItem) o).itemType && Intrinsics.a(title, ((CardItem) o).title) && Intrinsics.a(subtitle, ((CardItem) o).subtitle) && Intrinsics.a(iconUrl, ((CardItem) o).iconUrl) && Intrinsics.a(linkUrl, ((CardItem) o).linkUrl) && Intrinsics.a(label, ((CardItem) o).label) && Intrinsics.a(summary, ((CardItem) o).summary) && Intrinsics.a(description, ((CardItem) o).description) && Intrinsics.a(tag, ((CardItem) o).tag)));
+        return this == o || (o instanceof CardItem && (itemType == ((CardItem) o).itemType && Intrinsics.areEqual(title, ((CardItem) o).title) && Intrinsics.areEqual(subtitle, ((CardItem) o).subtitle) && Intrinsics.areEqual(iconUrl, ((CardItem) o).iconUrl) && Intrinsics.areEqual(linkUrl, ((CardItem) o).linkUrl) && Intrinsics.areEqual(label, ((CardItem) o).label) && Intrinsics.areEqual(summary, ((CardItem) o).summary) && Intrinsics.areEqual(description, ((CardItem) o).description) && Intrinsics.areEqual(tag, ((CardItem) o).tag)));
     }
 
     @Override

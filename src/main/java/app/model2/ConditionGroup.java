@@ -8,8 +8,8 @@ public final class ConditionGroup {
     public final List<SuspendCondition> conditions;
 
     public ConditionGroup(String title, String subtitle, List<SuspendCondition> conditions) {
-        o.r.c.j_2.e(title, j.v.m_2.x(new byte[]{}, 205));
-        o.r.c.j_2.e(subtitle, g.g.d.a.a.a.a(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, j.v.m_2.x(new byte[]{}, 205));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, g.g.d.a.a.a.a(new byte[]{}, 41));
         this.title = title;
         this.subtitle = subtitle;
         this.conditions = conditions;
@@ -20,7 +20,7 @@ public final class ConditionGroup {
         if (this != obj) {
             if (obj instanceof ConditionGroup) {
                 ConditionGroup other = (ConditionGroup) obj;
-                if (!o.r.c.j_2.a(this.title, other.title) || !o.r.c.j_2.a(this.subtitle, other.subtitle) || !o.r.c.j_2.a(this.conditions, other.conditions)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, other.subtitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.conditions, other.conditions)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.junk.model.JunkGroup;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemBatch {
     public int count;
@@ -27,7 +27,7 @@ public final class ItemBatch {
         } else {
             list = items;
         }
-        Intrinsics.e(list, g.g.d.a.a.a.a(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(list, g.g.d.a.a.a.a(new byte[]{}, 125));
 
         if ((mask & 4) != 0) {
             timestamp = 0L;
@@ -50,6 +50,6 @@ public final class ItemBatch {
 
     @Override
     public boolean equals(Object o) {
-        return this == o || (o instanceof ItemBatch && count == ((ItemBatch) o).count && Intrinsics.a(items, ((ItemBatch) o).items) && timestamp == ((ItemBatch) o).timestamp);
+        return this == o || (o instanceof ItemBatch && count == ((ItemBatch) o).count && Intrinsics.areEqual(items, ((ItemBatch) o).items) && timestamp == ((ItemBatch) o).timestamp);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelection implements Parcelable {
     public static final Parcelable.Creator<ItemSelection> CREATOR = new Creator();
@@ -19,7 +19,7 @@ public final class ItemSelection implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.e(in, g.g.d.a.a.a.a(new byte[]{}, 177));
+            Intrinsics.checkNotNullParameter(in, g.g.d.a.a.a.a(new byte[]{}, 177));
             int kind = in.readInt();
             List<Integer> ids;
             if (in.readInt() != 0) {
@@ -69,7 +69,7 @@ public final class ItemSelection implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        return this == o || (o instanceof ItemSelection && (kind == ((ItemSelection) o).kind && Intrinsics.a(ids, ((ItemSelection) o).ids) && Intrinsics.a(first, ((ItemSelection) o).first) && Intrinsics.a(second, ((ItemSelection) o).second) && Intrinsics.a(extra, ((ItemSelection) o).extra)));
+        return this == o || (o instanceof ItemSelection && (kind == ((ItemSelection) o).kind && Intrinsics.areEqual(ids, ((ItemSelection) o).ids) && Intrinsics.areEqual(first, ((ItemSelection) o).first) && Intrinsics.areEqual(second, ((ItemSelection) o).second) && Intrinsics.areEqual(extra, ((ItemSelection) o).extra)));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ItemSelection implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        Intrinsics.e(dest, j.v.m_2.x(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(dest, j.v.m_2.x(new byte[]{}, 177));
         dest.writeInt(this.kind);
         if (this.ids != null) {
             dest.writeInt(1);

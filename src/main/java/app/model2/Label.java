@@ -15,14 +15,14 @@ public final class Label implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o.r.c.j_2.e(parcel, g.g.d.a.a.a.a(new byte[]{}, 77));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, g.g.d.a.a.a.a(new byte[]{}, 77));
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }
 
     public Label(String key, String value) {
-        o.r.c.j_2.e(key, g.g.d.a.a.a.a(new byte[]{}, 230));
-        o.r.c.j_2.e(value, j.v.m_2.x(new byte[]{}, 146));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, g.g.d.a.a.a.a(new byte[]{}, 230));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, j.v.m_2.x(new byte[]{}, 146));
         this.key = key;
         this.value = value;
     }
@@ -32,7 +32,7 @@ public final class Label implements Parcelable {
         if (this != obj) {
             if (obj instanceof Label) {
                 Label label = (Label) obj;
-                if (!o.r.c.j_2.a(this.key, label.key) || !o.r.c.j_2.a(this.value, label.value)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, label.key) || !kotlin.jvm.internal.Intrinsics.areEqual(this.value, label.value)) {
                     return false;
                 }
                 return true;
@@ -67,7 +67,7 @@ public final class Label implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            o.r.c.j_2.e(parcel, j.v.m_2.x(new byte[]{}, 170));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[]{}, 170));
             return new Label(parcel.readString(), parcel.readString());
         }
 

@@ -3,20 +3,20 @@ package app.model2;
 public final class NetworkUrls {
     public static final Companion Companion = new Companion(null);
 
-    @g.o.c.a.c("wifi_url")
+    @com.google.gson.annotations.SerializedName("wifi_url")
     private String wifiUrl;
 
-    @g.o.c.a.c("3g_url")
+    @com.google.gson.annotations.SerializedName("3g_url")
     private String threeGUrl;
 
-    @g.o.c.a.c("4g_url")
+    @com.google.gson.annotations.SerializedName("4g_url")
     private String fourGUrl;
 
-    @g.o.c.a.c("5g_url")
+    @com.google.gson.annotations.SerializedName("5g_url")
     private String fiveGUrl;
 
     public static final class Companion {
-        public Companion(o.r.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -29,10 +29,10 @@ public final class NetworkUrls {
         if (this != obj) {
             if (obj instanceof NetworkUrls) {
                 NetworkUrls networkUrls = (NetworkUrls) obj;
-                if (!o.r.c.j_2.a(this.wifiUrl, networkUrls.wifiUrl) ||
-                        !o.r.c.j_2.a(this.threeGUrl, networkUrls.threeGUrl) ||
-                        !o.r.c.j_2.a(this.fourGUrl, networkUrls.fourGUrl) ||
-                        !o.r.c.j_2.a(this.fiveGUrl, networkUrls.fiveGUrl)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wifiUrl, networkUrls.wifiUrl) ||
+                        !kotlin.jvm.internal.Intrinsics.areEqual(this.threeGUrl, networkUrls.threeGUrl) ||
+                        !kotlin.jvm.internal.Intrinsics.areEqual(this.fourGUrl, networkUrls.fourGUrl) ||
+                        !kotlin.jvm.internal.Intrinsics.areEqual(this.fiveGUrl, networkUrls.fiveGUrl)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayloadInfo {
 
@@ -19,9 +19,9 @@ public final class PayloadInfo {
     }
 
     public PayloadInfo(int kind, String host, String path, String type) {
-        Intrinsics.e(host, j.v.m_2.x(new byte[]{}, 144));
-        Intrinsics.e(path, g.g.d.a.a.a.a(new byte[]{}, 155));
-        Intrinsics.e(type, j.v.m_2.x(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(host, j.v.m_2.x(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(path, g.g.d.a.a.a.a(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(type, j.v.m_2.x(new byte[]{}, 235));
         this.kind = kind;
         this.host = host;
         this.path = path;
@@ -49,10 +49,10 @@ public final class PayloadInfo {
     public boolean equals(Object o) {
         if (this != o) {
 
-            return (o instanceof PayloadInfo) && (kind == ((PayloadInfo) o).kind) && Intrinsics.a(host, ((PayloadInfo) o).host) &&
+            return (o instanceof PayloadInfo) && (kind == ((PayloadInfo) o).kind) && Intrinsics.areEqual(host, ((PayloadInfo) o).host) &&
 
-                    Intrinsics.a(path, ((PayloadInfo) o).path) &&
-                    Intrinsics.a(type, ((PayloadInfo) o).type);
+                    Intrinsics.areEqual(path, ((PayloadInfo) o).path) &&
+                    Intrinsics.areEqual(type, ((PayloadInfo) o).type);
         }
 
         return true;

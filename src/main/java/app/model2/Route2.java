@@ -8,8 +8,8 @@ public final class Route2 {
     public final CardItem third;
 
     public Route2(String name, String code, CardItem first, CardItem second, CardItem third) {
-        o.r.c.j_2.e(name, g.g.d.a.a.a.a(new byte[]{}, 225));
-        o.r.c.j_2.e(code, j.v.m_2.x(new byte[]{}, 151));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, g.g.d.a.a.a.a(new byte[]{}, 225));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, j.v.m_2.x(new byte[]{}, 151));
         this.name = name;
         this.code = code;
         this.first = first;
@@ -22,7 +22,7 @@ public final class Route2 {
         if (this != obj) {
             if (obj instanceof Route2) {
                 Route2 other = (Route2) obj;
-                if (!o.r.c.j_2.a(this.name, other.name) || !o.r.c.j_2.a(this.code, other.code) || !o.r.c.j_2.a(this.first, other.first) || !o.r.c.j_2.a(this.second, other.second) || !o.r.c.j_2.a(this.third, other.third)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.code, other.code) || !kotlin.jvm.internal.Intrinsics.areEqual(this.first, other.first) || !kotlin.jvm.internal.Intrinsics.areEqual(this.second, other.second) || !kotlin.jvm.internal.Intrinsics.areEqual(this.third, other.third)) {
                     return false;
                 }
                 return true;

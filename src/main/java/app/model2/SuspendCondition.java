@@ -1,15 +1,15 @@
 package app.model2;
 
 public final class SuspendCondition {
-    public final o.r.b.l_2<o.p.d<? super Boolean>, Object> sc;
+    public final kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object> sc;
     public final String name;
     public int state = 1;
 
-    public SuspendCondition(String name, o.r.b.l_2<? super o.p.d<? super Boolean>, ? extends Object> condition) {
-        o.r.c.j_2.e(name, g.g.d.a.a.a.a(new byte[]{}, 149));
-        o.r.c.j_2.e(condition, j.v.m_2.x(new byte[]{}, 141));
+    public SuspendCondition(String name, kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super Boolean>, ? extends Object> condition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, g.g.d.a.a.a.a(new byte[]{}, 149));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(condition, j.v.m_2.x(new byte[]{}, 141));
         this.name = name;
-        this.sc = (o.r.b.l_2<o.p.d<? super Boolean>, Object>) condition;
+        this.sc = (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object>) condition;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class SuspendCondition {
         if (this != obj) {
             if (obj instanceof SuspendCondition) {
                 SuspendCondition other = (SuspendCondition) obj;
-                if (!o.r.c.j_2.a(this.name, other.name) || !o.r.c.j_2.a(this.sc, other.sc)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sc, other.sc)) {
                     return false;
                 }
                 return true;
@@ -32,7 +32,7 @@ public final class SuspendCondition {
         String name = this.name;
         int conditionHash = 0;
         int hash = (name != null ? name.hashCode() : 0) * 31;
-        o.r.b.l_2<o.p.d<? super Boolean>, Object> condition = this.sc;
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object> condition = this.sc;
         if (condition != null) {
             conditionHash = condition.hashCode();
         }

@@ -1,14 +1,14 @@
 package app.model2;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class UniqueLiveData<T> extends v_2<T> {
+public final class UniqueLiveData<T> extends MutableLiveData<T> {
     // Ignores a value equal to the current one.
     @Override
     public void j(T value) {
-        if (o.r.c.j_2.a(value, d())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, getValue())) {
             return;
         }
-        super.j(value);
+        super.setValue(value);
     }
 }

@@ -6,12 +6,12 @@ import app.net.config.ApiConfig;
 import app.net.session.ApiSession;
 import app.net.store.Store;
 
-import o.Lazy;
-import o.LazyThreadSafetyMode;
-import o.r.b.Function0;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.strings.StringDecoder;
 import runtime.text.TextDecoder;
@@ -29,7 +29,7 @@ public final class ServiceLocator {
          Object sessionKey = ApiSession.key;
          ApiConfig config = this.apiConfig;
          if (config == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
             throw null;
          }
 
@@ -55,7 +55,7 @@ public final class ServiceLocator {
       }
    }
 
-   public static final class InstanceFactory extends Lambda implements Function0<ServiceLocator> {
+   public static final class InstanceFactory extends Lambda<ServiceLocator> implements Function0<ServiceLocator> {
       public static final ServiceLocator.InstanceFactory INSTANCE = new ServiceLocator.InstanceFactory();
 
       public InstanceFactory() {

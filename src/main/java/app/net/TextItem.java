@@ -2,7 +2,7 @@ package app.net;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.format.ResultFormatter;
 import runtime.text.TextDecoder;

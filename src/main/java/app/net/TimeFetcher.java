@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 
 import app.comment.CoroutineUtils;
 
-import o.Lazy;
-import o.LazyThreadSafetyMode;
-import o.r.b.Function0;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -64,7 +64,7 @@ public final class TimeFetcher {
       }
    }
 
-   public static final class InstanceFactory extends Lambda implements Function0<TimeFetcher> {
+   public static final class InstanceFactory extends Lambda<TimeFetcher> implements Function0<TimeFetcher> {
       public static final TimeFetcher.InstanceFactory INSTANCE = new TimeFetcher.InstanceFactory();
 
       public InstanceFactory() {

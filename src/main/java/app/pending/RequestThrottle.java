@@ -7,7 +7,7 @@ import app.config.model.AppSettings;
 import app.core.CacheProvider;
 import app.kvstore.CacheEntry;
 import app.kvstore.DownloadGlobals.CacheClient;
-import app.log.Logger;
+import app.logging.Logger;
 import app.strings.CipherStrings;
 import app.strings.format.StringAppender;
 import app.text.StringDecoder;
@@ -24,16 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-import m.a.a.b.e;
-import m.a.a.b.q_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
-import p.a.x1;
+import kotlinx.coroutines.rx3.RxAwaitKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RequestThrottle {
 
     public final ThrottleConfig config;
     public final ThrottleStore store;
-    public final Logger logger;
+    public final Logger.Printer logger;
 
     /**
      * 配置接口
@@ -59,7 +61,7 @@ public final class RequestThrottle {
         String getBaseKey();
     }
 
-    public RequestThrottle(ThrottleConfig config, ThrottleStore store, Logger logger) {
+    public RequestThrottle(ThrottleConfig config, ThrottleStore store, Logger.Printer logger) {
         this.config = config;
         this.store = store;
         this.logger = logger;
@@ -126,20 +128,20 @@ public final class RequestThrottle {
             if (reset) {
                 countOnce = new Integer(0);
             } else {
-                q_2 readCountAsync = CacheClient.getStore().readCountAsync(key, 0);
+                Single readCountAsync = CacheClient.getStore().readCountAsync(key, 0);
                 frame.L$0 = key;
                 frame.label = 1;
-                result = x1.e(readCountAsync, frame);
+                result = RxAwaitKt.await(readCountAsync, frame);
                 if (result == suspended) {
                     return suspended;
                 }
                 countOnce = (Integer) result;
             }
         }
-        q_2 writeCountAsync = CacheClient.getStore().writeCountAsync(key, countOnce.intValue() + 1);
+        Single writeCountAsync = CacheClient.getStore().writeCountAsync(key, countOnce.intValue() + 1);
         frame.L$0 = null;
         frame.label = 2;
-        if (x1.e(writeCountAsync, frame) == suspended) {
+        if (RxAwaitKt.await(writeCountAsync, frame) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;
@@ -204,14 +206,14 @@ public final class RequestThrottle {
                 return Boolean.TRUE;
             }
 
-            e<CacheEntry> entrySource = CacheClient.getStore().findEntry(key);
+            Maybe<CacheEntry> entrySource = CacheClient.getStore().findEntry(key);
             CacheEntry fallback = new CacheEntry("", null, 0, 0L, 0L, 0L, 62);
-            m.a.a.f.e.c.f entrySingle = new m.a.a.f.e.c.f(entrySource, fallback);
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle entrySingle = new io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(entrySource, fallback);
             frame.L$0 = this;
             frame.L$1 = key;
             frame.I$0 = maxCount;
             frame.label = 1;
-            result = x1.e(entrySingle, frame);
+            result = RxAwaitKt.await(entrySingle, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -219,7 +221,7 @@ public final class RequestThrottle {
         }
 
         CacheEntry entry = (CacheEntry) result;
-        long timestamp = entry.updatedAt;
+        long timestamp = entry.timestamp;
         int count;
         if (entry.createdAt != 0L) {
             count = entry.count;
@@ -228,7 +230,7 @@ public final class RequestThrottle {
         }
 
         if (count <= maxCount) {
-            Logger logger = self.logger;
+            Logger.Printer logger = self.logger;
             StringBuilder builder = new StringBuilder();
             byte[] bytes = {};
             int prev;
@@ -238,7 +240,7 @@ public final class RequestThrottle {
                 bytes[i] = (byte) (current ^ bytes[prev]);
             }
             bytes[0] ^= (byte) 77;
-            logger.debug(builder.append(new String(bytes, o.w.a.a)).append(' ').append(count)
+            logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(count)
                     .append(CipherStrings.decode(new byte[]{}, 6)).append(maxCount).toString());
             return Boolean.TRUE;
         }
@@ -251,11 +253,11 @@ public final class RequestThrottle {
         calLast.setTimeInMillis(timestamp);
 
         if (calNow.get(6) != calLast.get(6)) {
-            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ResetKeyCoroutine(self, key, null), 3, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetKeyCoroutine(self, key, null));
             return Boolean.TRUE;
         }
 
-        Logger logger = self.logger;
+        Logger.Printer logger = self.logger;
         StringBuilder builder = new StringBuilder();
         byte[] bytes = {};
         int prev;
@@ -265,7 +267,7 @@ public final class RequestThrottle {
             bytes[i] = (byte) (current ^ bytes[prev]);
         }
         bytes[0] ^= (byte) 77;
-        logger.debug(builder.append(new String(bytes, o.w.a.a)).append(' ').append(count)
+        logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(count)
                 .append(StringDecoder.decode(new byte[]{}, 46)).append(maxCount).toString());
         return Boolean.FALSE;
     }
@@ -314,17 +316,17 @@ public final class RequestThrottle {
             CoroutineUtils.throwOnFailure(await);
             long windowSeconds = this.config.getWindowSeconds();
             if (windowSeconds <= 0L) {
-                Logger logger = this.logger;
+                Logger.Printer logger = this.logger;
                 byte[] bytes = {};
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 43 ^ bytes[0]);
-                logger.info(new String(bytes, o.w.a.a));
+                logger.info(new String(bytes, kotlin.text.Charsets.UTF_8));
                 return Boolean.TRUE;
             }
 
-            q_2 startWith = CacheProvider.fetchTimestamp().e(new m.a.a.e.e() {
+            Single startWith = CacheProvider.fetchTimestamp().map(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object apply(Object value) {
                     Long timestamp = (Long) value;
@@ -345,7 +347,7 @@ public final class RequestThrottle {
             }).g(Boolean.TRUE);
 
             frame.label = 1;
-            await = x1.e(startWith, frame);
+            await = RxAwaitKt.await(startWith, frame);
             if (await == suspended) {
                 return suspended;
             }
@@ -409,7 +411,7 @@ public final class RequestThrottle {
                             switch (frame.label) {
                                 case 0: {
                                     CoroutineUtils.throwOnFailure(result);
-                                    Long seconds = o.w.f.K(this.config.getKey());
+                                    Long seconds = kotlin.text.StringsKt.toLongOrNull(this.config.getKey());
                                     longValue = (seconds != null ? seconds.longValue() : 0L) * 1000L;
                                     ThrottleStore store = this.store;
                                     frame.L$0 = this;
@@ -498,14 +500,14 @@ public final class RequestThrottle {
                     long timestamp = ((Number) result).longValue();
                     elapsed = Math.abs(System.currentTimeMillis() - timestamp);
                     if (elapsed < longValue) {
-                        Logger logger = self.logger;
+                        Logger.Printer logger = self.logger;
                         StringBuilder builder = new StringBuilder();
                         byte[] bytes = {};
                         for (int i = bytes.length - 1; i >= 1; i--) {
                             bytes[i] ^= bytes[i - 1];
                         }
                         bytes[0] = (byte) ((byte) 64 ^ bytes[0]);
-                        logger.warn(builder.append(new String(bytes, o.w.a.a))
+                        logger.warn(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8))
                                 .append(CipherStrings.decode(new byte[]{}, 22)).append(elapsed)
                                 .append(CipherStrings.decode(new byte[]{}, 114)).append(longValue).append(']')
                                 .toString());
@@ -552,14 +554,14 @@ public final class RequestThrottle {
             }
         }
 
-        Logger logger = self.logger;
+        Logger.Printer logger = self.logger;
         StringBuilder builder = new StringBuilder();
         byte[] bytes = {};
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) 81;
-        builder.append(new String(bytes, o.w.a.a));
+        builder.append(new String(bytes, kotlin.text.Charsets.UTF_8));
         builder.append(CipherStrings.decode(new byte[]{}, 67));
         builder.append(elapsed);
         builder.append(CipherStrings.decode(new byte[]{}, 218));
@@ -697,7 +699,7 @@ public final class RequestThrottle {
             }
             secondaryCount = ((Number) result).intValue();
 
-            Logger logger = self.logger;
+            Logger.Printer logger = self.logger;
             StringBuilder builder = new StringBuilder();
             builder.append(min);
             StringAppender.appendLabel(new byte[]{}, 209, builder, max);
@@ -705,14 +707,14 @@ public final class RequestThrottle {
             logger.debug(builder.append(CipherStrings.decode(new byte[]{}, 16)).append(secondaryCount).append(']').toString());
 
             if (primaryCount < min) {
-                Logger warnLogger = self.logger;
+                Logger.Printer warnLogger = self.logger;
                 StringBuilder warnBuilder = new StringBuilder();
                 byte[] bytes = {};
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 214 ^ bytes[0]);
-                warnLogger.warn(warnBuilder.append(new String(bytes, o.w.a.a)).append(' ').append(min).append(':').append(primaryCount).toString());
+                warnLogger.warn(warnBuilder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(min).append(':').append(primaryCount).toString());
                 return Boolean.FALSE;
             }
 
@@ -731,14 +733,14 @@ public final class RequestThrottle {
         if (max <= 0 || secondaryCount % (max + 1) == 0) {
             return Boolean.TRUE;
         }
-        Logger logger = self.logger;
+        Logger.Printer logger = self.logger;
         StringBuilder builder = new StringBuilder();
         byte[] bytes = {};
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 41 ^ bytes[0]);
-        logger.warn(builder.append(new String(bytes, o.w.a.a)).append(' ').append(max).append(':').append(secondaryCount).toString());
+        logger.warn(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(max).append(':').append(secondaryCount).toString());
         return Boolean.FALSE;
     }
 
@@ -752,13 +754,13 @@ public final class RequestThrottle {
                 return this.state.cachedValue;
             }
             String mode = StringDecoder.decode(new byte[]{}, 213);
-            if (o.w.f.m(key, '#', 0, false, 6) != -1) {
+            if (kotlin.text.StringsKt.indexOf(key, '#', 0, false) != -1) {
                 String patternMode = CipherStrings.decode(new byte[]{}, 93);
                 this.state.cachedKey = key;
                 this.state.setCachedValue(patternMode);
                 return patternMode;
             }
-            Long seconds = o.w.f.K(key);
+            Long seconds = kotlin.text.StringsKt.toLongOrNull(key);
             if (seconds != null && seconds > 0L) {
                 mode = CipherStrings.decode(new byte[]{}, 19);
                 this.state.cachedKey = key;
@@ -769,7 +771,7 @@ public final class RequestThrottle {
 
         @Override
         public long getWindowSeconds() {
-            RemoteConfig remoteConfig = OnlineConfig.Companion.getConfig();
+            RemoteConfig remoteConfig = OnlineConfig.INSTANCE.getConfig();
             if (remoteConfig != null) {
                 AppSettings settings = remoteConfig.getSettings();
                 if (settings != null) {
@@ -786,15 +788,15 @@ public final class RequestThrottle {
             Integer zero = 0;
             List parts;
             if (key != null && key.length() != 0) {
-                parts = o.w.f.z(key, new char[]{}, false, 0, 6);
+                parts = kotlin.text.StringsKt.split(key, new char[]{}, false, 0);
             } else {
                 parts = null;
             }
             Pair<Integer, Integer> range;
             if (parts != null && parts.size() >= 2) {
-                Integer first = o.w.f.J((String) parts.get(0));
+                Integer first = kotlin.text.StringsKt.toIntOrNull((String) parts.get(0));
                 int min = first != null ? first.intValue() : 0;
-                Integer second = o.w.f.J((String) parts.get(1));
+                Integer second = kotlin.text.StringsKt.toIntOrNull((String) parts.get(1));
                 int max = second != null ? second.intValue() : fallback;
                 range = new Pair<>(min, max);
             } else {
@@ -891,9 +893,9 @@ public final class RequestThrottle {
                 if (timestampKey == null || timestampKey.length() == 0) {
                     return new Long(0L);
                 }
-                q_2 readTimestampAsync = CacheClient.getStore().readTimestampAsync(baseThrottleStore.getTimestampKey(), 0L);
+                Single readTimestampAsync = CacheClient.getStore().readTimestampAsync(baseThrottleStore.getTimestampKey(), 0L);
                 frame.label = 1;
-                await = x1.e(readTimestampAsync, frame);
+                await = RxAwaitKt.await(readTimestampAsync, frame);
                 if (await == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -930,10 +932,10 @@ public final class RequestThrottle {
                 if (secondaryKey == null || secondaryKey.length() == 0) {
                     return new Integer(0);
                 }
-                q_2 writeCountAsync = CacheClient.getStore().writeCountAsync(baseThrottleStore.getSecondaryKey(), count);
+                Single writeCountAsync = CacheClient.getStore().writeCountAsync(baseThrottleStore.getSecondaryKey(), count);
                 frame.I$0 = count;
                 frame.label = 1;
-                if (x1.e(writeCountAsync, frame) == coroutineSingletons) {
+                if (RxAwaitKt.await(writeCountAsync, frame) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -972,10 +974,10 @@ public final class RequestThrottle {
                 if (startedAt <= 0L) {
                     startedAt = System.currentTimeMillis();
                 }
-                q_2 writeTimestampAsync = CacheClient.getStore().writeTimestampAsync(baseThrottleStore.getTimestampKey(), startedAt);
+                Single writeTimestampAsync = CacheClient.getStore().writeTimestampAsync(baseThrottleStore.getTimestampKey(), startedAt);
                 frame.J$0 = startedAt;
                 frame.label = 1;
-                if (x1.e(writeTimestampAsync, frame) == coroutineSingletons) {
+                if (RxAwaitKt.await(writeTimestampAsync, frame) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -2,7 +2,7 @@ package app.pending;
 
 import app.comment.CoroutineUtils;
 import app.kvstore.DownloadGlobals.CacheClient;
-import app.log.Logger;
+import app.logging.Logger;
 import app.strings.CipherStrings;
 import app.text.StringDecoder;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m.a.a.b.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import p.a.x1;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class ResetKeyCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
@@ -34,13 +34,13 @@ public final class ResetKeyCoroutine extends SuspendLambda implements Function2<
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            q_2 writeCountAsync = CacheClient.getStore().writeCountAsync(this.$countKey, 0);
+            Single writeCountAsync = CacheClient.getStore().writeCountAsync(this.$countKey, 0);
             this.label = 1;
-            if (x1.e(writeCountAsync, this) == coroutineSingletons) {
+            if (RxAwaitKt.await(writeCountAsync, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        Logger logger = this.this$0.logger;
+        Logger.Printer logger = this.this$0.logger;
         byte[] bytes = {};
         int prev;
         for (int index = 15; index >= 1; index = prev) {
@@ -49,7 +49,7 @@ public final class ResetKeyCoroutine extends SuspendLambda implements Function2<
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
         bytes[0] = (byte) ((byte) 195 ^ bytes[0]);
-        logger.debug(new String(bytes, o.w.a.a));
+        logger.debug(new String(bytes, kotlin.text.Charsets.UTF_8));
         return Unit.INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class ResetKeyCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         return ((ResetKeyCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.pool;
 
 import app.comment.CoroutineUtils;
 
-import o.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holder for lazily created pools.

@@ -3,8 +3,8 @@ package app.pool;
 import app.award.dialog.OffsetPosition;
 import app.core.WeightedPicker;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for style pool.

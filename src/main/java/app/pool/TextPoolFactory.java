@@ -6,13 +6,13 @@ import g.g.d.a.a.TextDecoder;
 
 import j.v.StringDecoder;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for text pool.
  */
-public final class TextPoolFactory extends Lambda implements Function0<WeightedPicker<String>> {
+public final class TextPoolFactory extends Lambda<WeightedPicker<String>> implements Function0<WeightedPicker<String>> {
     public static final TextPoolFactory INSTANCE = new TextPoolFactory();
 
     public TextPoolFactory() {

@@ -5,12 +5,12 @@ import com.tencent.mmkv.MMKV;
 import app.comment.CoroutineUtils;
 import com.support.text.codec.impl.StringDecoder;
 
-import o.Lazy;
+import kotlin.Lazy;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Stores an int counter in {@link MMKV}.
@@ -32,14 +32,14 @@ public final class CounterStore {
     }
 
     public CounterStore(DefaultConstructorMarker defaultConstructorMarker) {
-        MMKV mmkv = MMKV.f();
-        Intrinsics.d(mmkv, StringDecoder.decode(new byte[]{}, 155));
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 155));
         this.mmkv = mmkv;
     }
 
     public CounterStore() {
-        MMKV mmkv = MMKV.f();
-        Intrinsics.d(mmkv, StringDecoder.decode(new byte[]{}, 155));
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 155));
         this.mmkv = mmkv;
     }
     public final MMKV mmkv;
@@ -58,7 +58,7 @@ public final class CounterStore {
             length = i;
         }
         bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
-        return mmkv.c(new String(bytes, Charsets.a), 0);
+        return mmkv.decodeInt(new String(bytes, Charsets.UTF_8), 0);
     }
 
     public final void setCount(int i) {
@@ -75,6 +75,6 @@ public final class CounterStore {
             length = i2;
         }
         bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
-        mmkv.g(new String(bytes, Charsets.a), i);
+        mmkv.encode(new String(bytes, Charsets.UTF_8), i);
     }
 }

@@ -1,9 +1,9 @@
 package app.prefs2;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends Lambda implements Function0<CounterStore> {
+public final class InstanceFactory extends Lambda<CounterStore> implements Function0<CounterStore> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

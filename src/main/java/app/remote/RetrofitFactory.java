@@ -1,6 +1,6 @@
 package app.remote;
 
-import base.network.http.LifecycleTracker;
+import com.basekit.lib.core.common.net.LifecycleTracker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import support.strings.StringDecoder;
 
-public final class RetrofitFactory extends Lambda implements Function0<Retrofit> {
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     public RetrofitFactory() {
@@ -26,7 +26,7 @@ public final class RetrofitFactory extends Lambda implements Function0<Retrofit>
         builder.baseUrl(StringDecoder.decode(new byte[]{}, 30));
         builder.client(createRetrofitClient);
 
-        l.a.a.a.f adapterFactory = l.a.a.a.f.b(m.a.a.i.a.c_3);
+        l.a.a.a.f adapterFactory = l.a.a.a.f.b(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         builder.addCallAdapterFactory(adapterFactory);
         GsonConverterFactory converterFactory = GsonConverterFactory.create();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainRouteHandler implements RouteHandler {
     @Override
     public int handle(Context ctx, Intent it) {
-        Intrinsics.e(ctx, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 226));
         Intent mi = new Intent(ctx, MainActivity.class);
 
         if (it != null) {
@@ -31,7 +31,7 @@ public final class MainRouteHandler implements RouteHandler {
 
     @Override
     public int fallback(Context ctx, Intent it) {
-        Intrinsics.e(ctx, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 127));
         return -1;
     }
 }

@@ -2,10 +2,10 @@ package app.runtime;
 
 import app.runtime.impl.AppInfoProvider;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppConfigFactory extends Lambda implements Function0<AppInfoProvider> {
+public final class AppConfigFactory extends Lambda<AppInfoProvider> implements Function0<AppInfoProvider> {
     public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
     public AppConfigFactory() {

@@ -4,8 +4,8 @@ import app.comment.CoroutineUtils;
 
 import util.text.StringDecoder;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppRuntime {
     public static final Companion Companion = new Companion(null);

@@ -1,9 +1,9 @@
 package app.runtime;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppRuntimeFactory extends Lambda implements Function0<AppRuntime> {
+public final class AppRuntimeFactory extends Lambda<AppRuntime> implements Function0<AppRuntime> {
     public static final AppRuntimeFactory INSTANCE = new AppRuntimeFactory();
 
     public AppRuntimeFactory() {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AttachFragmentCallback extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class AttachFragmentCallback extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
     public final ScenesStartFlow flow;
     public final Continuation continuation;
 

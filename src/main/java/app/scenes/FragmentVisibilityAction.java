@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentVisibilityAction extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class FragmentVisibilityAction extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
     public final Function2 action;
 
     public FragmentVisibilityAction(Function2 function2) {
@@ -20,7 +20,7 @@ public final class FragmentVisibilityAction extends Lambda implements Function2<
     @Override
     public Unit invoke(Fragment fragment, Boolean visible) {
         boolean booleanValue = visible.booleanValue();
-        Intrinsics.e(fragment, TextCipher.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(fragment, TextCipher.decode(new byte[]{}, 149));
         this.action.invoke(fragment, Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentVisibilityHandler extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class FragmentVisibilityHandler extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
     public final Function2 action;
 
     public FragmentVisibilityHandler(Function2 function2) {
@@ -18,7 +18,7 @@ public final class FragmentVisibilityHandler extends Lambda implements Function2
     @Override
     public Unit invoke(Fragment fragment, Boolean visible) {
         boolean booleanValue = visible.booleanValue();
-        Intrinsics.e(fragment, j.v.m_2.x(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(fragment, j.v.m_2.x(new byte[]{}, 127));
         this.action.invoke(fragment, Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }

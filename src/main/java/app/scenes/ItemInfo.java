@@ -20,7 +20,7 @@ public class ItemInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, g.g.d.a.a.a.a(new byte[] {}, 205));
+        Intrinsics.checkNotNullParameter(parcel, g.g.d.a.a.a.a(new byte[] {}, 205));
 
         parcel.writeString(name);
         parcel.writeString(label);
@@ -34,7 +34,7 @@ public class ItemInfo implements Parcelable {
 
         @Override
         public ItemInfo createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, j.v.m_2.x(new byte[] {}, 189));
+            Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[] {}, 189));
             return new ItemInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readInt(), parcel.readString());
         }
@@ -52,11 +52,11 @@ public class ItemInfo implements Parcelable {
     }
 
     public ItemInfo(String name, String label, String summary, String url, int count, String extra) {
-        Intrinsics.e(name, j.v.m_2.x(new byte[] {}, 63));
-        Intrinsics.e(label, g.g.d.a.a.a.a(new byte[] {}, 122));
-        Intrinsics.e(summary, j.v.m_2.x(new byte[] {}, 3));
-        Intrinsics.e(url, j.v.m_2.x(new byte[] {}, 98));
-        Intrinsics.e(extra, g.g.d.a.a.a.a(new byte[] {}, 11));
+        Intrinsics.checkNotNullParameter(name, j.v.m_2.x(new byte[] {}, 63));
+        Intrinsics.checkNotNullParameter(label, g.g.d.a.a.a.a(new byte[] {}, 122));
+        Intrinsics.checkNotNullParameter(summary, j.v.m_2.x(new byte[] {}, 3));
+        Intrinsics.checkNotNullParameter(url, j.v.m_2.x(new byte[] {}, 98));
+        Intrinsics.checkNotNullParameter(extra, g.g.d.a.a.a.a(new byte[] {}, 11));
         this.name = name;
         this.label = label;
         this.summary = summary;

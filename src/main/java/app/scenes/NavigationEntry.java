@@ -21,11 +21,11 @@ public final class NavigationEntry implements Parcelable {
     public final String type;
 
     public NavigationEntry(String name, String label, String summary, String link, int count, String type, TextPair leftItem, TextPair centerItem, TextPair rightItem) {
-        Intrinsics.e(name, TextCipher.decode(new byte[]{}, 137));
-        Intrinsics.e(label, j.v.m_2.x(new byte[]{}, 240));
-        Intrinsics.e(summary, j.v.m_2.x(new byte[]{}, 19));
-        Intrinsics.e(link, j.v.m_2.x(new byte[]{}, 75));
-        Intrinsics.e(type, j.v.m_2.x(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(name, TextCipher.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(label, j.v.m_2.x(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(summary, j.v.m_2.x(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(link, j.v.m_2.x(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(type, j.v.m_2.x(new byte[]{}, 46));
         this.name = name;
         this.label = label;
         this.summary = summary;
@@ -56,7 +56,7 @@ public final class NavigationEntry implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, j.v.m_2.x(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[]{}, 105));
         parcel.writeString(this.name);
         parcel.writeString(this.label);
         parcel.writeString(this.summary);
@@ -89,7 +89,7 @@ public final class NavigationEntry implements Parcelable {
     public static final class NavigationEntryCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, TextCipher.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullParameter(parcel, TextCipher.decode(new byte[]{}, 89));
             return new NavigationEntry(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0 ? TextPair.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? TextPair.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? TextPair.CREATOR.createFromParcel(parcel) : null);
         }
 

@@ -32,7 +32,7 @@ public final class PageViewModel extends ViewModel {
             encoded[length] = (byte) (encoded[length] ^ encoded[length - 1]);
         }
         encoded[0] = (byte) ((byte) 89 ^ encoded[0]);
-        new String(encoded, Charsets.a);
+        new String(encoded, Charsets.UTF_8);
     }
 
     public final SessionState getState() {
@@ -40,21 +40,21 @@ public final class PageViewModel extends ViewModel {
         if (state != null) {
             return state;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 93));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 93));
         throw null;
     }
 
     public final void setState(SessionState sessionState) {
-        Intrinsics.e(sessionState, j.v.m_2.x(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(sessionState, j.v.m_2.x(new byte[]{}, 75));
         this.state = sessionState;
     }
 
     public final void savePref(String action) {
-        Intrinsics.e(action, TextCipher.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(action, TextCipher.decode(new byte[]{}, 42));
         ReportDispatcher.dispatch(action, getPrefsMap());
     }
 
-    final class LazyPrefsInitializer extends Lambda implements Function0<Map<String, ? extends String>> {
+    final class LazyPrefsInitializer extends Lambda<Map<String, ? extends String>> implements Function0<Map<String, ? extends String>> {
         LazyPrefsInitializer() {
             super(0);
         }
@@ -69,14 +69,14 @@ public final class PageViewModel extends ViewModel {
         this.lazyPrefs = CoroutineUtils.lazy(new LazyPrefsInitializer());
     }
 
-    public final Logger.TaggedLogger getTracker() {
+    public final Logger.Printer getTracker() {
         byte[] encoded = {};
         for (int length = encoded.length - 1; length >= 1; length--) {
             encoded[length] = (byte) (encoded[length] ^ encoded[length - 1]);
         }
         encoded[0] = (byte) ((byte) 214 ^ encoded[0]);
-        Logger.TaggedLogger logger = Logger.forTag(new String(encoded, Charsets.a));
-        Intrinsics.d(logger, j.v.m_2.x(new byte[]{}, 254));
+        Logger.Printer logger = Logger.forTag(new String(encoded, Charsets.UTF_8));
+        Intrinsics.checkNotNullExpressionValue(logger, j.v.m_2.x(new byte[]{}, 254));
         return logger;
     }
 
@@ -89,17 +89,17 @@ public final class PageViewModel extends ViewModel {
         if (sessionState != null) {
             return sessionState.primary.secondary.length() > 0;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 139));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 139));
         throw null;
     }
 
-    public final boolean logToggle(j.o.c.m_2 p, String type) {
-        Intrinsics.e(p, j.v.m_2.x(new byte[]{}, 168));
-        Intrinsics.e(type, j.v.m_2.x(new byte[]{}, 218));
+    public final boolean logToggle(androidx.fragment.app.FragmentActivity p, String type) {
+        Intrinsics.checkNotNullParameter(p, j.v.m_2.x(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(type, j.v.m_2.x(new byte[]{}, 218));
         boolean isReady = AdProvider.companion.getInstance().isReady(type);
         SessionState sessionState = this.state;
         if (sessionState == null) {
-            Intrinsics.k(TextCipher.decode(new byte[]{}, 70));
+            Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 70));
             throw null;
         }
         String extraValue = sessionState.extras.get(j.v.m_2.x(new byte[]{}, 208));
@@ -111,7 +111,7 @@ public final class PageViewModel extends ViewModel {
         }
         String readyLabel = isReady ? j.v.m_2.x(new byte[]{}, 157) : j.v.m_2.x(new byte[]{}, 217);
         Lifecycle lifecycle = p.getLifecycle();
-        Intrinsics.d(lifecycle, TextCipher.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, TextCipher.decode(new byte[]{}, 225));
         String stateLabel = lifecycle.getCurrentState() == Lifecycle.State.RESUMED ? j.v.m_2.x(new byte[]{}, 95) : j.v.m_2.x(new byte[]{}, 4);
         AnalyticsTracker.shared.track(source, readyLabel, type, adType, stateLabel);
         return isReady;
@@ -122,7 +122,7 @@ public final class PageViewModel extends ViewModel {
         if (sessionState != null) {
             AdProvider.companion.getInstance().preloadAd(AliasResolver.resolve(sessionState.secondary.url));
         } else {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 161));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 161));
             throw null;
         }
     }
@@ -134,14 +134,14 @@ public final class PageViewModel extends ViewModel {
         }
         SessionState sessionState = this.state;
         if (sessionState == null) {
-            Intrinsics.k(TextCipher.decode(new byte[]{}, 7));
+            Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 7));
             throw null;
         } else if (index >= sessionState.getItems().length) {
             return false;
         } else {
             SessionState current = this.state;
             if (current == null) {
-                Intrinsics.k(TextCipher.decode(new byte[]{}, 168));
+                Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 168));
                 throw null;
             }
             String url = current.getItems()[index].url;

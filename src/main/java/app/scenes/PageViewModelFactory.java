@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, TextCipher.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(modelClass, TextCipher.decode(new byte[]{}, 173));
         if (modelClass.isAssignableFrom(PageViewModel.class)) {
             return (T) new PageViewModel();
         }

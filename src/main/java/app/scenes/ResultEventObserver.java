@@ -31,11 +31,11 @@ public final class ResultEventObserver<T> implements SingleConsumer {
     public void consume(Object obj) {
         String message;
         AdEventType adEventType = (AdEventType) obj;
-        Intrinsics.e(adEventType, TextCipher.decode(new byte[]{}, 161));
-        Logger.TaggedLogger tracker = viewModel.getTracker();
+        Intrinsics.checkNotNullParameter(adEventType, TextCipher.decode(new byte[]{}, 161));
+        Logger.Printer tracker = viewModel.getTracker();
         byte[] tagBytes = {};
         StringDecoder.xorDecode(tagBytes, 155);
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         tracker.log(new String(tagBytes, charset) + TextCipher.decode(new byte[]{}, 4) + adEventType);
         int ordinal = adEventType.ordinal();
         if (ordinal != 3) {

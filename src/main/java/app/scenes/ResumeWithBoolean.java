@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResumeWithBoolean extends Lambda implements Function1<Boolean, Unit> {
+public final class ResumeWithBoolean extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Continuation continuation;
 
     public ResumeWithBoolean(Continuation continuation) {
@@ -14,7 +14,7 @@ public final class ResumeWithBoolean extends Lambda implements Function1<Boolean
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Boolean arg) {
         Boolean value = (Boolean)arg;
         continuation.resumeWith(value);
         return Unit.INSTANCE;

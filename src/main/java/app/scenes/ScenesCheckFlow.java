@@ -19,7 +19,7 @@ import kotlin.text.Charsets;
 
 import java.util.Objects;
 
-public final class ScenesCheckFlow extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class ScenesCheckFlow extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final ScenesFragment fragment;
 
     public ScenesCheckFlow(ScenesFragment scenesFragment) {
@@ -67,7 +67,7 @@ public final class ScenesCheckFlow extends Lambda implements Function1<Continuat
             } else {
                 OpenDialogFragment.Factory.create$default(OpenDialogFragment.FACTORY, resolve, false, new ResultEventObserver<>(viewModel, scenesResultCallback), 2)
                         .showWithResult(childFragmentManager, Intrinsics.stringPlus(StringCodec.dialogTagPrefix(), Intrinsics.stringPlus("#", resolve)))
-                        .observe(new ZeroResultCallback<>(scenesResultCallback), m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+                        .observe(new ZeroResultCallback<>(scenesResultCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             }
         }
         return Unit.INSTANCE;

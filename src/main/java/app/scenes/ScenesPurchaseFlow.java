@@ -19,7 +19,7 @@ import kotlin.text.Charsets;
 
 import java.util.Objects;
 
-public final class ScenesPurchaseFlow extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class ScenesPurchaseFlow extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final ScenesFragment fragment;
 
     public ScenesPurchaseFlow(ScenesFragment scenesFragment) {
@@ -71,7 +71,7 @@ public final class ScenesPurchaseFlow extends Lambda implements Function1<Contin
             } else {
                 OpenDialogFragment.Factory.create$default(OpenDialogFragment.FACTORY, resolve, false, new StatusEventObserver<>(viewModel, submitResultCallback), 2)
                         .showWithResult(childFragmentManager, Intrinsics.stringPlus(StringCodec.dialogTagPrefix(), Intrinsics.stringPlus("#", resolve)))
-                        .observe(new ZeroCountCallback<>(submitResultCallback), m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+                        .observe(new ZeroCountCallback<>(submitResultCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             }
         }
         return Unit.INSTANCE;

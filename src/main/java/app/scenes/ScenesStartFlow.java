@@ -19,7 +19,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 import java.util.Objects;
 
-public final class ScenesStartFlow extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final ScenesFragment fragment;
 
     public ScenesStartFlow(ScenesFragment scenesFragment) {

@@ -21,7 +21,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 import java.util.Objects;
 
-public final class ScenesSubmitFlow extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class ScenesSubmitFlow extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final ScenesFragment fragment;
 
     public ScenesSubmitFlow(ScenesFragment scenesFragment) {

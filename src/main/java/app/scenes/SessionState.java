@@ -3,7 +3,7 @@ package app.scenes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -105,13 +105,13 @@ public final class SessionState implements Parcelable {
                         TrackData layout,
                         NavigationEntry info,
                         int index, boolean enabled)  {
-        Intrinsics.e(extras, j.v.m_2.x(new byte[] {}, 239));
-        Intrinsics.e(primary, j.v.m_2.x(new byte[] {}, 56));
-        Intrinsics.e(secondary, j.v.m_2.x(new byte[] {}, 235));
-        Intrinsics.e(tertiary, g.g.d.a.a.a.a(new byte[] {}, 60));
-        Intrinsics.e(quaternary, j.v.m_2.x(new byte[] {}, 196));
-        Intrinsics.e(layout, g.g.d.a.a.a.a(new byte[] {}, 58));
-        Intrinsics.e(info, j.v.m_2.x(new byte[] {}, 177));
+        Intrinsics.checkNotNullParameter(extras, j.v.m_2.x(new byte[] {}, 239));
+        Intrinsics.checkNotNullParameter(primary, j.v.m_2.x(new byte[] {}, 56));
+        Intrinsics.checkNotNullParameter(secondary, j.v.m_2.x(new byte[] {}, 235));
+        Intrinsics.checkNotNullParameter(tertiary, g.g.d.a.a.a.a(new byte[] {}, 60));
+        Intrinsics.checkNotNullParameter(quaternary, j.v.m_2.x(new byte[] {}, 196));
+        Intrinsics.checkNotNullParameter(layout, g.g.d.a.a.a.a(new byte[] {}, 58));
+        Intrinsics.checkNotNullParameter(info, j.v.m_2.x(new byte[] {}, 177));
         this.extras = extras;
         this.primary = primary;
         this.secondary = secondary;
@@ -122,7 +122,7 @@ public final class SessionState implements Parcelable {
         this.index = index;
         this.enabled = enabled;
 
-        class ItemsSupplier extends Lambda implements Function0<ItemInfo[]> {
+        class ItemsSupplier extends Lambda<ItemInfo[]> implements Function0<ItemInfo[]> {
 
             public ItemsSupplier() {
                 super(0);
@@ -139,14 +139,14 @@ public final class SessionState implements Parcelable {
             }
         }
 
-        part = c2.J(new ItemsSupplier());
+        part = CoroutineUtils.lazy(new ItemsSupplier());
     }
 
     public static final class SessionStateCreator implements Parcelable.Creator<SessionState> {
 
         @Override
         public SessionState createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, j.v.m_2.x(new byte[] {}, 172));
+            Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[] {}, 172));
 
             int size = parcel.readInt();
             Map<String,String> map = new LinkedHashMap<>(size);
@@ -176,7 +176,7 @@ public final class SessionState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, j.v.m_2.x(new byte[] {}, 31));
+        Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[] {}, 31));
 
         Map<String,String> map = extras;
         parcel.writeInt(map.size());

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowFragmentCallback extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class ShowFragmentCallback extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
     public final ScenesSubmitFlow flow;
     public final Continuation continuation;
 

@@ -23,7 +23,7 @@ public final class StatusEventObserver<T> implements SingleConsumer {
     public void consume(Object obj) {
         String message;
         AdEventType adEventType = (AdEventType) obj;
-        Intrinsics.e(adEventType, j.v.m_2.x(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(adEventType, j.v.m_2.x(new byte[]{}, 61));
         viewModel.getTracker().log(TextCipher.decode(new byte[]{}, 46) + adEventType);
         int ordinal = adEventType.ordinal();
         if (ordinal != 3) {
@@ -36,7 +36,7 @@ public final class StatusEventObserver<T> implements SingleConsumer {
                     encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
                 }
                 encoded[0] = (byte) ((byte) 233 ^ encoded[0]);
-                ReportDispatcher.dispatch(new String(encoded, Charsets.a), viewModel.getPrefsMap());
+                ReportDispatcher.dispatch(new String(encoded, Charsets.UTF_8), viewModel.getPrefsMap());
                 callback.invoke(Boolean.TRUE);
                 return;
             }
@@ -45,14 +45,14 @@ public final class StatusEventObserver<T> implements SingleConsumer {
                 encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
             }
             encoded[0] = (byte) ((byte) 120 ^ encoded[0]);
-            message = new String(encoded, Charsets.a);
+            message = new String(encoded, Charsets.UTF_8);
         } else {
             byte[] encoded = {};
             for (int index = 34; index >= 1; index--) {
                 encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
             }
             encoded[0] = (byte) ((byte) 85 ^ encoded[0]);
-            message = new String(encoded, Charsets.a);
+            message = new String(encoded, Charsets.UTF_8);
         }
         ReportDispatcher.dispatch(message, viewModel.getPrefsMap());
     }

@@ -2,7 +2,7 @@ package app.scenes;
 
 import app.base.helper.StepExecutor;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,13 +30,13 @@ public final class StepRunnerTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object value, java.lang.Object completion) {
+    public final java.lang.Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         return ((StepRunnerTask)create(value,(Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(java.lang.Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, j.v.m_2.x(new byte[] {}, 87));
+    public final Continuation create(java.lang.Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, j.v.m_2.x(new byte[] {}, 87));
         return (Continuation)(new StepRunnerTask(runner, completion));
     }
 
@@ -45,14 +45,14 @@ public final class StepRunnerTask extends SuspendLambda implements Function2<Cor
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                c2.X(result);
+                CoroutineUtils.throwOnFailure(result);
                 StepExecutor executor = runner;
                 label = 1;
                 if (executor.run(this) == suspended)
                     return suspended;
                 break;
             case 1:
-                c2.X(result);
+                CoroutineUtils.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(g.g.d.a.a.a.a(new byte[] {}, 125));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubmitResultCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class SubmitResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ScenesPurchaseFlow flow;
     public final Continuation continuation;
 

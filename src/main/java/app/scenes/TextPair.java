@@ -14,7 +14,7 @@ public final class TextPair implements Parcelable {
 
         @Override
         public TextPair createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, g.g.d.a.a.a.a(new byte[] {}, 229));
+            Intrinsics.checkNotNullParameter(parcel, g.g.d.a.a.a.a(new byte[] {}, 229));
             return new TextPair(TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                     TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel));
         }
@@ -34,7 +34,7 @@ public final class TextPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, j.v.m_2.x(new byte[] {}, 227));
+        Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[] {}, 227));
 
         TextUtils.writeToParcel(first, parcel, 0);
         TextUtils.writeToParcel(second, parcel, 0);
@@ -45,8 +45,8 @@ public final class TextPair implements Parcelable {
     }
 
     public TextPair(CharSequence first, CharSequence second) {
-        Intrinsics.e(first, j.v.m_2.x(new byte[] {}, 46));
-        Intrinsics.e(second, j.v.m_2.x(new byte[] {}, 151));
+        Intrinsics.checkNotNullParameter(first, j.v.m_2.x(new byte[] {}, 46));
+        Intrinsics.checkNotNullParameter(second, j.v.m_2.x(new byte[] {}, 151));
         this.first = first;
         this.second = second;
     }

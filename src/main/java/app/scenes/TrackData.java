@@ -15,8 +15,8 @@ public final class TrackData implements Parcelable {
     public final int[] spans;
 
     public TrackData(String key, String value, int[] rows, int[] columns, int[] spans) {
-        Intrinsics.e(key, g.g.d.a.a.a.a(new byte[] {}, 133));
-        Intrinsics.e(value, j.v.m_2.x(new byte[] {}, 195));
+        Intrinsics.checkNotNullParameter(key, g.g.d.a.a.a.a(new byte[] {}, 133));
+        Intrinsics.checkNotNullParameter(value, j.v.m_2.x(new byte[] {}, 195));
         this.key = key;
         this.value = value;
         this.rows = rows;
@@ -79,7 +79,7 @@ public final class TrackData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, g.g.d.a.a.a.a(new byte[] {}, 101));
+        Intrinsics.checkNotNullParameter(parcel, g.g.d.a.a.a.a(new byte[] {}, 101));
 
         parcel.writeString(key);
         parcel.writeString(value);
@@ -92,7 +92,7 @@ public final class TrackData implements Parcelable {
 
         @Override
         public TrackData createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, j.v.m_2.x(new byte[] {}, 47));
+            Intrinsics.checkNotNullParameter(parcel, j.v.m_2.x(new byte[] {}, 47));
             return new TrackData(parcel.readString(), parcel.readString(), parcel.createIntArray(), parcel.createIntArray(),
                     parcel.createIntArray());
         }

@@ -2,7 +2,7 @@ package app.scenes;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ZeroCountCallback<T> implements m.a.a.e.d {
+public final class ZeroCountCallback<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final Function1 callback;
 
     public ZeroCountCallback(Function1 function1) {
@@ -10,7 +10,7 @@ public final class ZeroCountCallback<T> implements m.a.a.e.d {
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         Integer num = (Integer) obj;
         if (num != null && num.intValue() == 0) {
             this.callback.invoke(Boolean.TRUE);

@@ -4,57 +4,57 @@ import com.tz.gg.appproxy.wk.AliveStWork;
 
 import app.core.AppSdk;
 
-import j.h0.f;
-import j.h0.n_2;
-import j.h0.r_2;
-import j.h0.s_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import j.v.m_2;
 
 import java.util.List;
 
-import o.n.e;
-import o.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import sdk.log.core.Logs;
+import app.logging.Logger;
 
 public final class AliveStTask implements Runnable {
-    public final g.o.b.d.a.a future;
+    public final com.google.common.util.concurrent.ListenableFuture future;
     public final long delay;
-    public final s_2 workManager;
+    public final WorkManager workManager;
 
     @Override // java.lang.Runnable
     public void run() {
         try {
-            r_2 workInfo;
+            WorkInfo workInfo;
             List list = (List) this.future.get();
             if (list != null) {
-                workInfo = (r_2) e.j(list);
+                workInfo = (WorkInfo) CollectionsKt.firstOrNull(list);
             } else {
                 workInfo = null;
             }
             if (workInfo != null) {
-                r_2.a state = workInfo.b;
-                Intrinsics.d(state, m_2.x(new byte[0], 198));
-                if (!state.a()) {
-                    Logs.Logger logger = AppSdk.instance.getLogger();
+                WorkInfo.State state = workInfo.getState();
+                Intrinsics.checkNotNullExpressionValue(state, m_2.x(new byte[0], 198));
+                if (!state.isFinished()) {
+                    Logger.Printer logger = AppSdk.instance.getLogger();
                     AliveStWork.Companion companion = AliveStWork.COMPANION;
                     logger.debug(AliveStWork.logTag + m_2.x(new byte[0], 9));
                     return;
                 }
             }
-            n_2 work = (n_2) ((n_2.a) WorkScheduler.instance.configureRequest(new n_2.a(AliveStWork.class), this.delay).c(j.h0.c.i)).a();
-            Intrinsics.d(work, m_2.x(new byte[0], 106));
-            s_2 workManager = this.workManager;
+            OneTimeWorkRequest work = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) WorkScheduler.instance.configureRequest(new OneTimeWorkRequest.Builder(AliveStWork.class), this.delay).setConstraints(androidx.work.Constraints.NONE)).build();
+            Intrinsics.checkNotNullExpressionValue(work, m_2.x(new byte[0], 106));
+            WorkManager workManager = this.workManager;
             AliveStWork.Companion companion2 = AliveStWork.COMPANION;
-            workManager.a(AliveStWork.logTag, f.REPLACE, work);
+            workManager.enqueueUniqueWork(AliveStWork.logTag, ExistingWorkPolicy.REPLACE, work);
             AppSdk.instance.getLogger().info(g.g.d.a.a.a.a(new byte[0], 171) + this.delay + m_2.x(new byte[0], 176));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public AliveStTask(g.o.b.d.a.a future, long delay, s_2 workManager) {
+    public AliveStTask(com.google.common.util.concurrent.ListenableFuture future, long delay, WorkManager workManager) {
         this.future = future;
         this.delay = delay;
         this.workManager = workManager;

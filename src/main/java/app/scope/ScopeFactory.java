@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeFactory extends Lambda implements Function0<CoroutineScope> {
+public final class ScopeFactory extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
     public static final ScopeFactory INSTANCE = new ScopeFactory();
 
     public ScopeFactory() {

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopeHelper {
     public static final ScopeHelper EMPTY = null;
@@ -35,12 +37,12 @@ public final class ScopeHelper {
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
                 return ((LaunchBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new LaunchBlock(block, completion);
             }
 
@@ -78,6 +80,6 @@ public final class ScopeHelper {
                 return Unit.INSTANCE;
             }
         }
-        return CoroutineUtils.launch((CoroutineScope) scope$delegate.getValue(), null, null, new LaunchBlock(block, null), 3, null);
+        return CoroutineUtils.launch((CoroutineScope) scope$delegate.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(block, null));
     }
 }

@@ -2,9 +2,9 @@ package app.security;
 
 import app.device.monitor.PlaceholderHolder;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceComponentFactory extends k_2 implements o.r.b.a<PlaceholderHolder> {
+public final class DeviceComponentFactory extends Lambda<PlaceholderHolder> implements kotlin.jvm.functions.Function0<PlaceholderHolder> {
 
     public static final DeviceComponentFactory instance = new DeviceComponentFactory();
 

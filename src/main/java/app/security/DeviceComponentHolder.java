@@ -5,7 +5,7 @@ import app.support.protect.strings.decode.StringDecoder;
 
 public final class DeviceComponentHolder {
 
-    public final o.b componentLazy = CoroutineUtils.lazy(DeviceComponentFactory.instance);
+    public final kotlin.Lazy componentLazy = CoroutineUtils.lazy(DeviceComponentFactory.instance);
 
     static {
         StringDecoder.decode(new byte[]{}, 218);

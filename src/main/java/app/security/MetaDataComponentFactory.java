@@ -2,9 +2,9 @@ package app.security;
 
 import app.device.monitor.CheckConfigHolder;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MetaDataComponentFactory extends k_2 implements o.r.b.a<CheckConfigHolder> {
+public final class MetaDataComponentFactory extends Lambda<CheckConfigHolder> implements kotlin.jvm.functions.Function0<CheckConfigHolder> {
     public static final MetaDataComponentFactory instance = new MetaDataComponentFactory();
 
     public MetaDataComponentFactory() {

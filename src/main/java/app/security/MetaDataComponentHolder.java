@@ -3,5 +3,5 @@ package app.security;
 import app.comment.CoroutineUtils;
 
 public final class MetaDataComponentHolder {
-    public final o.b componentLazy = CoroutineUtils.lazy(MetaDataComponentFactory.instance);
+    public final kotlin.Lazy componentLazy = CoroutineUtils.lazy(MetaDataComponentFactory.instance);
 }

@@ -12,12 +12,12 @@ import app.support.protect.strings.decode.StringDecoder;
 
 import codec.text.ByteStringDecoder;
 
-import o.p.k.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import p.a.k0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SecurityCheckRepository {
-    public final o.b serviceLazy = CoroutineUtils.lazy(SecurityRepositoryFactory.instance);
+    public final kotlin.Lazy serviceLazy = CoroutineUtils.lazy(SecurityRepositoryFactory.instance);
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 58);
@@ -27,21 +27,21 @@ public final class SecurityCheckRepository {
         return (CheckResultsHolder) serviceLazy.getValue();
     }
 
-    public final Object checkNetworkSecurity(WifiInfo2 wifiInfo, o.p.d<? super Boolean> continuation) {
-        @e(c = "com.vellafen.sceneslib.data.SecurityCheckRepository", f = "SecurityCheckRepository.kt", l = {31, 32, 33, 34,
+    public final Object checkNetworkSecurity(WifiInfo2 wifiInfo, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        @DebugMetadata(c = "com.vellafen.sceneslib.data.SecurityCheckRepository", f = "SecurityCheckRepository.kt", l = {31, 32, 33, 34,
                 35}, m = "checkNetworkSecurity")
-        final class CheckContinuation extends o.p.k.a.c {
+        final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object result;
             public int label;
             public Object repository;
             public Object info;
 
-            public CheckContinuation(o.p.d parent) {
+            public CheckContinuation(kotlin.coroutines.Continuation parent) {
                 super(parent);
             }
 
             @Override
-            public final Object o(Object value) {
+            public final Object invokeSuspend(Object value) {
                 result = value;
                 label |= 0x80000000;
                 return SecurityCheckRepository.this.checkNetworkSecurity(null, this);
@@ -61,7 +61,7 @@ public final class SecurityCheckRepository {
             state = new CheckContinuation(continuation);
         }
         Object result = state.result;
-        o.p.j.a suspended = o.p.j.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = state.label;
         boolean passed = true;
         lastCheckDone: {
@@ -104,7 +104,7 @@ public final class SecurityCheckRepository {
                             state.repository = this;
                             state.info = wifiInfo;
                             state.label = 1;
-                            result = CoroutineUtils.withContext(k0.b_3, new AppExceptionCheck(null), state);
+                            result = CoroutineUtils.withContext(Dispatchers.getIO(), new AppExceptionCheck(null), state);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -118,7 +118,7 @@ public final class SecurityCheckRepository {
                         state.repository = repository;
                         state.info = wifiInfo;
                         state.label = 2;
-                        result = CoroutineUtils.withContext(k0.b_3, new SslAttackCheckCoroutine(null), state);
+                        result = CoroutineUtils.withContext(Dispatchers.getIO(), new SslAttackCheckCoroutine(null), state);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -131,7 +131,7 @@ public final class SecurityCheckRepository {
                     state.repository = repository;
                     state.info = wifiInfo;
                     state.label = 3;
-                    result = CoroutineUtils.withContext(k0.b_3, new WebModifyCheckCoroutine(null), state);
+                    result = CoroutineUtils.withContext(Dispatchers.getIO(), new WebModifyCheckCoroutine(null), state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -144,7 +144,7 @@ public final class SecurityCheckRepository {
                 state.repository = repository;
                 state.info = wifiInfo;
                 state.label = 4;
-                result = CoroutineUtils.withContext(k0.b_3, new FishWiFiCheckCoroutine(null), state);
+                result = CoroutineUtils.withContext(Dispatchers.getIO(), new FishWiFiCheckCoroutine(null), state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -157,7 +157,7 @@ public final class SecurityCheckRepository {
             state.repository = null;
             state.info = null;
             state.label = 5;
-            result = CoroutineUtils.withContext(k0.b_3, new ArpAttackCheck(null), state);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new ArpAttackCheck(null), state);
             if (result == suspended) {
                 return suspended;
             }

@@ -2,9 +2,9 @@ package app.security;
 
 import app.device.monitor.NetworkCheckImpl;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecurityComponentFactory extends k_2 implements o.r.b.a<NetworkCheckImpl> {
+public final class SecurityComponentFactory extends Lambda<NetworkCheckImpl> implements kotlin.jvm.functions.Function0<NetworkCheckImpl> {
 
     public static final SecurityComponentFactory instance = new SecurityComponentFactory();
 

@@ -6,7 +6,7 @@ import codec.text.ByteStringDecoder;
 
 public final class SecurityComponentHolder {
 
-    public final o.b componentLazy = CoroutineUtils.lazy(SecurityComponentFactory.instance);
+    public final kotlin.Lazy componentLazy = CoroutineUtils.lazy(SecurityComponentFactory.instance);
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 178);

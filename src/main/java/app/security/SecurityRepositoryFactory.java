@@ -2,9 +2,9 @@ package app.security;
 
 import app.device.monitor.CheckResultsHolder;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecurityRepositoryFactory extends k_2 implements o.r.b.a<CheckResultsHolder> {
+public final class SecurityRepositoryFactory extends Lambda<CheckResultsHolder> implements kotlin.jvm.functions.Function0<CheckResultsHolder> {
 
     public static final SecurityRepositoryFactory instance = new SecurityRepositoryFactory();
 

@@ -15,17 +15,17 @@ import android.widget.RemoteViews;
 import app.chart.model.pages.PageManager;
 
 import base.core.di.AppComponent;
-import base.core.holder.AppComponentHolder;
-import base.log.Logger;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 
 import codec.builder.ResultFormatter;
 
-import j.j.c.h;
-import j.j.c.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundNotification {
     private static final int NOTIFY_ID = 33841;
@@ -39,7 +39,7 @@ public final class ForegroundNotification {
     private final Context getContext() {
         AppComponent component = AppComponentHolder.appComponent;
         if (component == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         return component.getAppContext();
@@ -47,9 +47,9 @@ public final class ForegroundNotification {
 
     public final Notification buildNotification() {
         Context context = this.getContext();
-        NotificationManagerCompat managerCompat = new NotificationManagerCompat(
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(
                 context);
-        Intrinsics.d(managerCompat, j.v.m_2.x(
+        Intrinsics.checkNotNullExpressionValue(managerCompat, j.v.m_2.x(
                 new byte[]{}, 127));
         StringBuilder actionBuilder = new StringBuilder().append(this.getContext().getPackageName());
         String action = ResultFormatter.appendDecoded(new byte[]{}, 194, actionBuilder);
@@ -60,10 +60,10 @@ public final class ForegroundNotification {
         Context builderContext = this.getContext();
         String channelId = j.v.m_2.x(
                 new byte[]{}, 156);
-        h notificationBuilder = new h(builderContext, channelId);
-        Intrinsics.d(pendingIntent, codec.text.StringDecoder.decode(
+        Builder notificationBuilder = new Builder(builderContext, channelId);
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, codec.text.StringDecoder.decode(
                 new byte[]{}, 207));
-        Intrinsics.e(pendingIntent,
+        Intrinsics.checkNotNullParameter(pendingIntent,
                 codec.text.StringDecoder.decode(
                         new byte[]{}, 85));
         String packageName = this.getContext().getPackageName();
@@ -72,19 +72,19 @@ public final class ForegroundNotification {
 
         remoteViews.setTextViewText(R.id.weather_alert, PageManager.Companion.ensureInitialized().getFormattedValue());
         remoteViews.setOnClickPendingIntent(R.id.notificationBtn, pendingIntent);
-        notificationBuilder.O.contentView = remoteViews;
+        notificationBuilder.setContent(remoteViews);
 
-        notificationBuilder.k = h.c(this.getContext().getString(com.qq.e.R.string.app_name));
-        notificationBuilder.O.icon = R.drawable.icon_notification;
-        notificationBuilder.f(2, true);
+        notificationBuilder.setContentTitle(this.getContext().getString(com.qq.e.R.string.app_name));
+        notificationBuilder.setSmallIcon(R.drawable.icon_notification);
+        notificationBuilder.setOngoing(true);
 
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.n = false;
-        notificationBuilder.m = 0;
-        notificationBuilder.D = -1;
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setShowWhen(false);
+        notificationBuilder.setPriority(0);
+        notificationBuilder.setVisibility(-1);
 
-        Notification notification = notificationBuilder.a();
-        Intrinsics.d(notification, codec.text.StringDecoder.decode(
+        Notification notification = notificationBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, codec.text.StringDecoder.decode(
                 new byte[]{}, 40));
         if (Build.VERSION.SDK_INT >= 26) {
             String notificationChannelId = j.v.m_2.x(
@@ -95,49 +95,11 @@ public final class ForegroundNotification {
                     notificationChannelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             channel.setSound(null, null);
             if (Build.VERSION.SDK_INT >= 26) {
-                managerCompat.b.createNotificationChannel(channel);
+                managerCompat.createNotificationChannel(channel);
             }
         }
 
-        boolean useSideChannel = false;
-
-        Bundle extras = notification.extras;
-        if (extras != null) {
-            boolean result;
-            sideChannelCheck:
-            {
-                if (extras.getBoolean("android.support.useSideChannel")) {
-                    result = true;
-                    break sideChannelCheck;
-                }
-
-                result = false;
-            }
-
-            useSideChannel = result;
-        }
-
-        if (useSideChannel) {
-            String appPackageName = managerCompat.a_4.getPackageName();
-
-            NotificationManagerCompat.a task = new NotificationManagerCompat.a(appPackageName, NOTIFY_ID, null, notification);
-
-            synchronized (NotificationManagerCompat.f) {
-                if (NotificationManagerCompat.g_4 == null) {
-                    Context applicationContext = managerCompat.a_4.getApplicationContext();
-                    NotificationManagerCompat.g_4 = new NotificationManagerCompat.c(applicationContext);
-                }
-
-                NotificationManagerCompat.c sideChannelManager = NotificationManagerCompat.g_4;
-                Handler handler = sideChannelManager.c;
-                Message message = handler.obtainMessage(0, task);
-                message.sendToTarget();
-            }
-
-            managerCompat.b.cancel((String) null, NOTIFY_ID);
-        } else {
-            managerCompat.b.notify((String) null, NOTIFY_ID, notification);
-        }
+        managerCompat.notify(NOTIFY_ID, notification);
 
         Logger.INSTANCE.info(j.v.m_2.x(
                 new byte[]{}, 50));

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import base.log.Logger;
+import app.logging.Logger;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepAliveService extends Service {
 
@@ -53,9 +53,9 @@ public final class KeepAliveService extends Service {
       }
 
       public final void startService(Context context, Intent intent) {
-         Intrinsics.e(context, j.v.m_2.x(
+         Intrinsics.checkNotNullParameter(context, j.v.m_2.x(
                  new byte[]{}, 206));
-         Intrinsics.e(intent, codec.text.StringDecoder.decode(new byte[]{}, 99));
+         Intrinsics.checkNotNullParameter(intent, codec.text.StringDecoder.decode(new byte[]{}, 99));
 
          try {
             if (Build.VERSION.SDK_INT >= 26) {

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.mc.cpyr.camera.service.NotifyUpdateWork;
 
 import base.core.di.AppComponent;
-import base.core.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 
-import j.h0.f;
-import j.h0.n_2;
-import j.h0.t_2;
-import j.h0.w.l_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyScheduler {
 
@@ -22,13 +22,13 @@ public final class NotifyScheduler {
             new NotifyScheduler();
 
     public static final void scheduleUpdate(long delaySeconds) {
-        t_2.a<n_2.a, n_2> requestBuilder = new
-                n_2.a(NotifyUpdateWork.class);
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new
+                OneTimeWorkRequest.Builder(NotifyUpdateWork.class);
 
-        t_2.a<n_2.a, n_2> x;
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> x;
 
         if (delaySeconds > 0L) {
-            x = requestBuilder.d(
+            x = requestBuilder.setInitialDelay(
                     delaySeconds,
                     TimeUnit.SECONDS
             );
@@ -36,18 +36,18 @@ public final class NotifyScheduler {
             x = requestBuilder;
         }
 
-        t_2 request = x.a();
-        Intrinsics.d(request, codec.text.StringDecoder.decode(new byte[]{}, 108));
-        n_2 workRequest = (n_2) request;
+        WorkRequest request = x.build();
+        Intrinsics.checkNotNullExpressionValue(request, codec.text.StringDecoder.decode(new byte[]{}, 108));
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
         Context context = INSTANCE.getContext();
-        l_2.b(context).a(codec.text.StringDecoder.decode(new byte[]{}, 79), f.REPLACE,
+        WorkManager.getInstance(context).enqueueUniqueWork(codec.text.StringDecoder.decode(new byte[]{}, 79), ExistingWorkPolicy.REPLACE,
                 workRequest);
     }
 
     private final Context getContext() {
         AppComponent component = AppComponentHolder.appComponent;
         if (component == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
 

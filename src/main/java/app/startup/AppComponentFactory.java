@@ -1,10 +1,10 @@
 package app.startup;
 
 import g.l.a.a.a.b.AppComponentHolder;
-import g.l.a.a.a.d.AppComponent;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import base.core.di.AppComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppComponentFactory extends Lambda implements Function0<AppInitializer> {
     public static final AppComponentFactory instance = new AppComponentFactory();
@@ -19,7 +19,7 @@ public final class AppComponentFactory extends Lambda implements Function0<AppIn
         if (appComponent != null) {
             return new AppInitializer(appComponent.getApplication());
         }
-        Intrinsics.k("baseAppComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
         throw null;
     }
 }

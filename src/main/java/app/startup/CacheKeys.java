@@ -2,12 +2,12 @@ package app.startup;
 
 import g.g.d.a.a.TextDecoder;
 import g.g.e.a.ResultFormatter;
-import g.l.a.a.b.c.LogCenter;
+import app.logging.Logger;
 import app.codec.XorDecoder;
-import j.e.MapUtils;
+import androidx.collection.ArrayMapKt;
 import j.v.StringDecoder;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class CacheKeys {
     static {
         byte[] primaryBytes = {};
         XorDecoder.xorDecode(primaryBytes, 115);
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         primaryKey = new String(primaryBytes, charset);
         byte[] secondaryBytes = {99, 15};
         secondaryKey = ResultFormatter.format(secondaryBytes, 22, secondaryBytes, charset);
@@ -36,38 +36,38 @@ public final class CacheKeys {
     }
 
     public static final Map<String, String> createParams(int i) {
-        o.e[] pairs = new o.e[1];
-        pairs[0] = new o.e<>(StringDecoder.decode(new byte[0], 52), String.valueOf(i));
-        return MapUtils.mapOf(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
+        pairs[0] = new kotlin.Pair<>(StringDecoder.decode(new byte[0], 52), String.valueOf(i));
+        return ArrayMapKt.arrayMapOf(pairs);
     }
 
-    public static final LogCenter.Logger getPrimaryValue() {
-        LogCenter.Logger logger = LogCenter.getLogger(primaryKey);
-        Intrinsics.d(logger, StringDecoder.decode(new byte[0], 165));
+    public static final Logger.Printer getPrimaryValue() {
+        Logger.Printer logger = Logger.getLogger(primaryKey);
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 165));
         return logger;
     }
 
-    public final LogCenter.Logger getFallbackValue() {
-        LogCenter.Logger logger = LogCenter.getLogger(fallbackKey);
-        Intrinsics.d(logger, StringDecoder.decode(new byte[0], 112));
+    public final Logger.Printer getFallbackValue() {
+        Logger.Printer logger = Logger.getLogger(fallbackKey);
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 112));
         return logger;
     }
 
-    public final LogCenter.Logger getPrimaryAlias() {
-        LogCenter.Logger logger = LogCenter.getLogger(primaryKey);
-        Intrinsics.d(logger, StringDecoder.decode(new byte[0], 165));
+    public final Logger.Printer getPrimaryAlias() {
+        Logger.Printer logger = Logger.getLogger(primaryKey);
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 165));
         return logger;
     }
 
-    public final LogCenter.Logger getSecondaryValue() {
-        LogCenter.Logger logger = LogCenter.getLogger(secondaryKey);
-        Intrinsics.d(logger, TextDecoder.decode(new byte[0], 117));
+    public final Logger.Printer getSecondaryValue() {
+        Logger.Printer logger = Logger.getLogger(secondaryKey);
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[0], 117));
         return logger;
     }
 
-    public final LogCenter.Logger getTertiaryValue() {
-        LogCenter.Logger logger = LogCenter.getLogger(tertiaryKey);
-        Intrinsics.d(logger, TextDecoder.decode(new byte[0], 46));
+    public final Logger.Printer getTertiaryValue() {
+        Logger.Printer logger = Logger.getLogger(tertiaryKey);
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[0], 46));
         return logger;
     }
 }

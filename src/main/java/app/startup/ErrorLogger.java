@@ -1,10 +1,10 @@
 package app.startup;
 
-public final class ErrorLogger implements m.a.a.e.d {
+public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorLogger instance = new ErrorLogger();
 
     @Override // m.a.a.e.d
-    public final void c(Object o) {
+    public final void accept(Object o) {
         Throwable th = (Throwable) o;
         MainReceiver receiver = MainReceiver.instance;
         CacheKeys.getPrimaryValue().log(th.getMessage());

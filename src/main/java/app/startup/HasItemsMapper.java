@@ -4,7 +4,7 @@ import app.config.model.AppSettings;
 
 import java.util.Iterator;
 
-public final class HasItemsMapper<T, R> implements m.a.a.e.e {
+public final class HasItemsMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final HasItemsMapper instance = new HasItemsMapper<>();
 
     @Override // m.a.a.e.e

@@ -5,13 +5,14 @@ import g.g.d.a.a.TextDecoder;
 import g.l.a.a.c.a.d.CacheClient;
 import g.l.a.a.c.a.d.CacheSession;
 import j.v.StringDecoder;
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.SuspendLambda;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
-public final class InitCoroutine extends SuspendLambda implements o.r.b.p_2<p.a.a0, Continuation<? super Unit>, Object> {
+public final class InitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final boolean skipCheck;
 
@@ -21,18 +22,18 @@ public final class InitCoroutine extends SuspendLambda implements o.r.b.p_2<p.a.
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
-        return ((InitCoroutine) (Object) j(obj, (Continuation) continuation)).o(Unit.INSTANCE);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, Continuation<? super Unit> continuation) {
+        return ((InitCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> j(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, TextDecoder.decode(new byte[0], 211));
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0], 211));
         return (Continuation<Unit>) (Continuation) new InitCoroutine(this.skipCheck, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
@@ -43,9 +44,9 @@ public final class InitCoroutine extends SuspendLambda implements o.r.b.p_2<p.a.
             } else {
                 CacheSession session = CacheClient.session();
                 StartupGate startupGate = StartupGate.instance;
-                m.a.a.b.q_2 readCount = session.readCount(StartupGate.prefKey, 0);
+                io.reactivex.rxjava3.core.Single readCount = session.readCount(StartupGate.prefKey, 0);
                 this.label = 1;
-                obj = p.a.x1.e(readCount, this);
+                obj = RxAwaitKt.await(readCount, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -53,9 +54,9 @@ public final class InitCoroutine extends SuspendLambda implements o.r.b.p_2<p.a.
             }
             CacheSession saveSession = CacheClient.session();
             StartupGate saveGate = StartupGate.instance;
-            m.a.a.b.q_2 saveCount = saveSession.saveCount(StartupGate.prefKey, i + 1);
+            io.reactivex.rxjava3.core.Single saveCount = saveSession.saveCount(StartupGate.prefKey, i + 1);
             this.label = 2;
-            if (p.a.x1.e(saveCount, this) == coroutineSingletons) {
+            if (RxAwaitKt.await(saveCount, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (state == 1) {
@@ -63,9 +64,9 @@ public final class InitCoroutine extends SuspendLambda implements o.r.b.p_2<p.a.
             i = ((Integer) obj).intValue();
             CacheSession saveSession = CacheClient.session();
             StartupGate saveGate = StartupGate.instance;
-            m.a.a.b.q_2 saveCount = saveSession.saveCount(StartupGate.prefKey, i + 1);
+            io.reactivex.rxjava3.core.Single saveCount = saveSession.saveCount(StartupGate.prefKey, i + 1);
             this.label = 2;
-            if (p.a.x1.e(saveCount, this) == coroutineSingletons) {
+            if (RxAwaitKt.await(saveCount, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (state == 2) {

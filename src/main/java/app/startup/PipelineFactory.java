@@ -10,13 +10,13 @@ import app.comment.SessionReporter;
 import app.feed.cpu.ChannelProvider;
 import app.feed.cpu.EmptyCpuFeedSource;
 import g.g.d.a.a.TextDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class PipelineFactory implements m.a.a.e.c {
+public final class PipelineFactory implements io.reactivex.rxjava3.functions.BiFunction {
     @Override // m.a.a.e.c
-    public Object a(Object o1, Object o2) {
+    public Object apply(Object o1, Object o2) {
         Integer num = (Integer) o1;
         FragmentCache.CacheParams cacheParams = (FragmentCache.CacheParams) o2;
         if (num != null && num.intValue() == 0) {
@@ -28,15 +28,15 @@ public final class PipelineFactory implements m.a.a.e.c {
             sdkConfig = MessageContract.settings.tracker;
         }
         NewsFeedTabsFragment.Companion companion = NewsFeedTabsFragment.companion;
-        Intrinsics.c(cacheParams);
+        Intrinsics.checkNotNull(cacheParams);
         boolean cacheEnabled = cacheParams.cacheEnabled;
         boolean preload = cacheParams.preload;
         boolean flag = cacheParams.flag;
-        Intrinsics.e(sdkConfig, TextDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(sdkConfig, TextDecoder.decode(new byte[]{}, 131));
         NewsFeedTabsFragment fragment = new NewsFeedTabsFragment();
         fragment.contentSource = sdkConfig.isEnabled() ? !flag ? new EmptyCpuFeedSource() : new ChannelProvider()
                 : new ContentSourceImpl(TextDecoder.decode(new byte[]{}, 31));
-        Intrinsics.e(sdkConfig, TextDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(sdkConfig, TextDecoder.decode(new byte[]{}, 92));
         fragment.sdkConfig = sdkConfig;
         fragment.cacheEnabled = cacheEnabled;
         fragment.preload = preload;

@@ -10,8 +10,8 @@ import app.config.model.AppSettings;
 import app.comment.CoroutineUtils;
 import g.g.d.a.a.TextDecoder;
 import j.v.StringDecoder;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,7 +21,7 @@ public final class StartupGate {
     public static final String prefKey;
     public static final CopyOnWriteArrayList<ReceiverListener> listeners = new CopyOnWriteArrayList<>();
     public static boolean enabled = true;
-    public static final o.b lazyAppHolder = CoroutineUtils.lazy(AppComponentFactory.instance);
+    public static final kotlin.Lazy lazyAppHolder = CoroutineUtils.lazy(AppComponentFactory.instance);
 
     static {
         // Undo the chained XOR: each byte was XORed with the one before it, the first with the key
@@ -30,7 +30,7 @@ public final class StartupGate {
             unusedBytes[i] ^= unusedBytes[i - 1];
         }
         unusedBytes[0] = (byte) ((byte) 32 ^ unusedBytes[0]);
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         new String(unusedBytes, charset);
         byte[] keyBytes = {};
         for (int i = keyBytes.length - 1; i >= 1; i--) {
@@ -40,8 +40,8 @@ public final class StartupGate {
         prefKey = new String(keyBytes, charset);
     }
 
-    public final m.a.a.b.q_2<Boolean> checkReady() {
-        m.a.a.b.j_2 source;
+    public final io.reactivex.rxjava3.core.Single<Boolean> checkReady() {
+        io.reactivex.rxjava3.core.Observable source;
         RemoteConfig config = OnlineConfig.INSTANCE.getConfig();
         AppSettings appSettings = config != null ? config.getApiService() : null;
         if (appSettings == null) {
@@ -50,24 +50,24 @@ public final class StartupGate {
                 messageBytes[i] ^= messageBytes[i - 1];
             }
             messageBytes[0] = (byte) ((byte) 241 ^ messageBytes[0]);
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             NullPointerException nullPointerException = new NullPointerException(new String(messageBytes, charset));
-            m.a.a.f.b.a.f errorSupplier = new m.a.a.f.b.a.f<>(nullPointerException);
-            source = new m.a.a.f.e.d.k_2<>(errorSupplier);
-            Intrinsics.d(source, TextDecoder.decode(new byte[]{}, 64));
+            io.reactivex.rxjava3.functions.Supplier errorSupplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(nullPointerException);
+            source = new io.reactivex.rxjava3.internal.operators.observable.ObservableError<>(errorSupplier);
+            Intrinsics.checkNotNullExpressionValue(source, TextDecoder.decode(new byte[]{}, 64));
         } else {
-            m.a.a.f.e.d.s_2 just = new m.a.a.f.e.d.s_2<>(appSettings);
-            Intrinsics.d(just, StringDecoder.decode(new byte[]{}, 109));
+            io.reactivex.rxjava3.internal.operators.observable.ObservableJust just = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(appSettings);
+            Intrinsics.checkNotNullExpressionValue(just, StringDecoder.decode(new byte[]{}, 109));
             source = just;
         }
-        m.a.a.b.q_2 single = new m.a.a.f.e.d.i_2<>(source, 0L, null).e(HasItemsMapper.instance);
-        Intrinsics.d(single, TextDecoder.decode(new byte[]{}, 85));
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle<>(source, 0L, null).map(HasItemsMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(single, TextDecoder.decode(new byte[]{}, 85));
         return single;
     }
 
-    public final m.a.a.b.q_2<Boolean> notReady() {
-        m.a.a.b.q_2 single = m.a.a.b.q_2.d(Boolean.FALSE);
-        Intrinsics.d(single, TextDecoder.decode(new byte[]{}, 81));
+    public final io.reactivex.rxjava3.core.Single<Boolean> notReady() {
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
+        Intrinsics.checkNotNullExpressionValue(single, TextDecoder.decode(new byte[]{}, 81));
         return single;
     }
 

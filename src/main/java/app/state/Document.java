@@ -5,7 +5,7 @@ import java.util.List;
 import app.data.record.RecordKey;
 import lib.util.format.builder.ResultFormatter;
 import lib.util.text.codec.impl.TextDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 /*
@@ -22,11 +22,11 @@ public final class Document {
 
 
     public Document(int major, int minor, RecordKey start, RecordKey end, String title, List<Note> items, List<Progress> links) {
-        Intrinsics.e(start, StringDecoder.decode(new byte[]{}, 91));
-        Intrinsics.e(end, StringDecoder.decode(new byte[]{}, 56));
-        Intrinsics.e(title, StringDecoder.decode(new byte[]{}, 197));
-        Intrinsics.e(items, TextDecoder.decode(new byte[]{}, 141));
-        Intrinsics.e(links, TextDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(start, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(end, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(items, TextDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(links, TextDecoder.decode(new byte[]{}, 210));
         this.major = major;
         this.minor = minor;
         this.start = start;

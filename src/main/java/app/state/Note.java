@@ -2,7 +2,7 @@ package app.state;
 
 import lib.util.format.builder.ResultFormatter;
 import lib.util.text.codec.impl.TextDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 /**

@@ -2,7 +2,7 @@ package app.state;
 
 import lib.util.format.builder.ResultFormatter;
 import lib.util.text.codec.impl.TextDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 /*
@@ -15,7 +15,7 @@ public final class Progress {
 
 
     public Progress(int position, String label, boolean enabled, int mask) {
-        Intrinsics.e(label, TextDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(label, TextDecoder.decode(new byte[]{}, 175));
         position = (mask & 1) != 0 ? 0 : position;
         enabled = (mask & 4) != 0 ? false : enabled;
         this.position = position;

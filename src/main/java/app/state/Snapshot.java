@@ -2,7 +2,7 @@ package app.state;
 
 import lib.util.format.builder.ResultFormatter;
 import lib.util.text.codec.impl.TextDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 /**
@@ -13,8 +13,8 @@ public final class Snapshot {
     public final Tally meta;
 
     public Snapshot(Stamp state, Tally meta) {
-        Intrinsics.e(state, StringDecoder.decode(new byte[]{}, 220));
-        Intrinsics.e(meta, TextDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(meta, TextDecoder.decode(new byte[]{}, 160));
         this.state = state;
         this.meta = meta;
     }

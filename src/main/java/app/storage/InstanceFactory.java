@@ -1,8 +1,8 @@
 package app.storage;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends k_2 implements o.r.b.a<PreferenceStore> {
+public final class InstanceFactory extends Lambda<PreferenceStore> implements kotlin.jvm.functions.Function0<PreferenceStore> {
     public static final InstanceFactory instance = new InstanceFactory();
 
     public InstanceFactory() {
@@ -10,7 +10,7 @@ public final class InstanceFactory extends k_2 implements o.r.b.a<PreferenceStor
     }
 
     @Override
-    public Object invoke() {
+    public PreferenceStore invoke() {
         return new PreferenceStore(null);
     }
 }

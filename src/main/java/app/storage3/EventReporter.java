@@ -8,8 +8,8 @@ import j.v.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.base.component.AppComponent;
-import lib.base.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
@@ -19,7 +19,7 @@ public final class EventReporter {
         if (appComponent != null) {
             return appComponent.getContext();
         }
-        Intrinsics.k("baseAppComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
         throw null;
     }
 

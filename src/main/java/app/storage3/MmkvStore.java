@@ -27,7 +27,7 @@ public final class MmkvStore {
         }
     }
 
-    public static final class StoreFactory extends Lambda implements Function0<MmkvStore> {
+    public static final class StoreFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
         public static final StoreFactory INSTANCE = new StoreFactory();
 
         public StoreFactory() {
@@ -41,14 +41,14 @@ public final class MmkvStore {
     }
 
     public MmkvStore() {
-        MMKV mmkv = MMKV.f();
-        Intrinsics.d(mmkv, m_2.x(new byte[0], 144));
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(mmkv, m_2.x(new byte[0], 144));
         this.kv = mmkv;
     }
 
     public MmkvStore(DefaultConstructorMarker marker) {
-        MMKV mmkv = MMKV.f();
-        Intrinsics.d(mmkv, m_2.x(new byte[0], 144));
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(mmkv, m_2.x(new byte[0], 144));
         this.kv = mmkv;
     }
 }

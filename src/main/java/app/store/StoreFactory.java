@@ -1,9 +1,9 @@
 package app.store;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreFactory extends Lambda implements Function0<KeyValueStore> {
+public final class StoreFactory extends Lambda<KeyValueStore> implements Function0<KeyValueStore> {
   public static final StoreFactory INSTANCE = new StoreFactory();
 
   public StoreFactory() {
@@ -11,7 +11,7 @@ public final class StoreFactory extends Lambda implements Function0<KeyValueStor
   }
 
   @Override
-  public Object invoke() {
+  public KeyValueStore invoke() {
     return new KeyValueStore();
   }
 }

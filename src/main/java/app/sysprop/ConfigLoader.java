@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.comment.CoroutineUtils;
 
-import base.di.component.AppComponent;
-import base.di.holder.AppComponentHolder;
-import base.log.util.Logger;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 
 import lib.format.ResultFormatter;
 import lib.strings.StringCipher;
@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.support.check.Checks;
-import runtime.support.check.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -83,7 +83,7 @@ public abstract class ConfigLoader {
         parser.require(2, (String) null, getRootTag());
         ArrayList<Entry> list = new ArrayList<>();
         while (true) {
-            if (parser.next() == 3 && Checks.equal(parser.getName(), getRootTag())) {
+            if (parser.next() == 3 && Intrinsics.areEqual(parser.getName(), getRootTag())) {
                 return list;
             }
             switch (parser.getEventType()) {
@@ -191,9 +191,9 @@ public abstract class ConfigLoader {
                 return true;
             } else if (!(obj instanceof Entry)) {
                 return false;
-            } else if (!Checks.equal(this.key, ((Entry) obj).key)) {
+            } else if (!Intrinsics.areEqual(this.key, ((Entry) obj).key)) {
                 return false;
-            } else if (!Checks.equal(this.value, ((Entry) obj).value)) {
+            } else if (!Intrinsics.areEqual(this.value, ((Entry) obj).value)) {
                 return false;
             }
             return true;
@@ -209,7 +209,7 @@ public abstract class ConfigLoader {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

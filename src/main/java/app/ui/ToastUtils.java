@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import app.main.MainHandler;
 
-import base.core.component.AppComponent;
-import base.core.di.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
 import j.v.m_2;
 
@@ -22,11 +22,11 @@ public final class ToastUtils {
     public static final Context getAppContext() {
         AppComponent appComponent = AppComponentHolder.baseAppComponent;
         if (appComponent == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         Context applicationContext = appComponent.getContext().getApplicationContext();
-        Intrinsics.d(applicationContext, m_2.x(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, m_2.x(new byte[]{}, 21));
         return applicationContext;
     }
 

@@ -1,6 +1,13 @@
 package app.util;
 
-import base.log.core.LoggerFactory;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.logging.Logger;
 
 import j.v.m_2;
 
@@ -8,15 +15,46 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtils {
     public static final LogUtils INSTANCE = null;
-    public static final LoggerFactory.Logger logger;
+    public static final Logger.Printer logger;
+    public static int level;
+
+    public static final boolean isLoggable(int priority) {
+        return priority >= level;
+    }
 
     public static final void log(String TAG, String message) {
-        Intrinsics.e(TAG, m_2.x(new byte[]{}, 135));
-        Intrinsics.e(message, g.g.d.a.a.a.a(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(TAG, m_2.x(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(message, g.g.d.a.a.a.a(new byte[]{}, 189));
         logger.d(TAG + " " + message);
     }
 
+    public static final void log(Object owner, String message) {
+        logger.d(owner.getClass().getSimpleName() + " " + message);
+    }
+
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static final void removeFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    public static final void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static final void showToast(Fragment fragment, String message) {
+        showToast(fragment.requireContext(), message);
+    }
+
+    public static final void toast(Fragment fragment, int resId) {
+        showToast(fragment.requireContext(), fragment.getString(resId));
+    }
+
     static {
-        logger = LoggerFactory.getLogger(m_2.x(new byte[]{}, 61));
+        logger = Logger.getLogger(m_2.x(new byte[]{}, 61));
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import app.comment.CoroutineUtils;
 
-import j.q.f0;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,12 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopeUtils {
-    public static final <T> Job launchScope(f0 viewModel, Function1<? super Continuation<? super T>, ? extends Object> block) {
-        Intrinsics.e(viewModel, g.g.d.a.a.a.a(new byte[]{}, 252));
-        Intrinsics.e(block, g.g.d.a.a.a.a(new byte[]{}, 207));
-        return CoroutineUtils.launch(j.o.a.b(viewModel), null, null, new ScopeBlock(block, null), 3, null);
+    public static final <T> Job launchScope(ViewModel viewModel, Function1<? super Continuation<? super T>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(viewModel, g.g.d.a.a.a.a(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(block, g.g.d.a.a.a.a(new byte[]{}, 207));
+        return CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeBlock(block, null));
     }
 
     @DebugMetadata(c = "", f = "ScopeUtil.kt", l = {24}, m = "invokeSuspend")
@@ -35,7 +37,7 @@ public final class ScopeUtils {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-            Intrinsics.e(continuation, g.g.d.a.a.a.a(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(continuation, g.g.d.a.a.a.a(new byte[]{}, 114));
             return (Continuation<Unit>) (Continuation) new ScopeBlock(this.block, continuation);
         }
 

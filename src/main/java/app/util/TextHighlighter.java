@@ -9,20 +9,20 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.w.f;
+import kotlin.text.StringsKt;
 
 public final class TextHighlighter {
     public static final SpannableString highlight(String str, String[] keywords, int textSize) {
-        Intrinsics.e(str, g.g.d.a.a.a.a(new byte[]{}, 50));
-        Intrinsics.e(keywords, g.g.d.a.a.a.a(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(str, g.g.d.a.a.a.a(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(keywords, g.g.d.a.a.a.a(new byte[]{}, 163));
         String[] keywordsCopy = Arrays.copyOf(keywords, keywords.length);
-        Intrinsics.e(str, g.g.d.a.a.a.a(new byte[]{}, 235));
-        Intrinsics.e(keywordsCopy, m_2.x(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(str, g.g.d.a.a.a.a(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(keywordsCopy, m_2.x(new byte[]{}, 61));
         SpannableString string = new SpannableString(str);
         if (textSize > 0) {
             for (String keyword : keywordsCopy) {
                 if (keyword != null) {
-                    int index = f.n(str, keyword, 0, false, 6);
+                    int index = StringsKt.indexOf(str, keyword, 0, false);
                     if (index < 0) {
                         break;
                     }

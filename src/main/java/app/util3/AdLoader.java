@@ -15,8 +15,8 @@ import g.a.c.b.a.wrap.HostFactory;
 import app.scenes.ui.OpenDialogFragment;
 
 import j.b.j.d0;
-import j.o.c.z;
-import j.q.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class AdLoader {
     public static int adId;
     public static final AdLoader INSTANCE = new AdLoader();
 
-    public final void loadAd(String tag, z fm, Function1<? super AdEventType, Unit> callback) {
+    public final void loadAd(String tag, FragmentManager fm, Function1<? super AdEventType, Unit> callback) {
         boolean isReady = AppSdk.instance.isReady();
         if (isReady) {
             ReportDispatcher.instance.logEvent(StringCodec.decode(new byte[]{}, 123));
@@ -53,15 +53,15 @@ public final class AdLoader {
             bytes[index] = (byte) (current ^ bytes[previous]);
         }
         bytes[0] = (byte) ((byte) 10 ^ bytes[0]);
-        dialog.show(fm, builder.append(new String(bytes, o.w.a.a)).append(RangesKt.random(new IntRange(1, 100), Random.Default)).toString());
+        dialog.show(fm, builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(RangesKt.random(new IntRange(1, 100), Random.Default)).toString());
     }
 
-    public final void showAd(String placementId, ViewGroup viewGroup, n_2 lifecycleOwner, ViewFactory viewFactory, Function1<? super AdEventType, Unit> callback) {
+    public final void showAd(String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1<? super AdEventType, Unit> callback) {
         AdProvider.loadViewAd$default(AdProvider.companion.get(), placementId, HostFactory.create(viewGroup), lifecycleOwner, viewFactory, 0, 0, new ResultCallback<>(callback), 48);
     }
 
     // bit 8 of the mask selects the default view factory
-    public static void showAdDefault(AdLoader loader, String placementId, ViewGroup viewGroup, n_2 lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
+    public static void showAdDefault(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
         loader.showAd(placementId, viewGroup, lifecycleOwner, (mask & 8) != 0 ? new d0() : viewFactory, callback);
     }
 }

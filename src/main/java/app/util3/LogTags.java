@@ -13,7 +13,7 @@ public final class LogTags {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 160 ^ bytes[0]);
-        label = new String(bytes, o.w.a.a);
+        label = new String(bytes, kotlin.text.Charsets.UTF_8);
         m_2.x(new byte[]{}, 26);
         m_2.x(new byte[]{}, 244);
         m_2.x(new byte[]{}, 13);

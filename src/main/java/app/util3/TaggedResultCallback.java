@@ -1,7 +1,7 @@
 package app.util3;
 
 import app.guard.strings.codec.impl.StringCodec;
-import app.kit.base.widget.util.logging.Logger;
+import app.logging.Logger;
 import app.functional.SingleConsumer;
 import g.a.c.b.a.model.TaggedValue;
 import app.data.attribute.LoadRequest;

@@ -6,12 +6,12 @@ import g.g.d.a.a.TextDecoder;
 
 import j.v.StringDecoder;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error handler for flip config.
  */
-public final class ErrorHandler<T> implements d<T> {
+public final class ErrorHandler<T> implements Consumer<T> {
     public final MarqueeViewModel owner;
 
     public ErrorHandler(MarqueeViewModel owner) {
@@ -19,12 +19,12 @@ public final class ErrorHandler<T> implements d<T> {
     }
 
     @Override
-    public void c(T error) {
+    public void accept(T error) {
         Throwable throwable = (Throwable) error;
         owner.config = new FlipConfig();
         owner.textSize = MarqueeViewModel.requireConfig(owner).speed;
-        owner.enabledLive.j(MarqueeViewModel.requireConfig(owner).enabled);
-        owner.textLive.j(TextDecoder.decode(new byte[]{}, 71) + owner.textSize + "");
+        owner.enabledLive.setValue(MarqueeViewModel.requireConfig(owner).enabled);
+        owner.textLive.setValue(TextDecoder.decode(new byte[]{}, 71) + owner.textSize + "");
         MarqueeViewModel.createLogger(owner)
                 .print(StringDecoder.decode(new byte[]{}, 231) + throwable.getMessage());
     }

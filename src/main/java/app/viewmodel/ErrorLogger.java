@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import g.g.d.a.a.TextDecoder;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error logger for the view model.
  */
-public final class ErrorLogger<T> implements d<T> {
+public final class ErrorLogger<T> implements Consumer<T> {
     public final MarqueeViewModel owner;
 
     public ErrorLogger(MarqueeViewModel owner) {
@@ -15,7 +15,7 @@ public final class ErrorLogger<T> implements d<T> {
     }
 
     @Override
-    public void c(T error) {
+    public void accept(T error) {
         Throwable throwable = (Throwable) error;
         MarqueeViewModel.createLogger(owner)
                 .print(TextDecoder.decode(new byte[]{}, 66) + throwable.getMessage());

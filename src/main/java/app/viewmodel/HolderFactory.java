@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import app.pool.PoolHolder;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for holder.
  */
-public final class HolderFactory extends Lambda implements Function0<PoolHolder> {
+public final class HolderFactory extends Lambda<PoolHolder> implements Function0<PoolHolder> {
     public static final HolderFactory INSTANCE = new HolderFactory();
 
     public HolderFactory() {

@@ -13,18 +13,18 @@ import app.pool.PoolHolder;
 
 import g.g.d.a.a.TextDecoder;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.StringDecoder;
 
 import java.util.ArrayList;
 
-import m.a.a.b.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import o.Lazy;
-import o.r.c.Intrinsics;
-import o.s.Random;
-import o.t.IntRange;
-import o.t.RangesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * ViewModel for marquee/flip list.
@@ -65,13 +65,13 @@ public final class MarqueeViewModel extends BaseViewModel {
         // Creates the pools holder before the config is read
         getHolder();
         String key = StringDecoder.decode(new byte[]{}, 70);
-        q_2<FlipConfig> loader = DownloadGlobals.CacheClient.getInstance()
+        Single<FlipConfig> loader = DownloadGlobals.CacheClient.getInstance()
                 .read(key)
-                .e(new JsonLoader<>(key, FlipConfig.class));
+                .map(new JsonLoader<>(key, FlipConfig.class));
         addDisposable(
-                loader.j(m.a.a.i.a.c_3)
-                        .f(m.a.a.a.c.b.a())
-                        .h(new SuccessHandler<>(this), new ErrorHandler<>(this)));
+                loader.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SuccessHandler<>(this), new ErrorHandler<>(this)));
         IntRange range = new IntRange(0, 9);
         for (int i = 0; i <= 25; i++) {
             Random rng = Random.Default;
@@ -89,7 +89,7 @@ public final class MarqueeViewModel extends BaseViewModel {
                     + RangesKt.random(range, rng) + TextDecoder.decode(new byte[]{}, 24)
                     + (String) ((WeightedPicker) getHolder().textPool.getValue()).pick();
             texts.add(entry);
-            itemsLive.j(texts);
+            itemsLive.setValue(texts);
         }
     }
 
@@ -115,13 +115,13 @@ public final class MarqueeViewModel extends BaseViewModel {
         int ordinal = position.ordinal();
         if (ordinal == 0) {
             MutableLiveData<Float> live = this.topOffset;
-            live.j(offset);
+            live.setValue(offset);
         } else if (ordinal == 1) {
             MutableLiveData<Float> live = this.middleOffset;
-            live.j(offset);
+            live.setValue(offset);
         } else if (ordinal == 2) {
             MutableLiveData<Float> live = this.bottomOffset;
-            live.j(offset);
+            live.setValue(offset);
         }
     }
 }

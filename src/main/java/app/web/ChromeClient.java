@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import base.core.app.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
 import base.core.state.ViewState;
 
@@ -17,7 +17,7 @@ import common.util.CommentUtils;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChromeClient extends WebChromeClient {
     public final WebViewModel owner;
@@ -33,15 +33,15 @@ public final class ChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int i2) {
         if (i2 == 100) {
-            this.owner.progress.k(new ViewState.Success<>(100));
+            this.owner.progress.postValue(new ViewState.Success<>(100));
             WebViewModel webViewModel = this.owner;
             String str = this.pageUrl;
             WebView webView2 = this.webView;
             if (!(str == null || str.length() == 0)) {
-                webView2.evaluateJavascript(o.w.f.F(str, m_2.x(new byte[]{}, 36), false, 2) ? str : g.g.d.a.a.a.a(new byte[]{}, 83) + str, new ScriptResultCallback<>(webViewModel));
+                webView2.evaluateJavascript(kotlin.text.StringsKt.startsWith(str, m_2.x(new byte[]{}, 36), false) ? str : g.g.d.a.a.a.a(new byte[]{}, 83) + str, new ScriptResultCallback<>(webViewModel));
             }
         } else {
-            this.owner.progress.k(new ViewState.Progress<>(Integer.valueOf(i2)));
+            this.owner.progress.postValue(new ViewState.Progress<>(Integer.valueOf(i2)));
         }
         super.onProgressChanged(webView, i2);
     }

@@ -7,11 +7,11 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import app.comment.CoroutineUtils;
 
-import base.util.log.Logger;
+import app.logging.Logger;
 
 import j.v.m_2;
 
-import o.Lazy;
+import kotlin.Lazy;
 
 public final class DownloadHandler implements DownloadListener {
     public final Lazy<IDownloader> downloaderLazy = CoroutineUtils.lazy(DownloaderFactory.instance);

@@ -2,14 +2,14 @@ package app.web;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import g.f.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import j.v.m_2;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloaderFactory extends Lambda implements Function0<IDownloader> {
+public final class DownloaderFactory extends Lambda<IDownloader> implements Function0<IDownloader> {
     public static final DownloaderFactory instance = new DownloaderFactory();
 
     public DownloaderFactory() {

@@ -2,7 +2,7 @@ package app.web;
 
 import android.webkit.ValueCallback;
 
-import base.util.log.Logger;
+import app.logging.Logger;
 
 public final class ScriptResultCallback<T> implements ValueCallback<String> {
     public final WebViewModel owner;

@@ -3,10 +3,10 @@ package app.web;
 import android.content.Context;
 import android.webkit.WebView;
 
-import j.q.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebEventListener {
     void onLoadFinished(WebView webView, String str);
 
-    void onWebViewAttached(Context context, n_2 lifecycleOwner, WebView webView);
+    void onWebViewAttached(Context context, LifecycleOwner lifecycleOwner, WebView webView);
 }

@@ -8,11 +8,11 @@ import base.core.app.RouteProvider;
 import base.core.app.wrapper.RouterContext;
 import base.core.store.ParamStore;
 
-import g.f.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebRouter {
     // decoded once at class load; the results are not kept

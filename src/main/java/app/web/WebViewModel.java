@@ -8,8 +8,8 @@ import app.deeplink.DeeplinkTrigger;
 
 import base.core.state.ViewState;
 
-import j.q.MutableLiveData;
-import j.q.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import j.v.m_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class WebViewModel extends ViewModel {
     public final MutableLiveData<ViewState<Boolean>> loadingState = new MutableLiveData<>(new ViewState.Success<>(Boolean.TRUE));
     public final MutableLiveData<ViewState<Integer>> progress = new MutableLiveData<>(new ViewState.Error<>(m_2.x(new byte[]{}, 187), null, 2));
     public final MutableLiveData<ViewState<String>> statusText = new MutableLiveData<>(new ViewState.Error<>(g.g.d.a.a.a.a(new byte[]{}, 16), null, 2));
-    public final List<String> allowedSchemes = o.n.e.r(new String[0]);
+    public final List<String> allowedSchemes = kotlin.collections.CollectionsKt.mutableListOf(new String[0]);
 
     public final class PageStateClient extends BaseWebViewClient {
         public PageStateClient(WebEventListener webEventListener) {
@@ -33,11 +33,11 @@ public final class WebViewModel extends ViewModel {
         public final void onPageLoaded(WebView webView, String str, boolean z) {
             if (!z) {
                 WebViewModel webViewModel = WebViewModel.this;
-                webViewModel.loadingState.k(new ViewState.Success<>(Boolean.TRUE));
+                webViewModel.loadingState.postValue(new ViewState.Success<>(Boolean.TRUE));
                 return;
             }
             WebViewModel webViewModel2 = WebViewModel.this;
-            webViewModel2.loadingState.k(new ViewState.Error<>(m_2.x(new byte[]{}, 16), Boolean.TRUE));
+            webViewModel2.loadingState.postValue(new ViewState.Error<>(m_2.x(new byte[]{}, 16), Boolean.TRUE));
         }
 
         @Override

@@ -4,15 +4,15 @@ import app.model2.ItemBatch;
 import app.comment.CoroutineUtils;
 import com.support.text.codec.strings.StringDecoder;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WifiState {
     public static final Companion Companion = new Companion(null);
     public static final Lazy state$delegate = CoroutineUtils.lazy(WifiStateInitializer.instance);
-    public final v_2<ItemBatch> mutableLiveData = new v_2<>(new ItemBatch(0, null, 0L, 7));
+    public final MutableLiveData<ItemBatch> mutableLiveData = new MutableLiveData<>(new ItemBatch(0, null, 0L, 7));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

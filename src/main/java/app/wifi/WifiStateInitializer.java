@@ -1,9 +1,9 @@
 package app.wifi;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WifiStateInitializer extends Lambda implements Function0<WifiState> {
+public final class WifiStateInitializer extends Lambda<WifiState> implements Function0<WifiState> {
     public static final WifiStateInitializer instance = new WifiStateInitializer();
 
     public WifiStateInitializer() {

@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.base.component.AppComponent;
-import lib.base.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 
 public final class UpdateScheduler {
     public static final UpdateScheduler INSTANCE = new UpdateScheduler();
@@ -26,15 +26,15 @@ public final class UpdateScheduler {
     public static final void scheduleUpdate(long delaySeconds) {
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NetworkUpdate.class);
         if (delaySeconds > 0L) {
-            builder = (OneTimeWorkRequest.Builder) builder.d(delaySeconds, TimeUnit.SECONDS);
+            builder = (OneTimeWorkRequest.Builder) builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
         }
         String tag = m_2.x(new byte[0], 65);
-        builder.d.add(tag);
-        WorkRequest request = builder.a();
-        Intrinsics.d(request, m_2.x(new byte[0], 61));
+        builder.addTag(tag);
+        WorkRequest request = builder.build();
+        Intrinsics.checkNotNullExpressionValue(request, m_2.x(new byte[0], 61));
         OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
         WorkManagerImpl.getInstance(INSTANCE.getContext())
-                .a(m_2.x(new byte[0], 133),
+                .enqueueUniqueWork(m_2.x(new byte[0], 133),
                 ExistingWorkPolicy.REPLACE, workRequest);
     }
 
@@ -43,7 +43,7 @@ public final class UpdateScheduler {
         if (appComponent != null) {
             return appComponent.getContext();
         }
-        Intrinsics.k("baseAppComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
         throw null;
     }
 }

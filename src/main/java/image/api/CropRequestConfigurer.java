@@ -2,16 +2,16 @@ package image.api;
 
 import android.graphics.drawable.Drawable;
 
-import g.i.a.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import j.v.m_2;
 
-import o.Unit;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CropRequestConfigurer extends Lambda implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
+public final class CropRequestConfigurer extends Lambda<Unit> implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
     public final int width;
     public final int height;
     public final int placeholderRes;
@@ -26,25 +26,25 @@ public final class CropRequestConfigurer extends Lambda implements Function2<Req
 
 
     @Override
-    public Unit g(RequestBuilder<Drawable> request, RequestBuilder<Drawable> glideImageLoader) {
+    public Unit invoke(RequestBuilder<Drawable> request, RequestBuilder<Drawable> glideImageLoader) {
 
-        Intrinsics.e(request, m_2.x(new byte[]{}, 22));
-        Intrinsics.e(glideImageLoader, m_2.x(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(request, m_2.x(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(glideImageLoader, m_2.x(new byte[]{}, 187));
 
         int i = this.width;
         if (i > 0) {
             int i2 = this.height;
             if (i2 > 0) {
-                request.t(i, i2);
+                request.override(i, i2);
             }
         }
         int i3 = this.placeholderRes;
         if (i3 != 0) {
-            request.u(i3);
+            request.placeholder(i3);
         }
         int i4 = this.errorRes;
         if (i4 != 0) {
-            request.k(i4);
+            request.error(i4);
         }
         request.m();
         return Unit.INSTANCE;

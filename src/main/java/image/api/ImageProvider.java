@@ -10,14 +10,14 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import app.image.loader.ImageLoadListener;
 import com.shield.string.crypto.impl.StringCipher;
 
-import g.i.a.Glide;
-import g.i.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import j.v.m_2;
 
-import o.Unit;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图片加载能力的 ARouter 实现，基于 Glide
@@ -25,25 +25,25 @@ import o.r.c.Intrinsics;
 @Route(path = "/image_biz/api")
 public final class ImageProvider implements ImageLoadListener, IProvider {
     public final void loadInto(ImageView imageView, Object obj, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> requestBuilder) {
-        RequestBuilder<Drawable> build = Glide.e(imageView.getContext()).k(obj);
-        Intrinsics.d(build, StringCipher.decrypt(new byte[]{}, 58));
-        requestBuilder.g(build,build);
+        RequestBuilder<Drawable> build = Glide.with(imageView.getContext()).load(obj);
+        Intrinsics.checkNotNullExpressionValue(build, StringCipher.decrypt(new byte[]{}, 58));
+        requestBuilder.invoke(build,build);
         build.i();
-        build.O(imageView);
+        build.into(imageView);
     }
 
     @Override
     public boolean onLoadFailed(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Intrinsics.e(imageView, StringCipher.decrypt(new byte[]{}, 67));
-        Intrinsics.e(obj, StringCipher.decrypt(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(imageView, StringCipher.decrypt(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(obj, StringCipher.decrypt(new byte[]{}, 192));
         loadInto(imageView, obj, new CropRequestConfigurer(i3, i4, i, i2));
         return true;
     }
 
     @Override
     public boolean onLoadSuccess(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Intrinsics.e(imageView, m_2.x(new byte[]{}, 156));
-        Intrinsics.e(obj, m_2.x(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(imageView, m_2.x(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(obj, m_2.x(new byte[]{}, 17));
         loadInto(imageView, obj, new FitRequestConfigurer(i3, i4, i, i2));
         return true;
     }

@@ -1,6 +1,6 @@
 package media.storage;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import guard.text.TextCipher;
 
@@ -9,9 +9,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o.r.b.p_2;
-import o.r.c.j_2;
-import o.r.c.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -25,10 +25,10 @@ public final class FileDownloadCallback
 {
   public final File file;
   public final byte[] buffer;
-  public final t_2 progress;
-  public final p_2 listener;
+  public final IntRef progress;
+  public final Function2 listener;
 
-  public FileDownloadCallback(File file, byte[] buffer, t_2 progress, p_2 listener) {
+  public FileDownloadCallback(File file, byte[] buffer, IntRef progress, Function2 listener) {
     super();
     this.file = file;
     this.buffer = buffer;
@@ -38,15 +38,15 @@ public final class FileDownloadCallback
 
   @Override
   public void onFailure(Call call, IOException e) {
-    j_2.e(call, TextCipher.decode(new byte[]{}, 211));
-    j_2.e(e, TextCipher.decode(new byte[]{}, 253));
+    Intrinsics.checkNotNullParameter(call, TextCipher.decode(new byte[]{}, 211));
+    Intrinsics.checkNotNullParameter(e, TextCipher.decode(new byte[]{}, 253));
     LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 55));
   }
 
   @Override
   public void onResponse(Call call, Response response) throws IOException {
-    j_2.e(call, TextCipher.decode(new byte[]{}, 164));
-    j_2.e(response, TextCipher.decode(new byte[]{}, 202));
+    Intrinsics.checkNotNullParameter(call, TextCipher.decode(new byte[]{}, 164));
+    Intrinsics.checkNotNullParameter(response, TextCipher.decode(new byte[]{}, 202));
     LogHelper.getLogger().log(TextCipher.decode(new byte[]{}, 35));
     InputStream inputStream = null;
     Long contentLength = null;
@@ -67,7 +67,7 @@ public final class FileDownloadCallback
     try {
       while (true) {
         Integer read = inputStream != null ? inputStream.read(buffer) : null;
-        progress.a = read != null ? read : 0;
+        progress.element = read != null ? read : 0;
         if (read != null && read == -1) {
           fos.flush();
           LogHelper.getLogger().log(TextCipher.decode(new byte[]{}, 104) + contentLength
@@ -75,23 +75,23 @@ public final class FileDownloadCallback
           break;
         }
 
-        fos.write(buffer, 0, progress.a);
-        total += progress.a;
+        fos.write(buffer, 0, progress.element);
+        total += progress.element;
 
         // The listener gets the written percentage and whether the whole body has been written
         if (contentLength != null && total == (int) contentLength.longValue()) {
           LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 160));
-          listener.g((int) ((float) total / contentLength.longValue() * 100), Boolean.TRUE);
+          listener.invoke((int) ((float) total / contentLength.longValue() * 100), Boolean.TRUE);
         } else {
-          j_2.c(contentLength);
-          listener.g((int) ((float) total / contentLength.longValue() * 100), Boolean.FALSE);
+          Intrinsics.checkNotNull(contentLength);
+          listener.invoke((int) ((float) total / contentLength.longValue() * 100), Boolean.FALSE);
         }
       }
     } catch (Throwable e) {
       failure = e;
       throw e;
     } finally {
-      c2.n(fos, failure);
+      CoroutineUtils.closeFinally(fos, failure);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Base64;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import guard.format.DecodedAppender;
 import guard.text.TextCipher;
@@ -13,13 +13,13 @@ import guard.text.TextCipher;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import o.p.k.a.e;
-import o.r.c.j_2;
-import o.r.c.s_2;
-import o.r.c.v_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import p.a.k0;
-import p.a.y;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import platform.StorageCompat;
 
@@ -33,19 +33,19 @@ public final class ImageUtils {
     StringDecoder.decode(new byte[]{}, 21);
   }
 
-  public final Object saveToGallery(Context context, Bitmap bitmap, o.p.d<? super Boolean> completion) {
-    @e(c = "com.mc.cpyr.lib_camera.utils.ImageUtils", f = "ImageUtils.kt", l = 305, m = "saveToGallery2")
-    final class SaveToGalleryContinuation extends o.p.k.a.c {
+  public final Object saveToGallery(Context context, Bitmap bitmap, kotlin.coroutines.Continuation<? super Boolean> completion) {
+    @DebugMetadata(c = "com.mc.cpyr.lib_camera.utils.ImageUtils", f = "ImageUtils.kt", l = 305, m = "saveToGallery2")
+    final class SaveToGalleryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       public Object result;
       public int label;
       public Object savedHolder;
 
-      public SaveToGalleryContinuation(o.p.d continuation) {
+      public SaveToGalleryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
       }
 
       @Override
-      public final Object o(Object result) {
+      public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return ImageUtils.this.saveToGallery(null, null, this);
@@ -66,21 +66,21 @@ public final class ImageUtils {
     }
 
     Object result = continuation.result;
-    o.p.j.a suspended = o.p.j.a.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = continuation.label;
-    s_2 holder;
+    BooleanRef holder;
     if (label != 0) {
       if (label != 1) {
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 139));
       }
-      holder = (s_2) continuation.savedHolder;
-      c2.X(result);
+      holder = (BooleanRef) continuation.savedHolder;
+      CoroutineUtils.throwOnFailure(result);
     } else {
-      c2.X(result);
-      v_2 fileName = new v_2<>();
+      CoroutineUtils.throwOnFailure(result);
+      ObjectRef fileName = new ObjectRef<>();
       StringBuilder nameBuilder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 65))
           .append(System.currentTimeMillis());
-      fileName.a = DecodedAppender.appendDecoded(new byte[]{}, 65, nameBuilder);
+      fileName.element = DecodedAppender.appendDecoded(new byte[]{}, 65, nameBuilder);
       StringBuilder pathBuilder;
       String folderName;
       pick: {
@@ -94,7 +94,7 @@ public final class ImageUtils {
           pathBuilder.append(Environment.DIRECTORY_DCIM);
           pathBuilder.append(File.separator);
           File storageRoot = Environment.getExternalStorageDirectory();
-          j_2.d(storageRoot, StringDecoder.decode(new byte[]{}, 210));
+          Intrinsics.checkNotNullExpressionValue(storageRoot, StringDecoder.decode(new byte[]{}, 210));
           File dcim = new File(storageRoot.getAbsolutePath(), Environment.DIRECTORY_DCIM);
           // Prefer a known subfolder of DCIM when it exists
           if (dcim.exists()) {
@@ -108,33 +108,33 @@ public final class ImageUtils {
             }
           }
           folderName = Environment.DIRECTORY_DCIM;
-          j_2.d(folderName, TextCipher.decode(new byte[]{}, 165));
+          Intrinsics.checkNotNullExpressionValue(folderName, TextCipher.decode(new byte[]{}, 165));
         }
       }
 
       String relativePath = pathBuilder.append(folderName).toString();
       File storageRoot = Environment.getExternalStorageDirectory();
-      j_2.d(storageRoot, TextCipher.decode(new byte[]{}, 17));
+      Intrinsics.checkNotNullExpressionValue(storageRoot, TextCipher.decode(new byte[]{}, 17));
       File folder = new File(storageRoot.getAbsolutePath(), relativePath);
       if (!folder.exists()) {
         folder.mkdirs();
       }
 
-      v_2 target = new v_2<>();
-      target.a = new File(folder, (String) fileName.a);
-      LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 76) + (File) target.a);
-      holder = new s_2();
-      holder.a = false;
-      y dispatcher = k0.b_3;
+      ObjectRef target = new ObjectRef<>();
+      target.element = new File(folder, (String) fileName.element);
+      LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 76) + (File) target.element);
+      holder = new BooleanRef();
+      holder.element = false;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       SaveToGalleryCoroutine block = new SaveToGalleryCoroutine(target, bitmap, context, holder, fileName, null);
       continuation.savedHolder = holder;
       continuation.label = 1;
-      if (c2.f0(dispatcher, block, continuation) == suspended) {
+      if (CoroutineUtils.withContext(dispatcher, block, continuation) == suspended) {
         return suspended;
       }
     }
 
-    return holder.a;
+    return holder.element;
   }
 
   public final String encodeToBase64(Bitmap bitmap) {
@@ -151,11 +151,11 @@ public final class ImageUtils {
         try {
           throw e;
         } finally {
-          c2.n(stream, e);
+          CoroutineUtils.closeFinally(stream, e);
         }
       }
-      c2.n(stream, null);
-      j_2.d(encoded, StringDecoder.decode(new byte[]{}, 201));
+      CoroutineUtils.closeFinally(stream, null);
+      Intrinsics.checkNotNullExpressionValue(encoded, StringDecoder.decode(new byte[]{}, 201));
       return encoded;
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);

@@ -1,9 +1,9 @@
 package media.storage;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceInitializer extends k_2
-  implements o.r.b.a<KeyValueStore> {
+public final class InstanceInitializer extends Lambda<KeyValueStore>
+  implements kotlin.jvm.functions.Function0<KeyValueStore> {
   public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 
   @Override

@@ -1,8 +1,8 @@
 package media.storage;
 
-import logging.Logger;
+import app.logging.Logger;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.codec.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class LogHelper {
 
   public static final Logger.Printer getLogger() {
     Logger.Printer logger = Logger.withTag(tag);
-    j_2.d(logger, StringDecoder.decode(new byte[]{}, 202));
+    Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 202));
     return logger;
   }
 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import guard.text.TextCipher;
 
@@ -16,28 +16,28 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import o.l_2;
-import o.p.k.a.e;
-import o.p.k.a.h;
-import o.r.b.p_2;
-import o.r.c.j_2;
-import o.r.c.s_2;
-import o.r.c.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.codec.StringDecoder;
 
-@e(c = "", f = "ImageUtils.kt", l = {}, m = "invokeSuspend")
-public final class SaveToGalleryCoroutine extends h
-  implements p_2<a0, o.p.d<? super l_2>, Object> {
-  public final v_2 file;
+@DebugMetadata(c = "", f = "ImageUtils.kt", l = {}, m = "invokeSuspend")
+public final class SaveToGalleryCoroutine extends SuspendLambda
+  implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+  public final ObjectRef file;
   public final Bitmap bitmap;
   public final Context content;
-  public final s_2 holder;
-  public final v_2 fileName;
+  public final BooleanRef holder;
+  public final ObjectRef fileName;
 
-  public SaveToGalleryCoroutine(v_2 file, Bitmap bitmap, Context content, s_2 holder, v_2 fileName, o.p.d completion) {
+  public SaveToGalleryCoroutine(ObjectRef file, Bitmap bitmap, Context content, BooleanRef holder, ObjectRef fileName, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.file = file;
     this.bitmap = bitmap;
@@ -47,49 +47,49 @@ public final class SaveToGalleryCoroutine extends h
   }
 
   @Override
-  public final Object g(Object scope, Object completion) {
-    SaveToGalleryCoroutine coroutine = (SaveToGalleryCoroutine) (Object) j(scope, (o.p.d) completion);
-    l_2 unit = l_2.a;
-    coroutine.o(unit);
+  public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+    SaveToGalleryCoroutine coroutine = (SaveToGalleryCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) completion);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final o.p.d<l_2> j(Object value, o.p.d<?> completion) {
-    j_2.e(completion, StringDecoder.decode(new byte[]{}, 195));
-    return (o.p.d<l_2>) (o.p.d) new SaveToGalleryCoroutine(file, bitmap, content, holder, fileName, completion);
+  public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 195));
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveToGalleryCoroutine(file, bitmap, content, holder, fileName, completion);
   }
 
   @Override
-  public final Object o(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
-      c2.X(result);
+      CoroutineUtils.throwOnFailure(result);
       if (Build.VERSION.SDK_INT < 29) {
         // Before Android 10 the file is written directly and announced with a broadcast
-        LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 226) + (File) file.a);
-        FileOutputStream stream = new FileOutputStream((File) file.a);
+        LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 226) + (File) file.element);
+        FileOutputStream stream = new FileOutputStream((File) file.element);
         try {
           bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         } catch (Throwable e) {
           try {
             throw e;
           } finally {
-            c2.n(stream, e);
+            CoroutineUtils.closeFinally(stream, e);
           }
         }
-        c2.n(stream, null);
-        content.sendBroadcast(new Intent(TextCipher.decode(new byte[]{}, 114), Uri.fromFile((File) file.a)));
+        CoroutineUtils.closeFinally(stream, null);
+        content.sendBroadcast(new Intent(TextCipher.decode(new byte[]{}, 114), Uri.fromFile((File) file.element)));
       } else {
         ContentValues values = new ContentValues();
         values.put(TextCipher.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 176));
-        values.put(TextCipher.decode(new byte[]{}, 48), (String) fileName.a);
+        values.put(TextCipher.decode(new byte[]{}, 48), (String) fileName.element);
         values.put(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 219));
         values.put(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 111));
         values.put(TextCipher.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 176));
         Uri uri = content.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
-          holder.a = false;
-          return l_2.a;
+          holder.element = false;
+          return Unit.INSTANCE;
         } else {
           OutputStream stream = content.getContentResolver().openOutputStream(uri);
           try {
@@ -98,15 +98,15 @@ public final class SaveToGalleryCoroutine extends h
             try {
               throw e;
             } finally {
-              c2.n(stream, e);
+              CoroutineUtils.closeFinally(stream, e);
             }
           }
-          c2.n(stream, null);
+          CoroutineUtils.closeFinally(stream, null);
         }
       }
 
-      holder.a = true;
-      return l_2.a;
+      holder.element = true;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);
     }

@@ -17,7 +17,7 @@ import app.viewmodel.MarqueeViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -40,22 +40,22 @@ public class MirorioContentBindingImpl extends MirorioContentBinding {
         VIEW_IDS.put(R.id.scratchAnimIv, 11);
     }
 
-    public MirorioContentBindingImpl(j.m.e bindingComponent, View view) {
+    public MirorioContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 12, null, VIEW_IDS));
     }
 
-    private MirorioContentBindingImpl(j.m.e bindingComponent, View view, Object[] bindings) {
+    private MirorioContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (AppCompatImageView) bindings[11], (SwitchCompat) bindings[2], (AppCompatImageView) bindings[3], (LottieAnimationView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[6], (MarqueeView) bindings[7], (AppCompatImageButton) bindings[8], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[0]);
         this.titleView = (AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
         this.switchView.setTag(null);
         this.layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         LiveData<Boolean> liveData;
         boolean checked = false;
         long dirty;
@@ -73,9 +73,9 @@ public class MirorioContentBindingImpl extends MirorioContentBinding {
                 } else {
                     liveData2 = null;
                 }
-                I(0, liveData2);
+                updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
-                    str = liveData2.d();
+                    str = liveData2.getValue();
                 }
             }
             if ((dirty & 14) != 0) {
@@ -84,12 +84,12 @@ public class MirorioContentBindingImpl extends MirorioContentBinding {
                 } else {
                     liveData = null;
                 }
-                I(1, liveData);
-                checked = ViewDataBinding.F(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(1, liveData);
+                checked = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             }
         }
         if ((dirty & 13) != 0) {
-            j.j.a.U(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((dirty & 14) != 0) {
             if (this.switchView.isChecked() != checked) {
@@ -99,32 +99,32 @@ public class MirorioContentBindingImpl extends MirorioContentBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeMirorioModelText((v_2) obj, i2);
+            return onChangeMirorioModelText((MutableLiveData) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeMirorioModelEnabled((v_2) obj, i2);
+        return onChangeMirorioModelEnabled((MutableLiveData) obj, i2);
     }
 
-    private boolean onChangeMirorioModelText(v_2 mutableLiveData, int i) {
+    private boolean onChangeMirorioModelText(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -134,7 +134,7 @@ public class MirorioContentBindingImpl extends MirorioContentBinding {
         return true;
     }
 
-    private boolean onChangeMirorioModelEnabled(v_2 mutableLiveData, int i) {
+    private boolean onChangeMirorioModelEnabled(MutableLiveData mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public class MirorioContentBindingImpl extends MirorioContentBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(14);
-        D();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 }

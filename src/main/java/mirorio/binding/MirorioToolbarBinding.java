@@ -8,71 +8,71 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import j.q.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
 public class MirorioToolbarBinding extends MirorioBaseBinding {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1;
     public final NestedScrollView scrollView;
 
-    public MirorioToolbarBinding(j.m.e bindingComponent, View view) {
+    public MirorioToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 4, INCLUDES, VIEW_IDS));
     }
 
-    private MirorioToolbarBinding(j.m.e bindingComponent, View view, Object[] bindings) {
+    private MirorioToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (MirorioContentBinding) bindings[2], (ConstraintLayout) bindings[0], (FrameLayout) bindings[3]);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
         MirorioContentBinding mirorioContentBinding = this.content;
         if (mirorioContentBinding != null) {
-            mirorioContentBinding.l = this;
+            setContainedBinding(mirorioContentBinding);
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {
-        ViewDataBinding.f includes = new ViewDataBinding.f(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includes;
-        includes.a(1, new String[]{}, new int[]{}, new int[]{R.layout.scratch_layout_mirorio});
+        includes.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.scratch_layout_mirorio});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.scratchToolbar, 3);
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.content.i();
+        executeBindingsOn(this.content);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.content.l();
+        return this.content.hasPendingBindings();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.content.n();
-        D();
+        this.content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -90,8 +90,8 @@ public class MirorioToolbarBinding extends MirorioBaseBinding {
     }
 
     @Override
-    public void G(n_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.content.G(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,17 +1,17 @@
 package network.api;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
-import v.h0.f;
-import v.h0.w_2;
-import v.h0.y;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface DownloadApi {
 
     // 文件下载接口
-    @f
-    @w_2
-    j_2<ResponseBody> downloadFile(@y String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 }

@@ -2,7 +2,7 @@ package network.check;
 
 import app.model2.Label;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 import support.util.function.ResultCallback;
 

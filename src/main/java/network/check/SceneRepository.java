@@ -5,7 +5,7 @@ import app.wifi.network.WifiInfo2;
 
 import java.util.List;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 主要功能：数据仓库

@@ -18,14 +18,14 @@ import app.text.TextDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.r.c.f;
-import o.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSdk {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final o.b instance = CoroutineUtils.lazy(SdkInstanceFactory.INSTANCE);
+    public static final kotlin.Lazy instance = CoroutineUtils.lazy(SdkInstanceFactory.INSTANCE);
 
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
@@ -33,14 +33,14 @@ public final class AdSdk {
         TextDecoder.decode(new byte[]{}, 186);
     }
 
-    public AdSdk(f marker) {
+    public AdSdk(DefaultConstructorMarker marker) {
     }
 
     public AdSdk() {
     }
 
     public final void onApplicationCreate(Application app) {
-        j_2.e(app, TextDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(app, TextDecoder.decode(new byte[]{}, 21));
         // 避免重复
         if (initialized.compareAndSet(false, true)) {
             DNSDK.applicationOnCreate(app);
@@ -48,11 +48,11 @@ public final class AdSdk {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final AdSdk getInstance() {
-            o.b bVar = instance;
+            kotlin.Lazy bVar = instance;
             Companion companion = Companion;
             return (AdSdk) bVar.getValue();
         }
@@ -63,8 +63,8 @@ public final class AdSdk {
         public void onResult(Constant.CFGTYPE cfgType, Constant.CFGCODE cfgCode) {
             String tag = StringDecoder.decode(new byte[]{}, 24);
             String message = TextDecoder.decode(new byte[]{}, 121) + cfgType + TextDecoder.decode(new byte[]{}, 5) + cfgCode;
-            j_2.e(tag, StringDecoder.decode(new byte[]{}, 222));
-            j_2.e(message, StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 94));
             LogDelegate.Companion.getInstance().log(4, tag, message, null);
             if (cfgType != null) {
                 int i = cfgType.ordinal();
@@ -76,10 +76,10 @@ public final class AdSdk {
                     }
                     String resultTag = StringDecoder.decode(new byte[]{}, 171);
                     String resultMessage = TextDecoder.decode(new byte[]{}, 111) + success;
-                    j_2.e(resultTag, StringDecoder.decode(new byte[]{}, 222));
-                    j_2.e(resultMessage, StringDecoder.decode(new byte[]{}, 94));
+                    Intrinsics.checkNotNullParameter(resultTag, StringDecoder.decode(new byte[]{}, 222));
+                    Intrinsics.checkNotNullParameter(resultMessage, StringDecoder.decode(new byte[]{}, 94));
                     LogDelegate.Companion.getInstance().log(4, resultTag, resultMessage, null);
-                    if (success || AdCache.Companion.getInstance().latestResults.d() == null) {
+                    if (success || AdCache.Companion.getInstance().latestResults.getValue() == null) {
                         ScopeHelper scopeHelper = ScopeHelper.EMPTY;
                         ScopeHelper.launch(new CfgLoadSuccessEvent(null));
                     }
@@ -90,10 +90,10 @@ public final class AdSdk {
                     }
                     String resultTag = TextDecoder.decode(new byte[]{}, 64);
                     String resultMessage = TextDecoder.decode(new byte[]{}, 246) + success;
-                    j_2.e(resultTag, StringDecoder.decode(new byte[]{}, 222));
-                    j_2.e(resultMessage, StringDecoder.decode(new byte[]{}, 94));
+                    Intrinsics.checkNotNullParameter(resultTag, StringDecoder.decode(new byte[]{}, 222));
+                    Intrinsics.checkNotNullParameter(resultMessage, StringDecoder.decode(new byte[]{}, 94));
                     LogDelegate.Companion.getInstance().log(4, resultTag, resultMessage, null);
-                    if (success || AdCache.Companion.getInstance().pendingResults.d() == null) {
+                    if (success || AdCache.Companion.getInstance().pendingResults.getValue() == null) {
                         ScopeHelper scopeHelper2 = ScopeHelper.EMPTY;
                         ScopeHelper.launch(new CfgLoadFailureEvent(null));
                     }

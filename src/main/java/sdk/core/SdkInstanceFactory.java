@@ -1,8 +1,8 @@
 package sdk.core;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SdkInstanceFactory extends k_2 implements o.r.b.a<AdSdk> {
+public final class SdkInstanceFactory extends Lambda<AdSdk> implements kotlin.jvm.functions.Function0<AdSdk> {
     public static final SdkInstanceFactory INSTANCE = new SdkInstanceFactory();
 
     public SdkInstanceFactory() {

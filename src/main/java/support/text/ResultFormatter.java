@@ -1,5 +1,7 @@
 package support.text;
 
+import app.logging.Logger;
+
 import java.nio.charset.StandardCharsets;
 
 public final class ResultFormatter {
@@ -24,5 +26,9 @@ public final class ResultFormatter {
 
     public static String buildWithTextAndChar(StringBuilder builder, String text, char last) {
         return builder.append(text).append(last).toString();
+    }
+
+    public static void appendAndDebug(StringBuilder builder, String text, Logger.Printer logger) {
+        logger.debug(builder.append(text).toString());
     }
 }

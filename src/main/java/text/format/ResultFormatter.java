@@ -1,5 +1,7 @@
 package text.format;
 
+import app.logging.Logger;
+
 import java.nio.charset.StandardCharsets;
 
 public final class ResultFormatter {
@@ -12,5 +14,9 @@ public final class ResultFormatter {
 
     public static StringBuilder appendDecoded(byte[] bytes, int key, StringBuilder builder, String value) {
         return builder.append(new String(bytes, StandardCharsets.UTF_8)).append(value);
+    }
+
+    public static void appendAndLog(StringBuilder builder, String text, Logger.Printer logger) {
+        logger.log(builder.append(text).toString());
     }
 }

@@ -21,29 +21,29 @@ public class AdPicBinding extends BaseBinding {
         sparseIntArray.put(R.id.ad_pic, 1);
     }
 
-    public AdPicBinding(j.m.e bindingComponent, View view) {
+    public AdPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 2, null, idIndexMap));
     }
 
 
-    private AdPicBinding(j.m.e bindingComponent, View view,
+    private AdPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
                          Object[] bindings) {
         super(bindingComponent, view, 0,(ImageView) bindings[1]);
         root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public class AdPicBinding extends BaseBinding {
 
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int fieldId, Object value, int intFlag) {
+    public boolean onFieldChange(int fieldId, Object value, int intFlag) {
         return false;
     }
 

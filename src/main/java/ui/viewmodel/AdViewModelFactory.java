@@ -2,15 +2,15 @@ package ui.viewmodel;
 
 import app.codec.StringDecoder;
 import app.text.TextDecoder;
-import j.q.f0;
-import j.q.g0;
-import o.r.c.j_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdViewModelFactory implements g0.b {
+public final class AdViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends f0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
 
-        j_2.e(cls, TextDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(cls, TextDecoder.decode(new byte[]{}, 140));
         if (cls.isAssignableFrom(AdViewModel.class)) {
             return (T) new AdViewModel();
         }

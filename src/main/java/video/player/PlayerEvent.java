@@ -2,13 +2,13 @@ package video.player;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEvent {
     public final PlayerState state;
 
     public PlayerEvent(PlayerState state) {
-        j_2.e(state, m_2.x(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(state, m_2.x(new byte[]{}, 128));
         this.state = state;
     }
 
@@ -31,7 +31,7 @@ public final class PlayerEvent {
         if (this != other) {
             if (other instanceof PlayerEvent) {
                 PlayerEvent event = (PlayerEvent) other;
-                if (j_2.a(this.state, event.state)) {
+                if (Intrinsics.areEqual(this.state, event.state)) {
                     return true;
                 }
             }

@@ -25,10 +25,10 @@ public class AdTextBindingImpl extends AdTextBinding {
         viewIds.put(R.id.ad_desc_tv, 4);
         viewIds.put(R.id.ad_btn_tv, 5);
     }
-    public AdTextBindingImpl(j.m.e bindingComponent, View root) {
+    public AdTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, viewIds));
     }
-    private AdTextBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private AdTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[5]
             , (TextView) bindings[4]
@@ -39,29 +39,29 @@ public class AdTextBindingImpl extends AdTextBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public boolean r(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -21,10 +21,10 @@ public class CameraHomeAdBindingImpl extends CameraHomeAdBinding {
         viewIds.put(R.id.camera_home_ad_container, 1);
         viewIds.put(R.id.adCloseBtn, 2);
     }
-    public CameraHomeAdBindingImpl(j.m.e bindingComponent, View root) {
+    public CameraHomeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, viewIds));
     }
-    private CameraHomeAdBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private CameraHomeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (FrameLayout) bindings[1]
@@ -32,29 +32,29 @@ public class CameraHomeAdBindingImpl extends CameraHomeAdBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public boolean r(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

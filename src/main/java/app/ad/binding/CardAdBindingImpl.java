@@ -26,10 +26,10 @@ public class CardAdBindingImpl extends CardAdBinding {
         viewIds.put(R.id.ad_btn_tv, 4);
         viewIds.put(R.id.ad_icon_close, 5);
     }
-    public CardAdBindingImpl(j.m.e bindingComponent, View root) {
+    public CardAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, viewIds));
     }
-    private CardAdBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private CardAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (ImageView) bindings[5]
@@ -40,29 +40,29 @@ public class CardAdBindingImpl extends CardAdBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public boolean r(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

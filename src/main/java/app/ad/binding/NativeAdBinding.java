@@ -26,10 +26,10 @@ public class NativeAdBinding extends AdShowBinding {
         viewIds.put(R.id.ad_desc_tv, 5);
         viewIds.put(R.id.ad_btn_tv, 6);
     }
-    public NativeAdBinding(j.m.e bindingComponent, View root) {
+    public NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIds));
     }
-    private NativeAdBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[5]
@@ -41,29 +41,29 @@ public class NativeAdBinding extends AdShowBinding {
         this.containerLayout2 = (ConstraintLayout) bindings[0];
         this.containerLayout2.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public boolean r(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -28,10 +28,10 @@ public class WallpaperSettingBindingImpl extends WallpaperSettingBinding {
         viewIds.put(R.id.wallpaper_setting_cancel, 5);
         viewIds.put(R.id.wallpaper_setting_ok, 6);
     }
-    public WallpaperSettingBindingImpl(j.m.e bindingComponent, View root) {
+    public WallpaperSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIds));
     }
-    private WallpaperSettingBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private WallpaperSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -43,29 +43,29 @@ public class WallpaperSettingBindingImpl extends WallpaperSettingBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public boolean r(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

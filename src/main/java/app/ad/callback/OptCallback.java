@@ -4,9 +4,9 @@ import app.scope.ScopeHelper;
 
 import ad.nativeview.AdState;
 
-import o.Unit;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -44,7 +44,7 @@ public abstract class OptCallback extends TimeoutCallback {
 
     public final void post(AdState state, String message) {
         // Each state is dispatched at most once, except clicks which are dispatched every time
-        final class PostBlock extends Lambda implements Function0<Unit> {
+        final class PostBlock extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 switch (state.ordinal()) {

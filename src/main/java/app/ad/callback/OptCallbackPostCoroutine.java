@@ -1,23 +1,23 @@
 package app.ad.callback;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function0;
-import o.r.b.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.vellafen.apiimpl.ad.manager.callback.OptCallback$post$1", f = "OptCallback.kt", l = {}, m = "invokeSuspend")
 public final class OptCallbackPostCoroutine extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final Function0 block;
 
     @Override
-    public final Object b(Object continuation) {
+    public final Object invoke(Continuation<? super Unit> continuation) {
         OptCallbackPostCoroutine coroutine = new OptCallbackPostCoroutine(block, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        c2.X(unit);
+        CoroutineUtils.throwOnFailure(unit);
         coroutine.block.invoke();
         return unit;
     }
@@ -29,7 +29,7 @@ public final class OptCallbackPostCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c2.X(result);
+        CoroutineUtils.throwOnFailure(result);
         block.invoke();
         return Unit.INSTANCE;
     }

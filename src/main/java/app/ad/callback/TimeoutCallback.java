@@ -5,16 +5,16 @@ import app.log.LogDelegate;
 import app.scope.ScopeHelper;
 import app.text.TextDecoder;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-import p.a.Job;
+import kotlinx.coroutines.Job;
 
 public abstract class TimeoutCallback {
 
@@ -29,7 +29,7 @@ public abstract class TimeoutCallback {
         LogDelegate.Companion.getInstance().log(4, tag, message, null);
         Job job = this.timeoutJob;
         if (job != null) {
-            c2.j(job, null, 1, null);
+            CoroutineUtils.cancel(job, null);
         }
         this.timeoutJob = null;
     }
@@ -41,7 +41,7 @@ public abstract class TimeoutCallback {
         LogDelegate.Companion.getInstance().log(4, tag, message, null);
         Job job = timeoutJob;
         if (job != null) {
-            c2.j(job, null, 1, null);
+            CoroutineUtils.cancel(job, null);
         }
         if (delayMillis <= 0L) {
             return;
@@ -51,7 +51,7 @@ public abstract class TimeoutCallback {
             public int label;
 
             @Override
-            public final Object b(Object continuation) {
+            public final Object invoke(Continuation<? super Unit> continuation) {
                 return new TimeoutTask((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -63,12 +63,12 @@ public abstract class TimeoutCallback {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 81));
                     }
-                    c2.X(result);
+                    CoroutineUtils.throwOnFailure(result);
                 } else {
-                    c2.X(result);
+                    CoroutineUtils.throwOnFailure(result);
                     long delay = delayMillis;
                     label = 1;
-                    if (c2.s(delay, this) == suspended) {
+                    if (CoroutineUtils.delay(delay, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -11,9 +11,9 @@ import app.image.loader.ImageLoader;
 import app.view.factory.ViewFactory;
 import g.a.c.b.a.model.PopupConfig;
 
-import app.common.util.LogUtils;
+import app.util.LogUtils;
 
-import app.lib.android.kit.log.logger.Logger;
+import app.logging.Logger;
 
 import app.util.text.codec.strings.StringDecoder;
 

@@ -13,8 +13,8 @@ import app.data.attribute.LoadRequest;
 import app.format.ResultFormatter;
 import app.log.LogDelegate;
 
-import o.r.c.Intrinsics;
-import o.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdStatusHelper {
     public static final AdStatusHelper INSTANCE = null;

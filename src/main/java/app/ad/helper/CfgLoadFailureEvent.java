@@ -9,13 +9,13 @@ import app.comment.CoroutineUtils;
 import g.a.c.b.a.model.Key;
 import app.functional.Result;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "ConfigHelper.kt", l = {69}, m = "invokeSuspend")
 public final class CfgLoadFailureEvent extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {

@@ -10,15 +10,15 @@ import app.crypto.StringCipher;
 import app.data.attribute.AttributeList;
 import app.functional.Result;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.Job;
+import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "", f = "ConfigHelper.kt", l = {47}, m = "invokeSuspend")
 public final class CfgLoadSuccessEvent extends SuspendLambda implements Function1<Continuation<? super Job>, Object> {

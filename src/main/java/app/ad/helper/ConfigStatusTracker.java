@@ -24,19 +24,19 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
-import o.r.c.Ref;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import p.a.CoroutineScope;
-import p.a.Dispatchers;
-import p.a.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class ConfigStatusTracker {
     public static final ConfigStatusTracker INSTANCE = null;
@@ -61,7 +61,7 @@ public final class ConfigStatusTracker {
         holder.element = positionList;
         if (!(positionList == null || positionList.isEmpty())) {
             final Ref.ObjectRef holder2 = holder;
-            return CoroutineUtils.withContext(Dispatchers.b_3, new PositionLoader(holder2, null), continuation);
+            return CoroutineUtils.withContext(Dispatchers.getIO(), new PositionLoader(holder2, null), continuation);
         }
         String error = StringDecoder.decode(new byte[]{}, 104);
         throw new NullPointerException(error);
@@ -117,7 +117,7 @@ public final class ConfigStatusTracker {
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        public final Continuation create(Object value, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 205));
             return new PositionLoader(this.holder, continuation);
         }

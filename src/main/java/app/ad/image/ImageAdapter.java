@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.i.a.c;
-import g.i.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.fenriza.request.ItemInfo;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class ImageAdapter extends g.k.a.a.a.b {
+public final class ImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public ImageAdapter(List<ItemInfo> list) {
         super(R.layout.change_bg_item_show_image, list);
 
@@ -23,7 +23,7 @@ public final class ImageAdapter extends g.k.a.a.a.b {
     }
 
     @Override
-    public void d(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         ItemInfo info = (ItemInfo) item;
         holder.setText(R.id.item_tv_image_text, info.url);
         holder.setText(R.id.item_tv_user_count, info.mimeType);
@@ -34,7 +34,7 @@ public final class ImageAdapter extends g.k.a.a.a.b {
         layoutParams.width = info.width;
         layoutParams.height = info.height;
         image.setLayoutParams(layoutParams);
-        ((i_2) ((i_2) c.f(image).l(info.path).t(info.width, info.height)).i()).I(new LoadingHideListener(holder)).O(image);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(image).l(info.path).t(info.width, info.height)).i()).listener(new LoadingHideListener(holder)).into(image);
     }
 
 }

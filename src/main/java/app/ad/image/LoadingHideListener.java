@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.i.a.o.q.r_2;
-import g.i.a.s.e;
-import g.i.a.s.j.h;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
 /**
  * 图片加载完成后隐藏加载提示
  */
-public final class LoadingHideListener implements e {
+public final class LoadingHideListener implements RequestListener {
 
     public final BaseViewHolder holder;
 
@@ -22,12 +22,12 @@ public final class LoadingHideListener implements e {
     }
 
     @Override
-    public boolean a(r_2 e, Object model, h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, h target, g.i.a.o.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         holder.setVisible(R.id.item_tv_loading, false);
         return false;

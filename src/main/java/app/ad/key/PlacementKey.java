@@ -17,7 +17,7 @@ public final class PlacementKey {
     public final ViewFactory renderer;
 
     public PlacementKey(String placementId, ViewFactory renderer) {
-        Intrinsics.e(placementId, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 175));
         this.placementId = placementId;
         this.renderer = renderer;
     }
@@ -35,8 +35,8 @@ public final class PlacementKey {
         if (this == other) {
             return true;
         }
-        if ((other instanceof PlacementKey) && Intrinsics.a(this.placementId, ((PlacementKey) other).placementId)
-                && Intrinsics.a(this.renderer, ((PlacementKey) other).renderer)) {
+        if ((other instanceof PlacementKey) && Intrinsics.areEqual(this.placementId, ((PlacementKey) other).placementId)
+                && Intrinsics.areEqual(this.renderer, ((PlacementKey) other).renderer)) {
             return true;
         }
         return false;

@@ -2,10 +2,10 @@ package app.ad.strategy;
 
 import androidx.annotation.NonNull;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManagerInitializer extends Lambda implements Function0<StrategyManager> {
+public final class ManagerInitializer extends Lambda<StrategyManager> implements Function0<StrategyManager> {
 
     public static final ManagerInitializer INSTANCE = new ManagerInitializer();
 

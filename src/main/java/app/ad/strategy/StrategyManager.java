@@ -22,8 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StrategyManager {
 
@@ -31,7 +31,7 @@ public final class StrategyManager {
      * Desc: 获取流程控制器
      */
     public static final Companion Companion = new Companion(null);
-    public static final Lazy instance$delegate = g.b.a.h.e.c2.J(ManagerInitializer.INSTANCE);
+    public static final Lazy instance$delegate = app.comment.CoroutineUtils.lazy(ManagerInitializer.INSTANCE);
 
     public final Map<String, List<NativeAdBuilder>> adCache = new LinkedHashMap<>();
 

@@ -12,7 +12,7 @@ import g.a.c.b.a.model.PopupConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final View parent;
@@ -42,9 +42,9 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         ImageView closeImage = binding.closeImage;
         views.add(closeImage);
 
-        l_2 callback = config.callback;
+        Function1 callback = config.callback;
         if (callback != null) {
-            callback.b(views);
+            callback.invoke(views);
         }
     }
 

@@ -12,9 +12,9 @@ import j.v.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final AdTextBinding $binding;
@@ -29,26 +29,26 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
-        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 5));
+        Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 5));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
         FrameLayout frameLayout = this.$binding.mediaContainer;
-        Intrinsics.d(frameLayout, m_2.x(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 37));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
-        Intrinsics.d(textView, m_2.x(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 197));
         views.add(textView);
         TextView textView2 = this.$binding.actionText;
-        Intrinsics.d(textView2, g.g.d.a.a.a.a(new byte[]{}, 97));
+        Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 97));
         views.add(textView2);
         Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
         if (function1 != null) {
-            function1.b(views);
+            function1.invoke(views);
         }
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewDetachedFromWindow(View view) {
-        Intrinsics.f(view, m_2.x(new byte[]{}, 113));
+        Intrinsics.checkParameterIsNotNull(view, m_2.x(new byte[]{}, 113));
     }
 }

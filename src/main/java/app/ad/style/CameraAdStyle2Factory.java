@@ -15,8 +15,8 @@ import app.image.loader.ImageLoader;
 import app.view.factory.ViewFactory;
 import g.a.c.b.a.model.PopupConfig;
 
-import j.j.k.p_2;
-import j.m.f;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 import j.v.m_2;
 
 import java.util.ArrayList;
@@ -25,59 +25,58 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraAdStyle2Factory implements ViewFactory {
 
     @Override // app.view.factory.ViewFactory
     public View createView(Context context, ViewGroup container, PopupConfig config) {
-        Intrinsics.e(context, m_2.x(new byte[]{}, 235));
-        Intrinsics.e(container, m_2.x(new byte[]{}, 188));
-        Intrinsics.e(config, m_2.x(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(context, m_2.x(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(container, m_2.x(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(config, m_2.x(new byte[]{}, 4));
         LayoutInflater inflater = LayoutInflater.from(context);
         // Static reads that make the binding and data binding classes initialize before inflating
         int initMarker = AdShowBinding.CLASS_INIT_MARKER;
-        j.m.d bindingComponent = f.a;
-        AdShowBinding binding = (AdShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.camera_ad_style2, container, true, null);
-        Intrinsics.d(binding, g.g.d.a.a.a.a(new byte[]{}, 174));
+        androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        AdShowBinding binding = (AdShowBinding) DataBindingUtil.inflate(inflater, R.layout.camera_ad_style2, container, true, null);
+        Intrinsics.checkNotNullExpressionValue(binding, g.g.d.a.a.a.a(new byte[]{}, 174));
         binding.mediaContainer.removeAllViews();
         binding.mediaContainer.addView(config.mediaView);
         TextView textView = binding.titleText;
-        Intrinsics.d(textView, m_2.x(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 35));
         textView.setText(config.title);
         TextView textView2 = binding.descriptionText;
-        Intrinsics.d(textView2, g.g.d.a.a.a.a(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 210));
         textView2.setText(config.description);
         ImageLoader imageLoader = ImageLoader.Companion.getInstance();
         ImageView imageView = binding.iconImage;
-        Intrinsics.d(imageView, m_2.x(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(imageView, m_2.x(new byte[]{}, 111));
         ImageLoader.loadImage(imageLoader, imageView, config.icon, 0, 0, 0, 28);
-        AtomicInteger atomicInteger = p_2.a_4;
         if (container.isAttachedToWindow()) {
             ArrayList views = new ArrayList();
             FrameLayout frameLayout = binding.mediaContainer;
-            Intrinsics.d(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 252));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 252));
             views.add(frameLayout);
             TextView textView3 = binding.titleText;
-            Intrinsics.d(textView3, g.g.d.a.a.a.a(new byte[]{}, 130));
+            Intrinsics.checkNotNullExpressionValue(textView3, g.g.d.a.a.a.a(new byte[]{}, 130));
             views.add(textView3);
             TextView textView4 = binding.actionText;
-            Intrinsics.d(textView4, m_2.x(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(textView4, m_2.x(new byte[]{}, 234));
             views.add(textView4);
             ImageView imageView2 = binding.actionImage;
-            Intrinsics.d(imageView2, m_2.x(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(imageView2, m_2.x(new byte[]{}, 181));
             views.add(imageView2);
             Function1<List<? extends View>, Unit> function1 = config.onRegisterViews;
             if (function1 != null) {
-                function1.b(views);
+                function1.invoke(views);
             }
         } else {
             container.addOnAttachStateChangeListener(new Style2AttachListener(container, binding, config));
         }
-        View view4 = binding.f_3;
-        Intrinsics.d(view4, g.g.d.a.a.a.a(new byte[]{}, 8));
+        View view4 = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view4, g.g.d.a.a.a.a(new byte[]{}, 8));
         return view4;
     }
 }

@@ -16,8 +16,8 @@ import app.image.loader.ImageLoader;
 import app.view.factory.ViewFactory;
 import g.a.c.b.a.model.PopupConfig;
 
-import j.j.k.p_2;
-import j.m.f;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 import j.v.m_2;
 
 import java.util.ArrayList;
@@ -26,59 +26,58 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraAdStyle3Factory implements ViewFactory {
 
     @Override // app.view.factory.ViewFactory
     public View createView(Context context, ViewGroup container, PopupConfig config) {
-        Intrinsics.e(context, m_2.x(new byte[]{}, 179));
-        Intrinsics.e(container, m_2.x(new byte[]{}, 247));
-        Intrinsics.e(config, g.g.d.a.a.a.a(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(context, m_2.x(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(container, m_2.x(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(config, g.g.d.a.a.a.a(new byte[]{}, 144));
         LayoutInflater inflater = LayoutInflater.from(context);
         // Static reads that make the binding and data binding classes initialize before inflating
         int initMarker = AdImageBinding.CLASS_INIT_MARKER;
-        j.m.d bindingComponent = f.a;
-        AdImageBinding binding = (AdImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.camera_ad_style3, container, true, null);
-        Intrinsics.d(binding, g.g.d.a.a.a.a(new byte[]{}, 9));
+        androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        AdImageBinding binding = (AdImageBinding) DataBindingUtil.inflate(inflater, R.layout.camera_ad_style3, container, true, null);
+        Intrinsics.checkNotNullExpressionValue(binding, g.g.d.a.a.a.a(new byte[]{}, 9));
         binding.mediaContainer.removeAllViews();
         binding.mediaContainer.addView(config.mediaView);
         TextView textView = binding.titleText;
-        Intrinsics.d(textView, g.g.d.a.a.a.a(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(textView, g.g.d.a.a.a.a(new byte[]{}, 237));
         textView.setText(config.title);
         TextView textView2 = binding.descriptionText;
-        Intrinsics.d(textView2, g.g.d.a.a.a.a(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 101));
         textView2.setText(config.description);
         ImageLoader imageLoader = ImageLoader.Companion.getInstance();
         ShapeableImageView shapeableImageView = binding.iconImage;
-        Intrinsics.d(shapeableImageView, g.g.d.a.a.a.a(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, g.g.d.a.a.a.a(new byte[]{}, 132));
         ImageLoader.loadImage(imageLoader, shapeableImageView, config.icon, 0, 0, 0, 28);
-        AtomicInteger atomicInteger = p_2.a_4;
         if (container.isAttachedToWindow()) {
             ArrayList views = new ArrayList();
             FrameLayout frameLayout = binding.mediaContainer;
-            Intrinsics.d(frameLayout, m_2.x(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 89));
             views.add(frameLayout);
             TextView textView3 = binding.titleText;
-            Intrinsics.d(textView3, g.g.d.a.a.a.a(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(textView3, g.g.d.a.a.a.a(new byte[]{}, 171));
             views.add(textView3);
             TextView textView4 = binding.actionText;
-            Intrinsics.d(textView4, m_2.x(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(textView4, m_2.x(new byte[]{}, 173));
             views.add(textView4);
             ShapeableImageView shapeableImageView2 = binding.iconImage;
-            Intrinsics.d(shapeableImageView2, g.g.d.a.a.a.a(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView2, g.g.d.a.a.a.a(new byte[]{}, 125));
             views.add(shapeableImageView2);
             Function1<List<? extends View>, Unit> function1 = config.onRegisterViews;
             if (function1 != null) {
-                function1.b(views);
+                function1.invoke(views);
             }
         } else {
             container.addOnAttachStateChangeListener(new Style3AttachListener(container, binding, config));
         }
-        View view4 = binding.f_3;
-        Intrinsics.d(view4, m_2.x(new byte[]{}, 19));
+        View view4 = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view4, m_2.x(new byte[]{}, 19));
         return view4;
     }
 }

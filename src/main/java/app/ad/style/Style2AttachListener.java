@@ -13,9 +13,9 @@ import j.v.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Style2AttachListener implements View.OnAttachStateChangeListener {
     public final AdShowBinding $binding;
@@ -30,29 +30,29 @@ public final class Style2AttachListener implements View.OnAttachStateChangeListe
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
-        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 121));
+        Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 121));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
         FrameLayout frameLayout = this.$binding.mediaContainer;
-        Intrinsics.d(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 107));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
-        Intrinsics.d(textView, m_2.x(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 104));
         views.add(textView);
         TextView textView2 = this.$binding.actionText;
-        Intrinsics.d(textView2, g.g.d.a.a.a.a(new byte[]{}, 139));
+        Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 139));
         views.add(textView2);
         ImageView imageView = this.$binding.actionImage;
-        Intrinsics.d(imageView, m_2.x(new byte[]{}, 71));
+        Intrinsics.checkNotNullExpressionValue(imageView, m_2.x(new byte[]{}, 71));
         views.add(imageView);
         Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
         if (function1 != null) {
-            function1.b(views);
+            function1.invoke(views);
         }
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewDetachedFromWindow(View view) {
-        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 111));
+        Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 111));
     }
 }

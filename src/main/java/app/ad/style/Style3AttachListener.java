@@ -14,9 +14,9 @@ import j.v.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Style3AttachListener implements View.OnAttachStateChangeListener {
     public final AdImageBinding $binding;
@@ -31,29 +31,29 @@ public final class Style3AttachListener implements View.OnAttachStateChangeListe
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
-        Intrinsics.f(view, g.g.d.a.a.a.a(new byte[]{}, 227));
+        Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 227));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
         FrameLayout frameLayout = this.$binding.mediaContainer;
-        Intrinsics.d(frameLayout, m_2.x(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 36));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
-        Intrinsics.d(textView, m_2.x(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 21));
         views.add(textView);
         TextView textView2 = this.$binding.actionText;
-        Intrinsics.d(textView2, m_2.x(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(textView2, m_2.x(new byte[]{}, 167));
         views.add(textView2);
         ShapeableImageView shapeableImageView = this.$binding.iconImage;
-        Intrinsics.d(shapeableImageView, m_2.x(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, m_2.x(new byte[]{}, 176));
         views.add(shapeableImageView);
         Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
         if (function1 != null) {
-            function1.b(views);
+            function1.invoke(views);
         }
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewDetachedFromWindow(View view) {
-        Intrinsics.f(view, m_2.x(new byte[]{}, 235));
+        Intrinsics.checkParameterIsNotNull(view, m_2.x(new byte[]{}, 235));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ad.binding.CardAdBinding;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class WaterfallAdView implements ViewFactory {
     public final int height;
@@ -36,7 +37,7 @@ public final class WaterfallAdView implements ViewFactory {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         int layoutId = R.layout.camera_ad_waterfall_style;
-        CardAdBinding binding = (CardAdBinding) ViewDataBinding.m(inflater, layoutId, parent, true, null);
+        CardAdBinding binding = (CardAdBinding) DataBindingUtil.inflate(inflater, layoutId, parent, true, null);
 
         FrameLayout share = binding.containerLayout;
 
@@ -62,15 +63,15 @@ public final class WaterfallAdView implements ViewFactory {
             ImageView closeImage = binding.closeImage;
             views.add(closeImage);
 
-            l_2 callback = config.callback;
+            Function1 callback = config.callback;
             if (callback != null) {
-                callback.b(views);
+                callback.invoke(views);
             }
 
         } else {
             parent.addOnAttachStateChangeListener(new AttachListener(parent, binding, config));
         }
 
-        return binding.f_3;
+        return binding.getRoot();
     }
 }

@@ -11,7 +11,7 @@ import app.functional.SingleConsumer;
 import app.functional.Transformer;
 import app.text.StringCodec;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,16 +28,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AdCache {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final Lazy instance = CoroutineUtils.lazy(AdCacheFactory.INSTANCE);
 
     /**
      * 最近一次广告加载结果。
      */
-    public final v_2<Result<AttributeList>> latestResults = new v_2<>();
+    public final MutableLiveData<Result<AttributeList>> latestResults = new MutableLiveData<>();
     /**
      * 最近一次广告加载请求
      */
-    public final v_2<Result<Key>> pendingResults = new v_2<>();
+    public final MutableLiveData<Result<Key>> pendingResults = new MutableLiveData<>();
     /**
      * 主要广告位
      */
@@ -78,13 +79,35 @@ public final class AdCache {
      * 获取最新的广告数据。
      */
     public final AttributeList getLatestAd() {
-        Result r = latestResults.d();
+        Result r = latestResults.getValue();
         return r != null ? (AttributeList) r.payload : null;
     }
 
     public final AdCache addFilter(Transformer<Attribute, Boolean> filter) {
         this.filters.add(filter);
         return this;
+    }
+
+    public Transformer<Attribute, Boolean> enabledChecker;
+
+    /**
+     * 设置开关过滤器(返回 true 时不加载广告), 替换之前设置的那个.
+     */
+    public final AdCache setEnabledChecker(Transformer<Attribute, Boolean> checker) {
+        if (this.enabledChecker != null) {
+            this.filters.remove(this.enabledChecker);
+        }
+        this.enabledChecker = checker;
+        this.filters.add(checker);
+        return this;
+    }
+
+    public static AdCache getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static AdCache get() {
+        return Companion.getInstance();
     }
 
     /**
@@ -114,7 +137,7 @@ public final class AdCache {
         return this;
     }
 
-    public static final class AdCacheFactory extends Lambda implements Function0<AdCache> {
+    public static final class AdCacheFactory extends Lambda<AdCache> implements Function0<AdCache> {
         public static final AdCacheFactory INSTANCE = new AdCacheFactory();
 
         public AdCacheFactory() {

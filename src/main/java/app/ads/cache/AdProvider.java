@@ -19,7 +19,7 @@ import app.text.StringCodec;
 import app.view.factory.ViewFactory;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.q.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 
@@ -66,7 +66,7 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
     /**
      * 获取广告
      */
-    public final Displayer buildRequest(String tag, ViewHost host, n_2 lifecycleOwner, ViewFactory viewFactory, int height, int timeout, SingleConsumer<TaggedValue<LoadRequest>> callback) {
+    public final Displayer buildRequest(String tag, ViewHost host, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, int height, int timeout, SingleConsumer<TaggedValue<LoadRequest>> callback) {
         LoadRequest loadRequest = new LoadRequest(tag, lifecycleOwner, viewFactory, 0L, 0, 24);
         loadRequest.height = (height);
         loadRequest.retryCount = (timeout);
@@ -88,7 +88,7 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
     public boolean requestAd(String tag, SingleConsumer<TaggedValue<LoadRequest>> callback) {
         AdLoader value = this.getValue();
         if (value == null) {
-            callback.consume(new TaggedValue(new LoadRequest(tag, (n_2) null, (ViewFactory) null, 0L, 0, 30), AdEventType.ERROR, StringCodec.decode(new byte[]{}, 217)));
+            callback.consume(new TaggedValue(new LoadRequest(tag, (LifecycleOwner) null, (ViewFactory) null, 0L, 0, 30), AdEventType.ERROR, StringCodec.decode(new byte[]{}, 217)));
             return false;
         } else {
             return value.requestAd(tag, callback);
@@ -108,19 +108,19 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
     /**
      * 加载内容上显插屏广告
      */
-    public final Displayer loadInterstitial(String tag, Activity activity, n_2 owner, SingleConsumer<TaggedValue<LoadRequest>> callback) {
+    public final Displayer loadInterstitial(String tag, Activity activity, LifecycleOwner owner, SingleConsumer<TaggedValue<LoadRequest>> callback) {
         return this.fetchAd(new LoadRequest(tag, owner, null, 0L, 0, 28), new ActivityHost(activity), callback);
     }
 
     /**
      * 加载自定义布局广告
      */
-    public final Displayer loadBanner(String adTag, ViewGroup container, n_2 owner, SingleConsumer<TaggedValue<LoadRequest>> callback) {
+    public final Displayer loadBanner(String adTag, ViewGroup container, LifecycleOwner owner, SingleConsumer<TaggedValue<LoadRequest>> callback) {
         return this.fetchAd(new LoadRequest(adTag, owner, null, 0L, 0, 28), new ViewGroupHost(container), callback);
     }
 
     /* synthetic */
-    public static Displayer buildRequest(AdProvider provider, String tag, ViewHost host, n_2 lifecycleOwner, ViewFactory viewFactory, int height, int timeout, SingleConsumer callback, int mask) {
+    public static Displayer buildRequest(AdProvider provider, String tag, ViewHost host, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, int height, int timeout, SingleConsumer callback, int mask) {
         if ((mask & 4) != 0) {
             lifecycleOwner = null;
         }
@@ -140,7 +140,7 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
         return provider.buildRequest(tag, host, lifecycleOwner, viewFactory, height, timeout, callback);
     }
 
-    public static final class AdProviderFactory extends Lambda implements Function0<AdProvider> {
+    public static final class AdProviderFactory extends Lambda<AdProvider> implements Function0<AdProvider> {
         public static final AdProviderFactory INSTANCE = new AdProviderFactory();
 
         public AdProviderFactory() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.view.factory.ViewFactory;
 import g.a.c.b.a.model.PopupConfig;
@@ -38,7 +39,7 @@ public final class NativeAdRenderer implements ViewFactory {
     @Override
     public View createView(Context context, ViewGroup view, PopupConfig conf) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        CardItemBinding inflate = (CardItemBinding) ViewDataBinding.m(inflater, R.layout.change_bg_gallery_render_banner_native,
+        CardItemBinding inflate = (CardItemBinding) DataBindingUtil.inflate(inflater, R.layout.change_bg_gallery_render_banner_native,
                 view, true, null);
         inflate.overlayLayout.removeAllViews();
         Integer num = this.width;
@@ -75,6 +76,6 @@ public final class NativeAdRenderer implements ViewFactory {
         } else {
             view.addOnAttachStateChangeListener(new AttachListener(view, inflate, this, conf, view));
         }
-        return inflate.f;
+        return inflate.getRoot();
     }
 }

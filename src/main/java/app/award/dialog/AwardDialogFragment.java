@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.data.attribute.AdEventType;
 import app.util3.AdLoader;
@@ -33,32 +34,33 @@ import app.screen.display.metrics.size.util.ScreenMetrics;
 import app.text.decode.codec.strings.StringDecoder;
 import app.text.format.spans.ResultFormatter;
 
-import j.o.c.FragmentActivity;
-import j.o.c.FragmentManager;
-import j.q.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
-import m.a.a.a.c.AndroidSchedulers;
-import m.a.a.i.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Lazy;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p.a.x1;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class AwardDialogFragment extends BaseDialogFragment {
 
     public static final AwardDialogFactory Companion = new AwardDialogFactory(null);
 
-    public m.a.a.c.a compositeDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public float goldNum;
 
@@ -82,14 +84,14 @@ public final class AwardDialogFragment extends BaseDialogFragment {
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(j.v.m_2.x(new byte[]{}, 137), 0.0f) : 0.0f;
         if (this.compositeDisposable == null) {
-            this.compositeDisposable = new m.a.a.c.a();
+            this.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        m.a.a.c.a disposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.compositeDisposable;
         if (disposable != null) {
             // Four one-second ticks drive the countdown text
-            m.a.a.b.j_2<Long> ticks = m.a.a.b.j_2.k(0L, 1L, TimeUnit.SECONDS).s(4L).r(Schedulers.c_3).n(AndroidSchedulers.mainThread());
-            Intrinsics.d(ticks, j.v.m_2.x(new byte[]{}, 151));
-            disposable.b(m.a.a.g.a.f(ticks, null, null, new CountdownTicker(this, 4L), 3));
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(ticks, j.v.m_2.x(new byte[]{}, 151));
+            disposable.add(ticks.subscribe(((Function1) new CountdownTicker(this, 4L))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
         LogSettings logSettings = LogSettings.INSTANCE;
         int mode = LogSettings.mode.ordinal();
@@ -101,7 +103,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
             ReportDispatcher.INSTANCE.log(j.v.m_2.x(new byte[]{}, 23));
         }
         View closeButton = ((DialogSuccessBaseBinding) getBinding()).closeButton;
-        Intrinsics.d(closeButton, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 164));
         closeButton.setVisibility(8);
         ((DialogSuccessBaseBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,18 +115,18 @@ public final class AwardDialogFragment extends BaseDialogFragment {
         PageManager.Companion companion = PageManager.Companion;
         this.ruleIndex = companion.getInstance().getRuleIndex();
         TextView textView = ((DialogSuccessBaseBinding) getBinding()).doubleAnimText;
-        Intrinsics.d(textView, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 157));
         textView.setText("" + this.ruleIndex);
         String formatValue = companion.getInstance().formatValue(this.goldNum * this.ruleIndex);
         TextView textView2 = ((DialogSuccessBaseBinding) getBinding()).subTitleText;
-        Intrinsics.d(textView2, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 23));
         String str = j.v.m_2.x(new byte[]{}, 134) + formatValue + "";
         int parseColor = Color.parseColor(j.v.m_2.x(new byte[]{}, 193));
-        Intrinsics.e(str, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 7));
         SpannableString spannable = new SpannableString(str);
         if (parseColor != 0) {
             // Enlarge and color the formatted value inside the subtitle
-            int start = o.w.f.n(str, formatValue, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(str, formatValue, 0, false);
             if (start >= 0) {
                 int end = formatValue.length() + start;
                 spannable.setSpan(new AbsoluteSizeSpan(48, true), start, end, 33);
@@ -134,54 +136,54 @@ public final class AwardDialogFragment extends BaseDialogFragment {
         }
         textView2.setText(spannable);
         TextView textView3 = ((DialogSuccessBaseBinding) getBinding()).titleText;
-        Intrinsics.d(textView3, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 197));
         textView3.setText(j.v.m_2.x(new byte[]{}, 189) + this.goldNum + "");
         float gold = this.goldNum;
         ((DialogSuccessBaseBinding) getBinding()).myGoldView.setGoldNum(gold);
         View doubleButtonView = ((DialogSuccessBaseBinding) getBinding()).doubleButton;
-        Intrinsics.d(doubleButtonView, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(doubleButtonView, StringDecoder.decode(new byte[]{}, 17));
         doubleButtonView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 212));
+                Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 212));
                 view.removeOnLayoutChangeListener(this);
                 Button button = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).doubleButton;
-                Intrinsics.d(button, StringDecoder.decode(new byte[]{}, 207));
+                Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 207));
                 int width = button.getWidth() / 2;
                 FragmentActivity requireActivity = AwardDialogFragment.this.requireActivity();
-                Intrinsics.d(requireActivity, j.v.m_2.x(new byte[]{}, 163));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, j.v.m_2.x(new byte[]{}, 163));
                 int dp = width - x1.o(requireActivity, 40);
                 FragmentActivity requireActivity2 = AwardDialogFragment.this.requireActivity();
-                Intrinsics.d(requireActivity2, StringDecoder.decode(new byte[]{}, 213));
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 213));
                 int offsetY = x1.o(requireActivity2, 10);
                 LottieOverlay overlay = (LottieOverlay) AwardDialogFragment.this.lottieOverlay.getValue();
                 ConstraintLayout rootLayout = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).rootLayout;
-                Intrinsics.d(rootLayout, StringDecoder.decode(new byte[]{}, 157));
+                Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, 157));
                 AppCompatButton doubleButton = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).doubleButton;
-                Intrinsics.d(doubleButton, StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.checkNotNullExpressionValue(doubleButton, StringDecoder.decode(new byte[]{}, 135));
                 LottieOverlay.attach$default(overlay, rootLayout, doubleButton, dp, offsetY, 0.0f, 16);
             }
         });
         Button button = ((DialogSuccessBaseBinding) getBinding()).doubleButton;
-        Intrinsics.d(button, j.v.m_2.x(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(button, j.v.m_2.x(new byte[]{}, 25));
         String buttonText = getString(R.string.libcommon_dialog_award_tx);
-        Intrinsics.d(buttonText, j.v.m_2.x(new byte[]{}, 110));
-        Intrinsics.e(buttonText, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(buttonText, j.v.m_2.x(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(buttonText, StringDecoder.decode(new byte[]{}, 11));
         if (!AppSdk.INSTANCE.isReady()) {
             StringBuilder builder = new StringBuilder();
             buttonText = ResultFormatter.format(new byte[]{}, 66, builder, buttonText);
         }
         button.setText(buttonText);
         AppCompatButton appCompatButton = ((DialogSuccessBaseBinding) getBinding()).doubleButton;
-        Intrinsics.d(appCompatButton, j.v.m_2.x(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, j.v.m_2.x(new byte[]{}, 125));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 112));
         ViewAnimator.animate$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
         ((DialogSuccessBaseBinding) getBinding()).doubleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Button clickedButton = ((DialogSuccessBaseBinding) AwardDialogFragment.this.getBinding()).doubleButton;
-                Intrinsics.d(clickedButton, StringDecoder.decode(new byte[]{}, 40));
+                Intrinsics.checkNotNullExpressionValue(clickedButton, StringDecoder.decode(new byte[]{}, 40));
                 clickedButton.setEnabled(false);
                 LogSettings clickSettings = LogSettings.INSTANCE;
                 int clickMode = LogSettings.mode.ordinal();
@@ -195,7 +197,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String key = j.v.m_2.x(new byte[]{}, 41);
                 FragmentManager childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager, StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 135));
 
                 // Reacts to the ad events of the double-reward ad
                 final class ResultCallback extends Lambda implements Function1<AdEventType, Unit> {
@@ -205,8 +207,8 @@ public final class AwardDialogFragment extends BaseDialogFragment {
                     }
 
                     @Override
-                    public Unit b(AdEventType event) {
-                        Intrinsics.e(event, StringDecoder.decode(new byte[]{}, 81));
+                    public Unit invoke(AdEventType event) {
+                        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 81));
                         AwardDialogFragment fragment = AwardDialogFragment.this;
                         AwardDialogFactory factory = AwardDialogFragment.Companion;
                         Objects.requireNonNull(fragment);
@@ -217,7 +219,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
                                     if (ordinal == 7) {
                                         SnackbarHelper snackbarHelper = SnackbarHelper.INSTANCE;
                                         String string = fragment.getString(R.string.get_award_err);
-                                        Intrinsics.d(string, StringDecoder.decode(new byte[]{}, 247));
+                                        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 247));
                                         SnackbarHelper.showSnackbar(snackbarHelper, string, ((DialogSuccessBaseBinding) fragment.getBinding()).doubleButton, false, 4);
                                     }
                                 } else {
@@ -235,7 +237,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
                                 ReportDispatcher.INSTANCE.log(j.v.m_2.x(new byte[]{}, 106));
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 adLoader.loadAd(key, childFragmentManager, new ResultCallback());
@@ -244,7 +246,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String adKey = StringDecoder.decode(new byte[]{}, 47);
         FrameLayout frameLayout = ((DialogSuccessBaseBinding) getBinding()).adContainer;
-        Intrinsics.d(frameLayout, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 235));
         AdLoader.showAd$default(adLoader, adKey, frameLayout, this, null, EventHandler.INSTANCE, 8);
     }
 
@@ -263,21 +265,21 @@ public final class AwardDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 106));
-        int initTrigger = DialogSuccessBaseBinding.E;
-        j.m.d component = j.m.f.a;
-        DialogSuccessBaseBinding binding = (DialogSuccessBaseBinding) ViewDataBinding.m(inflater,
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 106));
+        int initTrigger = ViewDataBinding.getBuildSdkInt();
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DialogSuccessBaseBinding binding = (DialogSuccessBaseBinding) DataBindingUtil.inflate(inflater,
                 R.layout.libcommon_fragment_dial_suc_dialog, parent, false, null);
-        Intrinsics.d(binding, j.v.m_2.x(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(binding, j.v.m_2.x(new byte[]{}, 181));
         return binding;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        m.a.a.c.a disposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.compositeDisposable;
         if (disposable != null) {
-            disposable.c();
+            disposable.clear();
         }
         this.compositeDisposable = null;
     }

@@ -18,9 +18,9 @@ import app.dialog2.ButtonDialog;
 import app.text.StringDecoder;
 import app.worker.UpdateScheduler;
 
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment<T extends ViewDataBinding> extends ButtonDialog {
   public T binding2;
@@ -29,7 +29,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Butt
 
   @Override
   public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    Intrinsics.e(layoutInflater, StringDecoder.decode(new byte[]{}, 27));
+    Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 27));
     Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setCancelable(false);
@@ -47,13 +47,13 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Butt
     if (createBinding2 != null) {
       return createBinding2;
     }
-    Intrinsics.k(StringDecoder.decode(new byte[]{}, 198));
+    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
     throw null;
   }
 
   @Override
   public void show(FragmentManager fragmentManager, String str) {
-    Intrinsics.e(fragmentManager, j.v.m_2.x(new byte[]{}, 194));
+    Intrinsics.checkNotNullParameter(fragmentManager, j.v.m_2.x(new byte[]{}, 194));
     PageManager instance = PageManager.companion.getInstance();
     instance.ensureInitialized();
     PageSizer calculator = instance.calculator;
@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Butt
       }
       return;
     }
-    Intrinsics.k(StringDecoder.decode(new byte[]{}, 79));
+    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
     throw null;
   }
 
@@ -125,7 +125,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Butt
     if (t != null) {
       return t;
     }
-    Intrinsics.k(StringDecoder.decode(new byte[]{}, 175));
+    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));
     throw null;
   }
 }

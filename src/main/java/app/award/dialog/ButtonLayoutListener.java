@@ -20,9 +20,9 @@ public final class ButtonLayoutListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         view.removeOnLayoutChangeListener(this);
         int width = ((GiftDialogBinding) this.this$0.getBinding()).actionButton.getWidth() / 2;
-        j.o.c.m_2 activity = this.this$0.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = this.this$0.requireActivity();
         int dpToPx = width - p.a.x1.o(activity, 40);
-        j.o.c.m_2 activity2 = this.this$0.requireActivity();
+        androidx.fragment.app.FragmentActivity activity2 = this.this$0.requireActivity();
         int dpToPx2 = p.a.x1.o(activity2, 10);
         LottieOverlay viewModel = (LottieOverlay) this.this$0.viewModel$delegate.getValue();
         ConstraintLayout constraintLayout = ((GiftDialogBinding) this.this$0.getBinding()).rootLayout;

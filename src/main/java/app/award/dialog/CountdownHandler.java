@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding3.GiftDialogBinding;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountdownHandler extends Lambda implements Function1<Long, Unit> {
+public final class CountdownHandler extends Lambda<Unit> implements Function1<Long, Unit> {
     public final long $end;
     public final GiftDialogFragment this$0;
 
@@ -22,7 +22,7 @@ public final class CountdownHandler extends Lambda implements Function1<Long, Un
 
     // Shows the seconds left; on the last tick the view turns into an enabled close icon.
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Long obj) {
         Long l = (Long) obj;
         TextView textView = ((GiftDialogBinding) this.this$0.getBinding()).countdownView;
         textView.setText(String.valueOf((this.$end - l.longValue()) - 1));

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import app.databinding3.DialogSuccessBaseBinding;
 import app.text.decode.codec.strings.StringDecoder;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountdownTicker extends Lambda implements Function1<Long, Unit> {
+public final class CountdownTicker extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final AwardDialogFragment fragment;
 
@@ -24,25 +24,25 @@ public final class CountdownTicker extends Lambda implements Function1<Long, Uni
     }
 
     @Override
-    public Unit b(Long tick) {
+    public Unit invoke(Long tick) {
         TextView textView = ((DialogSuccessBaseBinding) this.fragment.getBinding()).countDownText;
-        Intrinsics.d(textView, j.v.m_2.x(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(textView, j.v.m_2.x(new byte[]{}, 94));
         long count = this.count;
-        Intrinsics.d(tick, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullExpressionValue(tick, StringDecoder.decode(new byte[]{}, 162));
         textView.setText(String.valueOf(count - tick.longValue() - 1L));
         long lastTick = this.count - 1L;
         // On the last tick the countdown is cleared and the close button shown
         if (tick.longValue() == lastTick) {
             TextView textView2 = ((DialogSuccessBaseBinding) this.fragment.getBinding()).countDownText;
-            Intrinsics.d(textView2, StringDecoder.decode(new byte[]{}, 99));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 99));
             textView2.setEnabled(true);
             TextView textView3 = ((DialogSuccessBaseBinding) this.fragment.getBinding()).countDownText;
-            Intrinsics.d(textView3, StringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 174));
             textView3.setText("");
             View closeButton = ((DialogSuccessBaseBinding) this.fragment.getBinding()).closeButton;
-            Intrinsics.d(closeButton, StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 52));
             closeButton.setVisibility(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.storage3.EventReporter;
 import app.anim.LogSettings;
 import app.core.ReportDispatcher;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EventHandler extends Lambda implements Function1<AdEventType, Unit> {
 
@@ -19,8 +19,8 @@ public final class EventHandler extends Lambda implements Function1<AdEventType,
     }
 
     @Override
-    public Unit b(AdEventType adEventType) {
-        Intrinsics.e(adEventType, j.v.m_2.x(new byte[]{}, 218));
+    public Unit invoke(AdEventType adEventType) {
+        Intrinsics.checkNotNullParameter(adEventType, j.v.m_2.x(new byte[]{}, 218));
         if (adEventType == AdEventType.SHOWN) {
             LogSettings logSettings = LogSettings.INSTANCE;
             int mode = LogSettings.mode.ordinal();
@@ -32,6 +32,6 @@ public final class EventHandler extends Lambda implements Function1<AdEventType,
                 EventReporter.reportStart();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.data.attribute.AdEventType;
 import app.databinding3.RedPacketBinding;
 import app.util3.AdLoader;
 
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class GetAwardClickListener implements View.OnClickListener {
     public final LotteryRedPacketFragment fragment;
@@ -64,7 +64,7 @@ public final class GetAwardClickListener implements View.OnClickListener {
             } else {
                 LogSettings.update();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         CallbackClickListener() {

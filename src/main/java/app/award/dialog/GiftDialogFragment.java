@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.codec.StringCodec;
 import app.comment.CoroutineUtils;
@@ -22,15 +23,17 @@ import app.format.ResultFormatter;
 import app.util3.AdLoader;
 import j.v.m_2;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class GiftDialogFragment extends BaseDialogFragment {
     public static final Factory Companion = new Factory(null);
     public float goldNumber;
-    public m.a.a.c.a subscriptions;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions;
     public final Lazy viewModel$delegate = CoroutineUtils.lazy(ViewModelInitializer.INSTANCE);
 
     // Decoded once when the class loads; the results are not kept.
@@ -54,7 +57,7 @@ public final class GiftDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        GiftDialogBinding bind = (GiftDialogBinding) ViewDataBinding.m(layoutInflater, R.layout.libcommon_fragment_gift_big_dialog, viewGroup, false, null);
+        GiftDialogBinding bind = (GiftDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.libcommon_fragment_gift_big_dialog, viewGroup, false, null);
         return bind;
     }
 
@@ -74,7 +77,7 @@ public final class GiftDialogFragment extends BaseDialogFragment {
         }
         this.goldNumber = f;
         SpannableString spannableString = new SpannableString(ResultFormatter.withPrefix('+').append(this.goldNumber).append('\u5143').toString());
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), o.w.f.n(spannableString, StringCodec.decode(new byte[]{}, 149), 0, false, 6), spannableString.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), kotlin.text.StringsKt.indexOf(spannableString, StringCodec.decode(new byte[]{}, 149), 0, false), spannableString.length(), 33);
         TextView textView = ((GiftDialogBinding) getBinding()).titleView;
         textView.setText(spannableString);
         ((GiftDialogBinding) getBinding()).countdownView.setOnClickListener(new DismissClickListener(this));
@@ -87,13 +90,13 @@ public final class GiftDialogFragment extends BaseDialogFragment {
         AdLoader.showAd$default(adLoader, decode, frameLayout, this, null, new StatusChangeHandler(this), 8);
         ((GiftDialogBinding) getBinding()).goldView.setGoldNum(this.goldNumber);
         if (this.subscriptions == null) {
-            this.subscriptions = new m.a.a.c.a();
+            this.subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        m.a.a.c.a disposables = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.subscriptions;
         if (disposables != null) {
             // Four one-second ticks drive the countdown on the close view.
-            m.a.a.b.j_2<Long> ticks = m.a.a.b.j_2.k(0L, 1L, TimeUnit.SECONDS).s(4L).r(m.a.a.i.a.c_3).n(m.a.a.a.c.b.a());
-            disposables.b(m.a.a.g.a.f(ticks, null, null, new CountdownHandler(this, 4L), 3));
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            disposables.add(ticks.subscribe(((Function1) new CountdownHandler(this, 4L))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
     }
 
@@ -113,9 +116,9 @@ public final class GiftDialogFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        m.a.a.c.a disposables = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.subscriptions;
         if (disposables != null) {
-            disposables.c();
+            disposables.clear();
         }
         this.subscriptions = null;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.AppConfig;
 import app.common.codec.StringDecoder;
@@ -17,13 +18,15 @@ import app.storage3.EventReporter;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class LotteryRedPacketFragment extends BaseDialogFragment {
     public static final Factory factory;
-    public m.a.a.c.a disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public int countdownSeconds;
 
     @Override
@@ -38,16 +41,16 @@ public final class LotteryRedPacketFragment extends BaseDialogFragment {
         this.countdownSeconds = arguments != null
                 ? arguments.getInt(StringDecoder.decode(new byte[]{}, 184), 5) : 5;
         if (this.disposables == null) {
-            this.disposables = new m.a.a.c.a();
+            this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        m.a.a.c.a disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             // One tick per second; the close button appears on the last one.
-            m.a.a.b.j_2<Long> ticks = m.a.a.b.j_2.k(0L, 1L, TimeUnit.SECONDS)
-                    .s(4L)
-                    .r(m.a.a.i.a.c_3)
-                    .n(m.a.a.a.c.b.a());
-            disposables.b(m.a.a.g.a.f(ticks, null, null, new ShowButtonOnTick(this, 4L), 3));
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(4L)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            disposables.add(ticks.subscribe(((Function1) new ShowButtonOnTick(this, 4L))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
         ((RedPacketBinding) this.getBinding()).wxImg.setOnClickListener(new GetAwardClickListener(this));
         ((RedPacketBinding) this.getBinding()).closeButton.setOnClickListener(new CloseClickListener2(this));
@@ -57,7 +60,7 @@ public final class LotteryRedPacketFragment extends BaseDialogFragment {
             text = ResultFormatter.appendDecoded(new byte[]{}, 66, builder, text);
         }
         SpannableString spannableString = new SpannableString(text);
-        int index = o.w.f.n(spannableString, StringDecoder.decode(new byte[]{}, 241), 0, false, 6);
+        int index = kotlin.text.StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 241), 0, false);
         // Enlarge the single character that follows the marker.
         spannableString.setSpan(
                 new AbsoluteSizeSpan(54, true),
@@ -71,20 +74,20 @@ public final class LotteryRedPacketFragment extends BaseDialogFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RedPacketBinding redPacketBinding;
-        j.m.d defaultComponent = j.m.f.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         redPacketBinding = (RedPacketBinding)
-                ViewDataBinding.m(layoutInflater, R.layout.libcommon_fragment_lottery_red_packet,
+                DataBindingUtil.inflate(layoutInflater, R.layout.libcommon_fragment_lottery_red_packet,
                         viewGroup, false, null);
         return redPacketBinding;
     }
 
     @Override
     public void onDestroyView() {
-        m.a.a.c.a disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
         super.onDestroyView();
         disposables = this.disposables;
         if (disposables != null) {
-            disposables.c();
+            disposables.clear();
         }
         this.disposables = null;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.codec.StringDecoder;
 import app.common.text.ResultFormatter;
@@ -16,13 +17,15 @@ import app.storage3.EventReporter;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class LotteryRedPacketSuccessFragment extends BaseDialogFragment {
     public static final Factory factory;
-    public m.a.a.c.a disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public float goldAmount;
 
     @Override
@@ -39,7 +42,7 @@ public final class LotteryRedPacketSuccessFragment extends BaseDialogFragment {
                 ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 154), 0.0F) : 0.0F;
         SpannableString spannableString = new SpannableString(
                 ResultFormatter.startWith('+').append(this.goldAmount).append('\u5143').toString());
-        int index = o.w.f.n(spannableString, j.v.m_2.x(new byte[]{}, 241), 0, false, 6);
+        int index = kotlin.text.StringsKt.indexOf(spannableString, j.v.m_2.x(new byte[]{}, 241), 0, false);
         spannableString.setSpan(
                 new AbsoluteSizeSpan(20, true),
                 index, spannableString.length(), 33);
@@ -49,35 +52,35 @@ public final class LotteryRedPacketSuccessFragment extends BaseDialogFragment {
         ((RedPacketSuccessBinding) this.getBinding()).closeImg.setOnClickListener(new SuccessCloseClickListener(this));
         ((RedPacketSuccessBinding) this.getBinding()).goldView.setGoldNum(this.goldAmount);
         if (this.disposables == null) {
-            this.disposables = new m.a.a.c.a();
+            this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        m.a.a.c.a disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            m.a.a.b.j_2<Long> ticks = m.a.a.b.j_2.k(0L, 1L, TimeUnit.SECONDS)
-                    .s(4L)
-                    .r(m.a.a.i.a.c_3)
-                    .n(m.a.a.a.c.b.a());
-            disposables.b(m.a.a.g.a.f(ticks, null, null, new SuccessCountdownTick(this, 4L), 3));
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(4L)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            disposables.add(ticks.subscribe(((Function1) new SuccessCountdownTick(this, 4L))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RedPacketSuccessBinding redPacketSuccessBinding;
-        j.m.d defaultComponent = j.m.f.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         redPacketSuccessBinding = (RedPacketSuccessBinding)
-                ViewDataBinding.m(layoutInflater, R.layout.libcommon_fragment_lottery_red_packet_suc
+                DataBindingUtil.inflate(layoutInflater, R.layout.libcommon_fragment_lottery_red_packet_suc
                         , viewGroup, false, null);
         return redPacketSuccessBinding;
     }
 
     @Override
     public void onDestroyView() {
-        m.a.a.c.a disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
         super.onDestroyView();
         disposables = this.disposables;
         if (disposables != null) {
-            disposables.c();
+            disposables.clear();
         }
         this.disposables = null;
     }

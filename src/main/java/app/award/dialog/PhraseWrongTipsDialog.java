@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.data.attribute.AdEventType;
 import app.util3.AdLoader;
@@ -18,10 +19,12 @@ import app.core.ReportDispatcher;
 import com.report.sdk.util.collection.MapUtils;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class PhraseWrongTipsDialog extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
-    public m.a.a.c.a disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     static {
         j.v.m_2.x(new byte[]{}, 22);
@@ -31,28 +34,28 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         View closeButton = ((PhraseWrongTipsBinding) getBinding()).closeButton;
-        o.r.c.j_2.d(closeButton,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeButton,
                 g.g.d.a.a.a.a(new byte[]{}, 165));
         closeButton.setVisibility(8);
         if (this.disposables == null) {
-            this.disposables = new m.a.a.c.a();
+            this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        m.a.a.c.a disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             // one tick per second, four ticks, delivered on the main thread
-            m.a.a.b.j_2<Long> ticks = m.a.a.b.j_2.k(0L, 1L, TimeUnit.SECONDS).s(4L).r(m.a.a.i.a.c_3).n(m.a.a.a.c.b.a());
-            o.r.c.j_2.d(ticks,
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticks,
                     g.g.d.a.a.a.a(new byte[]{}, 135));
-            disposables.b(m.a.a.g.a.f(ticks, null, null, new CountdownUpdater(this, 4L), 3));
+            disposables.add(ticks.subscribe(((Function1) new CountdownUpdater(this, 4L))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         }
         String eventName = j.v.m_2.x(new byte[]{}, 231);
         String paramKey = j.v.m_2.x(new byte[]{}, 95);
         String paramValue = j.v.m_2.x(new byte[]{}, 173);
-        ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new o.e<>(paramKey, paramValue)));
+        ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = g.g.d.a.a.a.a(new byte[]{}, 117);
         FrameLayout adContainer = ((PhraseWrongTipsBinding) getBinding()).adContainer;
-        o.r.c.j_2.d(adContainer,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adContainer,
                 j.v.m_2.x(new byte[]{}, 169));
         AdLoader.loadAdInto(adLoader, placement, adContainer, this, null, StateLogger.INSTANCE, 8);
         ((PhraseWrongTipsBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +65,7 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
                         35);
                 String paramKey = g.g.d.a.a.a.a(new byte[]{}, 101);
                 String paramValue = j.v.m_2.x(new byte[]{}, 148);
-                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new o.e<>(paramKey, paramValue)));
+                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
                 PhraseWrongTipsDialog.this.setResultCode(-2);
                 PhraseWrongTipsDialog.this.dismissAllowingStateLoss();
             }
@@ -73,7 +76,7 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
                 String eventName = g.g.d.a.a.a.a(new byte[]{}, 92);
                 String paramKey = j.v.m_2.x(new byte[]{}, 80);
                 String paramValue = j.v.m_2.x(new byte[]{}, 78);
-                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new o.e<>(paramKey, paramValue)));
+                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
                 PhraseWrongTipsDialog.this.setResultCode(-2);
                 PhraseWrongTipsDialog.this.dismissAllowingStateLoss();
             }
@@ -82,12 +85,12 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        o.r.c.j_2.e(inflater, j.v.m_2.x(new byte[]{}, 20));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 20));
         int flags = PhraseWrongTipsBinding.FLAGS;
-        j.m.d component = j.m.f.a;
-        PhraseWrongTipsBinding binding = (PhraseWrongTipsBinding) ViewDataBinding.m(inflater,
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        PhraseWrongTipsBinding binding = (PhraseWrongTipsBinding) DataBindingUtil.inflate(inflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.libcommon_fragment_phrase_wrong_tips_dialog, group, false, null);
-        o.r.c.j_2.d(binding,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding,
                 g.g.d.a.a.a.a(new byte[]{}, 68));
         return binding;
     }
@@ -98,9 +101,9 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        m.a.a.c.a disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.c();
+            disposables.clear();
         }
         this.disposables = null;
     }
@@ -122,23 +125,23 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        public Companion(o.r.c.f marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
-    public static final class StateLogger extends o.r.c.k_2 implements o.r.b.l_2<AdEventType, o.l_2> {
+    public static final class StateLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdEventType, kotlin.Unit> {
         public static final StateLogger INSTANCE = new StateLogger();
 
         @Override
-        public Object b(Object arg) {
+        public kotlin.Unit invoke(Object arg) {
             AdEventType eventType = (AdEventType) arg;
-            o.r.c.j_2.e(eventType, g.g.d.a.a.a.a(new byte[]{}, 6));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventType, g.g.d.a.a.a.a(new byte[]{}, 6));
             if (eventType.ordinal() == 3) {
                 String eventName = g.g.d.a.a.a.a(new byte[]{}, 74);
                 String paramKey = j.v.m_2.x(new byte[]{}, 229);
                 String paramValue = j.v.m_2.x(new byte[]{}, 120);
-                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new o.e<>(paramKey, paramValue)));
+                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
             }
-            return o.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public StateLogger() {

@@ -2,11 +2,12 @@ package app.award.dialog;
 
 import app.dialog2.ButtonDialog;
 
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class RequestRunnable implements Runnable {
     public final ButtonDialog dialog;
@@ -25,17 +26,17 @@ public final class RequestRunnable implements Runnable {
     public final void run() {
         ButtonDialog dialogInstance = this.dialog;
         // Shows the dialog and hands its integer result to the callback.
-        m.a.a.g.a.f(dialogInstance.showWithResult(this.fragmentManager, this.tag), null, null, new ResultCallback(), 3);
+        dialogInstance.showWithResult(this.fragmentManager, this.tag).subscribe(((Function1) new ResultCallback())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
-    public final class ResultCallback extends Lambda implements Function1<Integer, Unit> {
+    public final class ResultCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         public ResultCallback() {
             super(1);
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(Integer obj) {
             int intValue = ((Number) obj).intValue();
             callback.invoke(intValue);
             return Unit.INSTANCE;

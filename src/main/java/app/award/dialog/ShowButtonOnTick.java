@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.databinding3.RedPacketBinding;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowButtonOnTick extends Lambda implements Function1<Long, Unit> {
+public final class ShowButtonOnTick extends Lambda<Unit> implements Function1<Long, Unit> {
     public final LotteryRedPacketFragment fragment;
     public final long totalSeconds;
 
@@ -20,7 +20,7 @@ public final class ShowButtonOnTick extends Lambda implements Function1<Long, Un
             v = ((RedPacketBinding) this.fragment.getBinding()).closeButton;
             v.setVisibility(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

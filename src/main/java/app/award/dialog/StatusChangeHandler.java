@@ -5,9 +5,9 @@ import app.core.ReportDispatcher;
 import app.data.attribute.AdEventType;
 import app.storage3.EventReporter;
 import j.v.m_2;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusChangeHandler extends Lambda implements Function1<AdEventType, Unit> {
     public final GiftDialogFragment this$0;
@@ -18,7 +18,7 @@ public final class StatusChangeHandler extends Lambda implements Function1<AdEve
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         AdEventType adEventType = (AdEventType) obj;
         int ordinal = adEventType.ordinal();
         if (ordinal == 3) {

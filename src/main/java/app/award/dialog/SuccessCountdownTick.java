@@ -8,11 +8,11 @@ import app.databinding3.RedPacketSuccessBinding;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuccessCountdownTick extends Lambda implements Function1<Long, Unit> {
+public final class SuccessCountdownTick extends Lambda<Unit> implements Function1<Long, Unit> {
     public final LotteryRedPacketSuccessFragment fragment;
     public final long totalSeconds;
 
@@ -33,7 +33,7 @@ public final class SuccessCountdownTick extends Lambda implements Function1<Long
             AppCompatTextView v = ((RedPacketSuccessBinding) this.fragment.getBinding()).countdownText;
             v.setBackgroundResource(R.drawable.libcommon_lottery_red_packet_close_icon);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -2,10 +2,10 @@ package app.award.dialog;
 
 import app.anim.LottieOverlay;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactory extends Lambda implements Function0<LottieOverlay> {
+public final class ViewModelFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

@@ -1,10 +1,10 @@
 package app.award.dialog;
 
 import app.anim.LottieOverlay;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelInitializer extends Lambda implements Function0<LottieOverlay> {
+public final class ViewModelInitializer extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {

@@ -1,12 +1,12 @@
 package app.background.tabs;
 
-import g.k.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterDataObserver<T> implements Observer<List<? extends Object>> {
     public final ThumbnailListFragment fragment;
@@ -16,13 +16,13 @@ public final class AdapterDataObserver<T> implements Observer<List<? extends Obj
     }
 
     @Override
-    public void d(List<? extends Object> list) {
+    public void onChanged(List<? extends Object> list) {
         List<? extends Object> thumbnails = list;
         BaseQuickAdapter adapter = this.fragment.thumbnailAdapter;
         if (adapter != null) {
-            adapter.n(thumbnails);
+            adapter.setList(thumbnails);
         } else {
-            Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 118));
+            Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 118));
             throw null;
         }
     }

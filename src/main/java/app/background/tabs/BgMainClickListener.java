@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BgMainClickListener extends Lambda implements Function1<View, Unit> {
+public final class BgMainClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final BgMainFragment fragment;
 
     public BgMainClickListener(BgMainFragment fragment) {
@@ -18,12 +18,12 @@ public final class BgMainClickListener extends Lambda implements Function1<View,
     }
 
     @Override
-    public Unit b(View view) {
-        Intrinsics.e(view, g.g.d.a.a.a.a(new byte[]{}, 112));
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, g.g.d.a.a.a.a(new byte[]{}, 112));
         int defaultIndex = BgMainFragment.DEFAULT_INDEX;
         if (this.fragment.updateNetworkBanner()) {
             this.fragment.getViewModel().loadBgData();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

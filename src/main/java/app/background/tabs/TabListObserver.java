@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ui.binding4.TabPagerBinding;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabListObserver<T> implements Observer<List<? extends String>> {
     public final BgMainFragment fragment;
@@ -26,10 +26,10 @@ public final class TabListObserver<T> implements Observer<List<? extends String>
     }
 
     @Override
-    public void d(List<? extends String> list) {
+    public void onChanged(List<? extends String> list) {
         List<? extends String> list2 = list;
         BgMainFragment fragment = this.fragment;
-        Intrinsics.d(list2, g.g.d.a.a.a.a(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(list2, g.g.d.a.a.a.a(new byte[]{}, 209));
         int i = BgMainFragment.DEFAULT_INDEX;
         fragment.getItems().clear();
         fragment.getNames().clear();
@@ -40,8 +40,8 @@ public final class TabListObserver<T> implements Observer<List<? extends String>
             List<Fragment> items = fragment.getItems();
             ThumbnailListFragment.Companion companion = ThumbnailListFragment.companion;
             String x = m_2.x(new byte[]{}, 21);
-            Intrinsics.e(x, g.g.d.a.a.a.a(new byte[]{}, 30));
-            Intrinsics.e(next, g.g.d.a.a.a.a(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(x, g.g.d.a.a.a.a(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(next, g.g.d.a.a.a.a(new byte[]{}, 222));
             ThumbnailListFragment thumbnailListFragment = new ThumbnailListFragment();
             Bundle bundle = new Bundle();
             bundle.putString(x, next);
@@ -49,7 +49,7 @@ public final class TabListObserver<T> implements Observer<List<? extends String>
             items.add(thumbnailListFragment);
         }
         ViewPager2 viewPager2 = ((TabPagerBinding) fragment.getBinding()).viewPager;
-        Intrinsics.d(viewPager2, g.g.d.a.a.a.a(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(viewPager2, g.g.d.a.a.a.a(new byte[]{}, 54));
         RecyclerView.Adapter<?> adapter = viewPager2.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();

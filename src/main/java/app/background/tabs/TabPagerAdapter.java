@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
 
-import j.o.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
     public final BgMainFragment fragment;
@@ -16,7 +16,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment g(int i) {
+    public Fragment createFragment(int i) {
         return (Fragment) this.fragment.getItems().get(i);
     }
 

@@ -5,9 +5,9 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TabTextConfigurator implements g.o.a.b.b0.c.b {
+public final class TabTextConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final BgMainFragment fragment;
 
     public TabTextConfigurator(BgMainFragment fragment) {
@@ -15,8 +15,8 @@ public final class TabTextConfigurator implements g.o.a.b.b0.c.b {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int i) {
-        Intrinsics.e(tab, m_2.x(new byte[]{}, 26));
-        tab.c((CharSequence) fragment.getNames().get(i));
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        Intrinsics.checkNotNullParameter(tab, m_2.x(new byte[]{}, 26));
+        tab.setText((CharSequence) fragment.getNames().get(i));
     }
 }

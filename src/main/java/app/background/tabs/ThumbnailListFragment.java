@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -25,14 +26,14 @@ import app.fenriza.request.ItemInfo;
 import app.ui.binding4.RecyclerBinding;
 import app.ui.overlay.ItemSpacingDecoration;
 
-import g.f.a.a.d.ARouter;
-import g.i.a.Glide;
-import g.k.a.a.a.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
 
 import java.util.ArrayList;
@@ -40,17 +41,17 @@ import java.util.List;
 
 import media.storage.LogHelper;
 
-import o.Lazy;
-import o.Pair;
-import o.r.b.Function0;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThumbnailListFragment extends BaseFragment {
-    public final Lazy bgViewModel = CoroutineUtils.J(new FragmentViewModelProvider());
+    public final Lazy bgViewModel = CoroutineUtils.lazy(new FragmentViewModelProvider());
 
-    public final Lazy activityViewModel = CoroutineUtils.J(new ActivityViewModelProvider());
+    public final Lazy activityViewModel = CoroutineUtils.lazy(new ActivityViewModelProvider());
     public ImageAdapter thumbnailAdapter;
 
     public List<ItemInfo> thumbnails = new ArrayList<>();
@@ -64,12 +65,12 @@ public final class ThumbnailListFragment extends BaseFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, m_2.x(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(layoutInflater, m_2.x(new byte[]{}, 226));
         int flags = RecyclerBinding.DEFAULT_FLAGS;
-        j.m.d component = j.m.f.a;
-        RecyclerBinding binding = (RecyclerBinding) ViewDataBinding.m(layoutInflater,
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        RecyclerBinding binding = (RecyclerBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.change_bg_fragment_tab, viewGroup, false, null);
-        Intrinsics.d(binding, m_2.x(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(binding, m_2.x(new byte[]{}, 19));
         return binding;
     }
 
@@ -81,17 +82,17 @@ public final class ThumbnailListFragment extends BaseFragment {
             str = arguments.getString(m_2.x(new byte[]{}, 202));
         }
         key = str;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         LogHelper logHelper = LogHelper.instance;
-        LogHelper.getLogger().a(g.g.d.a.a.a.a(new byte[]{}, 58) + str);
-        ((ChangeBgMainViewModel) activityViewModel.getValue()).bgData.e(this, new ViewModelItemObserver<>(this, str));
-        getBgViewModel().itemsData.e(this, new AdapterDataObserver<List<?>>(this));
+        LogHelper.getLogger().debug(g.g.d.a.a.a.a(new byte[]{}, 58) + str);
+        ((ChangeBgMainViewModel) activityViewModel.getValue()).bgData.observe(this, new ViewModelItemObserver<>(this, str));
+        getBgViewModel().itemsData.observe(this, new AdapterDataObserver<List<?>>(this));
         thumbnailAdapter = new ImageAdapter(thumbnails);
         RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recycleView;
-        Intrinsics.d(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 100));
         ImageAdapter imageAdapter = thumbnailAdapter;
         if (imageAdapter == null) {
-            Intrinsics.k(m_2.x(new byte[]{}, 37));
+            Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 37));
             throw null;
         }
         recyclerView.setAdapter(imageAdapter);
@@ -103,17 +104,17 @@ public final class ThumbnailListFragment extends BaseFragment {
         ((RecyclerBinding) getBinding()).recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                Intrinsics.e(recyclerView, m_2.x(new byte[]{}, 176));
+                Intrinsics.checkNotNullParameter(recyclerView, m_2.x(new byte[]{}, 176));
                 super.onScrollStateChanged(recyclerView, newState);
                 Fragment fragment = ThumbnailListFragment.this;
-                g.l.a.a.b.c.c.b logger;
+                app.logging.Logger.Printer logger;
                 String message;
                 // Resume image loading once scrolling stops, pause it while scrolling
                 if (newState == 0) {
                     if (fragment == null) {
                         return;
                     }
-                    Glide.c(fragment.getContext()).g(fragment).n();
+                    Glide.with(fragment).resumeRequests();
                     LogHelper logHelper2 = LogHelper.instance;
                     logger = LogHelper.getLogger();
                     message = m_2.x(new byte[]{}, 55);
@@ -121,38 +122,38 @@ public final class ThumbnailListFragment extends BaseFragment {
                     if (fragment == null) {
                         return;
                     }
-                    Glide.g(fragment).m();
+                    Glide.with(fragment).pauseRequests();
                     LogHelper logHelper3 = LogHelper.instance;
                     logger = LogHelper.getLogger();
                     message = g.g.d.a.a.a.a(new byte[]{}, 219);
                 }
-                logger.a(message);
+                logger.debug(message);
             }
         });
         BaseQuickAdapter adapter = thumbnailAdapter;
         if (adapter != null) {
-            adapter.f_3 = new g.k.a.a.a.d.a() {
+            adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
-                public final void a(BaseQuickAdapter<Object, BaseViewHolder> quickAdapter, View view, int i) {
-                    Intrinsics.e(quickAdapter, m_2.x(new byte[]{}, 240));
-                    Intrinsics.e(view, m_2.x(new byte[]{}, 168));
+                public final void onItemChildClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
+                    Intrinsics.checkNotNullParameter(quickAdapter, m_2.x(new byte[]{}, 240));
+                    Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 168));
                     EventTracker.adClickTracker.reportItemClick();
                     String event = g.g.d.a.a.a.a(new byte[]{}, 29);
                     String paramName = m_2.x(new byte[]{}, 26);
                     String currentKey = key;
-                    Intrinsics.c(currentKey);
-                    ReportDispatcher.dispatch(event, CoroutineUtils.M(new Pair<>(paramName, currentKey)));
-                    Postcard postcard = ARouter.b().a(g.g.d.a.a.a.a(new byte[]{}, 233)).withInt(g.g.d.a.a.a.a(new byte[]{}, 10), i);
+                    Intrinsics.checkNotNull(currentKey);
+                    ReportDispatcher.dispatch(event, CoroutineUtils.mapOf(new Pair<>(paramName, currentKey)));
+                    Postcard postcard = ARouter.getInstance().build(g.g.d.a.a.a.a(new byte[]{}, 233)).withInt(g.g.d.a.a.a.a(new byte[]{}, 10), i);
                     String listKey = g.g.d.a.a.a.a(new byte[]{}, 86);
-                    Object items = getBgViewModel().itemsData.d();
+                    Object items = getBgViewModel().itemsData.getValue();
                     if (items == null) {
                         throw new NullPointerException(g.g.d.a.a.a.a(new byte[]{}, 156));
                     }
                     postcard.withParcelableArrayList(listKey, (ArrayList) items).navigation();
                 }
-            };
+            });
         } else {
-            Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 79));
             throw null;
         }
     }
@@ -184,7 +185,7 @@ public final class ThumbnailListFragment extends BaseFragment {
         }
     }
 
-    final class FragmentViewModelProvider extends Lambda implements Function0<FilteredItemsViewModel> {
+    final class FragmentViewModelProvider extends Lambda<FilteredItemsViewModel> implements Function0<FilteredItemsViewModel> {
 
         FragmentViewModelProvider() {
             super(0);
@@ -201,26 +202,13 @@ public final class ThumbnailListFragment extends BaseFragment {
             }
             Class<FilteredItemsViewModel> modelClass = FilteredItemsViewModel.class;
             String storeKey = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(storeKey);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(storeKey, FilteredItemsViewModel.class)
-                        : factory.a(FilteredItemsViewModel.class);
-                ViewModel previous = viewModelStore.a.put(storeKey, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
-            Intrinsics.d(viewModel, m_2.x(new byte[]{}, 200));
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(storeKey, modelClass);
+            Intrinsics.checkNotNullExpressionValue(viewModel, m_2.x(new byte[]{}, 200));
             return (FilteredItemsViewModel) viewModel;
         }
     }
 
-    final class ActivityViewModelProvider extends Lambda implements Function0<ChangeBgMainViewModel> {
+    final class ActivityViewModelProvider extends Lambda<ChangeBgMainViewModel> implements Function0<ChangeBgMainViewModel> {
 
         ActivityViewModelProvider() {
             super(0);
@@ -237,20 +225,7 @@ public final class ThumbnailListFragment extends BaseFragment {
             }
             Class<ChangeBgMainViewModel> modelClass = ChangeBgMainViewModel.class;
             String storeKey = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(storeKey);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(storeKey, ChangeBgMainViewModel.class)
-                        : factory.a(ChangeBgMainViewModel.class);
-                ViewModel previous = viewModelStore.a.put(storeKey, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(storeKey, modelClass);
             return (ChangeBgMainViewModel) viewModel;
         }
     }

@@ -5,10 +5,10 @@ import com.mc.cpyr.molule_change_background.view.fragment.ThumbnailFragment;
 import app.camera.result.FilteredItemsViewModel;
 import app.remote.ImageListResponse;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailViewModelObserver<T> implements Observer<ImageListResponse> {
     public final ThumbnailFragment fragment;
@@ -20,10 +20,10 @@ public final class ThumbnailViewModelObserver<T> implements Observer<ImageListRe
     }
 
     @Override
-    public void d(ImageListResponse imageListResponse) {
+    public void onChanged(ImageListResponse imageListResponse) {
         ImageListResponse response = imageListResponse;
         FilteredItemsViewModel filteredItemsViewModel = (FilteredItemsViewModel) this.fragment.backgroundViewModel.getValue();
-        Intrinsics.d(response, m_2.x(new byte[]{44, 88}, 69));
+        Intrinsics.checkNotNullExpressionValue(response, m_2.x(new byte[]{44, 88}, 69));
         filteredItemsViewModel.loadItemsForType(response, this.name);
     }
 }

@@ -3,9 +3,9 @@ package app.background.tabs;
 import app.camera.result.FilteredItemsViewModel;
 import app.remote.ImageListResponse;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelItemObserver<T> implements Observer<ImageListResponse> {
     public final ThumbnailListFragment fragment;
@@ -17,12 +17,12 @@ public final class ViewModelItemObserver<T> implements Observer<ImageListRespons
     }
 
     @Override
-    public void d(ImageListResponse imageListResponse) {
+    public void onChanged(ImageListResponse imageListResponse) {
         ImageListResponse response = imageListResponse;
         ThumbnailListFragment fragment = this.fragment;
         ThumbnailListFragment.Companion companion = ThumbnailListFragment.companion;
         FilteredItemsViewModel bgViewModel = fragment.getBgViewModel();
-        Intrinsics.d(response, g.g.d.a.a.a.a(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(response, g.g.d.a.a.a.a(new byte[]{}, 253));
         bgViewModel.loadItemsForType(response, this.name);
     }
 }

@@ -1,6 +1,6 @@
 package app.base.log;
 
-import core.util.log.LoggerFactory;
+import app.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import util.text.StringDecoder;
 
 public final class LogUtil2 {
     public static final LogUtil2 INSTANCE = null;
-    public static final LoggerFactory.Logger logger = LoggerFactory.getLogger(StringDecoder.decode(new byte[0], 80));
+    public static final Logger.Printer logger = Logger.getLogger(StringDecoder.decode(new byte[0], 80));
 
     public static final void log(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt(new byte[0], 217));

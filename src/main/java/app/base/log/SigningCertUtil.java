@@ -3,8 +3,8 @@ package app.base.log;
 import android.app.Application;
 import android.content.pm.SigningInfo;
 
-import core.base.app.AppComponentHolder;
-import core.base.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 
 import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;

@@ -9,13 +9,15 @@ import app.ui.mvvm.BaseViewModel;
 
 import helper.step.StepExecutor;
 
-import j.q.LifecycleCoroutineScope;
-import j.q.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import o.p.Continuation;
-import o.p.SafeContinuation;
-import o.p.j.CoroutineSingletons;
-import o.r.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class StepFragment<T extends ViewDataBinding,VM extends BaseViewModel> extends BaseBindingFragment<T, VM> {
     public abstract void runFirstStep(SingleConsumer<Boolean> callback);
@@ -81,7 +83,7 @@ public abstract class StepFragment<T extends ViewDataBinding,VM extends BaseView
                 return orThrow;
             }
         });
-        CoroutineUtils.launch$default(scope, null, null, new StepRunnerCoroutine(runner,null), 3, null);
+        CoroutineUtils.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner,null));
     }
 
     public abstract void onStepStateChanged(boolean stepsCompletedState);

@@ -2,7 +2,7 @@ package app.base.step;
 
 import app.functional.SingleConsumer;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StepResultCallbackC<T> implements SingleConsumer {
     public final Continuation continuation;

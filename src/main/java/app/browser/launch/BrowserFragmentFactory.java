@@ -26,8 +26,8 @@ public final class BrowserFragmentFactory implements PageHandler {
 
     @Override
     public Fragment build(AppSettings.PageSlot pageSlot, CloseCallback closeCallback) {
-        Intrinsics.e(pageSlot, m_2.x(new byte[]{}, 100));
-        Intrinsics.e(closeCallback, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(pageSlot, m_2.x(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(closeCallback, StringDecoder.decode(new byte[]{}, 237));
         PageTable route = this.provider.toRoute();
         SessionState sessionState = new SessionState(route.toMap(), new ItemInfo(null, null, null, route.valueAt(1), 0, null, 55),
                 new ItemInfo(null, null, null, route.valueAt(2), 0, null, 55),
@@ -36,8 +36,8 @@ public final class BrowserFragmentFactory implements PageHandler {
                 new NavigationEntry(null, null, null, null, 0, null, null, null, null, 511), 3, false);
         OpenScenesFragment.Companion companion = OpenScenesFragment.Companion;
         CloseOnZeroCallback closeOnZeroCallback = new CloseOnZeroCallback<>(closeCallback);
-        Intrinsics.e(sessionState, m_2.x(new byte[]{}, 183));
-        Intrinsics.e(closeOnZeroCallback, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(sessionState, m_2.x(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(closeOnZeroCallback, StringDecoder.decode(new byte[]{}, 140));
         Bundle bundle = new Bundle();
         bundle.putParcelable(m_2.x(new byte[]{}, 85), sessionState);
         OpenScenesFragment fragment = new OpenScenesFragment();
@@ -48,7 +48,7 @@ public final class BrowserFragmentFactory implements PageHandler {
 
     @Override
     public void configure(PopupLauncher popupLauncher) {
-        Intrinsics.e(popupLauncher, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(popupLauncher, StringDecoder.decode(new byte[]{}, 104));
         popupLauncher.translucent = 1;
         popupLauncher.finishOnExit = false;
         popupLauncher.showClose = true;
@@ -56,7 +56,7 @@ public final class BrowserFragmentFactory implements PageHandler {
     }
 
     public BrowserFragmentFactory(RouteSpec spec) {
-        Intrinsics.e(spec, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(spec, StringDecoder.decode(new byte[]{}, 82));
         this.provider = spec;
     }
 }

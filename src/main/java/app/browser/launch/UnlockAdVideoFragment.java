@@ -21,7 +21,7 @@ import app.ads.loader.engine.api.container.FrameAdContainer;
 import app.ads.loader.engine.api.model.AdEvent;
 import app.data.attribute.StateListener;
 import app.launch2.ViewClickHelper;
-import app.base.kit.core.tools.logging.impl.Logger;
+import app.logging.Logger;
 import app.base.kit.core.ui.page.BaseActivity;
 import app.base.kit.core.ui.page.BaseBindingFragment;
 import app.base.kit.core.ui.page.PageHost;
@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import support.text.TextDecoder;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UnlockAdVideoFragment extends BaseBindingFragment {
     public static final String argKey;
@@ -174,7 +175,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                         AdEvent event = (AdEvent) eventValue;
                         Intrinsics.checkNotNullParameter(event, TextDecoder.decode(new byte[]{}, 46));
                         Logs logs = Logs.INSTANCE;
-                        Logger logger = logs.getLogger();
+                        Logger.Printer logger = logs.getLogger();
                         Companion companion = UnlockAdVideoFragment.Companion;
                         String logTag = UnlockAdVideoFragment.logTag;
                         logger.debug(logTag + " " + ByteCipher.getPrefix() + event);
@@ -185,7 +186,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                                     if (ordinal != 7) {
                                         return;
                                     }
-                                    Logger eventLogger = logs.getLogger();
+                                    Logger.Printer eventLogger = logs.getLogger();
                                     StringBuilder builder = ResultFormatter.newBuilder(logTag)
                                             .append(StringDecoder.decode(new byte[]{}, 240));
                                     byte[] bytes = {};
@@ -196,7 +197,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                                         listener.onCompleted();
                                     }
                                 } else {
-                                    Logger eventLogger = logs.getLogger();
+                                    Logger.Printer eventLogger = logs.getLogger();
                                     byte[] bytes = {};
                                     ByteCipher.decodeInPlace(bytes, 108);
                                     eventLogger.debug(logTag + " " + new String(bytes, Charsets.UTF_8) + " ");
@@ -207,7 +208,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                                 }
                                 UnlockAdVideoFragment.this.closeScreen();
                             } else {
-                                Logger eventLogger = logs.getLogger();
+                                Logger.Printer eventLogger = logs.getLogger();
                                 byte[] bytes = {};
                                 ByteCipher.decodeInPlace(bytes, 146);
                                 eventLogger.debug(logTag + " " + new String(bytes, Charsets.UTF_8) + " ");
@@ -217,7 +218,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                                 }
                             }
                         } else {
-                            Logger eventLogger = logs.getLogger();
+                            Logger.Printer eventLogger = logs.getLogger();
                             byte[] bytes = {};
                             ByteCipher.decodeInPlace(bytes, 252);
                             eventLogger.debug(logTag + " " + new String(bytes, Charsets.UTF_8) + " ");
@@ -231,7 +232,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new ShowAdCoroutine(null), 2, null);
+        CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ShowAdCoroutine(null));
         ImageView ivClose = ((UlLayoutUnlockAdVideoBinding) getBinding()).ivClose;
         Intrinsics.checkNotNullExpressionValue(ivClose, StringDecoder.decode(new byte[]{}, 140));
         ViewClickHelper.setThrottledClickAction(ivClose, new UnlockClickHandler(this));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import support.text.TextDecoder;
 
-public final class UnlockClickHandler extends Lambda implements Function1<View, Unit> {
+public final class UnlockClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UnlockAdVideoFragment fragment;
 
     @Override

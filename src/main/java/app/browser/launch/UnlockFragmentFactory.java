@@ -84,7 +84,7 @@ public final class UnlockFragmentFactory implements PageFragmentFactory {
         Intrinsics.checkNotNullParameter(component, StringDecoder.decode(new byte[]{}, 127));
         this.parentComponent = component;
         // Loads the page config from the parent component on first use
-        final class ConfigInitializer extends Lambda implements Function0<PageTable> {
+        final class ConfigInitializer extends Lambda<PageTable> implements Function0<PageTable> {
             @Override
             public PageTable invoke() {
                 return UnlockFragmentFactory.this.parentComponent.provideConfig();

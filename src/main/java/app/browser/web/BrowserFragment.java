@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.log.format.ResultFormatter;
 import app.common.text.codec.impl.StringDecoder;
-import app.lib.base.android.log.tagged.Logger;
+import app.logging.Logger;
 import app.lib.base.android.ui.fragment.AppFragment;
 import app.config.model.TaskItem;
 import app.comment.CoroutineUtils;
@@ -36,21 +36,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BrowserFragment extends AppFragment {
     public static final Companion Companion = new Companion(null);
     public WebView webView;
     public UrlWebViewClient webClient;
-    public final d<Integer> closeListener = new d() {
+    public final Consumer<Integer> closeListener = new Consumer() {
         @Override
-        public void c(Object obj) {
+        public void accept(Object obj) {
             int i2 = 2;
             Integer num = (Integer) obj;
             Logger.getLogger(StringDecoder.decode(new byte[]{}, 17)).debug(m_2.x(new byte[]{}, 207) + num);
             TaskItem taskItem = BrowserFragment.this.params;
             if (taskItem == null) {
-                Intrinsics.k(m_2.x(new byte[]{}, 196));
+                Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 196));
                 throw null;
             }
             PageLoadTask pageLoadTask = new PageLoadTask(taskItem);
@@ -82,14 +84,14 @@ public final class BrowserFragment extends AppFragment {
     }
 
     public static final class UrlWebViewClient extends WebViewClient {
-        public final d<Integer> resultListener;
+        public final Consumer<Integer> resultListener;
         public final UriCallback uriCallback;
 
-        public final class UriCallback implements d<Uri> {
+        public final class UriCallback implements Consumer<Uri> {
             public boolean handled;
 
             @Override // m.a.a.e.d
-            public void c(Uri uri) {
+            public void accept(Uri uri) {
                 this.handled = UrlWebViewClient.this.linkInterceptor.isHttpUri(uri);
             }
 
@@ -107,7 +109,7 @@ public final class BrowserFragment extends AppFragment {
                 int openDeeplink = this.linkInterceptor.openDeeplink(str);
                 // The WebView loads the page itself only when the link was recognised and accepted
                 if (openDeeplink == 0 || !this.uriCallback.handled) {
-                    this.resultListener.c(Integer.valueOf(openDeeplink));
+                    this.resultListener.accept(Integer.valueOf(openDeeplink));
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(webView, str);
@@ -117,7 +119,7 @@ public final class BrowserFragment extends AppFragment {
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-            Logger.TaggedLogger logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 213));
+            Logger.Printer logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 213));
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, 249));
             Uri url;
@@ -131,8 +133,8 @@ public final class BrowserFragment extends AppFragment {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
 
-        public UrlWebViewClient(d<Integer> dVar) {
-            Intrinsics.e(dVar, StringDecoder.decode(new byte[]{}, 117));
+        public UrlWebViewClient(Consumer<Integer> dVar) {
+            Intrinsics.checkNotNullParameter(dVar, StringDecoder.decode(new byte[]{}, 117));
             this.resultListener = dVar;
             this.uriCallback = new UriCallback();
             this.linkInterceptor = new DeeplinkTrigger(this.uriCallback);
@@ -152,7 +154,7 @@ public final class BrowserFragment extends AppFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 65));
         WebView webView = new WebView(requireContext());
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.webView = webView;
@@ -165,9 +167,9 @@ public final class BrowserFragment extends AppFragment {
         if (webView != null) {
             WebSettings settings = webView.getSettings();
             WebSettings settings2 = webView.getSettings();
-            Intrinsics.d(settings2, m_2.x(new byte[]{}, 117));
+            Intrinsics.checkNotNullExpressionValue(settings2, m_2.x(new byte[]{}, 117));
             settings2.setBlockNetworkImage(false);
-            Intrinsics.d(settings, StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 165));
             settings.setUseWideViewPort(true);
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
@@ -180,7 +182,7 @@ public final class BrowserFragment extends AppFragment {
             webView.setDownloadListener(new DownloadHandler());
             return;
         }
-        Intrinsics.k(m_2.x(new byte[]{}, 234));
+        Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 234));
         throw null;
     }
 
@@ -195,11 +197,11 @@ public final class BrowserFragment extends AppFragment {
                 if (webView2 != null) {
                     webView2.destroy();
                 } else {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 216));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 216));
                     throw null;
                 }
             } else {
-                Intrinsics.k(m_2.x(new byte[]{}, 255));
+                Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 255));
                 throw null;
             }
         }
@@ -241,7 +243,7 @@ public final class BrowserFragment extends AppFragment {
                 webView.loadUrl(url);
                 return;
             } else {
-                Intrinsics.k(m_2.x(new byte[]{}, 11));
+                Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 11));
                 throw null;
             }
         }
@@ -256,7 +258,7 @@ public final class BrowserFragment extends AppFragment {
                 if (client != null) {
                     WebView view = fragment.webView;
                     if (view == null) {
-                        Intrinsics.k(StringDecoder.decode(new byte[]{}, 165));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 165));
                         throw null;
                     }
                     client.shouldOverrideUrlLoading(view, url);
@@ -278,11 +280,11 @@ public final class BrowserFragment extends AppFragment {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.e(completion, m_2.x(new byte[]{}, 171));
+                Intrinsics.checkNotNullParameter(completion, m_2.x(new byte[]{}, 171));
                 return (Continuation<Unit>) (Continuation) new RouteUrlLambda(completion);
             }
         }
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RouteUrlLambda(null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteUrlLambda(null));
     }
 
     @Override

@@ -13,21 +13,21 @@ import app.nav.router.RouteHandler;
 import app.ui.popup.PopupLauncher;
 import app.startup.CacheKeys;
 import codec.strings.StringCipher;
-import logging.Logger;
+import app.logging.Logger;
 
 import util.text.StringDecoder;
 
 import java.util.List;
 
-import o.r.c.Intrinsics;
-import o.s.c.Random;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
 
 public final class BrowserHandler implements RouteHandler {
 	@Override
 	public Fragment build(AppSettings.PageSlot request, LinkParams params) {
-		Intrinsics.e(request, StringCipher.decrypt(new byte[]{}, 178));
-		Intrinsics.e(params, StringCipher.decrypt(new byte[]{}, 117));
+		Intrinsics.checkNotNullParameter(request, StringCipher.decrypt(new byte[]{}, 178));
+		Intrinsics.checkNotNullParameter(params, StringCipher.decrypt(new byte[]{}, 117));
 		RemoteConfig remoteCfg = OnlineConfig.INSTANCE.getConfig();
 		DataPayload payload;
 		if (remoteCfg != null) {
@@ -37,7 +37,7 @@ public final class BrowserHandler implements RouteHandler {
 		}
 		int index = 16;
 		if (payload == null) {
-			Logger logger = CacheKeys.instance.getSecondaryValue();
+			Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
 			byte[] message = {};
 			int prev;
 			for (int pos = 15; pos >= 1; pos = prev) {
@@ -46,11 +46,11 @@ public final class BrowserHandler implements RouteHandler {
 				message[pos] = (byte) (current ^ message[prev]);
 			}
 			message[0] = (byte) ((byte) 22 ^ message[0]);
-			logger.log(new String(message, Charsets.a));
+			logger.log(new String(message, Charsets.UTF_8));
 			return null;
 		}
 		if (!payload.hasItems()) {
-			Logger logger = CacheKeys.instance.getSecondaryValue();
+			Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
 			byte[] message = {};
 			int prev;
 			for (int pos = 21; pos >= 1; pos = prev) {
@@ -59,14 +59,14 @@ public final class BrowserHandler implements RouteHandler {
 				message[pos] = (byte) (current ^ message[prev]);
 			}
 			message[0] = (byte) ((byte) 178 ^ message[0]);
-			logger.log(new String(message, Charsets.a));
+			logger.log(new String(message, Charsets.UTF_8));
 			return null;
 		}
 		List<TaskItem> items = payload.getItems();
-		Intrinsics.c(items);
-		TaskItem taskItem = o.n.e.w(items, Random.Default);
+		Intrinsics.checkNotNull(items);
+		TaskItem taskItem = kotlin.collections.CollectionsKt.random(items, Random.Default);
 		if (taskItem == null) {
-			Logger logger = CacheKeys.instance.getSecondaryValue();
+			Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
 			byte[] message = {};
 			int prev;
 			for (; index >= 1; index = prev) {
@@ -75,7 +75,7 @@ public final class BrowserHandler implements RouteHandler {
 				message[index] = (byte) (current ^ message[prev]);
 			}
 			message[0] = (byte) ((byte) 103 ^ message[0]);
-			logger.log(new String(message, Charsets.a));
+			logger.log(new String(message, Charsets.UTF_8));
 			return null;
 		}
 		return createFragment(taskItem);
@@ -83,20 +83,20 @@ public final class BrowserHandler implements RouteHandler {
 
 	@Override
 	public void configure(PopupLauncher launcher) {
-		Intrinsics.e(launcher, StringDecoder.decode(new byte[]{}, 124));
+		Intrinsics.checkNotNullParameter(launcher, StringDecoder.decode(new byte[]{}, 124));
 		launcher.finishOnExit = false;
 		launcher.showClose = true;
 	}
 
 	public final BrowserFragment createFragment(TaskItem taskItem) {
-		Intrinsics.e(taskItem, StringCipher.decrypt(new byte[]{}, 144));
+		Intrinsics.checkNotNullParameter(taskItem, StringCipher.decrypt(new byte[]{}, 144));
 		BrowserFragment.Companion companion = BrowserFragment.Companion;
-		Intrinsics.e(taskItem, StringCipher.decrypt(new byte[]{}, 3));
+		Intrinsics.checkNotNullParameter(taskItem, StringCipher.decrypt(new byte[]{}, 3));
 		BrowserFragment browserFragment = new BrowserFragment();
 		browserFragment.params = taskItem;
 		return browserFragment;
 	}
 	public BrowserHandler(RouteFactory.Spec spec) {
-		Intrinsics.e(spec, StringDecoder.decode(new byte[]{}, 182));
+		Intrinsics.checkNotNullParameter(spec, StringDecoder.decode(new byte[]{}, 182));
 	}
 }

@@ -13,24 +13,24 @@ import codec.strings.StringCipher;
 
 import util.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsupportedHandler implements RouteHandler {
 	@Override
 	public void configure(PopupLauncher launcher) {
-		Intrinsics.e(launcher, StringCipher.decrypt(new byte[]{}, 164));
+		Intrinsics.checkNotNullParameter(launcher, StringCipher.decrypt(new byte[]{}, 164));
 		launcher.finishOnExit = false;
 		launcher.showClose = true;
 	}
 
 	public UnsupportedHandler(RouteFactory.Spec spec) {
-		Intrinsics.e(spec, StringCipher.decrypt(new byte[]{}, 190));
+		Intrinsics.checkNotNullParameter(spec, StringCipher.decrypt(new byte[]{}, 190));
 	}
 
 	@Override
 	public Fragment build(AppSettings.PageSlot request, LinkParams params) {
-		Intrinsics.e(request, StringCipher.decrypt(new byte[]{}, 47));
-		Intrinsics.e(params, StringDecoder.decode(new byte[]{}, 108));
+		Intrinsics.checkNotNullParameter(request, StringCipher.decrypt(new byte[]{}, 47));
+		Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 108));
 		PendingQueue.handleItem();
 		throw new CodedException(63, StringCipher.decrypt(new byte[]{}, 183));
 	}

@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Environment;
 
-import app.base.core.app.AppComponentHolder;
-import app.base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import app.fenriza.request.BitmapEntry;
 import media.storage.ImageUtils;
 import media.storage.LogHelper;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import java.io.File;
 
@@ -29,10 +29,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import w.a.a.f;
-import w.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import kotlinx.coroutines.CoroutineStart;
 
-@DebugMetadata(c = "com.mc.cpyr.lib_camera.CameraFaceDispatch$compress$1", f = "CameraFaceDispatch.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.mc.cpyr.lib_camera.CameraFaceDispatch$compress$1", Luban = "CameraFaceDispatch.kt", l = {}, m = "invokeSuspend")
 public final class CameraCompressTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final String imagePath;
@@ -62,9 +63,9 @@ public final class CameraCompressTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.X(obj);
+        CoroutineUtils.throwOnFailure(obj);
         Context context = this.context;
-        f.a builder = new f.a(context);
+        Luban.Builder builder = new Luban.Builder(context);
         String path = this.imagePath;
         builder.e.add(new w.a.a.e(builder, path));
         CameraStatus status = CameraStatus.instance;
@@ -90,9 +91,9 @@ public final class CameraCompressTask extends SuspendLambda implements Function2
         }
         builder.b = targetDir;
         builder.c = 100;
-        builder.d = new g_2() {
+        builder.d = new OnCompressListener() {
             @Override
-            public void a(File file) {
+            public void onSuccess(File file) {
                 LogHelper logHelper = LogHelper.instance;
                 LogHelper.getLogger()
                         .d(new StringBuilder()
@@ -122,21 +123,21 @@ public final class CameraCompressTask extends SuspendLambda implements Function2
                 BitmapEntry entry = new BitmapEntry(filePath, bitmap, encoded, mode);
                 GlobalScope scope = GlobalScope.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                c2.H(scope, MainDispatcherLoader.dispatcher, null, new CompressSuccessHandler(entry, null), 2, null);
+                CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new CompressSuccessHandler(entry, null));
             }
 
             @Override
             public void onError(Throwable error) {
                 GlobalScope scope = GlobalScope.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                c2.H(scope, MainDispatcherLoader.dispatcher, null, new CompressErrorHandler(error, null), 2, null);
+                CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new CompressErrorHandler(error, null));
             }
 
             @Override
             public void onStart() {
                 GlobalScope scope = GlobalScope.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                c2.H(scope, MainDispatcherLoader.dispatcher, null, new CompressStartHandler(null), 2, null);
+                CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new CompressStartHandler(null));
             }
         };
         builder.a();

@@ -1,14 +1,14 @@
 package app.camera.dispatch;
 
 import app.base.core.event.Event;
-import app.base.log.Logger;
+import app.logging.Logger;
 import app.fenriza.request.BitmapEntry;
 import media.storage.LogHelper;
 
 import app.core.o_2;
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
 import kotlin.Pair;
@@ -23,12 +23,12 @@ public final class CameraStatus {
 
     public static int lastOrdinal;
 
-    public static final v_2<Event<BitmapEntry>> results;
+    public static final MutableLiveData<Event<BitmapEntry>> results;
 
     static {
         instance = new CameraStatus();
 
-        results = new v_2<>();
+        results = new MutableLiveData<>();
 
         lastOrdinal = -1;
     }
@@ -36,7 +36,7 @@ public final class CameraStatus {
     public final void reportState(final String s) {
         LogHelper logHelper = LogHelper.instance;
 
-        Logger logger = LogHelper.getLogger();
+        Logger.Printer logger = LogHelper.getLogger();
 
         StringBuilder sb = new StringBuilder();
 
@@ -73,7 +73,7 @@ public final class CameraStatus {
                 return;
         }
 
-        o_2.d(s, c2.M(event));
+        o_2.d(s, CoroutineUtils.mapOf(event));
     }
 
     public final void setMode(CameraMode cameraMode) {

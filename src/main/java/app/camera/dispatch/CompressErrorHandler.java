@@ -1,9 +1,9 @@
 package app.camera.dispatch;
 
-import app.base.log.Logger;
+import app.logging.Logger;
 import media.storage.LogHelper;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import j.v.m_2;
 
@@ -39,11 +39,11 @@ public final class CompressErrorHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.X(obj);
+        CoroutineUtils.throwOnFailure(obj);
         CameraStatus cameraStatus = CameraStatus.instance;
-        CameraStatus.results.j(null);
+        CameraStatus.results.setValue(null);
         LogHelper logHelper = LogHelper.instance;
-        Logger logger = LogHelper.getLogger();
+        Logger.Printer logger = LogHelper.getLogger();
         StringBuilder sb = new StringBuilder()
                 .append(m_2.x(new byte[]{}, 187));
         Throwable error = this.error;

@@ -2,7 +2,7 @@ package app.camera.dispatch;
 
 import media.storage.LogHelper;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class CompressStartHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.X(obj);
+        CoroutineUtils.throwOnFailure(obj);
         CameraStatus cameraStatus = CameraStatus.instance;
         CameraStatus.results.j(null);
         LogHelper logHelper = LogHelper.instance;

@@ -3,9 +3,9 @@ package app.camera.dispatch;
 import app.base.core.event.Event;
 import app.fenriza.request.BitmapEntry;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,21 +33,21 @@ public final class CompressSuccessHandler extends SuspendLambda implements Funct
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         CompressSuccessHandler compressSuccessHandler = new CompressSuccessHandler(this.entry, continuation);
         Unit unit = Unit.INSTANCE;
-        c2.X(unit);
+        CoroutineUtils.throwOnFailure(unit);
         CameraStatus cameraStatus = CameraStatus.instance;
-        v_2<Event<BitmapEntry>> results = CameraStatus.results;
+        MutableLiveData<Event<BitmapEntry>> results = CameraStatus.results;
         BitmapEntry bitmapEntry = compressSuccessHandler.entry;
-        results.j(new Event.Success<>(bitmapEntry));
+        results.setValue(new Event.Success<>(bitmapEntry));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c2.X(obj);
+        CoroutineUtils.throwOnFailure(obj);
         CameraStatus cameraStatus = CameraStatus.instance;
-        v_2<Event<BitmapEntry>> results = CameraStatus.results;
+        MutableLiveData<Event<BitmapEntry>> results = CameraStatus.results;
         BitmapEntry bitmapEntry = this.entry;
-        results.j(new Event.Success<>(bitmapEntry));
+        results.setValue(new Event.Success<>(bitmapEntry));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.camera.dispatch;
 
 import android.os.Environment;
 
-import app.base.core.app.AppComponentHolder;
-import app.base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 
 import j.v.m_2;
 

@@ -3,7 +3,7 @@ package app.camera.receiver;
 import com.mc.cpyr.camera.main.view.activity.MainActivity;
 import com.tz.gg.kits.kl.KHReceiver;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityFinisher implements KHReceiver.Callback2 {
 
@@ -15,7 +15,7 @@ public final class ActivityFinisher implements KHReceiver.Callback2 {
 
    @Override
    public void onEvent(String s) {
-      Intrinsics.e(s, codec.text.StringDecoder.decode(new byte[]{}, 124));
+      Intrinsics.checkNotNullParameter(s, codec.text.StringDecoder.decode(new byte[]{}, 124));
       activity.finish();
    }
 

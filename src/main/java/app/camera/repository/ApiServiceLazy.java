@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceLazy extends Lambda implements Function0<ApiService> {
+public final class ApiServiceLazy extends Lambda<ApiService> implements Function0<ApiService> {
     public static final ApiServiceLazy INSTANCE = new ApiServiceLazy();
 
     @Override

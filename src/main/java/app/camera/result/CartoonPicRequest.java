@@ -39,14 +39,14 @@ public final class CartoonPicRequest extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, StringDecoder.decode(new byte[]{}, 7));
+    public final Continuation create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 7));
         CartoonPicRequest cartoonPicRequest = new CartoonPicRequest(this.viewModel, this.picId, completion);
         return cartoonPicRequest;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         return ((CartoonPicRequest) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -70,7 +70,7 @@ public final class CartoonPicRequest extends SuspendLambda implements Function2<
             cartoonRequest.setType(app.text.cipher.StringDecoder.decode(new byte[]{}, 59));
             ApiSession session = ensureSession.session;
             if (session == null) {
-                Intrinsics.k(app.text.cipher.StringDecoder.decode(new byte[]{}, 40));
+                Intrinsics.throwUninitializedPropertyAccessException(app.text.cipher.StringDecoder.decode(new byte[]{}, 40));
                 throw null;
             }
             String str2 = "";
@@ -88,13 +88,13 @@ public final class CartoonPicRequest extends SuspendLambda implements Function2<
                 throw new ApiException(sb.toString());
             }
             $result = (CartoonResult) apiResponse.data;
-            Intrinsics.d($result, StringDecoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullExpressionValue($result, StringDecoder.decode(new byte[]{}, 170));
             if ($result == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         CartoonResult cartoonResult = (CartoonResult) $result;
-        this.viewModel.resultData.k(cartoonResult.getResultUrl());
+        this.viewModel.resultData.postValue(cartoonResult.getResultUrl());
         return Unit.INSTANCE;
     }
 

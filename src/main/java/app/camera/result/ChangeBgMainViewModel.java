@@ -35,13 +35,13 @@ public final class ChangeBgMainViewModel extends BaseViewModel {
     public final MutableLiveData<List<String>> typeNames = new MutableLiveData<>();
 
     public final void loadBgData() {
-        BaseViewModel.launch(this, Dispatchers.b_3, null, new LoadBgCoroutine(null), 2, null);
+        BaseViewModel.launch(this, Dispatchers.getIO(), null, new LoadBgCoroutine(null), 2, null);
     }
 
     public ChangeBgMainViewModel() { loadBgData(); }
 
     public final void publishUniqueTypes(ImageListResponse data) {
-        Intrinsics.e(data, app.text.cipher.StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(data, app.text.cipher.StringDecoder.decode(new byte[]{}, 205));
 
         ArrayList<String> distinct = new ArrayList<>();
         Iterable list = data.getImages();
@@ -62,7 +62,7 @@ public final class ChangeBgMainViewModel extends BaseViewModel {
             distinct.add(type);
         }
 
-        this.typeNames.k(distinct);
+        this.typeNames.postValue(distinct);
     }
 
     @DebugMetadata(c = "", f = "ChangeBgMainViewModel.kt", l = {34}, m = "invokeSuspend")
@@ -74,14 +74,14 @@ public final class ChangeBgMainViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.e(completion, app.text.cipher.StringDecoder.decode(new byte[]{}, 114));
+        public final Continuation create(Object value, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, app.text.cipher.StringDecoder.decode(new byte[]{}, 114));
             LoadBgCoroutine mainViewModel = new LoadBgCoroutine(completion);
             return mainViewModel;
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
             return ((LoadBgCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
@@ -104,7 +104,7 @@ public final class ChangeBgMainViewModel extends BaseViewModel {
                 }
             }
             ImageListResponse it = (ImageListResponse) $result;
-            ChangeBgMainViewModel.this.bgData.k(it);
+            ChangeBgMainViewModel.this.bgData.postValue(it);
             LogHelper logHelper = LogHelper.instance;
             LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 63) + (it.getImages().isEmpty() ? null : it.getImages().get(0)));
             if (!it.getImages().isEmpty()) {

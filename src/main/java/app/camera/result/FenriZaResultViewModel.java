@@ -36,7 +36,7 @@ public final class FenriZaResultViewModel extends BaseViewModel {
 
     //Modify the age
     public final void changeAgePic(long id, String taskId) {
-        BaseViewModel.launch(this, Dispatchers.b_3, null, new ChangeAgePicCoroutine(id, taskId, null), 2, null);
+        BaseViewModel.launch(this, Dispatchers.getIO(), null, new ChangeAgePicCoroutine(id, taskId, null), 2, null);
     }
 
     @DebugMetadata(c = "com.mc.cpyr.lib_camera.vm.FenriZaResultViewModel$changeAgePic$1", f = "FenriZaResultViewModel.kt", l = {40}, m = "invokeSuspend")
@@ -52,14 +52,14 @@ public final class FenriZaResultViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.e(completion, StringDecoder.decode(new byte[]{}, 178));
+        public final Continuation create(Object value, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 178));
             ChangeAgePicCoroutine fenriZaResultViewModel = new ChangeAgePicCoroutine(this.id, this.taskId, completion);
             return fenriZaResultViewModel;
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
             return ((ChangeAgePicCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
@@ -89,7 +89,7 @@ public final class FenriZaResultViewModel extends BaseViewModel {
                 ageChangeRequest.setParams(new AgeParam[]{ageParam});
                 ApiSession session = ensureSession.session;
                 if (session == null) {
-                    Intrinsics.k(app.text.cipher.StringDecoder.decode(new byte[]{}, 158));
+                    Intrinsics.throwUninitializedPropertyAccessException(app.text.cipher.StringDecoder.decode(new byte[]{}, 158));
                     throw null;
                 }
                 String str = "";
@@ -107,13 +107,13 @@ public final class FenriZaResultViewModel extends BaseViewModel {
                     throw new ApiException(stringBuilder.toString());
                 }
                 $result = (AgeChangeResult) apiResponse.data;
-                Intrinsics.d($result, app.text.cipher.StringDecoder.decode(new byte[]{}, 167));
+                Intrinsics.checkNotNullExpressionValue($result, app.text.cipher.StringDecoder.decode(new byte[]{}, 167));
                 if ($result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             AgeChangeResult ageChangeResult = (AgeChangeResult) $result;
-            FenriZaResultViewModel.this.resultData.k(ageChangeResult.getResultUrl());
+            FenriZaResultViewModel.this.resultData.postValue(ageChangeResult.getResultUrl());
             return Unit.INSTANCE;
         }
     }

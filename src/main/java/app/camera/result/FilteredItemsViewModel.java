@@ -26,8 +26,8 @@ public final class FilteredItemsViewModel extends BaseViewModel {
 
     public final void loadItemsForType(ImageListResponse data, String typeName) {
         ArrayList<ItemInfo> totalHeight;
-        Intrinsics.e(data, StringDecoder.decode(new byte[]{}, 110));
-        Intrinsics.e(typeName, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(typeName, StringDecoder.decode(new byte[]{}, 140));
 
         totalHeight = new ArrayList<>();
         Iterable list = data.getImages();
@@ -62,6 +62,6 @@ public final class FilteredItemsViewModel extends BaseViewModel {
             }
         }
 
-        this.itemsData.k(totalHeight);
+        this.itemsData.postValue(totalHeight);
     }
 }

@@ -5,7 +5,7 @@ import app.camera.repository.ImageNetDataRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RepositoryProvider extends Lambda implements Function0<ImageNetDataRepository> {
+public final class RepositoryProvider extends Lambda<ImageNetDataRepository> implements Function0<ImageNetDataRepository> {
     public static final RepositoryProvider instance = new RepositoryProvider();
 
     public RepositoryProvider() {

@@ -36,13 +36,13 @@ public final class SwapGenderRequest
     public final String taskId;
 
     @Override
-    public final Object invoke(Object invoke, Object obj2) {
+    public final Object invoke(CoroutineScope invoke, Continuation<? super Unit> obj2) {
         return ((SwapGenderRequest) (Object) create(invoke, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, app.text.cipher.StringDecoder.decode(new byte[]{}, 114));
+    public final Continuation create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, app.text.cipher.StringDecoder.decode(new byte[]{}, 114));
 
         SwapGenderRequest mainViewModel = new SwapGenderRequest(this.viewModel, this.swapId, this.taskId, completion);
         return mainViewModel;
@@ -72,7 +72,7 @@ public final class SwapGenderRequest
             swapGenderApiRequest.setParams(new SwapGenderParam[]{swapGenderParam});
             ApiSession session = ensureSession.session;
             if (session == null) {
-                Intrinsics.k(StringDecoder.decode(new byte[]{}, 208));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 208));
                 throw null;
             }
             String str = "";
@@ -90,11 +90,11 @@ public final class SwapGenderRequest
                 throw new ApiException(sb.toString());
             }
             $result = (SwapGenderResult) apiResponse.data;
-            Intrinsics.d($result, StringDecoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullExpressionValue($result, StringDecoder.decode(new byte[]{}, 124));
             if ($result == coroutineSingletons) return coroutineSingletons;
         }
         SwapGenderResult result2 = (SwapGenderResult) $result;
-        this.viewModel.resultData.k(result2.getResultUrl());
+        this.viewModel.resultData.postValue(result2.getResultUrl());
         return Unit.INSTANCE;
     }
 

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class BigImageAdapter extends g.m.a.d {
+public final class BigImageAdapter extends com.drakeet.multitype.ItemViewBinder {
     @Override
-    public void c(RecyclerView.ViewHolder holder, Object obj) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 231));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 167));
         BigImageViewHolder bigImageViewHolder = (BigImageViewHolder) holder;
@@ -45,7 +45,7 @@ public final class BigImageAdapter extends g.m.a.d {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 80));
         Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 71));
         View inflate = layoutInflater.inflate(R.layout.change_bg_item_show_big_image, viewGroup, false);

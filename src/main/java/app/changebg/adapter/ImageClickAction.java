@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * @Description:条目图片点击事件
  */
-public final class ImageClickAction extends Lambda implements Function1<View, Unit> {
+public final class ImageClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ImageShowAdapter adapter;
     public final ImageShowHolder holder;
     public final ItemDetails item;

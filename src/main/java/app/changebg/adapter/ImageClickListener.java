@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import media.storage.LogHelper;
 
-public final class ImageClickListener extends Lambda implements Function1<View, Unit> {
+public final class ImageClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ImageListAdapter adapter;
     public final ImageViewHolder holder;
     public final ItemInfo item;
@@ -27,7 +27,7 @@ public final class ImageClickListener extends Lambda implements Function1<View, 
     @Override
     public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 46));
-        int position = adapter.b(holder);
+        int position = holder.getAdapterPosition();
         LogHelper companion = LogHelper.Companion;
         LogHelper.getInstance().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 243), Integer.valueOf(position)));
         if (position >= 0 && item.path.length() > 0) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class ImageListAdapter extends g.m.a.d {
+public final class ImageListAdapter extends com.drakeet.multitype.ItemViewBinder {
     public final OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -32,7 +32,7 @@ public final class ImageListAdapter extends g.m.a.d {
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, Object obj) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 251));
         Intrinsics.checkNotNullParameter(obj, TextDecoder.decode(new byte[]{}, 32));
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
@@ -53,7 +53,7 @@ public final class ImageListAdapter extends g.m.a.d {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 210));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 140));
         View inflate = layoutInflater.inflate(R.layout.change_bg_item_show_image, viewGroup, false);

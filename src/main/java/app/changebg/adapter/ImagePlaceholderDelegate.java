@@ -14,10 +14,10 @@ import app.util3.AdLoader;
  * @Description:图片占位条目
  */
 public final class ImagePlaceholderDelegate extends ItemViewBinder<ImageSize, PlaceholderHolder> {
-    public final j.q.n_2 lifecycle;
+    public final androidx.lifecycle.LifecycleOwner lifecycle;
     public String source;
 
-    public ImagePlaceholderDelegate(j.q.n_2 lifecycle, String source) {
+    public ImagePlaceholderDelegate(androidx.lifecycle.LifecycleOwner lifecycle, String source) {
         this.lifecycle = lifecycle;
         this.source = source;
     }

@@ -11,10 +11,10 @@ import app.ad.style.WaterfallAdView;
 import app.util3.AdLoader;
 
 public final class WrapPlaceholderDelegate extends ItemViewBinder<ImageSize, PlaceholderHolder> {
-    public final j.q.n_2 lifecycle;
+    public final androidx.lifecycle.LifecycleOwner lifecycle;
     public String source;
 
-    public WrapPlaceholderDelegate(j.q.n_2 lifecycle, String source) {
+    public WrapPlaceholderDelegate(androidx.lifecycle.LifecycleOwner lifecycle, String source) {
         this.lifecycle = lifecycle;
         this.source = source;
     }

@@ -22,7 +22,7 @@ import app.functional.SingleConsumer;
 
 import app.model4.ViewTypeItem;
 
-import app.logkit.android.core.output.console.channel.Logger;
+import app.logging.Logger;
 
 import media.storage.LogHelper;
 
@@ -42,7 +42,7 @@ public final class GalleryItemClickListener implements OnItemClickListener {
 
         LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 227) + position);
 
-        Logger logger = LogHelper.getLogger();
+        Logger.Printer logger = LogHelper.getLogger();
         StringBuilder append = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 130));
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
 
@@ -50,7 +50,7 @@ public final class GalleryItemClickListener implements OnItemClickListener {
 
         ReportDispatcher.INSTANCE.log(TextDecoder.decode(new byte[]{}, 151));
 
-        Object value = this.fragment.getViewModel().cutoutResult.d();
+        Object value = this.fragment.getViewModel().cutoutResult.getValue();
 
         String label = ((ViewTypeItem) ((List) value).get(position)).label;
         if (label == null) {
@@ -72,7 +72,7 @@ public final class GalleryItemClickListener implements OnItemClickListener {
                             GalleryItemClickListener.this.fragment.requireActivity().finish();
                         }
                     } else {
-                        ((ChangeBgEditViewModel) GalleryItemClickListener.this.fragment.sharedViewModel.getValue()).statusText.k(path);
+                        ((ChangeBgEditViewModel) GalleryItemClickListener.this.fragment.sharedViewModel.getValue()).statusText.postValue(path);
                         GalleryItemClickListener.this.fragment.dismissAllowingStateLoss();
                     }
                 }

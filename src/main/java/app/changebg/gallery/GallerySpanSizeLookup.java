@@ -21,7 +21,7 @@ public final class GallerySpanSizeLookup extends GridLayoutManager.SpanSizeLooku
 
         BaseQuickAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
-            List data = adapter.a_4;
+            List data = adapter.getData();
             ViewTypeItem item = (ViewTypeItem) (position >= 0 && position <= CollectionsKt.getLastIndex(data) ? data.get(position) : null);
             // Items of view type 2 take the full row.
             if (item != null && item.viewType == 2) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -57,7 +58,7 @@ public final class ShareDialog extends ButtonDialog {
         }
     }
 
-    static final class ShareViewModelProvider extends Lambda implements Function0<ChangeBgEditViewModel> {
+    static final class ShareViewModelProvider extends Lambda<ChangeBgEditViewModel> implements Function0<ChangeBgEditViewModel> {
         final ShareDialog dialog;
 
         ShareViewModelProvider(ShareDialog shareDialog) {
@@ -77,20 +78,7 @@ public final class ShareDialog extends ButtonDialog {
             }
             Class<ChangeBgEditViewModel> modelClass = ChangeBgEditViewModel.class;
             String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                }
-            } else {
-                model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChangeBgEditViewModel.class)
-                        : factory.create(ChangeBgEditViewModel.class);
-                ViewModel oldModel = viewModelStore.mMap.put(key, model);
-                if (oldModel != null) {
-                    oldModel.onCleared();
-                }
-            }
+            ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(model, FileUtils.decode(new byte[]{}, 0));
             return (ChangeBgEditViewModel) model;
         }
@@ -205,7 +193,7 @@ public final class ShareDialog extends ButtonDialog {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, FileUtils.decode(new byte[]{}, 154));
         ReportDispatcher.instance.report(FileUtils.decode(new byte[]{}, 127));
-        ShareDialogBinding inflate = (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_dialog_share, container, false, null);
+        ShareDialogBinding inflate = (ShareDialogBinding) DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_dialog_share, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, m_2.x(new byte[]{}, 61));
         this.binding = inflate;
         if (inflate != null) {
@@ -238,9 +226,9 @@ public final class ShareDialog extends ButtonDialog {
             Intrinsics.checkNotNullParameter(screenshot, m_2.x(new byte[]{}, 148));
             Intrinsics.checkNotNullParameter(path, FileUtils.decode(new byte[]{}, 193));
             ShareImage shareImage = new ShareImage<>(path, screenshot);
-            m.a.a.b.j_2 observable = new m.a.a.f.e.d.d<>(shareImage).r(m.a.a.i.a.c_3).n(AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(shareImage).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observable, m_2.x(new byte[]{}, 90));
-            observable.p(new ShareResultCallback<>(shareType, manager), m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+            observable.subscribe(new ShareResultCallback<>(shareType, manager), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 241));

@@ -5,8 +5,8 @@ import android.widget.Toast;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.vimedia.social.SocialManager;
 
-import base.app.AppComponentHolder;
-import base.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import common.codec.FileUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;

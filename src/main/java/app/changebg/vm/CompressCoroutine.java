@@ -12,10 +12,10 @@ import app.fenriza.request.BitmapEntry;
 import media.storage.ImageUtils;
 import media.storage.LogHelper;
 
-import core.base.app.AppComponentHolder;
-import core.base.di.BaseAppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import core.base.state.Resource;
-import core.log.Logger;
+import app.logging.Logger;
 
 import decoding.StringDecoder;
 import text.cipher.StringCipher;
@@ -39,6 +39,7 @@ import org.jetbrains.annotations.Nullable;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compresses the picked photo, rotates and mirrors it and posts the result to the view model.
@@ -61,7 +62,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
         String path;
         if (!mounted && Environment.isExternalStorageRemovable()) {
             StringBuilder build = new StringBuilder();
-            BaseAppComponent baseAppComponent2 = AppComponentHolder.instance;
+            AppComponent baseAppComponent2 = AppComponentHolder.instance;
             if (baseAppComponent2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                 throw null;
@@ -70,7 +71,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullExpressionValue(filesDir, StringDecoder.decode(new byte[]{}, 202));
             path = ResultFormatter.appendAndBuild(new byte[]{}, 242, build.append(filesDir.getAbsolutePath()));
         } else {
-            BaseAppComponent baseAppComponent = AppComponentHolder.instance;
+            AppComponent baseAppComponent = AppComponentHolder.instance;
             if (baseAppComponent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                 throw null;
@@ -137,7 +138,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
 
                     @Override
                     @NotNull
-                    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 137));
                         return new PostSuccess(continuation);
                     }
@@ -148,7 +149,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                         return ((PostSuccess) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, new PostSuccess(null), 2, null);
+                CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new PostSuccess(null));
             }
 
             @Override
@@ -159,7 +160,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                     public final Object invokeSuspend(@NotNull Object obj) {
                         CoroutineUtils.throwOnFailure(obj);
                         CompressCoroutine.this.viewModel.cutoutResult.postValue(null);
-                        Logger logger = LogHelper.getLogger();
+                        Logger.Printer logger = LogHelper.getLogger();
                         StringBuilder message = new StringBuilder()
                                 .append(StringCipher.decode(new byte[]{}, 123));
                         ResultFormatter.appendAndLog(message, error != null ? error.getMessage() : null, logger);
@@ -172,7 +173,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
 
                     @Override
                     @NotNull
-                    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 103));
                         return new PostError(continuation);
                     }
@@ -183,7 +184,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                         return ((PostError) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, new PostError(null), 2, null);
+                CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new PostError(null));
             }
 
             @Override
@@ -205,7 +206,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
 
                     @Override
                     @NotNull
-                    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 194));
                         return new PostStart(continuation);
                     }
@@ -216,7 +217,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                         return ((PostStart) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, new PostStart(null), 2, null);
+                CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new PostStart(null));
             }
         });
         builder.launch();
@@ -234,7 +235,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 143));
         return new CompressCoroutine(this.viewModel, this.context, this.filePath, this.rotation, this.mirror, continuation);
     }
@@ -242,6 +243,6 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        return ((CompressCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CompressCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

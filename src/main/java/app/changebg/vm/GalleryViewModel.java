@@ -13,9 +13,9 @@ import com.changebg.app.base.viewmodel.BaseViewModel;
 import app.model4.MediaGroup;
 import app.model4.ViewTypeItem;
 import com.codec.strings.core.internal.text.TextDecoder;
-import com.core.lib.base.app.component.AppComponent;
-import com.core.lib.base.app.holder.AppComponentHolder;
-import com.core.lib.base.util.log.Logger;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 
 import shared.text.StringDecoder;
 

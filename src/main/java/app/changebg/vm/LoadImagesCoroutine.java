@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.comment.CoroutineUtils;
 
-import core.base.app.AppComponentHolder;
-import core.base.di.BaseAppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 
 import decoding.StringDecoder;
 import text.cipher.StringCipher;
@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the gallery images and, on first run, starts watching the media store to reload them.
@@ -61,7 +63,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         viewModel.images.setValue(list);
         final GalleryViewModel galleryViewModel = viewModel;
         if (galleryViewModel.observer == null) {
-            BaseAppComponent baseAppComponent = AppComponentHolder.instance;
+            AppComponent baseAppComponent = AppComponentHolder.instance;
             if (baseAppComponent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                 throw null;
@@ -75,7 +77,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 @Override
                 public Unit invoke(Boolean selfChange) {
                     GalleryViewModel target = LoadImagesCoroutine.this.viewModel;
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(target), null, null, new LoadImagesCoroutine(target, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(target, null));
                     return Unit.INSTANCE;
                 }
 
@@ -98,7 +100,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 33));
         return new LoadImagesCoroutine(viewModel, continuation);
     }
@@ -106,7 +108,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        return ((LoadImagesCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadImagesCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final GalleryViewModel viewModel;

@@ -47,7 +47,7 @@ public final class SegmentPortraitCoroutine extends SuspendLambda implements Fun
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 136));
         return new SegmentPortraitCoroutine(this.viewModel, this.imagePath, continuation);
     }

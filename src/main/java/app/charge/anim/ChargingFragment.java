@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.lottie.LottieComposition;
 
 import app.base.kit.core.ui.page.BaseBindingFragment;
-import app.base.kit.core.util.log.Logger;
+import app.logging.Logger;
 import app.base.kit.lottie.loader.LottieObservable;
 import app.base.kit.lottie.loader.LottieSource;
 import app.clock.DateTimeViewModel;
@@ -58,6 +58,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import support.text.TextDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class ChargingFragment extends BaseBindingFragment {
   public static final Companion companion = new Companion(null);
@@ -120,7 +123,7 @@ public final class ChargingFragment extends BaseBindingFragment {
       }
     }
 
-    SubscribersKt.subscribeBy$default(loadObservable,  null,  null,  new CompositionSetter(),  3);
+    loadObservable.subscribe(((Function1) new CompositionSetter())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
   }
 
   @Override
@@ -152,8 +155,8 @@ public final class ChargingFragment extends BaseBindingFragment {
       }
     });
     ((ChargingBinding)getBinding()).setViewModel((DateTimeViewModel)viewModel$delegate.getValue());
-    CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this),  null,  null,  new RefreshCoroutine(this, null),  3,  null);
-    Logger.Tracker tracker = CacheKeys.instance.getPrimaryAlias();
+    CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this),  EmptyCoroutineContext.INSTANCE,  CoroutineStart.DEFAULT,  new RefreshCoroutine(this, null));
+    Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
     byte[] bs = {};
     int i1;
     for (int i2 = 26; i2 >= 1; i2 = i1) {
@@ -260,7 +263,7 @@ public final class ChargingFragment extends BaseBindingFragment {
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.add(com.qq.e.R.id.container,  fragment,  StringDecoder.decode(new byte[]{}, 168));
         transaction.commit();
-        Logger.Tracker tracker = CacheKeys.instance.getPrimaryAlias();
+        Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
         byte[] bs = {};
         int i1;
         for (int i2 = 31; i2 >= 1; i2 = i1) {
@@ -277,7 +280,7 @@ public final class ChargingFragment extends BaseBindingFragment {
       }
     }
 
-    SubscribersKt.subscribeBy$default(attachObservable,  ErrorLogger.instance,  null,  new FragmentAttacher(),  2);
+    attachObservable.subscribe(((Function1) new FragmentAttacher())::invoke, ((Function1) ErrorLogger.instance)::invoke, Functions.EMPTY_ACTION);
   }
   @Override
   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {

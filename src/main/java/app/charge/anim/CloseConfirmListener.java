@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import app.startup.StartupGate;
 import base.core.ui.AppHostActivity;
-import j.o.c.FragmentActivity;
-import lib.util.LogUtils;
+import androidx.fragment.app.FragmentActivity;
+import app.util.LogUtils;
 
 import net.bandroidpp.roactsoptic.ri.R;
 

@@ -2,13 +2,13 @@ package app.charge.anim;
 
 import app.comment.CoroutineUtils;
 import lib.codec.StringDecoder;
-import o.Unit;
-import o.p.Continuation;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 返回键协程：交给宿主页面执行返回处理。
@@ -17,9 +17,9 @@ public final class CloseCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     @Override
-    public final Object g(Object v, Object obj) {
-        CloseCoroutine continuation = (CloseCoroutine) (Object) j(v, (Continuation) obj);
-        Unit unit = Unit.a;
+    public final Object invoke(CoroutineScope v, Continuation<? super Unit> obj) {
+        CloseCoroutine continuation = (CloseCoroutine) (Object) create(v, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         continuation.callback.presenter.activity.performBack();
 
@@ -27,17 +27,17 @@ public final class CloseCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> j(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation,
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decode(new byte[]{}, 220));
         return (Continuation<Unit>) (Continuation) new CloseCoroutine(callback, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         callback.presenter.activity.performBack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final RalsaNoPresenter.BackPressedCallback callback;

@@ -2,7 +2,6 @@ package app.charge.anim;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.qq.e.R;
 
@@ -10,11 +9,11 @@ import java.nio.charset.Charset;
 
 import popup.ViewPopup;
 import app.startup.CacheKeys;
-import base.common.log.Logs.Logger;
-import j.b.c.AlertDialog;
+import app.logging.Logger;
+import androidx.appcompat.app.AlertDialog;
 import lib.codec.StringDecoder;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * 弹窗里“关闭”按钮的绑定：记录点击、收起弹窗并弹出二次确认框。
@@ -34,13 +33,13 @@ public final class CloseNewsBinder implements ViewPopup.OnViewCreatedListener {
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger logger = CacheKeys.instance.getLogger();
+                Logger.Printer logger = CacheKeys.instance.getLogger();
                 byte[] bs = {};
                 for (int i = bs.length - 1; i >= 1; --i) {
                     bs[i] ^= bs[i - 1];
                 }
                 bs[0] = (byte) ((byte) 39 ^ bs[0]);
-                Charset cs = Charsets.a;
+                Charset cs = Charsets.UTF_8;
                 logger.log(new String(bs, cs));
                 popup.dismiss();
 
@@ -50,9 +49,8 @@ public final class CloseNewsBinder implements ViewPopup.OnViewCreatedListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(
                         frag.requireContext(),
                         R.style.Theme_AppCompat_Light_Dialog_Alert);
-                AlertController.b alertParams = builder.a;
-                alertParams.d = alertParams.a.getText(net.bandroidpp.roactsoptic.ri.R.string.Sure_Close_Smart_Charge);
-                builder.a(net.bandroidpp.roactsoptic.ri.R.string.Sure_Close_Smart_Charge_Hint);
+                builder.setTitle(net.bandroidpp.roactsoptic.ri.R.string.Sure_Close_Smart_Charge);
+                builder.setMessage(net.bandroidpp.roactsoptic.ri.R.string.Sure_Close_Smart_Charge_Hint);
                 builder.setPositiveButton(
                         net.bandroidpp.roactsoptic.ri.R.string.yes_zh,
                         new CloseConfirmListener(frag));
@@ -60,11 +58,11 @@ public final class CloseNewsBinder implements ViewPopup.OnViewCreatedListener {
                         net.bandroidpp.roactsoptic.ri.R.string.no_zh,
                         NoOpClickListener.INSTANCE);
                 AlertDialog dlg = builder.create();
-                Intrinsics.d(dlg, StringDecoder.decode(new byte[]{}, 8));
+                Intrinsics.checkNotNullExpressionValue(dlg, StringDecoder.decode(new byte[]{}, 8));
                 dlg.show();
 
-                dlg.c(-1).setTextColor(-16777216);
-                dlg.c(-2).setTextColor(-16777216);
+                dlg.getButton(-1).setTextColor(-16777216);
+                dlg.getButton(-2).setTextColor(-16777216);
             }
         });
     }

@@ -1,10 +1,10 @@
 package app.charge.anim;
 
-import base.common.log.Logs;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import app.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 订阅出错时记录异常。
@@ -18,10 +18,10 @@ public final class ErrorLogger extends Lambda implements Function1<Throwable, Un
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.e(th, j.v.m_2.x(new byte[]{}, 206));
-        Logs.logError(th, j.v.m_2.x(new byte[]{}, 30));
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(th, j.v.m_2.x(new byte[]{}, 206));
+        Logger.logError(th, j.v.m_2.x(new byte[]{}, 30));
+        return Unit.INSTANCE;
     }
 }

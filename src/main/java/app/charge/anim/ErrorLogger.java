@@ -1,6 +1,6 @@
 package app.charge.anim;
 
-import app.base.kit.core.util.log.Logger;
+import app.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,14 +6,14 @@ import app.comment.CommentListLoader;
 import app.comment.MessageContract;
 import app.config.model.SdkConfig;
 import app.startup.CacheKeys;
-import base.common.log.Logs.Logger;
+import app.logging.Logger;
 import base.core.ui.BaseActivity;
-import j.o.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import lib.codec.StringDecoder;
-import m.a.a.b.Observable;
-import m.a.a.e.Function;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Objects;
@@ -46,23 +46,23 @@ public final class ErrorMapper<T, R> implements Function {
         new RalsaNoPresenter(self, envelope);
 
         FragmentActivity act = self.requireActivity();
-        Intrinsics.d(act, j.v.m_2.x(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(act, j.v.m_2.x(new byte[]{}, 237));
 
         if (cfg == null) {
             Objects.requireNonNull(MessageContract.settings);
             cfg = MessageContract.ContractConfig.tracker;
-            Logger logger = CacheKeys.instance.getLogger();
+            Logger.Printer logger = CacheKeys.instance.getLogger();
             byte[] bs = {};
             for (int i = 41; i >= 1; --i) {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 116 ^ bs[0]);
-            Charset cs = Charsets.a;
+            Charset cs = Charsets.UTF_8;
             logger.warn(new String(bs, cs));
         }
 
-        Observable bridge = new CommentListLoader(act, "", cfg, true).load().m(ValueUnwrapper.INSTANCE);
-        Intrinsics.d(bridge, j.v.m_2.x(new byte[]{}, 38));
+        Observable bridge = new CommentListLoader(act, "", cfg, true).load().map(ValueUnwrapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(bridge, j.v.m_2.x(new byte[]{}, 38));
         return bridge;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.kit.core.ui.page.BaseActivity;
-import app.base.kit.core.util.log.Logger;
+import app.logging.Logger;
 import app.config.model.SdkConfig;
 import app.comment.CommentListLoader;
 import app.comment.MessageContract;
@@ -47,7 +47,7 @@ public final class FallbackLoader<T, R> implements Function {
     // no request config: fall back to the default one and log it
     if(sdkConfig == null) {
       sdkConfig = MessageContract.ContractConfig.tracker;
-      Logger.Tracker tracker = CacheKeys.instance.getPrimaryAlias();
+      Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
       byte[] bs = {};
       int i;
       for (int i1 = 41; i1 >= 1; i1 = i) {

@@ -24,24 +24,25 @@ import app.provider.ConfigProvider;
 import app.provider.IntentLauncher;
 import app.startup.CacheKeys;
 import base.core.di.AppComponent;
-import base.core.ui.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import base.core.ui.BaseBindingFragment;
-import j.m.DataBindingComponent;
-import j.m.DataBindingUtil;
-import j.o.c.BackStackRecord;
-import j.o.c.FragmentActivity;
-import j.o.c.FragmentManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import lib.codec.StringDecoder;
-import m.a.a.a.c.AndroidSchedulers;
-import m.a.a.b.Observable;
-import m.a.a.f.e.d.ObservableOnErrorNext;
-import m.a.a.g.SubscribersKt;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.Charsets;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * 锁屏容器页：按在线配置加载子页面，并处理关闭按钮与入口按钮。
@@ -62,7 +63,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 106 ^ bs[0]);
-        TAG = new String(bs, Charsets.a);
+        TAG = new String(bs, Charsets.UTF_8);
         j.v.m_2.x(new byte[]{}, 6);
     }
 
@@ -79,22 +80,22 @@ public final class LockScreenFragment extends BaseBindingFragment {
             if (promo != null) {
                 PromoConfig.TabConfig first = promo.getFirstTab();
                 String firstType = first != null ? first.getType() : null;
-                if (Intrinsics.a(firstType, StringDecoder.decode(new byte[]{}, 143))) {
+                if (Intrinsics.areEqual(firstType, StringDecoder.decode(new byte[]{}, 143))) {
                     mode = promo.getFirstTab();
                 } else {
                     PromoConfig.TabConfig second = promo.getSecondTab();
                     String secondType = second != null ? second.getType() : null;
-                    if (Intrinsics.a(secondType, j.v.m_2.x(new byte[]{}, 0))) {
+                    if (Intrinsics.areEqual(secondType, j.v.m_2.x(new byte[]{}, 0))) {
                         mode = promo.getSecondTab();
                     } else {
                         PromoConfig.TabConfig third = promo.getThirdTab();
                         String thirdType = third != null ? third.getType() : null;
-                        if (Intrinsics.a(thirdType, j.v.m_2.x(new byte[]{}, 228))) {
+                        if (Intrinsics.areEqual(thirdType, j.v.m_2.x(new byte[]{}, 228))) {
                             mode = promo.getThirdTab();
                         } else {
                             PromoConfig.TabConfig fourth = promo.getFourthTab();
                             String fourthType = fourth != null ? fourth.getType() : null;
-                            if (Intrinsics.a(fourthType, StringDecoder.decode(new byte[]{}, 124))) {
+                            if (Intrinsics.areEqual(fourthType, StringDecoder.decode(new byte[]{}, 124))) {
                                 mode = promo.getFourthTab();
                             }
                         }
@@ -104,35 +105,35 @@ public final class LockScreenFragment extends BaseBindingFragment {
         }
 
         FragmentActivity act = requireActivity();
-        Intrinsics.d(act, j.v.m_2.x(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(act, j.v.m_2.x(new byte[]{}, 135));
         FragmentLoader loader = new FragmentLoader(mode, act, false, false, true, false, 32);
         SdkConfig cfg = loader.currentRequest();
         Observable fragFlow = loader.load();
         ErrorMapper mapper = new ErrorMapper<>(cfg, this);
         Observable tracked = new ObservableOnErrorNext<>(fragFlow, mapper)
-                .e(bindToLifecycle())
-                .n(AndroidSchedulers.mainThread());
-        Intrinsics.d(tracked, j.v.m_2.x(new byte[]{}, 48));
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(tracked, j.v.m_2.x(new byte[]{}, 48));
 
         // 子页面加载完成后放入容器
-        final class AttachFragment extends Lambda implements Function1<Fragment, Unit> {
+        final class AttachFragment extends Lambda<Unit> implements Function1<Fragment, Unit> {
             public AttachFragment() {
                 super(1);
             }
 
             @Override
-            public Object b(Object obj) {
+            public Unit invoke(Fragment obj) {
                 Fragment fragment = (Fragment) obj;
                 FragmentManager childFragmentManager = LockScreenFragment.this.getChildFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-                transaction.j(com.qq.e.R.id.container, fragment, j.v.m_2.x(new byte[]{}, 95), 1);
-                transaction.e();
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.add(com.qq.e.R.id.container, fragment, j.v.m_2.x(new byte[]{}, 95));
+                transaction.commitAllowingStateLoss();
                 CacheKeys.instance.getLogger().debug(j.v.m_2.x(new byte[]{}, 224));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
-        SubscribersKt.f(tracked, ErrorLogger.INSTANCE, null, new AttachFragment(), 2);
+        tracked.subscribe(((Function1) new AttachFragment())::invoke, ((Function1) ErrorLogger.INSTANCE)::invoke, Functions.EMPTY_ACTION);
 
         // 关闭按钮
         ((LscLayoutDialogLockscreenContainerBinding) getBinding()).closeView.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +145,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
                     bs[i] ^= bs[i - 1];
                 }
                 bs[0] = (byte) ((byte) 117 ^ bs[0]);
-                Charset cs = Charsets.a;
+                Charset cs = Charsets.UTF_8;
                 dispatcher.report(new String(bs, cs));
                 requireActivity().finish();
             }
@@ -152,7 +153,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
 
         // 按参数控制该视图显隐
         View lockScreen = ((LscLayoutDialogLockscreenContainerBinding) getBinding()).lockScreenView;
-        Intrinsics.d(lockScreen, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(lockScreen, StringDecoder.decode(new byte[]{}, 194));
         Bundle args = getArguments();
         boolean lockVisible = args != null ? args.getBoolean(j.v.m_2.x(new byte[]{}, 244), false) : false;
         lockScreen.setVisibility(lockVisible ? 0 : 8);
@@ -163,7 +164,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
             public void onClick(View v) {
                 AppComponent feed = AppComponentHolder.baseAppComponent;
                 if (feed == null) {
-                    Intrinsics.k("baseAppComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                     throw null;
                 }
                 Object base = feed.getAppDelegate();
@@ -175,13 +176,13 @@ public final class LockScreenFragment extends BaseBindingFragment {
                         bs[i] ^= bs[i - 1];
                     }
                     bs[0] = (byte) ((byte) 189 ^ bs[0]);
-                    Charset cs = Charsets.a;
+                    Charset cs = Charsets.UTF_8;
                     dispatcher.report(new String(bs, cs));
                     Intent intent = new Intent();
                     intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 201)));
                     IntentLauncher launcher = provider.getLauncher();
                     Context context = requireContext();
-                    Intrinsics.d(context, StringDecoder.decode(new byte[]{}, 246));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 246));
                     launcher.launch(context, intent);
                     requireActivity().finish();
                 }
@@ -199,7 +200,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 66 ^ bs[0]);
-        Charset cs = Charsets.a;
+        Charset cs = Charsets.UTF_8;
         dispatcher.report(new String(bs, cs));
     }
 
@@ -207,13 +208,13 @@ public final class LockScreenFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 137));
         int layoutId = LscLayoutDialogLockscreenContainerBinding.LAYOUT_ID;
-        DataBindingComponent component = DataBindingUtil.a;
-        LscLayoutDialogLockscreenContainerBinding inflated = (LscLayoutDialogLockscreenContainerBinding) ViewDataBinding.m(inflater,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        LscLayoutDialogLockscreenContainerBinding inflated = (LscLayoutDialogLockscreenContainerBinding) DataBindingUtil.inflate(inflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.lsc__layout_dialog_lockscreen_container,
                 container, false, null);
-        Intrinsics.d(inflated, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 191));
         return inflated;
     }
 

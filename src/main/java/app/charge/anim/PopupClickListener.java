@@ -3,7 +3,7 @@ package app.charge.anim;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.base.kit.core.util.log.Logger;
+import app.logging.Logger;
 import app.startup.CacheKeys;
 import popup.ViewPopup;
 
@@ -20,7 +20,7 @@ public final class PopupClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View clicked) {
     if(!this.popup.isShowing()) {
-      Logger.Tracker tracker = CacheKeys.instance.getPrimaryAlias();
+      Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
       byte[] bs = {};
       for (int i = bs.length - 1; i >= 1; i--) {
         bs[i] ^= bs[i - 1];
@@ -30,7 +30,7 @@ public final class PopupClickListener implements View.OnClickListener {
       this.popup.showAsDropDown(this.view,  2,  0);
       this.view.setEnabled(false);
     } else {
-      Logger.Tracker tracker = CacheKeys.instance.getPrimaryAlias();
+      Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
       byte[] bs = {};
       for (int i = bs.length - 1; i >= 1; i--) {
         bs[i] ^= bs[i - 1];

@@ -6,8 +6,8 @@ import android.widget.PopupWindow;
 import java.nio.charset.Charset;
 
 import app.startup.CacheKeys;
-import base.common.log.Logs.Logger;
-import o.w.Charsets;
+import app.logging.Logger;
+import kotlin.text.Charsets;
 
 /**
  * 弹窗关闭监听：记录事件，200ms 后重新启用按钮。
@@ -22,13 +22,13 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public void onDismiss() {
-        Logger logger = CacheKeys.instance.getLogger();
+        Logger.Printer logger = CacheKeys.instance.getLogger();
         byte[] bs = {};
         for (int i = bs.length - 1; i >= 1; --i) {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 71 ^ bs[0]);
-        Charset cs = Charsets.a;
+        Charset cs = Charsets.UTF_8;
         logger.log(new String(bs, cs));
         button.postDelayed(new Runnable() {
             @Override

@@ -9,14 +9,16 @@ import app.route.nav.RouteNavigator;
 import app.swipe.SwipeBackActivity;
 import app.swipe.SwipeBackLayout;
 import base.core.ui.BaseActivity;
-import j.a.OnBackPressedCallback;
-import j.q.LifecycleOwner;
-import j.q.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import lib.codec.StringDecoder;
-import o.r.c.Intrinsics;
-import p.a.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RalsaNoPresenter implements ItemClickListener {
 
@@ -29,9 +31,9 @@ public final class RalsaNoPresenter implements ItemClickListener {
 
     public RalsaNoPresenter(
             LifecycleOwner lifecycleOwner, BaseActivity activity) {
-        Intrinsics.e(lifecycleOwner,
+        Intrinsics.checkNotNullParameter(lifecycleOwner,
                 StringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.e(activity, j.v.m_2.x(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(activity, j.v.m_2.x(new byte[]{}, 108));
 
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;
@@ -45,7 +47,7 @@ public final class RalsaNoPresenter implements ItemClickListener {
 
     @Override
     public void onItemClick(MessageItem item, View view) {
-        Intrinsics.e(item, j.v.m_2.x(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(item, j.v.m_2.x(new byte[]{}, 26));
 
         // 交给路由导航处理
         RouteNavigator.INSTANCE.navigate(this.activity, item);
@@ -65,11 +67,11 @@ public final class RalsaNoPresenter implements ItemClickListener {
         }
 
         @Override
-        public void a() {
+        public void handleOnBackPressed() {
             RalsaNoPresenter presenter = RalsaNoPresenter.this;
 
             // 先禁用当前回调
-            presenter.backCallback.a_4 = false;
+            presenter.backCallback.setEnabled(false);
 
             // 恢复 Activity 侧滑手势
             BaseActivity feed = presenter.activity;
@@ -92,9 +94,8 @@ public final class RalsaNoPresenter implements ItemClickListener {
             CoroutineScope uiScope = LifecycleOwnerKt.a(activity);
             CoroutineUtils.launch(
                     uiScope,
-                    null, null,
-                    new CloseCoroutine(this, null),
-                    3, null);
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CloseCoroutine(this, null));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ChargingFragment owner;
 
   public RefreshCoroutine(ChargingFragment owner, Continuation $completion) {
@@ -25,7 +25,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     return Unit.INSTANCE;
   }
   @Override
-  public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+  public final Continuation create(Object value, Continuation<?> $completion) {
     Intrinsics.checkNotNullParameter($completion,
       StringDecoder.decode(new byte[]{}, 186));
     return (Continuation<Unit>)(Continuation)(new RefreshCoroutine(this.owner, $completion));

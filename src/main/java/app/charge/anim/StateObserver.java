@@ -5,9 +5,9 @@ import app.ralsano.popup.StateEvent;
 
 import g.j.a.y2;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class StateObserver<T> implements Observer {
                 firstBytes[position] = (byte) (current ^ firstBytes[previous]);
             }
             firstBytes[0] = (byte) ((byte) 196 ^ firstBytes[0]);
-            dispatcher.reportWithValue(new String(firstBytes, Charsets.a), SplashActivity.decodeString(this.host, 237));
+            dispatcher.reportWithValue(new String(firstBytes, Charsets.UTF_8), SplashActivity.decodeString(this.host, 237));
             SplashActivity host = this.host;
             Objects.requireNonNull(host);
 
@@ -40,7 +40,7 @@ public final class StateObserver<T> implements Observer {
                 secondBytes[index] = (byte) (current ^ secondBytes[before]);
             }
             secondBytes[0] ^= (byte) 157;
-            dispatcher.report(new String(secondBytes, Charsets.a));
+            dispatcher.report(new String(secondBytes, Charsets.UTF_8));
 
             y2.t(host).d(new ShowFragmentTask(host));
         }

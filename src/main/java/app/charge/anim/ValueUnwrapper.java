@@ -1,7 +1,7 @@
 package app.charge.anim;
 
 import app.comment.RequestBuilder;
-import m.a.a.e.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 把 RequestBuilder 映射为 build() 的结果。

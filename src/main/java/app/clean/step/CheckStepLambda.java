@@ -21,7 +21,7 @@ import kotlin.text.Charsets;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class CheckStepLambda extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class CheckStepLambda extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final CleanFragment this$0;
     public final PageTable $stepState;
 

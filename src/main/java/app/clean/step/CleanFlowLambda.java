@@ -5,26 +5,26 @@ import app.config.model.PageTable;
 import app.core2.AliasResolver;
 import app.info.FragmentTransactions;
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.Unit;
-import o.p.Continuation;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 import java.util.Objects;
 import ui.scenes.cleanafter.CleanAfterFragment;
 
-public final class CleanFlowLambda extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class CleanFlowLambda extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
 
     public final CleanFragment fragment;
     public final PageTable state;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Continuation<? super Boolean> obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.e(continuation, g.g.d.a.a.a.a(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(continuation, g.g.d.a.a.a.a(new byte[]{}, 214));
         CleanFragment fragment2 = this.fragment;
         int i2 = CleanFragment.stateFlag;
         PageTable pageTable = fragment2.getViewModel().state;
@@ -32,7 +32,7 @@ public final class CleanFlowLambda extends Lambda implements Function1<Continuat
             String alias = AliasResolver.resolve(pageTable.valueAt(4));
             AdProvider.getInstance().preloadAd(alias);
             if (!this.state.hasPage(3)) {
-                this.fragment.getViewModel().getLogger().f(g.g.d.a.a.a.a(new byte[]{}, 26));
+                this.fragment.getViewModel().getLogger().warn(g.g.d.a.a.a.a(new byte[]{}, 26));
                 continuation.resumeWith(Boolean.TRUE);
             } else {
                 CleanViewModel reportModel = this.fragment.getViewModel();
@@ -49,12 +49,12 @@ public final class CleanFlowLambda extends Lambda implements Function1<Continuat
                 CleanViewModel viewModel = this.fragment.getViewModel();
                 CleanFragment fragment3 = this.fragment;
                 FragmentManager childFragmentManager = fragment3.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 98));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 98));
                 ShowDoneHandler showDoneHandler = new ShowDoneHandler(this, continuation);
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 59));
-                Intrinsics.e(showDoneHandler, j.v.m_2.x(new byte[]{}, 4));
-                g.l.a.a.b.c.c.b logger = viewModel.getLogger();
+                Intrinsics.checkNotNullParameter(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 59));
+                Intrinsics.checkNotNullParameter(showDoneHandler, j.v.m_2.x(new byte[]{}, 4));
+                app.logging.Logger.Printer logger = viewModel.getLogger();
                 // Decodes the log text in place.
                 byte[] messageBytes = {};
                 int before;
@@ -71,7 +71,7 @@ public final class CleanFlowLambda extends Lambda implements Function1<Continuat
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 51));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 51));
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.clean.step;
 
 import app.cleaning.ui.CleaningFragment;
 import app.util.callback.Callback2;
-import o.r.b.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CleanHolderCallback implements Callback2 {
     public final CleaningFragment fragment;

@@ -1,7 +1,7 @@
 package app.clean.step;
 
 import app.util.callback.Callback2;
-import o.r.b.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.scenes.cleanafter.CleanAfterFragment;
 
 public final class CleanResultCallback implements Callback2 {

@@ -40,7 +40,7 @@ public final class CleanStartTask implements Runnable {
             FragmentManager childFragmentManager = this.$fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.xorDecode(new byte[]{}, 87));
             // Moves on to the next step once the result comes in
-            final class ResultCallbackLambda extends Lambda implements Function1<Boolean, Unit> {
+            final class ResultCallbackLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 ResultCallbackLambda() {
                     super(1);
                 }

@@ -7,9 +7,9 @@ import app.core.ReportDispatcher;
 import app.data.attribute.Attribute;
 import app.scenes.SessionState;
 import app.storage.AnalyticsTracker;
-import j.q.Lifecycle;
-import j.q.ViewModel;
-import o.r.c.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanViewModel extends ViewModel {
     public PageTable state;
@@ -19,20 +19,20 @@ public final class CleanViewModel extends ViewModel {
         j.v.m_2.x(new byte[]{}, 117);
     }
 
-    public final g.l.a.a.b.c.c.b getLogger() {
-        g.l.a.a.b.c.c.b e = g.l.a.a.b.c.c.e(g.g.d.a.a.a.a(new byte[]{}, 102));
-        Intrinsics.d(e, j.v.m_2.x(new byte[]{}, 206));
+    public final app.logging.Logger.Printer getLogger() {
+        app.logging.Logger.Printer e = app.logging.Logger.tag(g.g.d.a.a.a.a(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(e, j.v.m_2.x(new byte[]{}, 206));
         return e;
     }
 
     public final void report(String str) {
-        Intrinsics.e(str, j.v.m_2.x(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(str, j.v.m_2.x(new byte[]{}, 154));
         SessionState sessionState = this.config;
         if (sessionState != null) {
             ReportDispatcher.dispatch(str, sessionState.extras);
             return;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 190));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 190));
         throw null;
     }
 
@@ -41,13 +41,13 @@ public final class CleanViewModel extends ViewModel {
         if (sessionState != null) {
             return sessionState;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 23));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 23));
         throw null;
     }
 
-    public final boolean trackClean(j.o.c.m_2 lifecycleOwner, String adPosition) {
-        Intrinsics.e(lifecycleOwner, j.v.m_2.x(new byte[]{}, 193));
-        Intrinsics.e(adPosition, g.g.d.a.a.a.a(new byte[]{}, 134));
+    public final boolean trackClean(androidx.fragment.app.FragmentActivity lifecycleOwner, String adPosition) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, j.v.m_2.x(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(adPosition, g.g.d.a.a.a.a(new byte[]{}, 134));
         AdProvider instance = AdProvider.getInstance();
         boolean isReady = instance.isReady(adPosition);
         PageTable pageTable = this.state;
@@ -64,13 +64,13 @@ public final class CleanViewModel extends ViewModel {
             }
             String readyState = isReady ? g.g.d.a.a.a.a(new byte[]{}, 91) : j.v.m_2.x(new byte[]{}, 205);
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            Intrinsics.d(lifecycle, g.g.d.a.a.a.a(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, g.g.d.a.a.a.a(new byte[]{}, 165));
             String lifecycleState = lifecycle.getCurrentState() == Lifecycle.State.RESUMED ? j.v.m_2.x(new byte[]{}, 210) : j.v.m_2.x(new byte[]{}, 50);
             AnalyticsTracker instance3 = AnalyticsTracker.shared;
             instance3.track(str2, readyState, adPosition, str3, lifecycleState);
             return isReady;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 6));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 6));
         throw null;
     }
 }

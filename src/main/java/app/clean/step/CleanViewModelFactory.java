@@ -1,13 +1,13 @@
 package app.clean.step;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import o.r.c.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.e(cls, j.v.m_2.x(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(cls, j.v.m_2.x(new byte[]{}, 165));
         if (cls.isAssignableFrom(CleanViewModel.class)) {
             return (T) new CleanViewModel();
         }

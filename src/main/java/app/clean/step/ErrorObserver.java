@@ -3,9 +3,9 @@ package app.clean.step;
 import app.core.ReportDispatcher;
 import app.data.attribute.AdEventType;
 import app.functional.SingleConsumer;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 
 public final class ErrorObserver<T> implements SingleConsumer {
@@ -21,8 +21,8 @@ public final class ErrorObserver<T> implements SingleConsumer {
     public void consume(Object obj) {
         AdEventType adEventType = (AdEventType) obj;
         Charset charset = Charsets.UTF_8;
-        Intrinsics.e(adEventType, j.v.m_2.x(new byte[]{}, 43));
-        g.l.a.a.b.c.c.b logger = this.viewModel.getLogger();
+        Intrinsics.checkNotNullParameter(adEventType, j.v.m_2.x(new byte[]{}, 43));
+        app.logging.Logger.Printer logger = this.viewModel.getLogger();
         byte[] messageBytes = {};
         g.l.a.b.a.a.a(messageBytes, 69);
         logger.d(new String(messageBytes, charset) + adEventType);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-public final class FragmentResultHandler extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class FragmentResultHandler extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
     public final Continuation $continuation;
     public final CheckStepLambda this$0;
 

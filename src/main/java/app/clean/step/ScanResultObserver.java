@@ -3,9 +3,9 @@ package app.clean.step;
 import app.core.ReportDispatcher;
 import app.data.attribute.AdEventType;
 import app.functional.SingleConsumer;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 
 public final class ScanResultObserver<T> implements SingleConsumer {
@@ -20,8 +20,8 @@ public final class ScanResultObserver<T> implements SingleConsumer {
     @Override
     public void consume(Object obj) {
         AdEventType adEventType = (AdEventType) obj;
-        Intrinsics.e(adEventType, j.v.m_2.x(new byte[]{}, 173));
-        g.l.a.a.b.c.c.b logger = this.viewModel.getLogger();
+        Intrinsics.checkNotNullParameter(adEventType, j.v.m_2.x(new byte[]{}, 173));
+        app.logging.Logger.Printer logger = this.viewModel.getLogger();
         byte[] messageBytes = {};
         g.l.a.b.a.a.a(messageBytes, 125);
         Charset charset = Charsets.UTF_8;

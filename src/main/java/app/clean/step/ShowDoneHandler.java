@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowDoneHandler extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class ShowDoneHandler extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
     public final Continuation $continuation;
     public final CleanFlowLambda this$0;
 

@@ -19,11 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-import m.a.a.f.e.d.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import net.bandroidpp.roactsoptic.ri.R;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-public final class ShowResultFragment extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class ShowResultFragment extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final PageTable $stepState;
     public final CleanFragment this$0;
 
@@ -56,11 +57,11 @@ public final class ShowResultFragment extends Lambda implements Function1<Contin
             summaryFragment.setArguments(arguments);
             FragmentManager childFragmentManager = this$0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteDecoder.xorDecode(new byte[]{}, 128));
-            m.a.a.b.j_2<Boolean> subscribe = summaryFragment.subscribe(childFragmentManager, R.id.container_layout, TextDecoder.xorDecode(new byte[]{}, 63));
+            io.reactivex.rxjava3.core.Observable<Boolean> subscribe = summaryFragment.subscribe(childFragmentManager, R.id.container_layout, TextDecoder.xorDecode(new byte[]{}, 63));
             unnamed.SummaryResultFunction resultFunction = unnamed.SummaryResultFunction.INSTANCE;
-            t_2<Boolean> results = new t_2<>(subscribe, resultFunction);
+            ObservableMap<Boolean> results = new ObservableMap<>(subscribe, resultFunction);
             Intrinsics.checkNotNullExpressionValue(results, ByteDecoder.xorDecode(new byte[]{}, 101));
-            m.a.a.g.a.f(results, null, null, new ResumeOnResult(continuation), 3);
+            results.subscribe(((Function1) new ResumeOnResult(continuation))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-public final class StepFlowLambda extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class StepFlowLambda extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final CleanFragment this$0;
     public final PageTable $stepState;
 

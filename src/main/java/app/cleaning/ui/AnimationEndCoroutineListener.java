@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimationEndCoroutineListener extends AnimatorListenerAdapter {
 
@@ -40,10 +42,10 @@ public final class AnimationEndCoroutineListener extends AnimatorListenerAdapter
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        ((CleaningFragmentBinding) this.fragment.getBinding()).animationView.i();
+        ((CleaningFragmentBinding) this.fragment.getBinding()).animationView.removeAllAnimatorListeners();
         CleaningFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CleanResultLambda(null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanResultLambda(null));
         this.callback.invoke(true);
     }
 
@@ -56,7 +58,7 @@ public final class AnimationEndCoroutineListener extends AnimatorListenerAdapter
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringCodec.decode(new byte[]{}, 152));
             return (Continuation<Unit>) (Continuation) new CleanResultLambda(continuation);
         }
@@ -78,7 +80,7 @@ public final class AnimationEndCoroutineListener extends AnimatorListenerAdapter
                 CleanViewModel viewModel = fragment.getViewModel();
                 this.label = 1;
                 Objects.requireNonNull(viewModel);
-                obj = CoroutineUtils.withContext(Dispatchers.b_3, new CleaningSuspendLambda(null), this);
+                obj = CoroutineUtils.withContext(Dispatchers.getIO(), new CleaningSuspendLambda(null), this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

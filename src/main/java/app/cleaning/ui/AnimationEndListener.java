@@ -21,7 +21,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        ((CleaningFragmentBinding) this.fragment.getBinding()).animationView.i();
+        ((CleaningFragmentBinding) this.fragment.getBinding()).animationView.removeAllAnimatorListeners();
         this.callback.invoke(true);
     }
 }

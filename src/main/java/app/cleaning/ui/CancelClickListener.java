@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelClickListener extends Lambda implements Function1<View, Unit> {
+public final class CancelClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final CleaningFragment fragment;
 
     public CancelClickListener(CleaningFragment cleaningFragment) {

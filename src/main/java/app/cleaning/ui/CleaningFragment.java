@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CleaningFragment extends BaseBindingFragment {
     public static final int stepIndex;
@@ -50,7 +52,7 @@ public final class CleaningFragment extends BaseBindingFragment {
 
     public CleaningFragment() {
         // Looks up the activity-scoped view model, creating it with the factory if missing
-        final class ViewModelInitializer extends Lambda implements Function0<CleanViewModel> {
+        final class ViewModelInitializer extends Lambda<CleanViewModel> implements Function0<CleanViewModel> {
             @Override
             public CleanViewModel invoke() {
                 ViewModelStoreOwner owner = CleaningFragment.this.requireActivity();
@@ -62,18 +64,7 @@ public final class CleaningFragment extends BaseBindingFragment {
                 }
                 Class<CleanViewModel> modelClass = CleanViewModel.class;
                 String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CleanViewModel.class) : factory.create(CleanViewModel.class);
-                    ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                    if (oldViewModel != null) {
-                        oldViewModel.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringCodec.decode(new byte[]{}, 178));
                 return (CleanViewModel) viewModel;
             }
@@ -129,7 +120,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         stepRunner.onSuccess = new NotifyTrueRunnable(this);
         StepHelper.addStep(this, stepRunner, new FirstStepBinder(this));
         StepHelper.addStep(this, stepRunner, new SecondStepBinder(this));
-        CoroutineUtils.launch(scope, null, null, new StepRunnerCoroutine(stepRunner, null), 3, null);
+        CoroutineUtils.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(stepRunner, null));
         if (getViewModel().getConfig().closeable) {
             View closeView = ((CleaningFragmentBinding) getBinding()).closeButton;
             Intrinsics.checkNotNullExpressionValue(closeView, StringCodec.decode(new byte[]{}, 136));
@@ -148,8 +139,8 @@ public final class CleaningFragment extends BaseBindingFragment {
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, m_2.x(new byte[]{}, 202));
         int marker = CleaningFragmentBinding.initMarker;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        CleaningFragmentBinding cleaningFragmentBinding = (CleaningFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, net.bandroidpp.roactsoptic.ri.R.layout.open_fragment_cleaning, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        CleaningFragmentBinding cleaningFragmentBinding = (CleaningFragmentBinding) DataBindingUtil.inflate(layoutInflater, net.bandroidpp.roactsoptic.ri.R.layout.open_fragment_cleaning, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(cleaningFragmentBinding, m_2.x(new byte[]{}, 87));
         return cleaningFragmentBinding;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FirstStepBinder extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class FirstStepBinder extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final CleaningFragment fragment;
 
     public FirstStepBinder(CleaningFragment cleaningFragment) {
@@ -36,14 +36,14 @@ public final class FirstStepBinder extends Lambda implements Function1<Continuat
         Intrinsics.checkNotNullExpressionValue(textView2, StringCodec.decode(new byte[]{}, 214));
         textView2.setText(itemInfo.label);
         LottieAnimationView lottieAnimationView = ((CleaningFragmentBinding) fragment.getBinding()).animationView;
-        lottieAnimationView.d();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setMinFrame(0);
         lottieAnimationView.setMaxFrame(80);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(2);
-        lottieAnimationView.g_4.c_3.b.add(new AnimationEndCoroutineListener(fragment, firstStepContinuation));
-        lottieAnimationView.h();
+        lottieAnimationView.addAnimatorListener(new AnimationEndCoroutineListener(fragment, firstStepContinuation));
+        lottieAnimationView.playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondStepBinder extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+public final class SecondStepBinder extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
     public final CleaningFragment fragment;
 
     public SecondStepBinder(CleaningFragment cleaningFragment) {
@@ -38,14 +38,14 @@ public final class SecondStepBinder extends Lambda implements Function1<Continua
         Intrinsics.checkNotNullExpressionValue(textView2, m_2.x(new byte[]{}, 184));
         textView2.setText(itemInfo.label);
         LottieAnimationView lottieAnimationView = ((CleaningFragmentBinding) fragment.getBinding()).animationView;
-        lottieAnimationView.d();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setMinFrame(80);
         lottieAnimationView.setMaxFrame(144);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(2);
-        lottieAnimationView.g_4.c_3.b.add(new AnimationEndListener(fragment, secondStepContinuation));
-        lottieAnimationView.h();
+        lottieAnimationView.addAnimatorListener(new AnimationEndListener(fragment, secondStepContinuation));
+        lottieAnimationView.playAnimation();
         return Unit.INSTANCE;
     }
 }

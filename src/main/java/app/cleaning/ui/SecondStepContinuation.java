@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondStepContinuation extends Lambda implements Function1<Boolean, Unit> {
+public final class SecondStepContinuation extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Continuation continuation;
 
     public SecondStepContinuation(Continuation continuation) {

@@ -26,7 +26,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, m_2.x(new byte[]{}, 136));
         return (Continuation<Unit>) (Continuation) new StepRunnerCoroutine(this.$stepRunner, continuation);
     }

@@ -26,7 +26,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 35 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 0x62:
@@ -36,7 +36,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 114 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 0x63:
@@ -46,7 +46,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 254 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 0x64:
@@ -56,7 +56,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 183 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                 }
@@ -71,7 +71,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] ^= (byte) 10;
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 3490:
@@ -81,7 +81,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 232 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 3459:
@@ -91,7 +91,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] ^= (byte) 246;
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                 }
@@ -104,7 +104,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 119 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 3552:
@@ -114,7 +114,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] ^= (byte) 10;
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                 }
@@ -127,7 +127,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 32 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                     case 3614:
@@ -137,7 +137,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
                             bytes[0] = (byte) ((byte) 193 ^ bytes[0]);
-                            name = new String(bytes, o.w.a.a);
+                            name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
                         break;
                 }

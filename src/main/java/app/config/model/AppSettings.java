@@ -8,11 +8,11 @@ import app.common.delegate.FallbackDelegate;
 import app.strings.builder.BuilderStrings;
 import app.strings.cipher.TextCipher;
 import app.text.StringDecoder;
-import o.r.c.w_2;
-import o.r.c.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class AppSettings {
-    public static final o.u.g_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     @FieldAlias("f2")
     private List<PageSlot> featuredSlots;
     @FieldAlias("h")
@@ -100,12 +100,12 @@ public final class AppSettings {
         public final Long call() {
             String text = AppSettings.this.getPrimaryTtlText();
             int usable = (text != null && text.length() != 0 ? 0 : 1) == 0
-                    && !o.r.c.j_2.a(text, TextCipher.decode(new byte[]{}, 181)) ? 1 : 0;
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(text, TextCipher.decode(new byte[]{}, 181)) ? 1 : 0;
             Long result = null;
             if (usable == 0) {
                 text = null;
             }
-            return text != null ? o.w.f.K(text) : result;
+            return text != null ? kotlin.text.StringsKt.toLongOrNull(text) : result;
         }
     });
     public final transient TimedValue secondaryTtl = new TimedValue(new Callable<Long>() {
@@ -113,12 +113,12 @@ public final class AppSettings {
         public final Long call() {
             String text = AppSettings.this.getSecondaryTtlText();
             int usable = (text != null && text.length() != 0 ? 0 : 1) == 0
-                    && !o.r.c.j_2.a(text, TextCipher.decode(new byte[]{}, 122)) ? 1 : 0;
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(text, TextCipher.decode(new byte[]{}, 122)) ? 1 : 0;
             Long result = null;
             if (usable == 0) {
                 text = null;
             }
-            return text != null ? o.w.f.K(text) : result;
+            return text != null ? kotlin.text.StringsKt.toLongOrNull(text) : result;
         }
     });
     public final transient TimedValue tertiaryTtl = new TimedValue(new Callable<Long>() {
@@ -126,25 +126,25 @@ public final class AppSettings {
         public final Long call() {
             String text = AppSettings.this.getTertiaryTtlText();
             int usable = (text != null && text.length() != 0 ? 0 : 1) == 0
-                    && !o.r.c.j_2.a(text, TextCipher.decode(new byte[]{}, 238)) ? 1 : 0;
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(text, TextCipher.decode(new byte[]{}, 238)) ? 1 : 0;
             Long result = null;
             if (usable == 0) {
                 text = null;
             }
-            return text != null ? o.w.f.K(text) : result;
+            return text != null ? kotlin.text.StringsKt.toLongOrNull(text) : result;
         }
     });
     public final transient TimedValue alternateTtl = new TimedValue(new Callable<Long>() {
         @Override
         public final Long call() {
             String text = AppSettings.this.getAlternateTtlText();
-            int usable = (text != null && text.length() != 0 ? 0 : 1) == 0 && !o.r.c.j_2.a(text, StringDecoder.decode(new byte[]{}, 118)) ? 1
+            int usable = (text != null && text.length() != 0 ? 0 : 1) == 0 && !kotlin.jvm.internal.Intrinsics.areEqual(text, StringDecoder.decode(new byte[]{}, 118)) ? 1
                     : 0;
             Long result = null;
             if (usable == 0) {
                 text = null;
             }
-            return text != null ? o.w.f.K(text) : result;
+            return text != null ? kotlin.text.StringsKt.toLongOrNull(text) : result;
         }
     });
     public final transient TimedValue blankTtl = new TimedValue(new BlankLongCallable<>());
@@ -160,7 +160,7 @@ public final class AppSettings {
                 text = null;
             }
             if (text != null) {
-                Number number = o.w.f.J(text);
+                Number number = kotlin.text.StringsKt.toIntOrNull(text);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -178,7 +178,7 @@ public final class AppSettings {
                 text = null;
             }
             if (text != null) {
-                Number number = o.w.f.J(text);
+                Number number = kotlin.text.StringsKt.toIntOrNull(text);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -196,7 +196,7 @@ public final class AppSettings {
                 text = null;
             }
             if (text != null) {
-                Number number = o.w.f.J(text);
+                Number number = kotlin.text.StringsKt.toIntOrNull(text);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -214,7 +214,7 @@ public final class AppSettings {
                 text = null;
             }
             if (text != null) {
-                Number number = o.w.f.J(text);
+                Number number = kotlin.text.StringsKt.toIntOrNull(text);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -232,7 +232,7 @@ public final class AppSettings {
                 text = null;
             }
             if (text != null) {
-                Number number = o.w.f.K(text);
+                Number number = kotlin.text.StringsKt.toLongOrNull(text);
                 if (number != null) {
                     result = Math.max(number.longValue(), 1L);
                 }
@@ -243,89 +243,89 @@ public final class AppSettings {
 
     // Property references handed to the delegates when their values are read.
     static {
-        o.u.g_2[] references = new o.u.g_2[12];
+        kotlin.reflect.KProperty[] references = new kotlin.reflect.KProperty[12];
         String name0 = StringDecoder.decode(new byte[]{}, 16);
         byte[] data0 = {};
         Class<AppSettings> owner0 = AppSettings.class;
         String signature0 = StringDecoder.decode(data0, 123);
-        o.r.c.q_2 reference0 = new o.r.c.q_2(owner0, name0, signature0, 0);
-        x_2 factory = w_2.a;
+        kotlin.jvm.internal.PropertyReference1Impl reference0 = new kotlin.jvm.internal.PropertyReference1Impl(owner0, name0, signature0, 0);
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         references[0] = reference0;
         String name1 = TextCipher.decode(new byte[]{}, 248);
         byte[] data1 = {};
         Class<AppSettings> owner1 = AppSettings.class;
         String signature1 = StringDecoder.decode(data1, 212);
-        o.r.c.q_2 reference1 = new o.r.c.q_2(owner1, name1, signature1, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference1 = new kotlin.jvm.internal.PropertyReference1Impl(owner1, name1, signature1, 0);
         Objects.requireNonNull(factory);
         references[1] = reference1;
         String name2 = StringDecoder.decode(new byte[]{}, 80);
         byte[] data2 = {};
         Class<AppSettings> owner2 = AppSettings.class;
         String signature2 = TextCipher.decode(data2, 196);
-        o.r.c.q_2 reference2 = new o.r.c.q_2(owner2, name2, signature2, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference2 = new kotlin.jvm.internal.PropertyReference1Impl(owner2, name2, signature2, 0);
         Objects.requireNonNull(factory);
         references[2] = reference2;
         String name3 = TextCipher.decode(new byte[]{}, 209);
         byte[] data3 = {};
         Class<AppSettings> owner3 = AppSettings.class;
         String signature3 = TextCipher.decode(data3, 202);
-        o.r.c.q_2 reference3 = new o.r.c.q_2(owner3, name3, signature3, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference3 = new kotlin.jvm.internal.PropertyReference1Impl(owner3, name3, signature3, 0);
         Objects.requireNonNull(factory);
         references[3] = reference3;
         String name4 = StringDecoder.decode(new byte[]{}, 234);
         byte[] data4 = {};
         Class<AppSettings> owner4 = AppSettings.class;
         String signature4 = TextCipher.decode(data4, 169);
-        o.r.c.q_2 reference4 = new o.r.c.q_2(owner4, name4, signature4, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference4 = new kotlin.jvm.internal.PropertyReference1Impl(owner4, name4, signature4, 0);
         Objects.requireNonNull(factory);
         references[4] = reference4;
         String name5 = StringDecoder.decode(new byte[]{}, 213);
         byte[] data5 = {};
         Class<AppSettings> owner5 = AppSettings.class;
         String signature5 = TextCipher.decode(data5, 56);
-        o.r.c.q_2 reference5 = new o.r.c.q_2(owner5, name5, signature5, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference5 = new kotlin.jvm.internal.PropertyReference1Impl(owner5, name5, signature5, 0);
         Objects.requireNonNull(factory);
         references[5] = reference5;
         String name6 = TextCipher.decode(new byte[]{}, 0);
         Class<AppSettings> owner6 = AppSettings.class;
         String signature6 = StringDecoder.decode(new byte[]{}, 5);
-        o.r.c.q_2 reference6 = new o.r.c.q_2(owner6, name6, signature6, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference6 = new kotlin.jvm.internal.PropertyReference1Impl(owner6, name6, signature6, 0);
         Objects.requireNonNull(factory);
         references[6] = reference6;
         String name7 = StringDecoder.decode(new byte[]{}, 7);
         byte[] data7 = {};
         Class<AppSettings> owner7 = AppSettings.class;
         String signature7 = TextCipher.decode(data7, 110);
-        o.r.c.q_2 reference7 = new o.r.c.q_2(owner7, name7, signature7, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference7 = new kotlin.jvm.internal.PropertyReference1Impl(owner7, name7, signature7, 0);
         Objects.requireNonNull(factory);
         references[7] = reference7;
         String name8 = StringDecoder.decode(new byte[]{}, 30);
         byte[] data8 = {};
         Class<AppSettings> owner8 = AppSettings.class;
         String signature8 = StringDecoder.decode(data8, 33);
-        o.r.c.m_2 reference8 = new o.r.c.m_2(owner8, name8, signature8, 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference8 = new kotlin.jvm.internal.MutablePropertyReference1Impl(owner8, name8, signature8, 0);
         Objects.requireNonNull(factory);
         references[8] = reference8;
         String name9 = StringDecoder.decode(new byte[]{}, 192);
         byte[] data9 = {};
         Class<AppSettings> owner9 = AppSettings.class;
         String signature9 = TextCipher.decode(data9, 217);
-        o.r.c.m_2 reference9 = new o.r.c.m_2(owner9, name9, signature9, 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference9 = new kotlin.jvm.internal.MutablePropertyReference1Impl(owner9, name9, signature9, 0);
         Objects.requireNonNull(factory);
         references[9] = reference9;
         String name10 = TextCipher.decode(new byte[]{}, 134);
         byte[] data10 = {};
         Class<AppSettings> owner10 = AppSettings.class;
         String signature10 = StringDecoder.decode(data10, 43);
-        o.r.c.m_2 reference10 = new o.r.c.m_2(owner10, name10, signature10, 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference10 = new kotlin.jvm.internal.MutablePropertyReference1Impl(owner10, name10, signature10, 0);
         Objects.requireNonNull(factory);
         references[10] = reference10;
         String name11 = TextCipher.decode(new byte[]{}, 52);
         byte[] data11 = {};
         Class<AppSettings> owner11 = AppSettings.class;
         String signature11 = TextCipher.decode(data11, 127);
-        o.r.c.q_2 reference11 = new o.r.c.q_2(owner11, name11, signature11, 0);
+        kotlin.jvm.internal.PropertyReference1Impl reference11 = new kotlin.jvm.internal.PropertyReference1Impl(owner11, name11, signature11, 0);
         Objects.requireNonNull(factory);
         references[11] = reference11;
         properties = references;
@@ -336,7 +336,7 @@ public final class AppSettings {
             String sizeText = this.sizeText;
             Integer parsed;
             if (sizeText != null) {
-                parsed = o.w.f.J(sizeText);
+                parsed = kotlin.text.StringsKt.toIntOrNull(sizeText);
             } else {
                 parsed = null;
             }
@@ -410,31 +410,31 @@ public final class AppSettings {
     }
 
     public final boolean isEnabledMatch() {
-        return o.r.c.j_2.a(enabledText, StringDecoder.decode(new byte[]{}, 202));
+        return kotlin.jvm.internal.Intrinsics.areEqual(enabledText, StringDecoder.decode(new byte[]{}, 202));
     }
 
     public final boolean isShareMatch() {
-        return o.r.c.j_2.a(shareText, StringDecoder.decode(new byte[]{}, 217));
+        return kotlin.jvm.internal.Intrinsics.areEqual(shareText, StringDecoder.decode(new byte[]{}, 217));
     }
 
     public final boolean isSourceMatch() {
-        return o.r.c.j_2.a(sourceText, TextCipher.decode(new byte[]{}, 31));
+        return kotlin.jvm.internal.Intrinsics.areEqual(sourceText, TextCipher.decode(new byte[]{}, 31));
     }
 
     public final boolean isRegionMatch() {
-        return o.r.c.j_2.a(regionText, StringDecoder.decode(new byte[]{}, 144));
+        return kotlin.jvm.internal.Intrinsics.areEqual(regionText, StringDecoder.decode(new byte[]{}, 144));
     }
 
     public final boolean isLocaleMatch() {
-        return o.r.c.j_2.a(locale, StringDecoder.decode(new byte[]{}, 154));
+        return kotlin.jvm.internal.Intrinsics.areEqual(locale, StringDecoder.decode(new byte[]{}, 154));
     }
 
     public final boolean isCountryMatch() {
-        return o.r.c.j_2.a(countryText, StringDecoder.decode(new byte[]{}, 241));
+        return kotlin.jvm.internal.Intrinsics.areEqual(countryText, StringDecoder.decode(new byte[]{}, 241));
     }
 
     public final boolean isBrandMatch() {
-        return o.r.c.j_2.a(brandText, TextCipher.decode(new byte[]{}, 56));
+        return kotlin.jvm.internal.Intrinsics.areEqual(brandText, TextCipher.decode(new byte[]{}, 56));
     }
 
     public final String getTagText() {
@@ -538,17 +538,17 @@ public final class AppSettings {
     }
 
     public static final class PageSlot {
-        @g.o.c.a.c("path")
+        @com.google.gson.annotations.SerializedName("path")
         private List<String> pathList;
         @FieldAlias("k1")
         private String title = "";
         @FieldAlias("l1")
         private String orderText = "";
-        @g.o.c.a.c("outNewsSw")
+        @com.google.gson.annotations.SerializedName("outNewsSw")
         private String newsSwitch = "";
         @FieldAlias("m1")
         private String sourceTag = "";
-        @g.o.c.a.c("close")
+        @com.google.gson.annotations.SerializedName("close")
         private String closeText = TextCipher.decode(new byte[]{}, 245);
         // Parsed order; -1 until it is first read.
         public transient int order = -1;
@@ -559,7 +559,7 @@ public final class AppSettings {
 
         public final boolean isCloseMatch() {
             CharSequence closeText = this.closeText;
-            return (closeText != null && closeText.length() != 0 ? 0 : 1) == 0 && o.r.c.j_2.a(closeText, StringDecoder.decode(new byte[]{}, 233));
+            return (closeText != null && closeText.length() != 0 ? 0 : 1) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(closeText, StringDecoder.decode(new byte[]{}, 233));
         }
 
         public final String getNewsSwitch() {
@@ -576,7 +576,7 @@ public final class AppSettings {
 
         public final int getOrder() {
             if (order == -1) {
-                Number number = o.w.f.J(orderText);
+                Number number = kotlin.text.StringsKt.toIntOrNull(orderText);
                 if (number != null) {
                     order = number.intValue();
                 }
@@ -593,12 +593,12 @@ public final class AppSettings {
         }
 
         public final void setOrderText(String orderText) {
-            o.r.c.j_2.e(orderText, TextCipher.decode(new byte[]{}, 85));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderText, TextCipher.decode(new byte[]{}, 85));
             this.orderText = orderText;
         }
 
         public final void setTitle(String title) {
-            o.r.c.j_2.e(title, TextCipher.decode(new byte[]{}, 228));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, TextCipher.decode(new byte[]{}, 228));
             this.title = title;
         }
 
@@ -619,7 +619,7 @@ public final class AppSettings {
             if ((1 ^ (text != null && text.length() != 0 ? 0 : 1)) == 0) {
                 text = null;
             }
-            Long parsed = o.w.f.K(text == null ? TextCipher.decode(new byte[]{}, 58) : text);
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(text == null ? TextCipher.decode(new byte[]{}, 58) : text);
             return parsed != null ? parsed.longValue() : 60L;
         }
     }
@@ -627,7 +627,7 @@ public final class AppSettings {
     public final class TimedValue extends FallbackDelegate<Long> {
         public TimedValue(Callable<Long> callable) {
             super(new DefaultTtlCallable(), callable);
-            o.r.c.j_2.e(callable, StringDecoder.decode(new byte[]{}, 124));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callable, StringDecoder.decode(new byte[]{}, 124));
         }
     }
 }

@@ -10,11 +10,11 @@ public final class BlankLongCallable<V> implements Callable<Long> {
     public final Long call() {
         String text = "";
         int usable = ("".length() == 0 ? 1 : 0) == 0
-                && !o.r.c.j_2.a("", TextCipher.decode(new byte[]{}, 130)) ? 1 : 0;
+                && !kotlin.jvm.internal.Intrinsics.areEqual("", TextCipher.decode(new byte[]{}, 130)) ? 1 : 0;
         Long result = null;
         if (usable == 0) {
             text = null;
         }
-        return text != null ? o.w.f.K(text) : result;
+        return text != null ? kotlin.text.StringsKt.toLongOrNull(text) : result;
     }
 }

@@ -4,7 +4,7 @@ public final class ConfigHolder {
     public final SdkConfig config;
 
     public ConfigHolder(SdkConfig config) {
-        kotlin.jvm.internal.Intrinsics.e(config, util.text.StringDecoder.decode(new byte[]{}, 32));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, util.text.StringDecoder.decode(new byte[]{}, 32));
         this.config = config;
     }
 

@@ -17,7 +17,7 @@ public final class ContentFilterMap extends DefaultConfig {
             keyBytes[i] = (byte) (keyBytes[i] ^ keyBytes[i - 1]);
         }
         keyBytes[0] = (byte) ((byte) 74 ^ keyBytes[0]);
-        final String param = app.config.OnlineConfig.INSTANCE.getParam(new String(keyBytes, o.w.a.a));
+        final String param = app.config.OnlineConfig.INSTANCE.getParam(new String(keyBytes, kotlin.text.Charsets.UTF_8));
         final int length = param.length();
         final List<String> list;
         boolean isEmpty = false;
@@ -33,29 +33,29 @@ public final class ContentFilterMap extends DefaultConfig {
                     list.add(lowerCase);
                 }
             } else {
-                list = o.n.e.o(new String[]{});
+                list = kotlin.collections.CollectionsKt.listOf(new String[]{});
             }
         } else {
-            list = o.n.e.o(new String[]{});
+            list = kotlin.collections.CollectionsKt.listOf(new String[]{});
         }
-        for (final String str : names) {
+        for (final String str : keys) {
             final String str2 = list.contains(str) ? decoder.secondary.StringDecoder.decode(new byte[]{}, 166) : decoder.secondary.StringDecoder.decode(new byte[]{}, 137);
-            results.put(str, str2);
+            cache.put(str, str2);
         }
     }
 
     @Override
     public String toString() {
-        return o.n.e.n(names, null, null, null, 0, null, new Function1<String, CharSequence>() {
+        return kotlin.collections.CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", new Function1<String, CharSequence>() {
             @Override
             public final CharSequence invoke(final String key) {
-                String anAlias = aliases.get(key);
+                String anAlias = pairs.get(key);
                 if (anAlias == null) {
                     anAlias = key;
                 }
-                return anAlias + ":" + (Objects.equals(getResult(key),
+                return anAlias + ":" + (Objects.equals(lookup(key),
                         decoder.primary.StringDecoder.decode(new byte[]{-97}, 174)) ? decoder.primary.StringDecoder.decode(new byte[]{-27}, 156) : decoder.primary.StringDecoder.decode(new byte[]{-118}, 228));
             }
-        }, 31);
+        });
     }
 }

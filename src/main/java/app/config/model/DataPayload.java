@@ -4,10 +4,10 @@ package app.config.model;
  * DataPayload holds a list of task items and a version string.
  */
 public final class DataPayload {
-    @ConfigKey("q1")
+    @FieldAlias("q1")
     private java.util.List<TaskItem> items;
 
-    @ConfigKey("r1")
+    @FieldAlias("r1")
     private String version = "";
 
     /**

@@ -28,23 +28,23 @@ public abstract class KeyValueStore {
         };
 
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>(CoroutineUtils.mapCapacity(4));
-        kotlin.jvm.internal.Intrinsics.e(defaultPairs, "pairs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultPairs, "pairs");
 
-        kotlin.jvm.internal.Intrinsics.e(linkedHashMap, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashMap, "destination");
 
-        o.n.e.u(linkedHashMap, defaultPairs);
+        kotlin.collections.MapsKt.putAll(linkedHashMap, defaultPairs);
 
         pairs = linkedHashMap;
         cache = new HashMap();
 
         Set<String> keySet = pairs.keySet();
-        kotlin.jvm.internal.Intrinsics.d(keySet,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet,
                 util.text.StringDecoder.decode(new byte[]{}, 205));
-        keys = o.n.e.A(keySet);
+        keys = kotlin.collections.CollectionsKt.toList(keySet);
     }
 
     public final String lookup(String key) {
-        kotlin.jvm.internal.Intrinsics.e(key, lib.strings.decode.StringDecoder.decode(new byte[]{}, 16));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, lib.strings.decode.StringDecoder.decode(new byte[]{}, 16));
 
         Object valueObject = cache.get(key);
         String value = (String) valueObject;

@@ -1,30 +1,30 @@
 package app.config.model;
 
-import g.o.c.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class MessageConfig implements Serializable {
 
-    @c("msgId")
+    @SerializedName("msgId")
     private String msgId = "";
-    @c("msgType")
+    @SerializedName("msgType")
     private String msgType = "";
-    @c("icon1")
+    @SerializedName("icon1")
     private String icon1 = "";
-    @c("text1")
+    @SerializedName("text1")
     private String text1 = "";
-    @c("icon2")
+    @SerializedName("icon2")
     private String icon2 = "";
-    @c("text2")
+    @SerializedName("text2")
     private String text2 = "";
-    @c("btnText")
+    @SerializedName("btnText")
     private String btnText = "";
-    @c("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMessage;
-    @c("per")
+    @SerializedName("per")
     private String perValue = decoder.secondary.StringDecoder.decode(new byte[]{}, 225);
-    @c("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMessage;
 
     static {
@@ -33,7 +33,7 @@ public final class MessageConfig implements Serializable {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 125 ^ bytes[0]);
-        new String(bytes, o.w.a.a);
+        new String(bytes, kotlin.text.Charsets.UTF_8);
         decoder.secondary.StringDecoder.decode(new byte[]{}, 105);
     }
 

@@ -9,11 +9,11 @@ public final class NullLongCallable<V> implements Callable<Long> {
     @Override
     public final Long call() {
         String text = "";
-        int usable = ("".length() == 0 ? 1 : 0) == 0 && !o.r.c.j_2.a("", StringDecoder.decode(new byte[]{-25}, 215)) ? 1 : 0;
+        int usable = ("".length() == 0 ? 1 : 0) == 0 && !kotlin.jvm.internal.Intrinsics.areEqual("", StringDecoder.decode(new byte[]{-25}, 215)) ? 1 : 0;
         Long result = null;
         if (usable == 0) {
             text = null;
         }
-        return text != null ? o.w.f.K(text) : result;
+        return text != null ? kotlin.text.StringsKt.toLongOrNull(text) : result;
     }
 }

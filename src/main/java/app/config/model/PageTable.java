@@ -28,17 +28,17 @@ public final class PageTable implements Serializable {
                      String path,
                      List<String> rawEntries,
                      String suffix) {
-        kotlin.jvm.internal.Intrinsics.e(host, util.text.StringDecoder.decode(new byte[]{}, 85));
-        kotlin.jvm.internal.Intrinsics.e(path, util.text.StringDecoder.decode(new byte[]{}, 87));
-        kotlin.jvm.internal.Intrinsics.e(rawEntries, lib.strings.decode.StringDecoder.decode(new byte[]{}, 9));
-        kotlin.jvm.internal.Intrinsics.e(suffix, lib.strings.decode.StringDecoder.decode(new byte[]{}, 244));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, util.text.StringDecoder.decode(new byte[]{}, 85));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, util.text.StringDecoder.decode(new byte[]{}, 87));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawEntries, lib.strings.decode.StringDecoder.decode(new byte[]{}, 9));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suffix, lib.strings.decode.StringDecoder.decode(new byte[]{}, 244));
 
         this.host = host;
         this.path = path;
         this.rawEntries = rawEntries;
         this.suffix = suffix;
         keys = new ArrayList<>();
-        entriesByKey = o.n.j_2.a;
+        entriesByKey = kotlin.collections.MapsKt.emptyMap();
         cacheKey = "";
     }
 
@@ -47,8 +47,8 @@ public final class PageTable implements Serializable {
         public final String value;
 
         public Entry(String key, String value) {
-            kotlin.jvm.internal.Intrinsics.e(key, util.text.StringDecoder.decode(new byte[]{}, 174));
-            kotlin.jvm.internal.Intrinsics.e(value, util.text.StringDecoder.decode(new byte[]{}, 122));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, util.text.StringDecoder.decode(new byte[]{}, 174));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, util.text.StringDecoder.decode(new byte[]{}, 122));
             this.key = key;
             this.value = value;
         }
@@ -58,8 +58,8 @@ public final class PageTable implements Serializable {
             if (this != other) {
                 if (other instanceof Entry) {
                     Entry entry = (Entry) other;
-                    if (kotlin.jvm.internal.Intrinsics.a(this.key, entry.key)
-                            && kotlin.jvm.internal.Intrinsics.a(this.value, entry.value)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, entry.key)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.value, entry.value)) {
                         return true;
                     }
                 }
@@ -115,7 +115,7 @@ public final class PageTable implements Serializable {
      */
     public final String valueAt(int rowNumber) {
         String key = this.keyAt(rowNumber);
-        kotlin.jvm.internal.Intrinsics.e(key, util.text.StringDecoder.decode(new byte[]{}, 96));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, util.text.StringDecoder.decode(new byte[]{}, 96));
 
         refresh();
 
@@ -141,7 +141,7 @@ public final class PageTable implements Serializable {
     public final boolean hasPage(int pageIndex) {
         String key = this.keyAt(pageIndex);
         String targetKey = key;
-        kotlin.jvm.internal.Intrinsics.e(targetKey, util.text.StringDecoder.decode(new byte[]{}, 77));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetKey, util.text.StringDecoder.decode(new byte[]{}, 77));
         refresh();
         if (targetKey.length() == 0) {
             return false;
@@ -173,7 +173,7 @@ public final class PageTable implements Serializable {
                 if (rawEntry == null || rawEntry.length() == 0) {
                     entry = new Entry("", "");
                 } else {
-                    List parts = kotlin.text.StringsKt.A((CharSequence) rawEntry, new String[]{}, false, 0, 6);
+                    List parts = kotlin.text.StringsKt.split((CharSequence) rawEntry, new String[]{}, false, 0);
 
                     if (parts.isEmpty()) {
                         entry = new Entry("", "");
@@ -200,13 +200,13 @@ public final class PageTable implements Serializable {
             if (theSuffix == null)
                 throw new NullPointerException(lib.strings.decode.StringDecoder.decode(new byte[]{}, 160));
 
-            String trimmed = kotlin.text.StringsKt.L((CharSequence) theSuffix).toString();
+            String trimmed = kotlin.text.StringsKt.trim((CharSequence) theSuffix).toString();
             if (trimmed.length() != 0) {
                 suffixFormatted.append(trimmed);
             }
 
-            cacheKey = o.n.e.n(rawEntries, util.text.StringDecoder.decode(new byte[]{}, 58), null, null, 0, null,
-                    Transform.PLAIN, 30);
+            cacheKey = kotlin.collections.CollectionsKt.joinToString(rawEntries, util.text.StringDecoder.decode(new byte[]{}, 58), "", "", -1, "...",
+                    Transform.PLAIN);
 
             String[] path = {host, this.path, suffixFormatted.toString()};
             String separator = lib.strings.decode.StringDecoder.decode(new byte[]{}, 52);
@@ -239,7 +239,7 @@ public final class PageTable implements Serializable {
         }
 
         Class compareClass = obj != null ? obj.getClass() : null;
-        if (!kotlin.jvm.internal.Intrinsics.a(PageTable.class, compareClass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(PageTable.class, compareClass)) {
             return false;
         }
 
@@ -251,7 +251,7 @@ public final class PageTable implements Serializable {
         refresh();
 
         compared.refresh();
-        return !!kotlin.jvm.internal.Intrinsics.a(cacheKey, compared.cacheKey);
+        return !!kotlin.jvm.internal.Intrinsics.areEqual(cacheKey, compared.cacheKey);
     }
 
     @Override

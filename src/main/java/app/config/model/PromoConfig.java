@@ -1,6 +1,6 @@
 package app.config.model;
 
-import g.o.c.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import support.builders.BuilderHelper;
 
@@ -8,13 +8,13 @@ import java.util.Objects;
 
 public final class PromoConfig {
 
-    @c("tab1")
+    @SerializedName("tab1")
     private TabConfig firstTab;
-    @c("tab2")
+    @SerializedName("tab2")
     private TabConfig secondTab;
-    @c("tab3")
+    @SerializedName("tab3")
     private TabConfig thirdTab;
-    @c("tab4")
+    @SerializedName("tab4")
     private TabConfig fourthTab;
 
     static {
@@ -44,15 +44,15 @@ public final class PromoConfig {
 
     public static final class TabConfig {
 
-        @c("type")
+        @SerializedName("type")
         private String tabType = "";
-        @c("sdkType")
+        @SerializedName("sdkType")
         private String sdkType = "";
-        @c("sdkAppid")
+        @SerializedName("sdkAppid")
         private String sdkAppId = "";
-        @c("sdkCode")
+        @SerializedName("sdkCode")
         private String sdkCode = "";
-        @c("promoteld")
+        @SerializedName("promoteld")
         private String promoteId = "";
 
         public final String getType() {

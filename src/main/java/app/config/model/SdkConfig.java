@@ -27,10 +27,10 @@ public final class SdkConfig {
     @SerializedName("list_msg")
     private String listMsg = "";
 
-    @ConfigKey("s1")
+    @FieldAlias("s1")
     private String signature = "";
 
-    @ConfigKey("t1")
+    @FieldAlias("t1")
     private String token = "";
 
     @SerializedName("video_back")
@@ -83,15 +83,15 @@ public final class SdkConfig {
     }
 
     public final boolean isTypeOne() {
-        return kotlin.jvm.internal.Intrinsics.a(this.sdkType, util.text.StringDecoder.decode(new byte[]{}, 8));
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sdkType, util.text.StringDecoder.decode(new byte[]{}, 8));
     }
 
     public final boolean isTypeTwo() {
-        return kotlin.jvm.internal.Intrinsics.a(this.sdkType, lib.strings.decode.StringDecoder.decode(new byte[]{}, 142));
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sdkType, lib.strings.decode.StringDecoder.decode(new byte[]{}, 142));
     }
 
     public final void setSdkType(String sdkType) {
-        kotlin.jvm.internal.Intrinsics.e(sdkType,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkType,
                 util.text.StringDecoder.decode(new byte[]{}, 12));
 
         this.sdkType = sdkType;

@@ -9,10 +9,10 @@ public final class ToolSettings {
     @SerializedName("tool")
     private String tool;
 
-    @ConfigKey("n1")
+    @FieldAlias("n1")
     private String group1;
 
-    @ConfigKey("o1")
+    @FieldAlias("o1")
     private String group2;
 
     @SerializedName("phone")
@@ -42,7 +42,7 @@ public final class ToolSettings {
     @SerializedName("r_enable2")
     private String rEnable2;
 
-    @ConfigKey("p1")
+    @FieldAlias("p1")
     private String p1Setting;
 
     @SerializedName("r_report")
@@ -65,7 +65,7 @@ public final class ToolSettings {
 
     public final boolean hasCsy() {
         String str = csy;
-        return kotlin.jvm.internal.Intrinsics.a(
+        return kotlin.jvm.internal.Intrinsics.areEqual(
                 (str != null && str.length() != 0)
                         ? str
                         : null,
@@ -73,7 +73,7 @@ public final class ToolSettings {
     }
 
     public final boolean isP1Set() {
-        return kotlin.jvm.internal.Intrinsics.a(this.p1Setting, util.text.StringDecoder.decode(new byte[]{}, 157));
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.p1Setting, util.text.StringDecoder.decode(new byte[]{}, 157));
     }
 
     @Override
@@ -88,63 +88,63 @@ public final class ToolSettings {
 
         ToolSettings that = (ToolSettings) other;
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.tool, that.tool)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tool, that.tool)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.group1, that.group1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group1, that.group1)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.group2, that.group2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group2, that.group2)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.phone, that.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.ggl, that.ggl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ggl, that.ggl)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.ccy, that.ccy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ccy, that.ccy)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.wd, that.wd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wd, that.wd)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.lottery, that.lottery)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lottery, that.lottery)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.yx, that.yx)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yx, that.yx)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.p1Setting, that.p1Setting)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.p1Setting, that.p1Setting)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.csy, that.csy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.csy, that.csy)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.rEnable, that.rEnable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rEnable, that.rEnable)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.rEnable2, that.rEnable2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rEnable2, that.rEnable2)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.rReport, that.rReport)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rReport, that.rReport)) {
             return false;
         }
 
-        return kotlin.jvm.internal.Intrinsics.a(this.cEnable, that.cEnable);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cEnable, that.cEnable);
     }
 
     public final boolean isREnableDefault() {
@@ -152,7 +152,7 @@ public final class ToolSettings {
         if (rEnableInfo == null) {
             return true;
         }
-        return kotlin.jvm.internal.Intrinsics.a(rEnableInfo, lib.strings.decode.StringDecoder.decode(new byte[]{}, 222));
+        return kotlin.jvm.internal.Intrinsics.areEqual(rEnableInfo, lib.strings.decode.StringDecoder.decode(new byte[]{}, 222));
     }
 
     public final boolean isREnable2Default() {
@@ -160,11 +160,11 @@ public final class ToolSettings {
         if (rEnable2Info == null) {
             return true;
         }
-        return kotlin.jvm.internal.Intrinsics.a(rEnable2Info, util.text.StringDecoder.decode(new byte[]{}, 131));
+        return kotlin.jvm.internal.Intrinsics.areEqual(rEnable2Info, util.text.StringDecoder.decode(new byte[]{}, 131));
     }
     public final boolean hasReport() {
         String str = rReport;
-        return kotlin.jvm.internal.Intrinsics.a(
+        return kotlin.jvm.internal.Intrinsics.areEqual(
                 (str != null && str.length() != 0)
                         ? str
                         : null,

@@ -3,7 +3,7 @@ package app.config.model;
 /**
  * Identity transform used when joining strings.
  */
-public final class Transform extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, CharSequence> {
+public final class Transform extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<String, CharSequence> {
     public static final Transform PLAIN = new Transform(0);
     public static final Transform SECONDARY = new Transform(1);
 
@@ -23,13 +23,13 @@ public final class Transform extends kotlin.jvm.internal.Lambda implements kotli
             }
 
             String itString = it;
-            kotlin.jvm.internal.Intrinsics.e(itString,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itString,
                     lib.strings.decode.StringDecoder.decode(new byte[]{}, 125));
             return itString;
         }
 
         String itString = it;
-        kotlin.jvm.internal.Intrinsics.e(itString,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itString,
                 util.text.StringDecoder.decode(new byte[]{}, 53));
         return itString;
     }

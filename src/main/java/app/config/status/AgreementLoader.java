@@ -5,21 +5,21 @@ import com.vimedia.core.kinetic.extensions.Agreement;
 import app.codec.StringDecoder;
 import app.config2.Sink;
 import app.logging.Logger;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementLoader implements Sink {
     public String agreementCode = "";
 
     @Override
-    public void send(final m.a.a.e.d<String> callback) {
-        j_2.e(callback, StringDecoder.decode(new byte[]{}, 108));
+    public void send(final io.reactivex.rxjava3.functions.Consumer<String> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 108));
         Logger.print(StringDecoder.decode(new byte[]{}, 167));
         Agreement.getInstance().loadConfigFromNet(new Agreement.OnResultListener() {
             @Override
             public final void onResult(int code) {
                 Logger.print(StringDecoder.decode(new byte[]{}, 24) + code);
                 agreementCode = code == -1 ? "" : String.valueOf(code);
-                callback.c(agreementCode);
+                callback.accept(agreementCode);
             }
         });
     }

@@ -1,8 +1,8 @@
 package app.config.status;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AgreementLoaderFactory extends k_2 implements o.r.b.a<AgreementLoader> {
+public final class AgreementLoaderFactory extends Lambda<AgreementLoader> implements kotlin.jvm.functions.Function0<AgreementLoader> {
    public static final AgreementLoaderFactory INSTANCE = new AgreementLoaderFactory();
 
    public AgreementLoaderFactory() {

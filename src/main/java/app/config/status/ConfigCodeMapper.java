@@ -4,7 +4,7 @@ import com.vimedia.core.kinetic.api.Constant;
 
 import codec.text.ByteStringDecoder;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigCodeMapper {
     public static final Constant.CFGCODE toConfigCode(int i) {
@@ -34,7 +34,7 @@ public final class ConfigCodeMapper {
 
 
     public static final int typeToIndex(Constant.CFGTYPE cfgtype) {
-        j_2.e(cfgtype, ByteStringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(cfgtype, ByteStringDecoder.decode(new byte[]{}, 3));
         int ordinal = cfgtype.ordinal();
         if (ordinal == 0) {
             return 0;
@@ -44,7 +44,7 @@ public final class ConfigCodeMapper {
         }
         if (ordinal != 2) {
             if (ordinal != 3) {
-                throw new o.d();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return 3;
         }

@@ -3,6 +3,9 @@ package app.config.status;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.vimedia.ad.common.ADManager;
 import com.vimedia.core.kinetic.api.Constant;
@@ -29,12 +32,12 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkAdapter implements AppInfo {
 
 
-    public final o.b agreementLazy = CoroutineUtils.lazy(AgreementLoaderFactory.INSTANCE);
+    public final kotlin.Lazy agreementLazy = CoroutineUtils.lazy(AgreementLoaderFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 104);
@@ -70,21 +73,21 @@ public final class SdkAdapter implements AppInfo {
     @Override
     public String getAppId() {
         String str_get_appid = Utils.get_appid();
-        j_2.d(str_get_appid, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(str_get_appid, StringDecoder.decode(new byte[]{}, 65));
         return str_get_appid;
     }
 
     @Override
     public String getChannel() {
         String channel = Utils.getChannel();
-        j_2.d(channel, TextDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(channel, TextDecoder.decode(new byte[]{}, 117));
         return channel;
     }
 
     @Override
     public String getAppKey() {
         String str_get_appkey = Utils.get_appkey();
-        j_2.d(str_get_appkey, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(str_get_appkey, StringDecoder.decode(new byte[]{}, 243));
         return str_get_appkey;
     }
 
@@ -105,7 +108,7 @@ public final class SdkAdapter implements AppInfo {
                 return str_get_c_lsn;
             } else {
                 String str_get_lsn = Utils.get_lsn();
-                j_2.d(str_get_lsn, TextDecoder.decode(new byte[]{}, 46));
+                Intrinsics.checkNotNullExpressionValue(str_get_lsn, TextDecoder.decode(new byte[]{}, 46));
                 return str_get_lsn;
             }
         }
@@ -115,28 +118,28 @@ public final class SdkAdapter implements AppInfo {
     @Override
     public String getAppVersion() {
         String str_get_app_ver = Utils.get_app_ver();
-        j_2.d(str_get_app_ver, TextDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(str_get_app_ver, TextDecoder.decode(new byte[]{}, 209));
         return str_get_app_ver;
     }
 
     @Override
     public String getAppName() {
         String str_get_appname = Utils.get_appname();
-        j_2.d(str_get_appname, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(str_get_appname, StringDecoder.decode(new byte[]{}, 211));
         return str_get_appname;
     }
 
     @Override
     public String getPackageName() {
         String str_get_package_name = Utils.get_package_name();
-        j_2.d(str_get_package_name, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(str_get_package_name, StringDecoder.decode(new byte[]{}, 143));
         return str_get_package_name;
     }
 
     @Override
     public String getProjectId() {
         String str_get_prjid = Utils.get_prjid();
-        j_2.d(str_get_prjid, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(str_get_prjid, StringDecoder.decode(new byte[]{}, 56));
         return str_get_prjid;
     }
 
@@ -158,7 +161,7 @@ public final class SdkAdapter implements AppInfo {
             return "";
         } else {
             String str_get_oaid = Utils.get_oaid();
-            j_2.d(str_get_oaid, TextDecoder.decode(new byte[]{}, 87));
+            Intrinsics.checkNotNullExpressionValue(str_get_oaid, TextDecoder.decode(new byte[]{}, 87));
             return str_get_oaid;
         }
     }
@@ -170,7 +173,7 @@ public final class SdkAdapter implements AppInfo {
             return "";
         } else {
             String str_get_lsn = Utils.get_lsn();
-            j_2.d(str_get_lsn, TextDecoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullExpressionValue(str_get_lsn, TextDecoder.decode(new byte[]{}, 229));
             return str_get_lsn;
         }
     }
@@ -195,30 +198,30 @@ public final class SdkAdapter implements AppInfo {
     public KeyValue getExtra() {
         KeyValue keyValue = new KeyValue();
         String strBuyChannel = Utils.getBuyChannel();
-        j_2.d(strBuyChannel, StringDecoder.decode(new byte[]{}, 172));
-        j_2.e(strBuyChannel, TextDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(strBuyChannel, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(strBuyChannel, TextDecoder.decode(new byte[]{}, 92));
         keyValue.key = strBuyChannel;
         String strBuyChannel2 = Utils.getBuyChannel2();
-        j_2.d(strBuyChannel2, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullExpressionValue(strBuyChannel2, StringDecoder.decode(new byte[]{}, 162));
         keyValue.setValue(strBuyChannel2);
         return keyValue;
     }
 
     @Override
-    public void reset() {
+    public void requestMmc() {
 
         this.getCoreManager().updateMMChl();
     }
 
 
     @Override
-    public void release() {
+    public void requestUpdate() {
         this.getCoreManager().updateADCfg();
     }
 
     @Override
     public void setCallback(Callback2 listener) {
-        j_2.e(listener, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 173));
         if (this.listener.compareAndSet(null, listener)) {
             CoreManager.getInstance().setChannelResultListener(new ChannelResultListener());
         }
@@ -228,7 +231,7 @@ public final class SdkAdapter implements AppInfo {
         valid = keyValue.key.length() > 0 && keyValue.value.length() > 0;
         if (valid) {
             Callback2 value = this.listener.get();
-            if (value != null && !j_2.a(value, listener)) {
+            if (value != null && !Intrinsics.areEqual(value, listener)) {
                 value.onResult(keyValue);
             }
             ((ConfigCallback) listener).onResult(keyValue);
@@ -237,7 +240,7 @@ public final class SdkAdapter implements AppInfo {
 
     public final CoreManager getCoreManager() {
         CoreManager instance = CoreManager.getInstance();
-        j_2.d(instance, TextDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(instance, TextDecoder.decode(new byte[]{}, 131));
         return instance;
     }
 
@@ -246,11 +249,11 @@ public final class SdkAdapter implements AppInfo {
 
     @Override
     public void init(Context context) {
-        j_2.e(context, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 92));
         if (this.initialized.compareAndSet(false, true)) {
             AdSdk sdk = AdSdk.Companion.getInstance();
             Objects.requireNonNull(sdk);
-            j_2.e(context, TextDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 200));
             Context appCtx = context.getApplicationContext();
             if (appCtx == null) {
                 throw new NullPointerException(TextDecoder.decode(new byte[]{}, 36));
@@ -284,7 +287,7 @@ public final class SdkAdapter implements AppInfo {
             } else {
                 channel = "";
             }
-            j_2.e(channel, TextDecoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullParameter(channel, TextDecoder.decode(new byte[]{}, 92));
             keyValue.key = channel;
             channel = s;
             if (s == null) {
@@ -306,6 +309,49 @@ public final class SdkAdapter implements AppInfo {
     @Override
     public FlagChecker getFlagChecker() {
         return dataHolder;
+    }
+
+    // The values below come from the running app and device; before init there is no context (0 / "").
+    @Override
+    public String getUserAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "" : agent;
+    }
+
+    @Override
+    public String getSdkVersion() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
+    @Override
+    public int getMinSdk() {
+        Context context = this.getCoreManager().getContext();
+        return context == null ? 0 : context.getApplicationInfo().minSdkVersion;
+    }
+
+    @Override
+    public int getTargetSdk() {
+        Context context = this.getCoreManager().getContext();
+        return context == null ? 0 : context.getApplicationInfo().targetSdkVersion;
+    }
+
+    @Override
+    public int getVersionCode() {
+        Context context = this.getCoreManager().getContext();
+        if (context == null) {
+            return 0;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public int getBuildType() {
+        Context context = this.getCoreManager().getContext();
+        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
     }
 
 

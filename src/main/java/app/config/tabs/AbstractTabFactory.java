@@ -6,7 +6,7 @@ import app.config.model2.ConfigItem;
 
 import kits.tab.model.TabItem;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class AbstractTabFactory implements TabFactory {
    @Override
@@ -14,7 +14,7 @@ public abstract class AbstractTabFactory implements TabFactory {
 
    public abstract String getDefaultTitle();
 
-   public abstract j_2<Fragment> getFragmentSource();
+   public abstract Observable<Fragment> getFragmentSource();
 
    public abstract int getTabId();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabRegistry$ConfigLoader extends Lambda implements Function0<PhotoConfig> {
+public final class TabRegistry$ConfigLoader extends Lambda<PhotoConfig> implements Function0<PhotoConfig> {
    public static final TabRegistry$ConfigLoader INSTANCE = new TabRegistry$ConfigLoader();
 
    public TabRegistry$ConfigLoader() {
@@ -23,10 +23,10 @@ public final class TabRegistry$ConfigLoader extends Lambda implements Function0<
    public final PhotoConfig invoke() {
       String configJson = app.strings.StringDecoder.decode(new byte[]{}, 124);
       AppLog.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 229), app.strings.StringDecoder.decode(new byte[]{}, 47) + configJson);
-      Intrinsics.e(configJson, StringDecoder.decode(new byte[]{}, 187));
-      Intrinsics.e(configJson, StringDecoder.decode(new byte[]{}, 67));
+      Intrinsics.checkNotNullParameter(configJson, StringDecoder.decode(new byte[]{}, 187));
+      Intrinsics.checkNotNullParameter(configJson, StringDecoder.decode(new byte[]{}, 67));
       byte[] classKey = new byte[]{};
-      Intrinsics.e(PhotoConfig.class, app.strings.StringDecoder.decode(classKey, 69));
+      Intrinsics.checkNotNullParameter(PhotoConfig.class, app.strings.StringDecoder.decode(classKey, 69));
       try {
          Object parsed = (new Gson()).fromJson(configJson, PhotoConfig.class);
          return (PhotoConfig)parsed;

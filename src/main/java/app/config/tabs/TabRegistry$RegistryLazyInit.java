@@ -3,7 +3,7 @@ package app.config.tabs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabRegistry$RegistryLazyInit extends Lambda implements Function0<TabRegistry> {
+public final class TabRegistry$RegistryLazyInit extends Lambda<TabRegistry> implements Function0<TabRegistry> {
    public static final TabRegistry$RegistryLazyInit INSTANCE = new TabRegistry$RegistryLazyInit();
 
    public TabRegistry$RegistryLazyInit() {

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabRegistry$TabMapInit extends Lambda implements Function0<Map<Integer, TabFactory>> {
+public final class TabRegistry$TabMapInit extends Lambda<Map<Integer, TabFactory>> implements Function0<Map<Integer, TabFactory>> {
    public static final TabRegistry$TabMapInit INSTANCE = new TabRegistry$TabMapInit();
 
    public TabRegistry$TabMapInit() {

@@ -21,9 +21,9 @@ public final class TabRegistry {
    }
 
    public final void register(TabFactory factory) {
-      Intrinsics.e(factory, StringDecoder.decode(new byte[]{}, 93));
+      Intrinsics.checkNotNullParameter(factory, StringDecoder.decode(new byte[]{}, 93));
       int type = factory.getType();
-      Intrinsics.e(factory, app.strings.StringDecoder.decode(new byte[]{}, 207));
+      Intrinsics.checkNotNullParameter(factory, app.strings.StringDecoder.decode(new byte[]{}, 207));
       ((Map) this.tabMap$delegate.getValue()).put(type, factory);
    }
 

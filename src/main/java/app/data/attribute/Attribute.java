@@ -2,7 +2,7 @@ package app.data.attribute;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute {
 
@@ -11,9 +11,9 @@ public final class Attribute {
 	public final String value;
 
 	public Attribute(String name, String type, String value) {
-		j_2.e(name, g.g.d.a.a.a.a(new byte[]{}, 9));
-		j_2.e(type, m_2.x(new byte[]{}, 173));
-		j_2.e(value, m_2.x(new byte[]{}, 55));
+		Intrinsics.checkNotNullParameter(name, g.g.d.a.a.a.a(new byte[]{}, 9));
+		Intrinsics.checkNotNullParameter(type, m_2.x(new byte[]{}, 173));
+		Intrinsics.checkNotNullParameter(value, m_2.x(new byte[]{}, 55));
 		this.name = name;
 		this.type = type;
 		this.value = value;
@@ -28,7 +28,7 @@ public final class Attribute {
 		if (this != o) {
 			if (o instanceof Attribute) {
 				Attribute time = (Attribute)o;
-				if (j_2.a(this.name, time.name) && j_2.a(this.type, time.type) && j_2.a(this.value, time.value)) {
+				if (Intrinsics.areEqual(this.name, time.name) && Intrinsics.areEqual(this.type, time.type) && Intrinsics.areEqual(this.value, time.value)) {
 					return true;
 				}
 				return false;

@@ -5,27 +5,27 @@ import j.v.m_2;
 import java.util.Iterator;
 import java.util.List;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeList {
 
 	public final List<Attribute> attributes;
 
 	public AttributeList(List<Attribute> list) {
-		j_2.e(list, m_2.x(new byte[]{}, 123));
+		Intrinsics.checkNotNullParameter(list, m_2.x(new byte[]{}, 123));
 		this.attributes = list;
 	}
 
 	public final Attribute find(String key, int type) {
-		j_2.e(key, m_2.x(new byte[]{}, 128));
+		Intrinsics.checkNotNullParameter(key, m_2.x(new byte[]{}, 128));
 		Iterator<Attribute> it = attributes.iterator();
 		Attribute cAttribute = null;
 		while (it.hasNext()) {
 			Object element = (Object) it.next();
 			Attribute attribute = (Attribute) element;
-			j_2.e(attribute, m_2.x(new byte[]{}, 245));
+			Intrinsics.checkNotNullParameter(attribute, m_2.x(new byte[]{}, 245));
 			String condition = (type != 1) ? (type != 2) ? attribute.name : attribute.value : attribute.getType();
-			if (!j_2.a(condition, key)) continue;
+			if (!Intrinsics.areEqual(condition, key)) continue;
 			cAttribute = attribute;
 			break;
 		}
@@ -34,9 +34,9 @@ public final class AttributeList {
 
 	public final boolean hasType(String key, int type) {
 		String cKey = m_2.x(new byte[]{}, 16);
-		j_2.e(key, cKey);
+		Intrinsics.checkNotNullParameter(key, cKey);
 		Attribute attribute = find(key, type);
-		return j_2.a((attribute != null) ? attribute.getType() : null, g.g.d.a.a.a.a(new byte[]{}, 120));
+		return Intrinsics.areEqual((attribute != null) ? attribute.getType() : null, g.g.d.a.a.a.a(new byte[]{}, 120));
 	}
 
 	@Override // java.lang.Object
@@ -44,7 +44,7 @@ public final class AttributeList {
 		if (this != o) {
 			if (o instanceof AttributeList) {
 				AttributeList time = (AttributeList)o;
-				if (j_2.a(this.attributes, time.attributes)) {
+				if (Intrinsics.areEqual(this.attributes, time.attributes)) {
 					return true;
 				}
 				return false;

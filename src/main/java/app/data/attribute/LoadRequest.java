@@ -1,16 +1,16 @@
 package app.data.attribute;
 
-import j.q.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import j.v.m_2;
 
 import app.view.factory.ViewFactory;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadRequest {
 
 	public final String key;
-	public n_2 listener;
+	public LifecycleOwner listener;
 	public ViewFactory viewFactory;
 	public long timeoutMillis;
 	public int priority;
@@ -19,12 +19,12 @@ public final class LoadRequest {
 	public int width;
 	public int retryCount;
 
-	public LoadRequest(String key, n_2 listener, ViewFactory viewFactory, long timeoutMillis, int priority, int mask) {
+	public LoadRequest(String key, LifecycleOwner listener, ViewFactory viewFactory, long timeoutMillis, int priority, int mask) {
 		listener = (mask & 2) != 0 ? null : listener;
 		viewFactory = (mask & 4) != 0 ? null : viewFactory;
 		timeoutMillis = (mask & 8) != 0 ? 0 : timeoutMillis;
 		priority = (mask & 16) != 0 ? 0 : priority;
-		j_2.e(key, g.g.d.a.a.a.a(new byte[]{}, 24));
+		Intrinsics.checkNotNullParameter(key, g.g.d.a.a.a.a(new byte[]{}, 24));
 		this.key = key;
 		this.listener = listener;
 		this.viewFactory = viewFactory;
@@ -38,7 +38,7 @@ public final class LoadRequest {
 		if (this != o) {
 			if (o instanceof LoadRequest) {
 				LoadRequest time = (LoadRequest)o;
-				if (j_2.a(this.key, time.key) && j_2.a(this.listener, time.listener) && j_2.a(this.viewFactory, time.viewFactory) && this.timeoutMillis == time.timeoutMillis && this.priority == time.priority) {
+				if (Intrinsics.areEqual(this.key, time.key) && Intrinsics.areEqual(this.listener, time.listener) && Intrinsics.areEqual(this.viewFactory, time.viewFactory) && this.timeoutMillis == time.timeoutMillis && this.priority == time.priority) {
 					return true;
 				}
 				return false;
@@ -52,7 +52,7 @@ public final class LoadRequest {
 	public int hashCode() {
 		String keyField = this.key;
 		int keyHash = (null != keyField) ? keyField.hashCode() : 0;
-		n_2 owner = this.listener;
+		LifecycleOwner owner = this.listener;
 		int shiftedKey = keyHash * 31;
 		int listenerHash = shiftedKey + ((null != owner) ? owner.hashCode() : 0);
 		ViewFactory factory = this.viewFactory;

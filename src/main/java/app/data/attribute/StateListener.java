@@ -1,11 +1,11 @@
 package app.data.attribute;
 
-import j.q.w_2;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class StateListener implements w_2 {
+public class StateListener implements Observer {
 
 	public void onStart() {
 		throw null;
@@ -24,10 +24,10 @@ public class StateListener implements w_2 {
 	}
 
 	@Override // j.q.w_2
-	public void d(Object obj) {
+	public void onChanged(Object obj) {
 		AdEventType eventType = (AdEventType) obj;
 		if (null != eventType) {
-			j_2.e(eventType, m_2.x(new byte[]{}, 117));
+			Intrinsics.checkNotNullParameter(eventType, m_2.x(new byte[]{}, 117));
 			int ordinal = eventType.ordinal();
 			if (ordinal == 3) {
 				onComplete();

@@ -2,7 +2,7 @@ package app.data.record;
 
 import lib.util.format.builder.ResultFormatter;
 import lib.util.text.codec.impl.TextDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 /*
@@ -18,11 +18,11 @@ public final class RecordKey {
     public final String signature;
 
     public RecordKey(long timestamp, String host, String path, String token, String region, String user, String signature) {
-        Intrinsics.e(host, TextDecoder.decode(new byte[]{}, 212));
-        Intrinsics.e(path, TextDecoder.decode(new byte[]{}, 40));
-        Intrinsics.e(token, TextDecoder.decode(new byte[]{}, 28));
-        Intrinsics.e(region, TextDecoder.decode(new byte[]{}, 225));
-        Intrinsics.e(user, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(path, TextDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(token, TextDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(region, TextDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(user, StringDecoder.decode(new byte[]{}, 35));
         this.timestamp = timestamp;
         this.host = host;
         this.path = path;

@@ -46,12 +46,12 @@ public final class ConnectInfoCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super SceneData> obj2) {
         return ((ConnectInfoCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 208));
         return (Continuation<Unit>) (Continuation) new ConnectInfoCoroutine(this.ssid, this.signal, this.ip, this.speed, this.mac, continuation);
     }
@@ -182,7 +182,7 @@ public final class ConnectInfoCoroutine extends SuspendLambda implements Functio
                     // strip the surrounding quotes from the SSID
                     if (str.length() > 0 && CoroutineUtils.equalsChar(str.charAt(0), '"', false)) {
                         Intrinsics.checkNotNullParameter(str, "$this$endsWith");
-                        if (str.length() > 0 && CoroutineUtils.equalsChar(str.charAt(o.w.f.i(str)), '"', false)) {
+                        if (str.length() > 0 && CoroutineUtils.equalsChar(str.charAt(kotlin.text.StringsKt.getLastIndex(str)), '"', false)) {
                             str = str.substring(1, str.length() - 1);
                             Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 184));
                         }

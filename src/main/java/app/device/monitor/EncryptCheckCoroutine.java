@@ -40,12 +40,12 @@ public final class EncryptCheckCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Boolean> obj2) {
         return ((EncryptCheckCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 107));
         return (Continuation<Unit>) (Continuation) new EncryptCheckCoroutine(this.info, continuation);
     }
@@ -72,11 +72,11 @@ public final class EncryptCheckCoroutine extends SuspendLambda implements Functi
             String str = wifiInfo2.capabilities;
             // 1 means none of the known security types matched
             int securityLevel = 3;
-            if (o.w.f.c(str, StringCipher.decode(new byte[]{}, 59), false, 2)) {
+            if (kotlin.text.StringsKt.contains(str, StringCipher.decode(new byte[]{}, 59), false)) {
                 securityLevel = 2;
-            } else if (o.w.f.c(wifiInfo2.capabilities, StringDecoder.decode(new byte[]{}, 176), false, 2)) {
+            } else if (kotlin.text.StringsKt.contains(wifiInfo2.capabilities, StringDecoder.decode(new byte[]{}, 176), false)) {
                 securityLevel = 4;
-            } else if (!o.w.f.c(wifiInfo2.capabilities, StringDecoder.decode(new byte[]{}, 201), false, 2)) {
+            } else if (!kotlin.text.StringsKt.contains(wifiInfo2.capabilities, StringDecoder.decode(new byte[]{}, 201), false)) {
                 securityLevel = 1;
             }
             if (securityLevel == 1) {

@@ -11,13 +11,13 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.ContinuationImpl;
-import o.p.k.a.DebugMetadata;
-import o.r.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.k0;
+import kotlinx.coroutines.Dispatchers;
 
 import support.text.TextDecoder;
 import support.util.function.ResultCallback;
@@ -28,7 +28,7 @@ import support.util.function.ResultCallback;
 public final class NetworkCheckImpl implements NetworkCheck {
 
     // 互斥
-    public final p.a.k2.b mutex = p.a.k2.f.a(false, 1);
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * 网络检测
@@ -38,22 +38,22 @@ public final class NetworkCheckImpl implements NetworkCheck {
 
         // 第一步：匹配字符串
         Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, 227));
-        Intrinsics.d(pattern, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(pattern, StringDecoder.decode(new byte[]{}, 65));
 
         Matcher matcher = pattern.matcher(ip);
-        Intrinsics.d(matcher, TextDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullExpressionValue(matcher, TextDecoder.decode(new byte[]{}, 136));
 
         if (!matcher.matches()) {
             return false;
         }
 
-        int pos = o.w.f.q(ip, '.', 0, false, 6);
+        int pos = kotlin.text.StringsKt.lastIndexOf(ip, '.', kotlin.text.StringsKt.getLastIndex(ip), false);
 
         String prefix = ip.substring(0, pos + 1);
-        Intrinsics.d(prefix, TextDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(prefix, TextDecoder.decode(new byte[]{}, 111));
 
         // 第四步：开启协程扫描
-        return CoroutineUtils.withContext(k0.b_3, new ScanWifiDeviceBlock(this, prefix, callback, null), c);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ScanWifiDeviceBlock(this, prefix, callback, null), c);
     }
 
 
@@ -101,7 +101,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation.label;
         int index = 0;
-        p.a.k2.b lock = null;
+        kotlinx.coroutines.sync.Mutex lock = null;
         String ip = null;
         ResultCallback savedCallback = null;
         String savedPrefix = null;
@@ -119,7 +119,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
             // 挂起恢复时取回保存的扫描状态
             max = continuation.max;
             index = continuation.index;
-            lock = (p.a.k2.b) continuation.lock;
+            lock = (kotlinx.coroutines.sync.Mutex) continuation.lock;
             ip = (String) continuation.ip;
             savedCallback = (ResultCallback) continuation.callback;
             savedPrefix = (String) continuation.prefix;
@@ -145,7 +145,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
                 try {
                     savedCallback.onResult(new Label(StringDecoder.decode(new byte[]{}, 238), ip));
                 } finally {
-                    lock.b(null);
+                    lock.unlock(null);
                 }
                 currentContinuation = continuation;
                 currentSuspended = suspended;
@@ -175,7 +175,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
                     currentContinuation.index = i;
                     currentContinuation.max = max;
                     currentContinuation.label = 1;
-                    if (lock.a(null, currentContinuation) == currentSuspended) {
+                    if (lock.lock(null, currentContinuation) == currentSuspended) {
                         return currentSuspended;
                     }
                     savedPrefix = currentPrefix;

@@ -18,15 +18,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import o.n.CollectionsKt;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.ContinuationImpl;
-import o.p.k.a.DebugMetadata;
-import o.r.c.Intrinsics;
-import o.r.c.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import p.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NetworkDataImpl implements SceneRepository {
 
@@ -44,7 +44,7 @@ public final class NetworkDataImpl implements SceneRepository {
         mac.element = "";
         final Ref.ObjectRef bssid = new Ref.ObjectRef();
         bssid.element = "";
-        return CoroutineUtils.withContext(Dispatchers.b_3, new ConnectInfoCoroutine(ssid, signalLevel, gateway, mac, bssid, null), completion);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ConnectInfoCoroutine(ssid, signalLevel, gateway, mac, bssid, null), completion);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class NetworkDataImpl implements SceneRepository {
             continuation.label = 1;
             Objects.requireNonNull(helper);
             LogUtil2.log(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 36));
-            result = CoroutineUtils.withContext(Dispatchers.b_3, new ScanResultCoroutine(null), continuation);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new ScanResultCoroutine(null), continuation);
             if (result == suspended) {
                 return suspended;
             }

@@ -2,21 +2,21 @@ package app.device.monitor;
 
 import app.comment.CoroutineUtils;
 import app.guard.strings.codec.core.StringDecoder;
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.text.TextDecoder;
 import support.util.function.ResultCallback;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1", f = "NetworkCheckImpl.kt", l = {34}, m = "invokeSuspend")
-public final class ScanFourBlock extends SuspendLambda implements Function2<a0, Continuation<? super Boolean>, Object> {
+public final class ScanFourBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public int label;
 
     public final ScanWifiDeviceBlock parent;
@@ -28,14 +28,14 @@ public final class ScanFourBlock extends SuspendLambda implements Function2<a0, 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, TextDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 44));
         ScanFourBlock scanFourBlock = new ScanFourBlock(this.parent, continuation);
         return (Continuation<Unit>) (Continuation) scanFourBlock;
     }
 
     @Override
-    public final Object invoke(a0 scope, Continuation<? super Boolean> continuation) {
-        return ((ScanFourBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
+        return ((ScanFourBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,21 +2,21 @@ package app.device.monitor;
 
 import app.comment.CoroutineUtils;
 import app.guard.strings.codec.core.StringDecoder;
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.text.TextDecoder;
 import support.util.function.ResultCallback;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$two$1", f = "NetworkCheckImpl.kt", l = {32}, m = "invokeSuspend")
-public final class ScanTwoBlock extends SuspendLambda implements Function2<a0, Continuation<? super Boolean>, Object> {
+public final class ScanTwoBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public int label;
 
     public final ScanWifiDeviceBlock parent;
@@ -28,13 +28,13 @@ public final class ScanTwoBlock extends SuspendLambda implements Function2<a0, C
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 33));
         return (Continuation<Unit>) (Continuation) new ScanTwoBlock(this.parent, continuation);
     }
 
     @Override
-    public final Object invoke(a0 scope, Continuation<? super Boolean> continuation) {
-        return ((ScanTwoBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
+        return ((ScanTwoBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

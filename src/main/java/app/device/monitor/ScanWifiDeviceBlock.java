@@ -1,23 +1,24 @@
 package app.device.monitor;
 
 import app.comment.CoroutineUtils;
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.a0;
-import p.a.f0;
-import p.a.g0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import support.text.TextDecoder;
 import support.util.function.ResultCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
-public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2<a0, Continuation<? super Boolean>, Object> {
+public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
 
     // 结果回调
     public final ResultCallback callback;
@@ -42,15 +43,15 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object scope, Continuation<?> c) {
-        Intrinsics.e(c, TextDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(c, TextDecoder.decode(new byte[]{}, 249));
         ScanWifiDeviceBlock block = new ScanWifiDeviceBlock(this.outer, this.prefix, this.callback, c);
         block.savedFirst = scope;
         return (Continuation<Unit>) (Continuation) block;
     }
 
     @Override
-    public final Object invoke(a0 scope, Continuation<? super Boolean> c) {
-        return ((ScanWifiDeviceBlock) (Object) create(scope, c)).invokeSuspend(Unit.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> c) {
+        return ((ScanWifiDeviceBlock) (Object) create(scope, c)).invokeSuspend(Unit.INSTANCE);
     }
 
     // 在协程中分段扫描 Wi-Fi 设备
@@ -62,13 +63,13 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
         boolean success = true;
         Object fourResult;
         awaitFour: {
-            f0 four;
+            Deferred four;
             Object threeResult;
             awaitThree: {
-                f0 three;
+                Deferred three;
                 Object twoResult;
                 awaitTwo: {
-                    f0 two;
+                    Deferred two;
                     Object oneResult;
                     if (state != 0) {
                         if (state != 1) {
@@ -81,36 +82,36 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                                     fourResult = result;
                                     break awaitFour;
                                 }
-                                four = (f0) savedFirst;
+                                four = (Deferred) savedFirst;
                                 CoroutineUtils.throwOnFailure(result);
                                 threeResult = result;
                                 break awaitThree;
                             }
-                            four = (f0) savedSecond;
-                            three = (f0) savedFirst;
+                            four = (Deferred) savedSecond;
+                            three = (Deferred) savedFirst;
                             CoroutineUtils.throwOnFailure(result);
                             twoResult = result;
                             break awaitTwo;
                         }
-                        four = (f0) savedThird;
-                        three = (f0) savedSecond;
-                        two = (f0) savedFirst;
+                        four = (Deferred) savedThird;
+                        three = (Deferred) savedSecond;
+                        two = (Deferred) savedFirst;
                         CoroutineUtils.throwOnFailure(result);
                         oneResult = result;
                     } else {
                         CoroutineUtils.throwOnFailure(result);
-                        a0 scope = (a0) savedFirst;
+                        CoroutineScope scope = (CoroutineScope) savedFirst;
                         // 发起 4 个协程对网段进行扫描
-                        f0 one = CoroutineUtils.async(scope, null, null, new ScanOneBlock(this, null), 3, null);
-                        two = CoroutineUtils.async(scope, null, null, new ScanTwoBlock(this, null), 3, null);
-                        three = CoroutineUtils.async(scope, null, null, new ScanThreeBlock(this, null), 3, null);
-                        four = CoroutineUtils.async(scope, null, null, new ScanFourBlock(this, null), 3, null);
+                        Deferred one = CoroutineUtils.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanOneBlock(this, null));
+                        two = CoroutineUtils.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTwoBlock(this, null));
+                        three = CoroutineUtils.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanThreeBlock(this, null));
+                        four = CoroutineUtils.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFourBlock(this, null));
                         savedFirst = two;
                         savedSecond = three;
                         savedThird = four;
                         // 等待第一个协程
                         this.label = 1;
-                        oneResult = g0.c0((g0) one, this);
+                        oneResult = one.await(this);
                         if (oneResult == suspended) {
                             return suspended;
                         }
@@ -124,7 +125,7 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                     savedThird = null;
                     // 等待第二个协程
                     this.label = 2;
-                    twoResult = two.l(this);
+                    twoResult = two.await(this);
                     if (twoResult == suspended) {
                         return suspended;
                     }
@@ -137,7 +138,7 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                 savedSecond = null;
                 // 等待第三个协程
                 this.label = 3;
-                threeResult = three.l(this);
+                threeResult = three.await(this);
                 if (threeResult == suspended) {
                     return suspended;
                 }
@@ -149,7 +150,7 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
             savedFirst = null;
             // 等待第四个协程
             this.label = 4;
-            fourResult = four.l(this);
+            fourResult = four.await(this);
             if (fourResult == suspended) {
                 return suspended;
             }

@@ -22,7 +22,7 @@ public final class SecurityCheckSingleton {
         }
     }
 
-    public static final class InstanceFactory extends Lambda implements Function0<SecurityCheckSingleton> {
+    public static final class InstanceFactory extends Lambda<SecurityCheckSingleton> implements Function0<SecurityCheckSingleton> {
 
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 

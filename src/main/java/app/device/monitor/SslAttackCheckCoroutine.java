@@ -35,12 +35,12 @@ public final class SslAttackCheckCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Boolean> obj2) {
         return ((SslAttackCheckCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 218));
         return (Continuation<Unit>) (Continuation) new SslAttackCheckCoroutine(continuation);
     }

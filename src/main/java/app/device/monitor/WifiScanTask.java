@@ -29,12 +29,12 @@ public final class WifiScanTask extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super List<? extends ScanResult>> obj2) {
         return ((WifiScanTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation<Unit>) (Continuation) new WifiScanTask(continuation);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.crypto.StringDecoder;
 import app.guard.StringGuard;
-import app.log.Logs;
+import app.logging.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,8 +21,8 @@ public final class DownloadReceiver extends BroadcastReceiver {
         this.registered = new AtomicBoolean(false);
     }
 
-    public final Logs.Logger logger() {
-        Logs.Logger logger = Logs.create(StringDecoder.decode(new byte[]{}, 228));
+    public final Logger.Printer logger() {
+        Logger.Printer logger = Logger.create(StringDecoder.decode(new byte[]{}, 228));
         return logger;
     }
 

@@ -8,6 +8,8 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import app.crypto.StringDecoder;
 import app.kvstore.DownloadGlobals;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 @Route(path = "/extsrv/downloader")
 public final class DownloaderService implements IDownloader {
@@ -17,11 +19,11 @@ public final class DownloaderService implements IDownloader {
     public void download(String str) {
         DownloadHub instance = DownloadHub.INSTANCE;
         String prefix = StringDecoder.decode(new byte[]{}, 235);
-        o.b clientLazy = DownloadGlobals.clientLazy;
+        kotlin.Lazy clientLazy = DownloadGlobals.clientLazy;
         int hashCode = str.hashCode();
         byte[] bytes = {};
-        String key = DownloadGlobals.buildKey(prefix, s.j_2.a.d(s.j_2.e_3, bytes, 0, 0, 3).f(), null, 4);
-        m.a.a.g.a.g(DownloadGlobals.cacheClient.cache().get(key), null, new EnqueueTask(str, key), 1);
+        String key = DownloadGlobals.buildKey(prefix, okio.ByteString.of(bytes, 0, bytes.length).hex(), null, 4);
+        DownloadGlobals.cacheClient.cache().get(key).subscribe(((Function1) new EnqueueTask(str, key))::invoke, Functions.ON_ERROR_MISSING);
     }
 
     @Override

@@ -13,15 +13,16 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import java.io.File;
 
-import o.r.b.l_2;
-import o.r.c.k_2;
-import o.w.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import p.a.k0;
-import p.a.v0;
-import p.a.y;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class EnqueueTask extends k_2 implements l_2<String, o.l_2> {
+public final class EnqueueTask extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final String url;
     public final String key;
 
@@ -32,7 +33,7 @@ public final class EnqueueTask extends k_2 implements l_2<String, o.l_2> {
     }
 
     @Override
-    public Object b(Object obj) {
+    public kotlin.Unit invoke(String obj) {
         String str = (String) obj;
         Long parsedId;
         long downloadId = 0;
@@ -71,11 +72,11 @@ public final class EnqueueTask extends k_2 implements l_2<String, o.l_2> {
             long enqueue = instance.downloadManager().enqueue(destinationInExternalPublicDir);
             DownloadGlobals.cacheClient.put(this.key, String.valueOf(enqueue));
             instance.logger().debug(StringGuard.decode(new byte[]{}, 156) + this.key + StringDecoder.decode(new byte[]{}, 51) + this.url + StringDecoder.decode(new byte[]{}, 243) + enqueue);
-            y dispatcher = k0.a;
-            CoroutineUtils.launch(v0.a, p.a.h2.l_2.b, null, new ToastTask(null), 2, null);
-            return o.l_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineUtils.launch(GlobalScope.INSTANCE, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ToastTask(null));
+            return kotlin.Unit.INSTANCE;
         }
-        parsedId = f.K(str);
+        parsedId = StringsKt.toLongOrNull(str);
         if (parsedId != null) {
             downloadId = parsedId;
         }
@@ -84,9 +85,9 @@ public final class EnqueueTask extends k_2 implements l_2<String, o.l_2> {
             IDownloader.DownloadInfo findRequest = instance2.findRequest(downloadId);
             instance2.logger().info(StringGuard.decode(new byte[]{}, 33) + findRequest + StringDecoder.decode(new byte[]{}, 45) + this.key + StringDecoder.decode(new byte[]{}, 106) + this.url + StringDecoder.decode(new byte[]{}, 111) + str);
             instance2.remove(findRequest);
-            return o.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         DownloadHub.INSTANCE.logger().warn(StringGuard.decode(new byte[]{}, 123) + this.key + StringGuard.decode(new byte[]{}, 73) + this.url + StringGuard.decode(new byte[]{}, 10) + str);
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,36 +5,36 @@ import android.widget.Toast;
 import app.comment.CoroutineUtils;
 import app.guard.StringGuard;
 
-import o.l_2;
-import o.p.k.a.h;
-import o.r.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
-@o.p.k.a.e(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
-public final class ToastTask extends h implements p_2<a0, o.p.d<? super l_2>, Object> {
-    public ToastTask(o.p.d fVar) {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
+public final class ToastTask extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+    public ToastTask(kotlin.coroutines.Continuation fVar) {
         super(2, fVar);
     }
 
     @Override
-    public final o.p.d<l_2> j(Object obj, o.p.d<?> fVar) {
-        return (o.p.d<l_2>) (o.p.d) new ToastTask(fVar);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> fVar) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ToastTask(fVar);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         Toast makeText = Toast.makeText(DownloadHub.INSTANCE.context(), StringGuard.decode(new byte[]{}, 87), 0);
         makeText.show();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ToastTask task = (ToastTask) (Object) j(obj, (o.p.d) obj2);
-        l_2 unit = l_2.a;
-        task.o(unit);
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super Unit> obj2) {
+        ToastTask task = (ToastTask) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 }

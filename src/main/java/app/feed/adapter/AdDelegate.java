@@ -28,10 +28,10 @@ import app.security.StringCipher;
 import app.text.StringDecoder;
 import app.view.factory.ViewFactory;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AdDelegate extends g.m.a.d {
+public abstract class AdDelegate extends com.drakeet.multitype.ItemViewBinder {
     public final TemplateProvider factory;
 
     public final LifecycleOwner lifecycleOwner;
@@ -46,11 +46,11 @@ public abstract class AdDelegate extends g.m.a.d {
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         AdViewHolder holder = (AdViewHolder) viewHolder;
         TextTab view = (TextTab) data;
-        Intrinsics.e(holder, StringDecoder.decode(new byte[]{}, 220));
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 252));
 
         PlacementKey placement = view.styledText;
         Displayer loader = placement.loader;
@@ -64,12 +64,12 @@ public abstract class AdDelegate extends g.m.a.d {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, StringCipher.decode(new byte[]{}, 4));
-        Intrinsics.e(parent, StringCipher.decode(new byte[]{}, 126));
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(parent, StringCipher.decode(new byte[]{}, 126));
         FrameLayout layout = new FrameLayout(parent.getContext());
         Resources it = Resources.getSystem();
-        Intrinsics.d(it, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 32));
 
         // 10dp converted to pixels
         int padding = (int)((float)10 * it.getDisplayMetrics().density + 0.5f);
@@ -81,7 +81,7 @@ public abstract class AdDelegate extends g.m.a.d {
         AdDelegate.AdViewHolder holder = new AdDelegate.AdViewHolder(layout);
         CardRenderer renderer = CardRendererFactory.create(factory.getTemplate());
 
-        Intrinsics.e(renderer, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(renderer, StringDecoder.decode(new byte[]{}, 242));
 
         holder.adView = renderer;
         return holder;
@@ -95,8 +95,8 @@ public abstract class AdDelegate extends g.m.a.d {
                     return new MediaPortraitTemplate();
                 }
             }, lifecycleOwner, listener, null);
-            Intrinsics.e(lifecycleOwner, StringDecoder.decode(new byte[]{}, 198));
-            Intrinsics.e(listener, StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 117));
         }
     }
 
@@ -108,8 +108,8 @@ public abstract class AdDelegate extends g.m.a.d {
                     return new MediaLandscapeTemplate();
                 }
             }, lifecycleOwner, listener, null);
-            Intrinsics.e(lifecycleOwner, StringCipher.decode(new byte[]{}, 147));
-            Intrinsics.e(listener, StringDecoder.decode(new byte[]{}, 47));
+            Intrinsics.checkNotNullParameter(lifecycleOwner, StringCipher.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 47));
         }
     }
 
@@ -121,8 +121,8 @@ public abstract class AdDelegate extends g.m.a.d {
                     return new ImageTextTemplate();
                 }
             }, lifecycleOwner, listener, null);
-            Intrinsics.e(lifecycleOwner, StringCipher.decode(new byte[]{}, 104));
-            Intrinsics.e(listener, StringCipher.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(lifecycleOwner, StringCipher.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 15));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class AdDelegate extends g.m.a.d {
 
         public AdViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 246));
             this.container = (ViewGroup)view;
             this.helper = HostFactory.create(this.container);
         }
@@ -142,7 +142,7 @@ public abstract class AdDelegate extends g.m.a.d {
         public final ViewFactory getAdView() {
             ViewFactory adView = this.adView;
             if (adView == null) {
-                Intrinsics.k(StringCipher.decode(new byte[]{}, 4));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 4));
             }
 
             return adView;

@@ -17,21 +17,21 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdItemDelegate extends g.m.a.d {
+public final class AdItemDelegate extends com.drakeet.multitype.ItemViewBinder {
     public final OnItemClickListener clickListener;
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         AdItemViewHolder holder = (AdItemViewHolder)viewHolder;
         MessageItem item = (MessageItem)data;
-        Intrinsics.e(holder, StringCipher.decode(new byte[]{}, 38));
-        Intrinsics.e(item, StringCipher.decode(new byte[]{}, 65));
-        Integer interpolator = ((Integer)this.b((Object)holder));
+        Intrinsics.checkNotNullParameter(holder, StringCipher.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 65));
+        Integer interpolator = ((Integer)holder.getAdapterPosition());
         // -1 means the holder has no position
         if (interpolator.intValue() != -1) {
-                Intrinsics.e(item, StringDecoder.decode(new byte[]{}, 241));
+                Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 241));
 
                 item.onBind(((View)holder.itemView));
                 holder.boundItem = (Object) item;
@@ -48,11 +48,11 @@ public final class AdItemDelegate extends g.m.a.d {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 213));
-        Intrinsics.e(parent, StringDecoder.decode(new byte[]{}, 71));
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 71));
         View view = inflater.inflate(R.layout.nf__item_new_feed_ad, parent, false);
-        Intrinsics.d(view, StringCipher.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 226));
         return new AdItemDelegate.AdItemViewHolder(view);
     }
 
@@ -64,21 +64,21 @@ public final class AdItemDelegate extends g.m.a.d {
 
         public AdItemViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 7));
             TextView title = (TextView)itemView.findViewById(com.qq.e.R.id.title);
-            Intrinsics.d(title, StringDecoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 60));
 
             titleView = title;
             TextView from = (TextView)itemView.findViewById(R.id.from);
-            Intrinsics.d(from, StringDecoder.decode(new byte[]{}, 139));
+            Intrinsics.checkNotNullExpressionValue(from, StringDecoder.decode(new byte[]{}, 139));
 
             fromView = from;
             TextView date = (TextView)itemView.findViewById(R.id.date);
-            Intrinsics.d(date, StringDecoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullExpressionValue(date, StringDecoder.decode(new byte[]{}, 197));
 
             dateView = date;
             ImageView image = (ImageView)itemView.findViewById(R.id.image1);
-            Intrinsics.d(image, StringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 209));
 
             imageView = image;
             itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
@@ -101,7 +101,7 @@ public final class AdItemDelegate extends g.m.a.d {
 
     public AdItemDelegate(OnItemClickListener clickListener) {
         super();
-        Intrinsics.e(clickListener, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 79));
         this.clickListener = clickListener;
     }
 }

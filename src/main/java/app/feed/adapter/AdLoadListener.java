@@ -4,7 +4,7 @@ import g.a.c.b.a.model.TaggedValue;
 import app.functional.SingleConsumer;
 import app.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadListener<T> implements SingleConsumer {
     public final AdDelegate delegate;
@@ -12,7 +12,7 @@ public final class AdLoadListener<T> implements SingleConsumer {
     @Override
     public void consume(Object value3) {
         TaggedValue view = (TaggedValue)value3;
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 46));
 
         delegate.listener.consume(view.origin);
     }

@@ -3,9 +3,9 @@ package app.feed.adapter;
 import app.comment.MessageItem;
 import app.kvstore.KvStore;
 
-import o.r.c.Reflection;
-import o.u.KClass;
-import o.w.Charsets;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
 
 public final class FeedDelegateFactory {
 
@@ -25,9 +25,9 @@ public final class FeedDelegateFactory {
                 keyBytes[index] = (byte) (current ^ keyBytes[previous]);
             }
             keyBytes[0] = (byte) ((byte) 42 ^ keyBytes[0]);
-            boolean isAdEnv = kvStore.getBoolean(new String(keyBytes, Charsets.a), false);
+            boolean isAdEnv = kvStore.getBoolean(new String(keyBytes, Charsets.UTF_8), false);
             clazz = isAdEnv ? ImageAdItemDelegate.class : SingleAdItemDelegate.class;
         }
-        return Reflection.a(clazz);
+        return Reflection.getOrCreateKotlinClass(clazz);
     }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeedViewHolder extends RecyclerView.ViewHolder {
     public Object boundItem;
 
     public FeedViewHolder(@NonNull View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, StringDecoder.decode(new byte[0], 180));
+        Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[0], 180));
     }
 }

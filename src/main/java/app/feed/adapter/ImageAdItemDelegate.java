@@ -18,21 +18,21 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageAdItemDelegate extends g.m.a.d {
+public final class ImageAdItemDelegate extends com.drakeet.multitype.ItemViewBinder {
     public final OnItemClickListener clickListener;
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         ImageAdItemDelegate.ImageAdItemViewHolder holder = (ImageAdItemDelegate.ImageAdItemViewHolder)viewHolder;
         MessageItem item = (MessageItem)data;
-        Intrinsics.e(holder, StringCipher.decode(new byte[]{}, 222));
-        Intrinsics.e(item, StringDecoder.decode(new byte[]{}, 209));
-        Integer interpolator = ((Integer)this.b((Object)holder));
+        Intrinsics.checkNotNullParameter(holder, StringCipher.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 209));
+        Integer interpolator = ((Integer)holder.getAdapterPosition());
         // -1 means the holder has no position
         if (interpolator.intValue() != -1) {
-        Intrinsics.e(item, StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 8));
 
                 item.onBind(((View)holder.itemView));
                 holder.boundItem = (Object) item;
@@ -46,18 +46,18 @@ public final class ImageAdItemDelegate extends g.m.a.d {
                     tags.get(0).bind(image);
                     AutoSizeHelper tracker = holder.impressionTracker;
                     View itemView = holder.itemView;
-                    Intrinsics.d(itemView, StringDecoder.decode(new byte[]{}, 192));
+                    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 192));
                     tracker.attach(itemView);
                 }
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder e(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, StringCipher.decode(new byte[]{}, 76));
-        Intrinsics.e(parent, StringDecoder.decode(new byte[]{}, 108));
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 108));
         View view = inflater.inflate(R.layout.nf__item_new_feed_image, parent, false);
-        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 117));
         return new ImageAdItemDelegate.ImageAdItemViewHolder(view);
     }
 
@@ -70,22 +70,22 @@ public final class ImageAdItemDelegate extends g.m.a.d {
 
         public ImageAdItemViewHolder(View holder) {
             super(holder);
-            Intrinsics.e(holder, StringDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 167));
             TextView title = (TextView)holder.findViewById(com.qq.e.R.id.title);
 
-            Intrinsics.d(title, StringDecoder.decode(new byte[]{}, 184));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 184));
 
             titleView = title;
             TextView from = (TextView)holder.findViewById(R.id.from);
-            Intrinsics.d(from, StringCipher.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullExpressionValue(from, StringCipher.decode(new byte[]{}, 209));
 
             fromView = from;
             TextView date = (TextView)holder.findViewById(R.id.date);
-            Intrinsics.d(date, StringCipher.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullExpressionValue(date, StringCipher.decode(new byte[]{}, 210));
 
             dateView = date;
             ImageView image = (ImageView)holder.findViewById(R.id.image1);
-            Intrinsics.d(image, StringCipher.decode(new byte[]{}, 46));
+            Intrinsics.checkNotNullExpressionValue(image, StringCipher.decode(new byte[]{}, 46));
 
             imageView = image;
             impressionTracker = new AutoSizeHelper();
@@ -109,7 +109,7 @@ public final class ImageAdItemDelegate extends g.m.a.d {
 
     public ImageAdItemDelegate(OnItemClickListener clickListener) {
         super();
-        Intrinsics.e(clickListener, StringCipher.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(clickListener, StringCipher.decode(new byte[]{}, 19));
         this.clickListener = clickListener;
     }
 }

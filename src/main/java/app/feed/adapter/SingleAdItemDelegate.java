@@ -20,21 +20,21 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleAdItemDelegate extends g.m.a.d {
+public final class SingleAdItemDelegate extends com.drakeet.multitype.ItemViewBinder {
     public final OnItemClickListener clickListener;
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         SingleAdItemDelegate.SingleAdItemViewHolder holder = (SingleAdItemDelegate.SingleAdItemViewHolder)viewHolder;
         MessageItem item = (MessageItem)data;
-        Intrinsics.e(holder, StringCipher.decode(new byte[]{}, 249));
-        Intrinsics.e(item, StringDecoder.decode(new byte[]{}, 48));
-        Integer value = ((Integer)this.b((Object)holder));
+        Intrinsics.checkNotNullParameter(holder, StringCipher.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 48));
+        Integer value = ((Integer)holder.getAdapterPosition());
         // -1 means the holder has no position
         if (value.intValue() != -1) {
-                Intrinsics.e(item, StringDecoder.decode(new byte[]{}, 100));
+                Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 100));
 
                 item.onBind(holder.itemView);
                 holder.boundItem = (Object) item;
@@ -48,18 +48,18 @@ public final class SingleAdItemDelegate extends g.m.a.d {
                     tags.get(0).bind(image);
                     AutoSizeHelper tracker = holder.impressionTracker;
                     View itemView = holder.itemView;
-                    Intrinsics.d(itemView, StringDecoder.decode(new byte[]{}, 69));
+                    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 69));
                     tracker.attach(itemView);
                 }
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder e(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, StringCipher.decode(new byte[]{}, 97));
-        Intrinsics.e(parent, StringDecoder.decode(new byte[]{}, 57));
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 57));
         View view = inflater.inflate(R.layout.nf__item_new_feed_1, parent, false);
-        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 212));
         return new SingleAdItemDelegate.SingleAdItemViewHolder(view);
     }
 
@@ -72,22 +72,22 @@ public final class SingleAdItemDelegate extends g.m.a.d {
 
         public SingleAdItemViewHolder(View holder) {
             super(holder);
-            Intrinsics.e(holder, StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 41));
 
             TextView title = (TextView)holder.findViewById(com.qq.e.R.id.title);
-            Intrinsics.d(title, StringCipher.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullExpressionValue(title, StringCipher.decode(new byte[]{}, 235));
 
             titleView = title;
             TextView from = (TextView)holder.findViewById(R.id.from);
-            Intrinsics.d(from, StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullExpressionValue(from, StringDecoder.decode(new byte[]{}, 224));
 
             fromView = from;
             TextView date = (TextView)holder.findViewById(R.id.date);
-            Intrinsics.d(date, StringDecoder.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullExpressionValue(date, StringDecoder.decode(new byte[]{}, 214));
 
             dateView = date;
             ImageView image = (ImageView)holder.findViewById(R.id.image1);
-            Intrinsics.d(image, StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 94));
 
             imageView = image;
             impressionTracker = new AutoSizeHelper();
@@ -119,7 +119,7 @@ public final class SingleAdItemDelegate extends g.m.a.d {
 
     public SingleAdItemDelegate(OnItemClickListener clickListener) {
         super();
-        Intrinsics.e(clickListener, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 48));
         this.clickListener = clickListener;
     }
 }

@@ -20,18 +20,18 @@ import app.display.ScreenMetrics;
 import app.text.StringDecoder;
 import app.ui.autosize.AutoSizeHelper;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class ThreeImageFeedDelegate extends g.m.a.d {
+public final class ThreeImageFeedDelegate extends com.drakeet.multitype.ItemViewBinder {
     public final OnItemClickListener listener;
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder e(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             @NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent
     ) {
@@ -41,7 +41,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
     }
 
     @Override
-    public void c(
+    public void onBindViewHolder(
             @NonNull RecyclerView.ViewHolder holder,
             @NonNull Object item
     ) {
@@ -61,7 +61,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
             ImageView[] arr$ = threeImageViewHolder.imageViews;
             for (ImageView imageView : arr$) {
                 int i2 = i + 1;
-                if (i > o.n.e.k(children)) {
+                if (i > kotlin.collections.CollectionsKt.getLastIndex(children)) {
                     imageView.setVisibility(View.INVISIBLE);
                 } else {
                     imageView.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
             }
             AutoSizeHelper autoSizeHelper = threeImageViewHolder.exposureTracker;
             View view = threeImageViewHolder.itemView;
-            Intrinsics.d(view, StringDecoder.decode(new byte[0], 164));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 164));
             autoSizeHelper.attach(view);
         }
 
@@ -91,7 +91,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
 
         public ThreeImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, ByteStringDecoder.decode(new byte[0], 119));
+            Intrinsics.checkNotNullParameter(itemView, ByteStringDecoder.decode(new byte[0], 119));
 
             titleView = itemView.findViewById(com.qq.e.R.id.title);
             sourceView = itemView.findViewById(R.id.from);
@@ -116,7 +116,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
                     }
                 }
             });
-            Intrinsics.e(imageViews, "$this$first");
+            Intrinsics.checkNotNullParameter(imageViews, "$this$first");
             ViewParent imageContainer = imageViews[0].getParent();
             if (imageContainer == null) {
                 throw new NullPointerException(ByteStringDecoder.decode(new byte[0], 177));
@@ -126,7 +126,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
             if (layoutParams != null) {
                 int screenWidth = ScreenMetrics.getScreenWidth();
                 Context context = itemView.getContext();
-                Intrinsics.d(context, ByteStringDecoder.decode(new byte[0], 74));
+                Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[0], 74));
                 Resources resources = context.getResources();
                 float density = resources.getDisplayMetrics().density;
                 float f = 2;
@@ -134,7 +134,7 @@ public final class ThreeImageFeedDelegate extends g.m.a.d {
                 float margin2 = density * 4 * f;
 
                 // row height: a third of the remaining width, scaled down by 1.4
-                int height = CoroutineUtils.round(CoroutineUtils.round((screenWidth - margin - margin2) / 3.0f) / 1.4f);
+                int height = CoroutineUtils.roundToInt(CoroutineUtils.roundToInt((screenWidth - margin - margin2) / 3.0f) / 1.4f);
                 layoutParams.height = height;
                 imageContainer1.setLayoutParams(layoutParams);
             }

@@ -14,7 +14,7 @@ import app.comment.MessageItem;
 import app.comment.ViewBinder;
 import app.ui.autosize.AutoSizeHelper;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import net.bandroidpp.roactsoptic.ri.R;
 /**
  * video type feed item
  */
-public final class VideoFeedDelegate extends g.m.a.d {
+public final class VideoFeedDelegate extends com.drakeet.multitype.ItemViewBinder {
     public final OnItemClickListener listener;
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder e(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             @NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent
     ) {
@@ -37,7 +37,7 @@ public final class VideoFeedDelegate extends g.m.a.d {
     }
 
     @Override
-    public void c(
+    public void onBindViewHolder(
             @NonNull RecyclerView.ViewHolder holder,
             @NonNull Object item
     ) {
@@ -60,7 +60,7 @@ public final class VideoFeedDelegate extends g.m.a.d {
                 children.get(0).bind(imageView);
                 AutoSizeHelper autoSizeHelper = singleViewHolder.exposureTracker;
                 View view = singleViewHolder.itemView;
-                Intrinsics.d(view, ByteStringDecoder.decode(new byte[0], 97));
+                Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[0], 97));
                 autoSizeHelper.attach(view);
             }
         }
@@ -79,7 +79,7 @@ public final class VideoFeedDelegate extends g.m.a.d {
 
         public SingleImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, ByteStringDecoder.decode(new byte[0], 244));
+            Intrinsics.checkNotNullParameter(itemView, ByteStringDecoder.decode(new byte[0], 244));
             titleView = itemView.findViewById(com.qq.e.R.id.title);
             sourceView = itemView.findViewById(R.id.from);
             dateView = itemView.findViewById(R.id.date);

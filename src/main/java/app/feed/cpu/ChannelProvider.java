@@ -9,12 +9,12 @@ import app.text.TextDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.j_2;
-import m.a.a.f.b.a.f;
-import m.a.a.f.e.d.k_2;
-import m.a.a.f.e.d.s_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelProvider implements ContentRepository.ContentSource {
     public final void addChannel(List<ContentItem> list, int id, String name) {
@@ -22,7 +22,7 @@ public final class ChannelProvider implements ContentRepository.ContentSource {
     }
 
     @Override // app.comment.ContentRepository.ContentSource
-    public j_2<List<ContentItem>> channels() {
+    public Observable<List<ContentItem>> channels() {
         ArrayList arrayList = new ArrayList(25);
         addChannel(arrayList, 1057, StringDecoder.decode(new byte[0], 99));
         addChannel(arrayList, 1064, StringDecoder.decode(new byte[0], 202));
@@ -32,15 +32,15 @@ public final class ChannelProvider implements ContentRepository.ContentSource {
         addChannel(arrayList, 1066, TextDecoder.decode(new byte[0], 185));
         addChannel(arrayList, 1061, StringDecoder.decode(new byte[0], 156));
         addChannel(arrayList, 1062, StringDecoder.decode(new byte[0], 210));
-        s_2<List<ContentItem>> observable = new s_2<>(arrayList);
-        Intrinsics.d(observable, StringDecoder.decode(new byte[0], 192));
+        ObservableJust<List<ContentItem>> observable = new ObservableJust<>(arrayList);
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[0], 192));
         return observable;
     }
 
     @Override // app.comment.ContentRepository.ContentSource
-    public j_2<List<CommentDetail>> fetchChannelsError(int page, int pageSize) {
-        k_2<List<CommentDetail>> error = new k_2<>(new f<>(new IllegalStateException(StringDecoder.decode(new byte[0], 18))));
-        Intrinsics.d(error, TextDecoder.decode(new byte[0], 157));
+    public Observable<List<CommentDetail>> fetchChannelsError(int page, int pageSize) {
+        ObservableError<List<CommentDetail>> error = new ObservableError<>(Functions.justSupplier(new IllegalStateException(StringDecoder.decode(new byte[0], 18))));
+        Intrinsics.checkNotNullExpressionValue(error, TextDecoder.decode(new byte[0], 157));
         return error;
     }
 }

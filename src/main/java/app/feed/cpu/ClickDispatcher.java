@@ -16,7 +16,7 @@ import j.v.m_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *   分发实际点击到对应的实现
@@ -26,7 +26,7 @@ public final class ClickDispatcher implements ItemClickListener {
 
     @Override
     public void onItemClick(MessageItem messageItem, View view) {
-        Intrinsics.e(messageItem, m_2.x(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(messageItem, m_2.x(new byte[]{}, 84));
         if (messageItem.title.hashCode() == 93498907) {
             if (messageItem.title.equals(g.g.d.a.a.a.a(new byte[]{}, 179))) {
                 Map linkedHashMap = new LinkedHashMap();
@@ -34,20 +34,20 @@ public final class ClickDispatcher implements ItemClickListener {
                 ReportDispatcher.dispatch(g.g.d.a.a.a.a(new byte[]{}, 178), linkedHashMap);
             }
         }
-        Intrinsics.e(messageItem, m_2.x(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(messageItem, m_2.x(new byte[]{}, 152));
         CommentDetail commentDetail = messageItem instanceof CommentItem ? ((CommentItem) messageItem).detail : messageItem instanceof CpuAdItem ? ((CpuAdItem) messageItem).data : null;
         if (commentDetail instanceof CpuFeedItem) {
             CpuFeedItem cpuFeedItem = (CpuFeedItem) commentDetail;
-            j.j.j.a<View> aVar = cpuFeedItem.clickListener;
+            androidx.core.util.Consumer<View> aVar = cpuFeedItem.clickListener;
             if (aVar != null) {
-                aVar.c(view);
+                aVar.accept(view);
             }
             IBasicCPUData iBasicCPUData = cpuFeedItem.data;
             if (iBasicCPUData != null) {
                 iBasicCPUData.handleClick(view);
                 return;
             } else {
-                Intrinsics.k(m_2.x(new byte[]{}, 234));
+                Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 234));
                 throw null;
             }
         } else {

@@ -6,7 +6,7 @@ import app.comment.CoroutineUtils;
 import app.comment.ImageUrlBinder;
 import app.comment.MessageItem;
 import app.comment.ViewBinder;
-import app.log.Logger;
+import app.logging.Logger;
 import app.strings.decode.StringDecoder;
 import app.text.TextDecoder;
 
@@ -15,8 +15,8 @@ import com.baidu.mobads.nativecpu.IBasicCPUData;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.n.i_2;
-import o.r.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuAdItem extends MessageItem {
     public final CpuFeedItem data;
@@ -24,8 +24,8 @@ public final class CpuAdItem extends MessageItem {
 
     public CpuAdItem(String str, CpuFeedItem cpuFeedItem) {
         super(str);
-        Intrinsics.e(str, TextDecoder.decode(new byte[0], 39));
-        Intrinsics.e(cpuFeedItem, TextDecoder.decode(new byte[0], 38));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[0], 39));
+        Intrinsics.checkNotNullParameter(cpuFeedItem, TextDecoder.decode(new byte[0], 38));
         this.data = cpuFeedItem;
         List<String> list = cpuFeedItem.tags;
         List<ViewBinder> list2 = null;
@@ -37,7 +37,7 @@ public final class CpuAdItem extends MessageItem {
             }
             list2 = arrayList;
         }
-        this.labels = list2 == null ? i_2.a_4 : list2;
+        this.labels = list2 == null ? EmptyList.INSTANCE : list2;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class CpuAdItem extends MessageItem {
                 Logger.withTag(StringDecoder.decode(new byte[0], 171)).info(TextDecoder.decode(new byte[0], 183));
                 return;
             }
-            Intrinsics.k(TextDecoder.decode(new byte[0], 64));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[0], 64));
             throw null;
         }
     }

@@ -6,11 +6,11 @@ import com.baidu.mobads.nativecpu.IBasicCPUData;
 
 import app.comment.CommentDetail;
 
-import o.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CpuFeedItem extends CommentDetail {
     public static final Companion companion = new Companion(null);
-    public j.j.j.a<View> clickListener;
+    public androidx.core.util.Consumer<View> clickListener;
     public IBasicCPUData data;
 
     public static final class Companion {

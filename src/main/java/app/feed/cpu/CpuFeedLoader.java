@@ -13,13 +13,13 @@ import app.feed.cpu.cache.NativeCpuAdLoader;
 
 import j.v.m_2;
 
-import m.a.a.b.Observable;
-import m.a.a.e.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
         if (pageIndex == -1) {
             String id = placementId;
             if (id != null && id.length() != 0) {
-                Integer integer = o.w.f.J(placementId);
+                Integer integer = kotlin.text.StringsKt.toIntOrNull(placementId);
                 pageIndex = integer != null ? integer.intValue() : BASE_CHANNEL_ID;
             }
         }
@@ -61,36 +61,36 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
         }
         value.logger()
                 .d(m_2.x(new byte[]{}, 42) + observable.hashCode());
-        Observable mapped = observable.m(new Function() {
+        Observable mapped = observable.map(new Function() {
             @Override
             public Object apply(Object o1) {
                 Iterable iterable = (List) o1;
-                Intrinsics.d(iterable, m_2.x(new byte[]{}, 157));
+                Intrinsics.checkNotNullExpressionValue(iterable, m_2.x(new byte[]{}, 157));
                 ArrayList list = new ArrayList<>();
                 for (Object element : iterable) {
-                    if (!Intrinsics.a(((IBasicCPUData) element).getType(), g.g.d.a.a.a.a(new byte[]{}, 60))) {
+                    if (!Intrinsics.areEqual(((IBasicCPUData) element).getType(), g.g.d.a.a.a.a(new byte[]{}, 60))) {
                         list.add(element);
                     }
                 }
                 ArrayList items = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(list, 10));
                 for (IBasicCPUData data : (ArrayList<IBasicCPUData>) list) {
                     CpuFeedItem.Companion companion = CpuFeedItem.companion;
-                    Intrinsics.e(data, g.g.d.a.a.a.a(new byte[]{}, 155));
+                    Intrinsics.checkNotNullParameter(data, g.g.d.a.a.a.a(new byte[]{}, 155));
                     CpuFeedItem feedItem = new CpuFeedItem();
-                    Intrinsics.e(data, g.g.d.a.a.a.a(new byte[]{}, 248));
+                    Intrinsics.checkNotNullParameter(data, g.g.d.a.a.a.a(new byte[]{}, 248));
                     feedItem.data = data;
                     String contentClickUrl = data.getContentClickUrl();
-                    Intrinsics.d(contentClickUrl, g.g.d.a.a.a.a(new byte[]{}, 125));
-                    Intrinsics.e(contentClickUrl, m_2.x(new byte[]{}, 97));
+                    Intrinsics.checkNotNullExpressionValue(contentClickUrl, g.g.d.a.a.a.a(new byte[]{}, 125));
+                    Intrinsics.checkNotNullParameter(contentClickUrl, m_2.x(new byte[]{}, 97));
                     List imageUrls = data.getImageUrls();
                     List<String> smallImageUrls = data.getSmallImageUrls();
                     // 多于两张小图时取前三张，否则取一张大图或缩略图
                     feedItem.imageUrls = smallImageUrls != null && !smallImageUrls.isEmpty() && smallImageUrls.size() > 2
-                            ? o.n.e.o(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
+                            ? kotlin.collections.CollectionsKt.listOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
                             : CoroutineUtils.listOf(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0)
                             : data.getThumbUrl());
                     String title = data.getTitle();
-                    Intrinsics.d(title, g.g.d.a.a.a.a(new byte[]{}, 203));
+                    Intrinsics.checkNotNullExpressionValue(title, g.g.d.a.a.a.a(new byte[]{}, 203));
                     feedItem.setTitle(title);
                     String type = data.getType();
                     if (type != null) {
@@ -108,29 +108,29 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
                         } else if (hashCode == 3377875) {
                             if (type.equals(m_2.x(new byte[]{}, 223))) {
                                 String author = data.getAuthor();
-                                Intrinsics.d(author, g.g.d.a.a.a.a(new byte[]{}, 188));
+                                Intrinsics.checkNotNullExpressionValue(author, g.g.d.a.a.a.a(new byte[]{}, 188));
                                 feedItem.setAuthor(author);
                                 String updateTime = data.getUpdateTime();
-                                Intrinsics.d(updateTime, m_2.x(new byte[]{}, 108));
+                                Intrinsics.checkNotNullExpressionValue(updateTime, m_2.x(new byte[]{}, 108));
                                 feedItem.setTime(updateTime);
                                 feedItem.setTypeLabel(g.g.d.a.a.a.a(new byte[]{}, 147));
                             }
                         } else if (hashCode == 100313435) {
                             if (type.equals(g.g.d.a.a.a.a(new byte[]{}, 23))) {
                                 String author = data.getAuthor();
-                                Intrinsics.d(author, g.g.d.a.a.a.a(new byte[]{}, 216));
+                                Intrinsics.checkNotNullExpressionValue(author, g.g.d.a.a.a.a(new byte[]{}, 216));
                                 feedItem.setAuthor(author);
                                 String updateTime = data.getUpdateTime();
-                                Intrinsics.d(updateTime, g.g.d.a.a.a.a(new byte[]{}, 169));
+                                Intrinsics.checkNotNullExpressionValue(updateTime, g.g.d.a.a.a.a(new byte[]{}, 169));
                                 feedItem.setTime(updateTime);
                                 feedItem.setTypeLabel(m_2.x(new byte[]{}, 99));
                             }
                         } else if (hashCode == 112202875 && type.equals(g.g.d.a.a.a.a(new byte[]{}, 15))) {
                             String author = data.getAuthor();
-                            Intrinsics.d(author, g.g.d.a.a.a.a(new byte[]{}, 125));
+                            Intrinsics.checkNotNullExpressionValue(author, g.g.d.a.a.a.a(new byte[]{}, 125));
                             feedItem.setAuthor(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.d(updateTime, g.g.d.a.a.a.a(new byte[]{}, 109));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, g.g.d.a.a.a.a(new byte[]{}, 109));
                             feedItem.setTime(updateTime);
                             feedItem.setTypeLabel(g.g.d.a.a.a.a(new byte[]{}, 85));
                         }
@@ -142,7 +142,7 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
                 return items;
             }
         });
-        Intrinsics.d(mapped, m_2.x(new byte[]{}, 214));
+        Intrinsics.checkNotNullExpressionValue(mapped, m_2.x(new byte[]{}, 214));
         return mapped;
     }
 
@@ -152,13 +152,13 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
     }
 
     public CpuFeedLoader(String placementId, Context context, String appKey) {
-        Intrinsics.e(placementId, g.g.d.a.a.a.a(new byte[]{}, 172));
-        Intrinsics.e(context, g.g.d.a.a.a.a(new byte[]{}, 52));
-        Intrinsics.e(appKey, g.g.d.a.a.a.a(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(placementId, g.g.d.a.a.a.a(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(context, g.g.d.a.a.a.a(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(appKey, g.g.d.a.a.a.a(new byte[]{}, 102));
         this.placementId = placementId;
         this.context = context;
         this.appKey = appKey;
-        final class CoreFactory extends Lambda implements Function0<NativeCpuAdLoader> {
+        final class CoreFactory extends Lambda<NativeCpuAdLoader> implements Function0<NativeCpuAdLoader> {
             @Override
             public NativeCpuAdLoader invoke() {
                 CpuFeedLoader loader;

@@ -6,7 +6,7 @@ import app.comment.ContentRepository;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *   CPU信息源
@@ -16,8 +16,8 @@ public final class DefaultCpuFeedLoader extends CpuFeedLoader {
 
     public DefaultCpuFeedLoader(String placementId, Context context, String appKey) {
         super(placementId, context, appKey);
-        Intrinsics.e(placementId, g.g.d.a.a.a.a(new byte[]{}, 230));
-        Intrinsics.e(context, m_2.x(new byte[]{}, 177));
-        Intrinsics.e(appKey, m_2.x(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(placementId, g.g.d.a.a.a.a(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(context, m_2.x(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(appKey, m_2.x(new byte[]{}, 182));
     }
 }

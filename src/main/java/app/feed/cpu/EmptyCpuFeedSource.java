@@ -6,14 +6,14 @@ import app.comment.ContentRepository;
 
 import j.v.m_2;
 
-import m.a.a.b.Observable;
-import m.a.a.f.e.d.ObservableError;
-import m.a.a.f.e.d.ObservableJust;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *   不加载条目的CPU数据源，
@@ -23,9 +23,9 @@ public final class EmptyCpuFeedSource implements ContentRepository.DataSource {
     @Override
     public Observable<List<CommentDetail>> loadItems(int page, int pageSize) {
         IllegalStateException exception = new IllegalStateException(g.g.d.a.a.a.a(new byte[]{}, 174));
-        m.a.a.f.b.a.f errorSupplier = new m.a.a.f.b.a.f<>(exception);
+        io.reactivex.rxjava3.functions.Supplier errorSupplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(exception);
         ObservableError<List<CommentDetail>> error = new ObservableError<>(errorSupplier);
-        Intrinsics.d(error, g.g.d.a.a.a.a(new byte[]{}, 41));
+        Intrinsics.checkNotNullExpressionValue(error, g.g.d.a.a.a.a(new byte[]{}, 41));
         return error;
     }
 
@@ -45,7 +45,7 @@ public final class EmptyCpuFeedSource implements ContentRepository.DataSource {
         addChannel(arrayList, 1006, g.g.d.a.a.a.a(new byte[]{}, 198));
         addChannel(arrayList, 1068, m_2.x(new byte[]{}, 142));
         ObservableJust just = new ObservableJust<>(arrayList);
-        Intrinsics.d(just, g.g.d.a.a.a.a(new byte[]{}, 63));
+        Intrinsics.checkNotNullExpressionValue(just, g.g.d.a.a.a.a(new byte[]{}, 63));
         return just;
     }
 

@@ -9,7 +9,7 @@ import app.settings.FontSettings;
 
 import java.util.Objects;
 
-public final class FontSizeConsumer<T> implements j.j.j.a {
+public final class FontSizeConsumer<T> implements androidx.core.util.Consumer {
     public final CpuFeedLoader holder;
 
     public FontSizeConsumer(CpuFeedLoader cpuFeedLoader) {
@@ -17,7 +17,7 @@ public final class FontSizeConsumer<T> implements j.j.j.a {
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         View view = (View) obj;
         NativeCpuAdLoader value = (NativeCpuAdLoader) this.holder.lazyCore$delegate.getValue();
         FontSettings.Companion c = FontSettings.Companion;

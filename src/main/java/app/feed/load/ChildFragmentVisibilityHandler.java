@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import app.functional.PairConsumer;
 import app.info.FragmentTransactions;
 
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
-import o.p.Continuation;
-import o.r.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildFragmentVisibilityHandler<T, O> implements PairConsumer {
    public final ChildFragmentHostTask host;
@@ -24,11 +24,11 @@ public final class ChildFragmentVisibilityHandler<T, O> implements PairConsumer 
    public void accept(Object first, Object second) {
       Fragment fragment = (Fragment) first;
       boolean value = (Boolean) second;
-      Intrinsics.e(fragment, m_2.x(new byte[]{}, 139));
+      Intrinsics.checkNotNullParameter(fragment, m_2.x(new byte[]{}, 139));
       FragmentTransactions transactions = FragmentTransactions.INSTANCE;
       FragmentManager childFragmentManager = this.host.owner.getChildFragmentManager();
-      Intrinsics.d(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 181));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 181));
       transactions.removeFragment(childFragmentManager, fragment);
-      this.callback.e(value);
+      this.callback.resumeWith(value);
    }
 }

@@ -2,7 +2,7 @@ package app.feed.load;
 
 import app.functional.SingleConsumer;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingToggle<T> implements SingleConsumer {
    public final Continuation callback;
@@ -14,6 +14,6 @@ public final class DelegatingToggle<T> implements SingleConsumer {
    @Override
    public void consume(Object value) {
       boolean booleanValue = (Boolean) value;
-      this.callback.e(booleanValue);
+      this.callback.resumeWith(booleanValue);
    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.cache.AdProvider;
 import app.functional.Result;
-import app.base.log.Logger;
+import app.logging.Logger;
 import app.base.steps.StepChain;
 import app.base.text.TextCodec;
 import app.base.ui.BaseBindingFragment;
@@ -49,6 +50,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import net.bandroidpp.roactsoptic.ri.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NewsScenesFragment extends BaseBindingFragment {
     public static final Companion companion = new Companion(null);
@@ -92,7 +95,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
             if (item != null) {
                 viewModel.settings = item;
             } else {
-                Logger logger = CacheKeys.instance.getSecondaryValue();
+                Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
                 StringBuilder builder = new StringBuilder().append(ReportViewModel.TAG).append(' ');
                 byte[] bs = {};
                 int i1;
@@ -171,7 +174,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 } else {
                     resolved = null;
                 }
-                Logger logger = CacheKeys.instance.getSecondaryValue();
+                Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
                 StringBuilder builder = new StringBuilder().append(ReportViewModel.TAG).append(' ');
                 byte[] bs = {};
                 int i1;
@@ -188,7 +191,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     Intrinsics.checkNotNullParameter(resolved, g.g.d.a.a.a.a(new byte[]{}, 116));
                     AdProvider.companion.getInstance().requestAd(resolved, listener);
                 } else {
-                    j.q.v_2<Result<Boolean>> resultLiveData = viewModel.resultLiveData;
+                    androidx.lifecycle.MutableLiveData<Result<Boolean>> resultLiveData = viewModel.resultLiveData;
                     byte[] bs1 = {};
                     int i2;
                     for (int i3 = 14; i3 >= 1; i3 = i2) {
@@ -198,7 +201,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     }
                     bs1[0] = (byte) ((byte) 155 ^ bs1[0]);
                     String message = new String(bs1, charset);
-                    resultLiveData.j(new Result<>(1, message, null, 4));
+                    resultLiveData.setValue(new Result<>(1, message, null, 4));
                 }
                 PlayParams currentParams = NewsScenesFragment.this.getViewModel().sessionInfo;
                 if (currentParams == null) {
@@ -285,13 +288,13 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     String currentAdUnit = currentParams.adUnit;
                     String resolved = currentAdUnit != null ? AliasResolver.resolve(currentAdUnit) : fallback;
                     CacheKeys cacheKeys = CacheKeys.instance;
-                    Logger logger = cacheKeys.getSecondaryValue();
+                    Logger.Printer logger = cacheKeys.getSecondaryValue();
                     String tag = ReportViewModel.TAG;
                     byte[] bs = {};
                     TextCodec.decode(bs, 232);
                     Charset charset;
                     logger.d(tag + " " + new String(bs, charset = Charsets.UTF_8) + resolved);
-                    Logger resultLogger;
+                    Logger.Printer resultLogger;
                     StringBuilder builder;
                     if ((resolved != null && resolved.length() != 0 ? 0 : emptyFlag) != 0) {
                         resultLogger = cacheKeys.getSecondaryValue();
@@ -346,7 +349,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 } else {
                     resolved = null;
                 }
-                Logger logger = CacheKeys.instance.getSecondaryValue();
+                Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
                 StringBuilder builder = new StringBuilder().append(ReportViewModel.TAG).append(' ');
                 byte[] bs = {};
                 int i1;
@@ -444,13 +447,13 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     String currentSlot = currentParams.slot;
                     String resolved = currentSlot != null ? AliasResolver.resolve(currentSlot) : fallback;
                     CacheKeys cacheKeys = CacheKeys.instance;
-                    Logger logger = cacheKeys.getSecondaryValue();
+                    Logger.Printer logger = cacheKeys.getSecondaryValue();
                     String tag = ReportViewModel.TAG;
                     byte[] bs = {};
                     TextCodec.decode(bs, 98);
                     Charset charset;
                     logger.d(tag + " " + new String(bs, charset = Charsets.UTF_8) + resolved);
-                    Logger resultLogger;
+                    Logger.Printer resultLogger;
                     StringBuilder builder;
                     if ((resolved != null && resolved.length() != 0 ? 0 : emptyFlag) != 0) {
                         resultLogger = cacheKeys.getSecondaryValue();
@@ -488,15 +491,15 @@ public final class NewsScenesFragment extends BaseBindingFragment {
             }
         }
         StepExtensions.addStep(this, chain, new ShowCalendarAction());
-        CoroutineUtils.launch(coroutineScope, null, null, new SceneLoadContinuation(chain, null), 3, null);
+        CoroutineUtils.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SceneLoadContinuation(chain, null));
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 65));
         int marker = NewsScenesBinding.classInitMarker;
-        j.m.d component = j.m.f.a;
-        NewsScenesBinding binding = (NewsScenesBinding) ViewDataBinding.inflateInternal(inflater,
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        NewsScenesBinding binding = (NewsScenesBinding) DataBindingUtil.inflate(inflater,
                 R.layout.news_fragment_scenes, group, false, null);
         Intrinsics.checkNotNullExpressionValue(binding,
                 j.v.m_2.x(new byte[]{}, 139));

@@ -4,20 +4,20 @@ import app.comment.CoroutineUtils;
 import app.functional.SingleConsumer;
 import app.scene.model.Label;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.r.b.p_2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-public final class ReportDelayTask extends o.p.k.a.h implements p_2<a0, Continuation<? super Unit>, Object> {
+public final class ReportDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int state;
    public final ReportViewModel host;
    public final SingleConsumer callback;
@@ -29,7 +29,7 @@ public final class ReportDelayTask extends o.p.k.a.h implements p_2<a0, Continua
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.state;
       if (state != 0) {
@@ -43,11 +43,11 @@ public final class ReportDelayTask extends o.p.k.a.h implements p_2<a0, Continua
          ReportViewModel viewModel = this.host;
          MutableLiveData<Integer> pageIndex = viewModel.pageIndex;
          Integer iconRes = viewModel.getSettings().getIconRes();
-         pageIndex.j(iconRes);
-         this.host.titleText.j(this.host.getSettings().getCachedItem().title + g.g.d.a.a.a.a(new byte[]{}, 8));
+         pageIndex.setValue(iconRes);
+         this.host.titleText.setValue(this.host.getSettings().getCachedItem().title + g.g.d.a.a.a.a(new byte[]{}, 8));
          ArrayList<Object> list = new ArrayList<>();
          list.add(new Label(this.host.getSettings().getCachedItem().info.toString()));
-         this.host.items.j(list);
+         this.host.items.setValue(list);
          this.state = 1;
          if (CoroutineUtils.delay(1000L, this) == suspended) {
             return suspended;
@@ -55,17 +55,17 @@ public final class ReportDelayTask extends o.p.k.a.h implements p_2<a0, Continua
       }
 
       this.callback.consume(Boolean.TRUE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Continuation<Unit> j(Object scope, Continuation<?> completion) {
-      Intrinsics.e(completion, m_2.x(new byte[]{}, 254));
+   public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+      Intrinsics.checkNotNullParameter(completion, m_2.x(new byte[]{}, 254));
       return (Continuation<Unit>) (Continuation) new ReportDelayTask(this.host, this.callback, completion);
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
-      return ((ReportDelayTask) (Object) this.j(scope, (Continuation) completion)).o(Unit.a);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((ReportDelayTask) (Object) this.j(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -6,8 +6,8 @@ import app.startup.CacheKeys;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ReportStateListener<T> implements SingleConsumer {
    public final ReportViewModel host;
@@ -21,8 +21,8 @@ public final class ReportStateListener<T> implements SingleConsumer {
    @Override
    public void consume(Object value) {
       TaggedValue event = (TaggedValue) value;
-      Intrinsics.e(event, m_2.x(new byte[]{}, 44));
-      g.l.a.a.b.c.c.b logger = CacheKeys.instance.getSecondaryValue();
+      Intrinsics.checkNotNullParameter(event, m_2.x(new byte[]{}, 44));
+      app.logging.Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
       StringBuilder builder = new StringBuilder();
       ReportViewModel.Companion companion = ReportViewModel.Companion;
       StringBuilder prefix = builder.append(ReportViewModel.TAG).append(' ');
@@ -34,7 +34,7 @@ public final class ReportStateListener<T> implements SingleConsumer {
          bs[index] = (byte) (current ^ bs[prev]);
       }
       bs[0] = (byte) ((byte) 140 ^ bs[0]);
-      logger.d(prefix.append(new String(bs, Charsets.a)).append(event).toString());
+      logger.d(prefix.append(new String(bs, Charsets.UTF_8)).append(event).toString());
       int ordinal = event.origin.ordinal();
       if (ordinal == 2 || ordinal == 7) {
          ReportViewModel.postValidation(this.host, this.query);

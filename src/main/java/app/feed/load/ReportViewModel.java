@@ -10,22 +10,22 @@ import app.scene.provider.BaseItem;
 import app.social.SocialComment;
 import app.startup.CacheKeys;
 
-import j.o.c.m_2;
-import j.q.Lifecycle;
-import j.q.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.r.b.p_2;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.List;
 import java.util.Map;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReportViewModel extends g.l.a.a.a.c.a.a {
    public BaseItem settings;
@@ -44,7 +44,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
          bs[index] ^= bs[index - 1];
       }
       bs[0] = (byte) ((byte) 220 ^ bs[0]);
-      TAG = new String(bs, Charsets.a);
+      TAG = new String(bs, Charsets.UTF_8);
    }
 
    public final PlayParams getSessionInfo() {
@@ -52,7 +52,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
       if (params != null) {
          return params;
       } else {
-         Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 49));
+         Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 49));
          throw null;
       }
    }
@@ -62,7 +62,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
       if (item != null) {
          return item;
       } else {
-         Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 102));
+         Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 102));
          throw null;
       }
    }
@@ -72,27 +72,27 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
       if (params != null) {
          return params.getExtras();
       } else {
-         Intrinsics.k(j.v.m_2.x(new byte[]{}, 251));
+         Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 251));
          throw null;
       }
    }
 
    public final Map<String, String> buildParams(String value) {
-      Intrinsics.e(value, g.g.d.a.a.a.a(new byte[]{}, 245));
+      Intrinsics.checkNotNullParameter(value, g.g.d.a.a.a.a(new byte[]{}, 245));
       PlayParams params = this.sessionInfo;
       if (params != null) {
-         Map map = o.n.e.E(params.getExtras());
+         Map map = kotlin.collections.MapsKt.toMutableMap(params.getExtras());
          map.put(j.v.m_2.x(new byte[]{}, 155), value);
          return map;
       } else {
-         Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 1));
+         Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 1));
          throw null;
       }
    }
 
    // Suspends until a result has been posted, or yields false once timeoutMillis has passed.
    public final Object awaitCondition(long timeoutMillis, Continuation<? super Boolean> completion) {
-      final class AwaitConditionContinuation extends o.p.k.a.c {
+      final class AwaitConditionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
          public Object result;
          public int label;
 
@@ -101,7 +101,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
          }
 
          @Override
-         public final Object o(Object result) {
+         public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= 0x80000000;
             return ReportViewModel.this.awaitCondition(0L, this);
@@ -134,7 +134,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
          CoroutineUtils.throwOnFailure(result);
       } else {
          CoroutineUtils.throwOnFailure(result);
-         g.l.a.a.b.c.c.b logger = CacheKeys.instance.getSecondaryValue();
+         app.logging.Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
          StringBuilder builder = new StringBuilder().append(TAG).append(' ');
          byte[] bs = {};
          int prev;
@@ -144,10 +144,10 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
             bs[index] = (byte) (current ^ bs[prev]);
          }
          bs[0] = (byte) ((byte) 12 ^ bs[0]);
-         logger.d(builder.append(new String(bs, Charsets.a)).append(timeoutMillis).toString());
+         logger.d(builder.append(new String(bs, Charsets.UTF_8)).append(timeoutMillis).toString());
 
          // polls every 100 ms until a result has been posted
-         final class PollResultLambda extends o.p.k.a.h implements p_2<a0, Continuation<? super Boolean>, Object> {
+         final class PollResultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
             public int label;
 
             public PollResultLambda(Continuation continuation) {
@@ -155,7 +155,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
             }
 
             @Override
-            public final Object o(Object result) {
+            public final Object invokeSuspend(Object result) {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int label = this.label;
                if (label != 0 && label != 1) {
@@ -164,7 +164,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
 
                CoroutineUtils.throwOnFailure(result);
                do {
-                  if (ReportViewModel.this.resultLiveData.d() != null) {
+                  if (ReportViewModel.this.resultLiveData.getValue() != null) {
                      return Boolean.TRUE;
                   }
 
@@ -175,20 +175,20 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
             }
 
             @Override
-            public final Object g(Object scope, Object completion) {
-               return ((PollResultLambda) (Object) j(scope, (Continuation) completion)).o(Unit.a);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> completion) {
+               return ((PollResultLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit> j(Object scope, Continuation<?> completion) {
-               Intrinsics.e(completion, g.g.d.a.a.a.a(new byte[]{}, 156));
+            public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+               Intrinsics.checkNotNullParameter(completion, g.g.d.a.a.a.a(new byte[]{}, 156));
                return (Continuation<Unit>) (Continuation) new PollResultLambda(completion);
             }
          }
 
          PollResultLambda poll = new PollResultLambda(null);
          continuation.label = 1;
-         result = p.a.d.b(timeoutMillis, poll, continuation);
+         result = kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeoutMillis, poll, continuation);
          if (result == suspended) {
             return suspended;
          }
@@ -200,7 +200,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
 
    public static final void postValidation(ReportViewModel viewModel, String placementId) {
       MutableLiveData<Result<Boolean>> resultLiveData = viewModel.resultLiveData;
-      Intrinsics.e(placementId, g.g.d.a.a.a.a(new byte[]{}, 34));
+      Intrinsics.checkNotNullParameter(placementId, g.g.d.a.a.a.a(new byte[]{}, 34));
       Result result;
       if (AdProvider.getLoader().isReady(placementId)) {
          Boolean ready = Boolean.TRUE;
@@ -209,14 +209,14 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
          Boolean ready = Boolean.FALSE;
          result = new Result<>(0, g.g.d.a.a.a.a(new byte[]{}, 111), ready);
       }
-      resultLiveData.j(result);
+      resultLiveData.setValue(result);
    }
 
-   public final boolean logEvent(m_2 owner, String placementId) {
+   public final boolean logEvent(FragmentActivity owner, String placementId) {
       boolean ready = AdProvider.getLoader().isReady(placementId);
       PlayParams params = this.sessionInfo;
       if (params == null) {
-         Intrinsics.k(j.v.m_2.x(new byte[]{}, 195));
+         Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 195));
          throw null;
       }
 
@@ -229,8 +229,8 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
       }
 
       Lifecycle lifecycle = owner.getLifecycle();
-      Intrinsics.d(lifecycle, g.g.d.a.a.a.a(new byte[]{}, 150));
-      String lifecycleState = lifecycle.b() == Lifecycle.State.RESUMED
+      Intrinsics.checkNotNullExpressionValue(lifecycle, g.g.d.a.a.a.a(new byte[]{}, 150));
+      String lifecycleState = lifecycle.getCurrentState() == Lifecycle.State.RESUMED
             ? j.v.m_2.x(new byte[]{}, 114)
             : j.v.m_2.x(new byte[]{}, 150);
       SocialComment.Companion.reportFlow(location, readyState, placementId, type, lifecycleState);

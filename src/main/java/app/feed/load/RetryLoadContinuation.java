@@ -7,22 +7,22 @@ import app.startup.CacheKeys;
 
 import app.functional.SingleConsumer;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RetryLoadContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object items;
@@ -52,7 +52,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                     CoroutineUtils.throwOnFailure(result);
                     done = this.callback;
                     done.consume(Boolean.TRUE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 if (state != 2) {
                     if (state != 3) {
@@ -69,15 +69,15 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                 triggers = (List) this.items;
                 CoroutineUtils.throwOnFailure(result);
                 current.priority = 3;
-                viewModel.items.j(shown);
+                viewModel.items.setValue(shown);
                 position = previous + 1;
             } else {
                 CoroutineUtils.throwOnFailure(result);
                 ReportViewModel model = viewModel;
                 MutableLiveData<Integer> pageIndex = model.pageIndex;
                 int page = model.getSettings().getPageIndex();
-                pageIndex.j(new Integer(page));
-                viewModel.titleText.j(m_2.x(new byte[]{}, 219) + viewModel.getSettings().getCurrent().name + "");
+                pageIndex.setValue(new Integer(page));
+                viewModel.titleText.setValue(m_2.x(new byte[]{}, 219) + viewModel.getSettings().getCurrent().name + "");
                 TriggerGroup group = viewModel.getSettings().getTriggerGroup();
                 if (group != null) {
                     triggers = group.items;
@@ -91,7 +91,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                     }
                     done = this.callback;
                     done.consume(Boolean.TRUE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 start = System.currentTimeMillis();
                 shown = new ArrayList<>();
@@ -102,7 +102,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                 Trigger trigger = (Trigger) triggers.get(position);
                 shown.add(trigger);
                 trigger.priority = 2;
-                viewModel.items.j(shown);
+                viewModel.items.setValue(shown);
                 Function1 action = trigger.action;
                 this.items = triggers;
                 this.results = shown;
@@ -115,15 +115,15 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                     return suspended;
                 }
                 trigger.priority = 3;
-                viewModel.items.j(shown);
+                viewModel.items.setValue(shown);
             }
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 5000L) {
                 SingleConsumer finished = this.callback;
                 finished.consume(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            g.l.a.a.b.c.c.b logger = CacheKeys.instance.getLogger();
+            app.logging.Logger.Printer logger = CacheKeys.instance.getLogger();
             StringBuilder builder = new StringBuilder();
             ReportViewModel.Companion companion = ReportViewModel.Companion;
             StringBuilder prefix = builder.append(ReportViewModel.TAG).append(' ');
@@ -136,7 +136,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                 bs[pos] = (byte) (current ^ bs[prev]);
             }
             bs[0] ^= (byte) 194;
-            g.g.e.a.a.N0(prefix, new String(bs, Charsets.a), logger);
+            g.g.e.a.a.N0(prefix, new String(bs, Charsets.UTF_8), logger);
             ReportViewModel model = viewModel;
             this.items = null;
             this.results = null;
@@ -146,7 +146,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                 return suspended;
             }
         }
-        g.l.a.a.b.c.c.b logger = CacheKeys.instance.getLogger();
+        app.logging.Logger.Printer logger = CacheKeys.instance.getLogger();
         StringBuilder builder = new StringBuilder();
         ReportViewModel.Companion companion = ReportViewModel.Companion;
         StringBuilder prefix = builder.append(ReportViewModel.TAG).append(' ');
@@ -159,10 +159,10 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
             bs[pos] = (byte) (current ^ bs[prev]);
         }
         bs[0] = (byte) ((byte) 113 ^ bs[0]);
-        g.g.e.a.a.N0(prefix, new String(bs, Charsets.a), logger);
+        g.g.e.a.a.N0(prefix, new String(bs, Charsets.UTF_8), logger);
         done = this.callback;
         done.consume(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RetryLoadContinuation(ReportViewModel viewModel, SingleConsumer callback, Continuation completion) {
@@ -173,12 +173,12 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((RetryLoadContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.a);
+        return ((RetryLoadContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, m_2.x(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(completion, m_2.x(new byte[]{}, 3));
         return (Continuation<Unit>) (Continuation) new RetryLoadContinuation(viewModel, callback, completion);
     }
 }

@@ -6,19 +6,19 @@ import app.scene.model.Tag;
 
 import app.functional.SingleConsumer;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
 import java.util.ArrayList;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SendStatusContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
@@ -39,19 +39,19 @@ public final class SendStatusContinuation extends SuspendLambda implements Funct
             ReportViewModel model = viewModel;
             MutableLiveData<Integer> pageIndex = model.pageIndex;
             int page = model.getSettings().getPageIndex();
-            pageIndex.j(new Integer(page));
+            pageIndex.setValue(new Integer(page));
             viewModel.titleText.j(m_2.x(new byte[]{}, 92) + viewModel.getSettings().getCurrent().name + "");
             ArrayList<Object> arrayList = new ArrayList<>();
             arrayList.add(new Label(viewModel.getSettings().getCurrent().label.toString()));
             arrayList.add(new Tag(viewModel.getSettings().getCurrent().tag.toString()));
-            viewModel.items.j(arrayList);
+            viewModel.items.setValue(arrayList);
             label = 1;
             if (CoroutineUtils.delay(2000L, this) == suspended) {
                 return suspended;
             }
         }
         callback.consume(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SendStatusContinuation(ReportViewModel viewModel, SingleConsumer callback, Continuation completion) {
@@ -62,12 +62,12 @@ public final class SendStatusContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SendStatusContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.a);
+        return ((SendStatusContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, m_2.x(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(completion, m_2.x(new byte[]{}, 231));
         return (Continuation<Unit>) (Continuation) new SendStatusContinuation(viewModel, callback, completion);
     }
 }

@@ -7,8 +7,8 @@ import app.startup.CacheKeys;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -26,14 +26,14 @@ public final class ShareEventHandler<T> implements SingleConsumer {
    @Override
    public void consume(Object value) {
       TaggedValue event = (TaggedValue) value;
-      Intrinsics.e(event, m_2.x(new byte[]{}, 13));
-      g.l.a.a.b.c.c.b logger = CacheKeys.instance.getSecondaryValue();
+      Intrinsics.checkNotNullParameter(event, m_2.x(new byte[]{}, 13));
+      app.logging.Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
       ReportViewModel.Companion companion = ReportViewModel.Companion;
       String logTag = ReportViewModel.TAG;
       byte[] bs = {};
       g.l.a.b.a.a.a(bs, 98);
       Charset charset;
-      logger.d(logTag + " " + new String(bs, charset = Charsets.a) + this.tag
+      logger.d(logTag + " " + new String(bs, charset = Charsets.UTF_8) + this.tag
             + g.g.d.a.a.a.a(new byte[]{}, 87) + event);
       int ordinal = event.origin.ordinal();
 

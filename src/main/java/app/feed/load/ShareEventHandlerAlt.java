@@ -7,8 +7,8 @@ import app.startup.CacheKeys;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -26,14 +26,14 @@ public final class ShareEventHandlerAlt<T> implements SingleConsumer {
    @Override
    public void consume(Object value) {
       TaggedValue event = (TaggedValue) value;
-      Intrinsics.e(event, m_2.x(new byte[]{}, 213));
-      g.l.a.a.b.c.c.b logger = CacheKeys.instance.getSecondaryValue();
+      Intrinsics.checkNotNullParameter(event, m_2.x(new byte[]{}, 213));
+      app.logging.Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
       ReportViewModel.Companion companion = ReportViewModel.Companion;
       String logTag = ReportViewModel.TAG;
       byte[] bs = {};
       g.l.a.b.a.a.a(bs, 232);
       Charset charset;
-      logger.d(logTag + " " + new String(bs, charset = Charsets.a) + this.tag + m_2.x(new byte[]{}, 27) + event);
+      logger.d(logTag + " " + new String(bs, charset = Charsets.UTF_8) + this.tag + m_2.x(new byte[]{}, 27) + event);
       int ordinal = event.origin.ordinal();
 
       String eventName;

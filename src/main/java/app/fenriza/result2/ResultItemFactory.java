@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.base.lib.core.common.di.AppComponent;
-import app.base.lib.core.common.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.guard.strings.core.util.ByteStringDecoder;
 import app.fenriza.request.BitmapEntry;
 import app.fenriza.result.ImageItem;

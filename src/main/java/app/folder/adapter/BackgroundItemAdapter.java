@@ -20,24 +20,24 @@ import g.a.c.b.a.wrap.ViewGroupHost;
 
 import g.g.d.a.a.StringDecoder;
 
-import g.i.a.o.s.e.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import g.j.a.LogUtils;
+import app.util.LogUtils;
 
 import g.l.a.a.a.f.CrossFadeConfig;
 import g.l.a.a.a.f.ImageRequest;
 import g.l.a.a.a.f.ImageRequests;
 
-import j.q.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import j.v.TextDecoder;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundItemAdapter extends g.k.a.a.a.a {
+public final class BackgroundItemAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {
 
     public final LifecycleOwner owner;
 
@@ -46,18 +46,18 @@ public final class BackgroundItemAdapter extends g.k.a.a.a.a {
     public final SingleConsumer<TaggedValue<LoadRequest>> callback;
 
     @Override
-    public void d(BaseViewHolder helper, Object value) {
+    public void convert(BaseViewHolder helper, Object value) {
         ViewTypeItem item = (ViewTypeItem) value;
-        Intrinsics.e(helper, StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.e(item, TextDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 51));
         if (helper.getItemViewType() == 1) {
             ImageView view = (ImageView) helper.getView(R.id.item_gallery_image);
             ImageRequests requests = LogUtils.glideWith(view);
-            Intrinsics.d(requests, StringDecoder.decode(new byte[]{}, 68));
+            Intrinsics.checkNotNullExpressionValue(requests, StringDecoder.decode(new byte[]{}, 68));
             ImageRequest<Drawable> request = requests.load(item.url);
-            Intrinsics.d(request, TextDecoder.decode(new byte[]{}, 244));
-            ImageRequest<Drawable> fadingRequest = request.transition(DrawableTransitionOptions.b(CrossFadeConfig.factory));
-            Intrinsics.d(fadingRequest, TextDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[]{}, 244));
+            ImageRequest<Drawable> fadingRequest = request.transition(DrawableTransitionOptions.withCrossFade(CrossFadeConfig.factory));
+            Intrinsics.checkNotNullExpressionValue(fadingRequest, TextDecoder.decode(new byte[]{}, 35));
             fadingRequest.configured().into(view);
         } else {
             ViewGroupHost host = HostFactory.create((ViewGroup) helper.getView(R.id.container_layout));
@@ -78,14 +78,14 @@ public final class BackgroundItemAdapter extends g.k.a.a.a.a {
 
     public BackgroundItemAdapter(List<ViewTypeItem> data, LifecycleOwner owner, ViewFactory config, SingleConsumer<TaggedValue<LoadRequest>> callback) {
         super(data);
-        Intrinsics.e(data, StringDecoder.decode(new byte[]{}, 234));
-        Intrinsics.e(owner, TextDecoder.decode(new byte[]{}, 136));
-        Intrinsics.e(config, TextDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 1));
         this.owner = owner;
         this.config = config;
         this.callback = callback;
         // Item type 1 shows a photo, item type 2 an ad banner
-        ((SparseIntArray) l.getValue()).put(1, R.layout.change_bg_item_photo);
-        ((SparseIntArray) l.getValue()).put(2, R.layout.change_bg_item_banner);
+        addItemType(1, R.layout.change_bg_item_photo);
+        addItemType(2, R.layout.change_bg_item_banner);
     }
 }

@@ -72,7 +72,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
                 pathText = ResultFormatter.appendToString(builder, prefix, description);
             }
             pathView.setText(pathText);
-            Intrinsics.checkNotNullExpressionValue(Glide.e(this.context).load(((ViewTypeItem) items.get(0)).url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4)).into(vh.image),
+            Intrinsics.checkNotNullExpressionValue(Glide.with(this.context).load(((ViewTypeItem) items.get(0)).url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.image),
                     TextDecoder.decode(new byte[]{}, 18));
         } else {
             vh.image.setImageBitmap(null);

@@ -11,7 +11,7 @@ import g.g.d.a.a.StringDecoder;
 
 import j.v.TextDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
@@ -29,13 +29,13 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.e(outRect, TextDecoder.decode(new byte[]{}, 93));
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 131));
-        Intrinsics.e(parent, StringDecoder.decode(new byte[]{}, 172));
-        Intrinsics.e(state, TextDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(outRect, TextDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(state, TextDecoder.decode(new byte[]{}, 124));
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         if (layoutManager != null) {
-            int spanCount = layoutManager.H;
+            int spanCount = layoutManager.getSpanCount();
             int position = parent.getChildLayoutPosition(view);
             int column = position % spanCount;
             // Spread the spacing evenly over the columns

@@ -8,7 +8,7 @@ import g.a.c.b.a.model.TaggedValue;
 
 import j.v.TextDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultForwarder<T> implements SingleConsumer {
     public final BackgroundItemAdapter target;
@@ -16,7 +16,7 @@ public final class ResultForwarder<T> implements SingleConsumer {
     @Override
     public void consume(Object value) {
         TaggedValue result = (TaggedValue) value;
-        Intrinsics.e(result, TextDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(result, TextDecoder.decode(new byte[]{}, 90));
         SingleConsumer<TaggedValue<LoadRequest>> callback = this.target.callback;
         if (callback != null) {
             callback.consume(result);

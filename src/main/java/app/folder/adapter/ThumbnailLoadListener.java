@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.i.a.o.q.r_2;
-import g.i.a.s.j.h;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
-public final class ThumbnailLoadListener implements g.i.a.s.e {
+public final class ThumbnailLoadListener implements com.bumptech.glide.request.RequestListener {
     public final BaseViewHolder viewHolder;
 
     // Hides the loading label once the thumbnail is ready
     @Override
-    public boolean b(Object resource, Object model, h target, g.i.a.o.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable =(Drawable) resource;
         this.viewHolder.setVisible(net.bandroidpp.roactsoptic.ri.R.id.item_thumb_tv_loading, false);
         return false;
@@ -23,7 +23,7 @@ public final class ThumbnailLoadListener implements g.i.a.s.e {
     }
 
     @Override
-    public boolean a(r_2 exception, Object model, h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public final class PlayFragmentFactory implements Handler2 {
             eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
         }
         eventBytes[0] ^= (byte) 206;
-        ReportDispatcher.dispatch(new String(eventBytes, o.w.a.a), pageTable.getMap());
+        ReportDispatcher.dispatch(new String(eventBytes, kotlin.text.Charsets.UTF_8), pageTable.getMap());
         String title = configId.getTitle();
         int i = -1;
         // these titles take their mode from the registered cards
@@ -101,7 +101,7 @@ public final class PlayFragmentFactory implements Handler2 {
                     ids.add(Integer.valueOf(item.getData().id));
                 }
             }
-            Integer picked = (Integer) o.n.e.w(ids, o.s.c.b_3);
+            Integer picked = (Integer) kotlin.collections.CollectionsKt.random(ids, kotlin.random.Random.Default);
             if (picked != null) {
                 i = picked;
             }
@@ -122,7 +122,7 @@ public final class PlayFragmentFactory implements Handler2 {
             doneBytes[index] = (byte) (doneBytes[index] ^ doneBytes[index - 1]);
         }
         doneBytes[0] = (byte) ((byte) 124 ^ doneBytes[0]);
-        ReportDispatcher.dispatch(new String(doneBytes, o.w.a.a), pageTable.getMap());
+        ReportDispatcher.dispatch(new String(doneBytes, kotlin.text.Charsets.UTF_8), pageTable.getMap());
         Bundle args = new Bundle();
         args.putParcelable(NewsScenesFragment.argumentKey, params);
         Fragment player = new NewsScenesFragment();

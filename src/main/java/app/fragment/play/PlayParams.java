@@ -31,7 +31,7 @@ public final class PlayParams implements Parcelable {
 
     public final Map<String, String> getExtras() {
         Map<String, String> temp = this.extras;
-        return (Map<String, String>) (((temp != null) ? temp : (Map) o.n.j_2.a));
+        return (Map<String, String>) (((temp != null) ? temp : (Map) kotlin.collections.MapsKt.emptyMap()));
     }
 
     public int describeContents() {

@@ -8,7 +8,7 @@ import app.config.model.SdkConfig;
  * 缓存 Fragment
  */
 public final class FragmentCache {
-    public static m.a.a.e.c<Integer, CacheParams, Fragment> cache;
+    public static io.reactivex.rxjava3.functions.BiFunction<Integer, CacheParams, Fragment> cache;
 
     /**
      * request: SDK 配置

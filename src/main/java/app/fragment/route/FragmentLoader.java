@@ -15,10 +15,10 @@ import app.core.DebugFlags;
 import app.core.EventReporter;
 import app.model.listener.FragmentListener;
 
-import base.core.app.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
 import base.limit.LimitInfo;
-import base.util.log.Logger;
+import app.logging.Logger;
 
 import common.lifecycle.LifecycleOwner;
 import common.strings.StringDecoder;
@@ -27,9 +27,9 @@ import common.text.ByteTextDecoder;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import m.a.a.b.j_2;
-import m.a.a.f.e.d.k_2;
-import m.a.a.f.e.d.s_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 
 /**
  * sdk Fragment 加载器
@@ -55,15 +55,15 @@ public final class FragmentLoader {
         this.forceRefresh = forceRefreshValue;
     }
 
-    public final j_2<Fragment> loadFromCache(SdkConfig request, boolean mapResult) {
+    public final Observable<Fragment> loadFromCache(SdkConfig request, boolean mapResult) {
         Fragment fragment;
         try {
-            m.a.a.e.c<Integer, FragmentCache.CacheParams, Fragment> cache = FragmentCache.cache;
+            io.reactivex.rxjava3.functions.BiFunction<Integer, FragmentCache.CacheParams, Fragment> cache = FragmentCache.cache;
             if (cache != null) {
                 Integer key = isPrimary ? 0 : 1;
                 FragmentCache.CacheParams cacheParams = new FragmentCache.CacheParams(request, mapResult, useCache);
                 cacheParams.forceRefresh = forceRefresh;
-                fragment = cache.a(key, cacheParams);
+                fragment = cache.apply(key, cacheParams);
             } else {
                 fragment = null;
             }
@@ -71,18 +71,18 @@ public final class FragmentLoader {
             // 不卡住用户使用 Fragment
             fragment = null;
         }
-        j_2 result;
+        Observable result;
         if (fragment != null) {
-            result = new s_2<>(fragment);
+            result = new ObservableJust<>(fragment);
         } else {
             IllegalStateException error = new IllegalStateException(StringDecoder.decode(new byte[]{}, 95) + isPrimary);
-            m.a.a.f.b.a.f errorSupplier = new m.a.a.f.b.a.f<>(error);
-            result = new k_2<>(errorSupplier);
+            io.reactivex.rxjava3.functions.Supplier errorSupplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error);
+            result = new ObservableError<>(errorSupplier);
         }
         return result;
     }
 
-    public j_2<Fragment> load() {
+    public Observable<Fragment> load() {
         PromoConfig.TabConfig config = this.config;
         if (config != null) {
             CharSequence type = config.getType();
@@ -95,9 +95,9 @@ public final class FragmentLoader {
                     bs[i] ^= bs[i - 1];
                 }
                 bs[0] = (byte) ((byte) 190 ^ bs[0]);
-                Charset charset = o.w.a.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 String message = new String(bs, charset);
-                return j_2.i(new IllegalStateException(message));
+                return Observable.error(new IllegalStateException(message));
             }
         }
 
@@ -106,26 +106,26 @@ public final class FragmentLoader {
             EventReporter.reportThrottled(13);
             Logger.d(StringDecoder.decode(new byte[]{}, 132) + LimitInfo.firstReason());
             String message = LimitInfo.limitMessage();
-            return j_2.i(new IllegalStateException(message));
+            return Observable.error(new IllegalStateException(message));
         }
         if (EventReporter.canReport()) {
             EventReporter.reportSecondary(13);
             Logger.d(ByteTextDecoder.decode(new byte[]{}, 39) + LimitInfo.secondReason());
             String message = LimitInfo.limitMessage();
-            return j_2.i(new IllegalStateException(message));
+            return Observable.error(new IllegalStateException(message));
         }
         if (EventReporter.isBlockedLocale()) {
             EventReporter.reportImmediate(13);
             Logger.d(StringDecoder.decode(new byte[]{}, 27) + LimitInfo.thirdReason());
             String message = LimitInfo.limitMessage();
-            return j_2.i(new IllegalStateException(message));
+            return Observable.error(new IllegalStateException(message));
         }
 
         SdkConfig request = currentRequest();
         if (request != null) {
             CharSequence sdkType = request.getSdkType();
             if (sdkType != null && sdkType.length() != 0) {
-                j_2<Fragment> result;
+                Observable<Fragment> result;
                 if (request.isTypeTwo()) {
                     result = new RemoteFragmentLoader(service, new ConfigPrinter(request), mapResult).fetch();
                 } else {
@@ -150,7 +150,7 @@ public final class FragmentLoader {
 
         String msg = ByteTextDecoder.decode(new byte[]{}, 70)
                 + (request != null ? request.getSdkType() : null) + ']';
-        return j_2.i(new IllegalStateException(msg));
+        return Observable.error(new IllegalStateException(msg));
     }
 
     /**
@@ -169,16 +169,16 @@ public final class FragmentLoader {
         public final ConfigPrinter requestHolder;
         public final boolean mapResult;
 
-        public j_2<Fragment> fetch() {
+        public Observable<Fragment> fetch() {
             Logger.tag(StringDecoder.decode(new byte[]{}, 246))
                     .v(StringDecoder.decode(new byte[]{}, 184) + requestHolder);
-            g.f.a.a.d.a router = g.f.a.a.d.a.b();
-            Object navigation = router.a(StringDecoder.decode(new byte[]{}, 169)).navigation();
+            com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
+            Object navigation = router.build(StringDecoder.decode(new byte[]{}, 169)).navigation();
             ToutiaoNews toutiao = (ToutiaoNews) (!(navigation instanceof ToutiaoNews) ? null : navigation);
             if (toutiao == null) {
                 IllegalStateException error = new IllegalStateException(StringDecoder.decode(new byte[]{}, 226));
-                m.a.a.f.b.a.f errorSupplier = new m.a.a.f.b.a.f<>(error);
-                k_2<Fragment> result = new k_2<>(errorSupplier);
+                io.reactivex.rxjava3.functions.Supplier errorSupplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error);
+                ObservableError<Fragment> result = new ObservableError<>(errorSupplier);
                 return result;
             }
             AppComponent appComponent = AppComponentHolder.baseAppComponent;
@@ -206,9 +206,9 @@ public final class FragmentLoader {
                     subCategory != null ? subCategory : "",
                     sourceName != null ? sourceName : "");
             srcFrag.addObserver(loaderService);
-            j_2 fragments = srcFrag.getFragments();
+            Observable fragments = srcFrag.getFragments();
             if (mapResult) {
-                fragments = fragments.m(new m.a.a.e.e() {
+                fragments = fragments.map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object value) {
                         Fragment fragment = (Fragment) value;

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import common.text.ByteTextDecoder;
 
-import m.a.a.b.j_2;
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Fragment 路由导航器
  *
  * 通过路由路径获取 Fragment 实例并发射给订阅者
  */
-public final class FragmentNavigator extends j_2<Fragment> {
+public final class FragmentNavigator extends Observable<Fragment> {
     public final String path;
 
     public FragmentNavigator(String path) {
@@ -24,42 +24,42 @@ public final class FragmentNavigator extends j_2<Fragment> {
      * 发射事件
      */
     @Override
-    public void q(o_2<? super Fragment> observer) {
+    public void subscribeActual(Observer<? super Fragment> observer) {
         NavigationTask observableProvider = new NavigationTask(observer);
-        observer.a(observableProvider);
+        observer.onSubscribe(observableProvider);
         observableProvider.run();
     }
 
     /**
      * 发射一个事件
      */
-    public final class NavigationTask extends m.a.a.a.b implements Runnable {
-        public final o_2<? super Fragment> observer;
+    public final class NavigationTask extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
+        public final Observer<? super Fragment> observer;
 
         @Override
         public void run() {
             String path = FragmentNavigator.this.path;
-            Object navigation = g.f.a.a.d.a.b().a(path).navigation();
+            Object navigation = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation();
             Fragment fragment = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
             if (fragment == null) {
-                if (!g()) {
+                if (!isDisposed()) {
                     observer.onError(new NullPointerException(
                             ByteTextDecoder.decode(new byte[]{}, 165) + FragmentNavigator.this.path + ')'));
                 }
                 return;
             }
-            if (!g()) {
-                observer.f(fragment);
-                observer.b();
+            if (!isDisposed()) {
+                observer.onNext(fragment);
+                observer.onComplete();
             }
         }
 
-        public NavigationTask(o_2<? super Fragment> observer) {
+        public NavigationTask(Observer<? super Fragment> observer) {
             super();
             this.observer = observer;
         }
 
         @Override
-        public void a() {}
+        public void onDispose() {}
     }
 }

@@ -7,7 +7,7 @@ import app.model3.Identity;
 
 import common.strings.StringDecoder;
 
-public final class VideoFragmentMapper<T, R> implements m.a.a.e.e {
+public final class VideoFragmentMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final FragmentRequest requestFactory;
     public final KuaiShouVideo videoSource;
 

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import j.v.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CornucopiaHeaderAttacher {
 
     public CornucopiaHeader header;
 
     public final void attachTo(Context context, ViewGroup viewGroup) {
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.e(viewGroup, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 245));
         if (this.header == null) {
             this.header = new CornucopiaHeaderView(context, null, 0, 6);
         }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import g.a.c.b.a.model.TaggedValue;
 import app.functional.SingleConsumer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.text.StringDecoder;
 import com.tz.dln.h5play.draw.H5DrawActivity;
 
@@ -26,7 +26,7 @@ public final class AdResultCallback<T> implements SingleConsumer {
     public void consume(Object value) {
         TaggedValue result = (TaggedValue) value;
 
-        Logger logger = this.listener.getLogger();
+        Logger.Printer logger = this.listener.getLogger();
         StringBuilder builder = new StringBuilder();
         // XOR-decoded in place
         byte[] labelBytes = {};
@@ -34,7 +34,7 @@ public final class AdResultCallback<T> implements SingleConsumer {
             labelBytes[index] = (byte) (labelBytes[index] ^ labelBytes[index - 1]);
         }
         labelBytes[0] = (byte) ((byte) 189 ^ labelBytes[0]);
-        logger.d(builder.append(new String(labelBytes, o.w.a.a)).append(':').append(result).toString());
+        logger.d(builder.append(new String(labelBytes, kotlin.text.Charsets.UTF_8)).append(':').append(result).toString());
         switch (result.origin.ordinal()) {
             case 3:
                 this.listener.jsBridge.returnAdResult(this.requestId, 0, this.slotId);

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import j.m.e;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -17,17 +17,17 @@ public class DrawActivityBinding extends DrawBindingBase {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DrawActivityBinding(e components, View root) {
+    public DrawActivityBinding(DataBindingComponent components, View root) {
         this(components, root, ViewDataBinding.q(components, root, 2, null, sViewsWithIds));
     }
 
     // the views are looked up once and handed to the base constructor
-    private DrawActivityBinding(e components, View root, Object[] bindings) {
+    private DrawActivityBinding(DataBindingComponent components, View root, Object[] bindings) {
         super(components, root, 0, (Button) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     static {
@@ -35,27 +35,27 @@ public class DrawActivityBinding extends DrawBindingBase {
         sViewsWithIds.put(R.id.draw, 1);
     }
 
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
-    public boolean r(int localFieldId, Object object, int type) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

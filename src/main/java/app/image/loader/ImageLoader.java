@@ -6,20 +6,20 @@ import app.lazy.LazyValue;
 import app.log.LogDelegate;
 import app.service.ServiceOptions;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import j.v.m_2;
 
 import java.util.Objects;
 
-import o.r.c.f;
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageLoader extends LazyValue implements ImageLoadListener {
 
 	public static final Companion companion = new Companion(null);
-	public static final o.b instance = c2.J(InstanceFactory.INSTANCE);
+	public static final kotlin.Lazy instance = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
 
 	static {
 		m_2.x(new byte[]{}, 7);
@@ -27,12 +27,12 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 
 	public static ImageLoadListener resolveHandler$default(ImageLoader loader, ServiceOptions options, int mask) {
 		int defaultMask = mask & 1;
-		ImageLoadListener listener = (ImageLoadListener) loader.get();
+		ImageLoadListener listener = (ImageLoadListener) loader.getValue();
 		if (listener == null) {
 			String tag = g.g.d.a.a.a.a(new byte[]{}, 21);
 			String message = m_2.x(new byte[]{}, 52);
-			j_2.e(tag, g.g.d.a.a.a.a(new byte[]{}, 222));
-			j_2.e(message, g.g.d.a.a.a.a(new byte[]{}, 94));
+			Intrinsics.checkNotNullParameter(tag, g.g.d.a.a.a.a(new byte[]{}, 222));
+			Intrinsics.checkNotNullParameter(message, g.g.d.a.a.a.a(new byte[]{}, 94));
 			LogDelegate.getInstance().log(4, tag, message, null);
 			listener = null;
 		}
@@ -41,7 +41,7 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 
 	@Override // app.lazy.LazyValue
 	public Object create() {
-		Object objNavigation = g.f.a.a.d.a.b().a(g.g.d.a.a.a.a(new byte[]{}, 57)).navigation();
+		Object objNavigation = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(g.g.d.a.a.a.a(new byte[]{}, 57)).navigation();
 		if (!(objNavigation instanceof ImageLoadListener)) {
 			objNavigation = null;
 		}
@@ -50,16 +50,16 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 
 	@Override // app.image.loader.ImageLoadListener
 	public boolean onLoadSuccess(ImageView view, Object model, int width, int height, int placeholderId, int errorId) {
-		j_2.e(view, m_2.x(new byte[]{}, 98));
-		j_2.e(model, m_2.x(new byte[]{}, 57));
+		Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 98));
+		Intrinsics.checkNotNullParameter(model, m_2.x(new byte[]{}, 57));
 		ImageLoadListener listener = (ImageLoadListener)resolveHandler$default(this, null, 1);
 		return (null != listener) ? listener.onLoadSuccess(view, model, width, height, placeholderId, errorId) : false;
 	}
 
 	@Override // app.image.loader.ImageLoadListener
 	public boolean onLoadFailed(ImageView view, Object model, int width, int height, int placeholderId, int errorId) {
-		j_2.e(view, m_2.x(new byte[]{}, 36));
-		j_2.e(model, g.g.d.a.a.a.a(new byte[]{}, 30));
+		Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 36));
+		Intrinsics.checkNotNullParameter(model, g.g.d.a.a.a.a(new byte[]{}, 30));
 		ImageLoadListener imageLoadListener = (ImageLoadListener)resolveHandler$default(this, null, 1);
 		return null != imageLoadListener ? imageLoadListener.onLoadFailed(view, model, width, height, placeholderId, errorId) : false;
 	}
@@ -71,23 +71,23 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 		int placeholder = (mask & 8) != 0 ? 0 : placeholderId;
 		int error = (mask & 16) != 0 ? 0 : errorId;
 		Objects.requireNonNull(imageLoader);
-		j_2.e(imageView, m_2.x(new byte[]{}, 20));
-		j_2.e(obj, m_2.x(new byte[]{}, 54));
+		Intrinsics.checkNotNullParameter(imageView, m_2.x(new byte[]{}, 20));
+		Intrinsics.checkNotNullParameter(obj, m_2.x(new byte[]{}, 54));
 		// the single size is passed as both width and height
 		return imageLoader.onLoadFailed(imageView, obj, size, size, placeholder, error);
 	}
 
 	public static final class Companion {
-		public Companion(f marker) {}
+		public Companion(DefaultConstructorMarker marker) {}
 
 		public final ImageLoader getInstance() {
-			o.b lazy = ImageLoader.instance;
+			kotlin.Lazy lazy = ImageLoader.instance;
 			Companion companionRef = ImageLoader.companion;
 			return (ImageLoader) lazy.getValue();
 		}
 	}
 
-	public static final class InstanceFactory extends k_2 implements o.r.b.a<ImageLoader> {
+	public static final class InstanceFactory extends Lambda<ImageLoader> implements kotlin.jvm.functions.Function0<ImageLoader> {
 		public static final InstanceFactory INSTANCE = new InstanceFactory();
 
 		public InstanceFactory() {
@@ -95,7 +95,7 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 		}
 
 		@Override // o.r.b.a
-		public Object invoke() {
+		public ImageLoader invoke() {
 			return new ImageLoader();
 		}
 	}

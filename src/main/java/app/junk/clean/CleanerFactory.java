@@ -1,9 +1,9 @@
 package app.junk.clean;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CleanerFactory extends Lambda implements Function0<JunkCleaner> {
+public final class CleanerFactory extends Lambda<JunkCleaner> implements Function0<JunkCleaner> {
     public static final CleanerFactory instance = new CleanerFactory();
 
     @Override

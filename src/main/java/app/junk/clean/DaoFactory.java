@@ -4,11 +4,11 @@ import app.storage.dao.EntityDao;
 
 import com.vellafen.cleancore.db.JunkDatabase;
 
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DaoFactory extends Lambda implements Function0<EntityDao> {
+public final class DaoFactory extends Lambda<EntityDao> implements Function0<EntityDao> {
     public static final DaoFactory instance = new DaoFactory();
 
     @Override

@@ -9,9 +9,9 @@ import app.text.decode.StringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCleaner {
 

@@ -8,9 +8,9 @@ import app.text.decode.StringDecoder;
 
 import java.util.List;
 
-import o.Lazy;
-import o.r.c.Intrinsics;
-import o.w.f;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NameSanitizer {
 
@@ -28,7 +28,7 @@ public final class NameSanitizer {
                 if (!empty) {
                     String decrypted = CipherUtil.decrypt(encrypted);
                     Intrinsics.checkNotNullExpressionValue(decrypted, ByteDecoder.decode(new byte[]{}, 46));
-                    cacheEntry.summary = f.x(decrypted, ByteDecoder.decode(new byte[]{}, 66), "", false, 4);
+                    cacheEntry.summary = StringsKt.replace(decrypted, ByteDecoder.decode(new byte[]{}, 66), "", false);
                 }
                 String encrypted2 = cacheEntry.note;
                 boolean empty2 = true;
@@ -38,7 +38,7 @@ public final class NameSanitizer {
                 if (!empty2) {
                     String decrypted2 = CipherUtil.decrypt(encrypted2);
                     Intrinsics.checkNotNullExpressionValue(decrypted2, StringDecoder.decode(new byte[]{}, 42));
-                    cacheEntry.note = f.x(decrypted2, StringDecoder.decode(new byte[]{}, 186), "", false, 4);
+                    cacheEntry.note = StringsKt.replace(decrypted2, StringDecoder.decode(new byte[]{}, 186), "", false);
                 }
             }
         }

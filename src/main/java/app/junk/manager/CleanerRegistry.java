@@ -7,19 +7,19 @@ import app.loader.cached.CachedAppLoader;
 import app.scan.installed.InstalledAppScanner;
 import app.loader.installed.InstalledAppLoader;
 import app.loader.user.UserAppLoader;
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 import g.g.d.a.a.a;
 import j.v.m_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CleanerRegistry {
     public static final Companion companion = new Companion(null);
-    public static final o.b lazyInstance = c2.J(InstanceFactory.INSTANCE);
+    public static final kotlin.Lazy lazyInstance = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
     // Cleaners keyed by their type bit.
     public final Map<Integer, JunkCleaner> cleaners;
 
@@ -38,11 +38,11 @@ public final class CleanerRegistry {
     }
 
     public final void register(int type, JunkCleaner junkCleaner) {
-        j_2.e(junkCleaner, a.a(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(junkCleaner, a.a(new byte[]{}, 208));
         this.cleaners.put(Integer.valueOf(type), junkCleaner);
     }
 
-    public static final class InstanceFactory extends k_2 implements o.r.b.a<CleanerRegistry> {
+    public static final class InstanceFactory extends Lambda<CleanerRegistry> implements kotlin.jvm.functions.Function0<CleanerRegistry> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {
@@ -56,7 +56,7 @@ public final class CleanerRegistry {
     }
 
     public static final class Companion {
-        public Companion(o.r.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,7 +3,7 @@ package app.junk.manager;
 import app.clean.core.cleaner.JunkCleaner;
 import app.log2.AppLogger;
 import app.junk.model.JunkGroup;
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 import g.g.d.a.a.a;
 import j.v.m_2;
 
@@ -13,21 +13,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.l_2;
-import o.p.k.a.e;
-import o.p.k.a.h;
-import o.r.b.p_2;
-import o.r.c.j_2;
-import o.r.c.k_2;
-import o.r.c.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import p.a.a0;
-import p.a.k0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JunkManager {
-    public static final o.b lazyInstance = c2.J(InstanceFactory.INSTANCE);
+    public static final kotlin.Lazy lazyInstance = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
     // Checked for every item of a job; while false the remaining items are skipped.
     public final AtomicBoolean active = new AtomicBoolean(true);
     // True while a clean job is running; new jobs are refused meanwhile.
@@ -41,7 +41,7 @@ public final class JunkManager {
     public JunkManager() {
     }
 
-    public final Object clean(List<? extends JunkGroup> list, d<JunkGroup> callback, o.p.d<? super Boolean> continuation) {
+    public final Object clean(List<? extends JunkGroup> list, Consumer<JunkGroup> callback, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         AppLogger appLogger = AppLogger.instance;
         appLogger.logError(a.a(new byte[]{}, 203), a.a(new byte[]{}, 197) + list.size());
         this.active.set(true);
@@ -52,15 +52,15 @@ public final class JunkManager {
             appLogger.logError(a.a(new byte[]{}, 186), a.a(new byte[]{}, 159));
             return Boolean.FALSE;
         } else {
-            @e(c = "com.vellafen.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-            final class CleanTask extends h implements p_2<a0, o.p.d<? super Boolean>, Object> {
-                CleanTask(o.p.d completion) {
+            @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
+            final class CleanTask extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> {
+                CleanTask(kotlin.coroutines.Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final Object o(Object result) {
-                    c2.X(result);
+                public final Object invokeSuspend(Object result) {
+                    CoroutineUtils.throwOnFailure(result);
                     JunkManager.this.cleaning.set(true);
                     Iterator<? extends JunkGroup> iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -78,7 +78,7 @@ public final class JunkManager {
                             cleaned = cleaner.clean(group);
                         }
                         if (cleaned) {
-                            callback.c(group);
+                            callback.accept(group);
                         }
                     }
                     JunkManager.this.cleaning.set(false);
@@ -86,22 +86,22 @@ public final class JunkManager {
                 }
 
                 @Override
-                public final Object g(Object scope, Object completion) {
-                    ((CleanTask) (Object) j(scope, (o.p.d) completion)).o(l_2.a);
+                public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Boolean> completion) {
+                    ((CleanTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     return Boolean.TRUE;
                 }
 
                 @Override
-                public final o.p.d<l_2> j(Object value, o.p.d<?> completion) {
-                    j_2.e(completion, a.a(new byte[]{}, 182));
-                    return (o.p.d<l_2>) (o.p.d) new CleanTask(completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    Intrinsics.checkNotNullParameter(completion, a.a(new byte[]{}, 182));
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CleanTask(completion);
                 }
             }
-            return c2.f0(k0.b_3, new CleanTask(null), continuation);
+            return CoroutineUtils.withContext(Dispatchers.getIO(), new CleanTask(null), continuation);
         }
     }
 
-    public final Object scanAndClean(int types, o.p.d<? super Boolean> continuation) {
+    public final Object scanAndClean(int types, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         AppLogger appLogger = AppLogger.instance;
         appLogger.logError(m_2.x(new byte[]{}, 53), m_2.x(new byte[]{}, 8) + types);
         this.active.set(true);
@@ -109,7 +109,7 @@ public final class JunkManager {
             appLogger.logError(a.a(new byte[]{}, 139), m_2.x(new byte[]{}, 192));
             return Boolean.FALSE;
         } else {
-            v_2 logHolder = new v_2<>();
+            ObjectRef logHolder = new ObjectRef<>();
             CleanerRegistry registry = (CleanerRegistry) CleanerRegistry.lazyInstance.getValue();
             // Keys are type bits; every cleaner whose bit is in the mask is selected.
             ArrayList arrayList = new ArrayList();
@@ -120,22 +120,22 @@ public final class JunkManager {
                     arrayList.add(value);
                 }
             }
-            logHolder.a = arrayList;
+            logHolder.element = arrayList;
             if (((List) arrayList).isEmpty()) {
                 appLogger.logError(a.a(new byte[]{}, 47), a.a(new byte[]{}, 138));
                 return Boolean.FALSE;
             }
-            @e(c = "com.vellafen.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-            final class ScanAndCleanTask extends h implements p_2<a0, o.p.d<? super Boolean>, Object> {
-                ScanAndCleanTask(o.p.d completion) {
+            @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
+            final class ScanAndCleanTask extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> {
+                ScanAndCleanTask(kotlin.coroutines.Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final Object o(Object result) {
-                    c2.X(result);
+                public final Object invokeSuspend(Object result) {
+                    CoroutineUtils.throwOnFailure(result);
                     JunkManager.this.cleaning.set(true);
-                    for (JunkCleaner cleaner : (List<JunkCleaner>) (List) logHolder.a) {
+                    for (JunkCleaner cleaner : (List<JunkCleaner>) (List) logHolder.element) {
                         if (!JunkManager.this.active.get()) {
                             continue;
                         }
@@ -147,33 +147,33 @@ public final class JunkManager {
                 }
 
                 @Override
-                public final Object g(Object scope, Object completion) {
-                    ((ScanAndCleanTask) (Object) j(scope, (o.p.d) completion)).o(l_2.a);
+                public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Boolean> completion) {
+                    ((ScanAndCleanTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     return Boolean.TRUE;
                 }
 
                 @Override
-                public final o.p.d<l_2> j(Object value, o.p.d<?> completion) {
-                    j_2.e(completion, m_2.x(new byte[]{}, 231));
-                    return (o.p.d<l_2>) (o.p.d) new ScanAndCleanTask(completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    Intrinsics.checkNotNullParameter(completion, m_2.x(new byte[]{}, 231));
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ScanAndCleanTask(completion);
                 }
             }
-            return c2.f0(k0.b_3, new ScanAndCleanTask(null), continuation);
+            return CoroutineUtils.withContext(Dispatchers.getIO(), new ScanAndCleanTask(null), continuation);
         }
     }
 
     public static final class Companion {
-        public Companion(o.r.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final JunkManager getInstance() {
-            o.b lazy = JunkManager.lazyInstance;
+            kotlin.Lazy lazy = JunkManager.lazyInstance;
             Companion companion = JunkManager.companion;
             return (JunkManager) lazy.getValue();
         }
     }
 
-    public static final class InstanceFactory extends k_2 implements o.r.b.a<JunkManager> {
+    public static final class InstanceFactory extends Lambda<JunkManager> implements kotlin.jvm.functions.Function0<JunkManager> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {
@@ -186,7 +186,7 @@ public final class JunkManager {
         }
     }
 
-    public static final class CleanCallback<T> implements d {
+    public static final class CleanCallback<T> implements Consumer {
         public final JunkCleaner cleaner;
 
         public CleanCallback(JunkCleaner junkCleaner) {
@@ -194,10 +194,10 @@ public final class JunkManager {
         }
 
         @Override // m.a.a.e.d
-        public void c(Object obj) {
+        public void accept(Object obj) {
             JunkGroup junkGroup = (JunkGroup) obj;
             JunkCleaner junkCleaner = this.cleaner;
-            j_2.d(junkGroup, m_2.x(new byte[]{}, 128));
+            Intrinsics.checkNotNullExpressionValue(junkGroup, m_2.x(new byte[]{}, 128));
             junkCleaner.clean(junkGroup);
         }
     }

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import app.base.common.util.SizeFormatter;
-import app.base.core.di.AppComponent;
-import app.base.core.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.cipher.ByteDecoder;
 import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
@@ -24,9 +24,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.n.e;
-import o.r.c.Intrinsics;
-import o.w.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JunkScanner {
     public static final JunkScanner instance = null;
@@ -46,14 +46,14 @@ public final class JunkScanner {
                 CacheEntry[] cacheEntryArr = new CacheEntry[1];
                 String packageNameOf2 = packageNameOf(cacheEntry);
                 cacheEntryArr[0] = new CacheEntry(0L, packageNameOf2, cacheEntry.path, 1, 0, ByteDecoder.decode(new byte[]{}, 191), SizeFormatter.INSTANCE.summarize(packageNameOf2), "", 1, null, 512);
-                list2 = e.r(cacheEntryArr);
+                list2 = CollectionsKt.mutableListOf(cacheEntryArr);
                 linkedHashMap.put(packageNameOf, list2);
             }
             String packageNameOf3 = packageNameOf(cacheEntry);
             String summarize = SizeFormatter.INSTANCE.summarize(packageNameOf3);
             PathResolver pathResolver = PathResolver.instance;
             String resolvePath = pathResolver.resolvePath(cacheEntry);
-            boolean z = resolvePath != null && f.a(resolvePath, summarize, true);
+            boolean z = resolvePath != null && StringsKt.contains(resolvePath, summarize, true);
             if (!z) {
                 list2.add(cacheEntry);
             }
@@ -101,7 +101,7 @@ public final class JunkScanner {
                     }
                     String obj = str2.toString();
                     cacheEntryArr[0] = new CacheEntry(0L, str, obj, 1, 0, StringDecoder.decode(new byte[]{}, 230), SizeFormatter.INSTANCE.summarize(str), "", 1, null, 512);
-                    List<CacheEntry> asList = e.r(cacheEntryArr);
+                    List<CacheEntry> asList = CollectionsKt.mutableListOf(cacheEntryArr);
                     groupByPackage.put(str, asList);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");

@@ -4,7 +4,7 @@ import app.cipher.ByteDecoder;
 import app.storage.entity.CacheEntry;
 import app.text.decode.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathResolver {
     public static final PathResolver instance = null;

@@ -7,7 +7,7 @@ import app.text.decode.StringDecoder;
 
 import java.util.List;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheGroup implements JunkGroup {
 

@@ -4,7 +4,7 @@ import app.cipher.ByteDecoder;
 import app.text.decode.StringDecoder;
 import app.text.format.ResultFormatter;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkFile {
     public final int category;

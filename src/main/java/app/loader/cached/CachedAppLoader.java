@@ -16,7 +16,7 @@ import text.codec.StringDecoder;
 
 import java.util.List;
 
-import o.n.e;
+import kotlin.collections.CollectionsKt;
 
 public final class CachedAppLoader extends JunkCleaner {
     static {
@@ -45,7 +45,7 @@ public final class CachedAppLoader extends JunkCleaner {
             return false;
         }
 
-        List<String> packages = e.r(new String[]{});
+        List<String> packages = CollectionsKt.mutableListOf(new String[]{});
 
         CacheScanManager scanManager = CacheScanManager.Companion.getInstance();
 

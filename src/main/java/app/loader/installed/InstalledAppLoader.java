@@ -11,7 +11,7 @@ import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
 import app.junk.model.ResidualGroup;
 import app.guard.data.crypto.strings.CryptoUtils;
-import app.platform.android.base.app.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.platform.android.base.util.pkg.AppInfoProvider;
 
 import flow.core.api.emit.Emitter;

@@ -13,7 +13,7 @@ import app.junk.model.JunkGroup;
 import app.cleaner.junk.scan.cache.CacheScanManager;
 import app.storage.entity.CacheEntry;
 import app.guard.data.crypto.strings.CryptoUtils;
-import app.platform.android.base.app.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.platform.android.base.util.pkg.CacheStore;
 import app.shared.kit.util.collection.CollectionUtils;
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.k.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.lottery.model.LotteryState.AwardItem;
 
@@ -18,15 +18,15 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
-import o.w.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LotteryAwardAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object obj) {
         AwardItem awardItem = (AwardItem) obj;
-        Intrinsics.e(holder, StringDecoder.decrypt(new byte[]{}, 220));
-        Intrinsics.e(awardItem, TextDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(awardItem, TextDecoder.decode(new byte[]{}, 16));
         int profitMargin = awardItem.profitMargin;
         int goal = awardItem.goal;
         String str = awardItem.value + StringDecoder.decrypt(new byte[]{}, 70) + profitMargin + "/" + goal;
@@ -34,10 +34,10 @@ public final class LotteryAwardAdapter extends BaseQuickAdapter {
         int n;
         ForegroundColorSpan foregroundColorSpan;
         if (profitMargin == goal) {
-            n = f.n(str, TextDecoder.decode(new byte[]{71, 53, 69, 103, 10}, 254), 0, false, 6);
+            n = StringsKt.indexOf(str, TextDecoder.decode(new byte[]{71, 53, 69, 103, 10}, 254), 0, false);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.lottery_item_color));
         } else {
-            n = f.n(str, TextDecoder.decode(new byte[]{107, 120, 109, 111, 10}, 118), 0, false, 6);
+            n = StringsKt.indexOf(str, TextDecoder.decode(new byte[]{107, 120, 109, 111, 10}, 118), 0, false);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.black_999999));
         }
         // Colour the text after the found marker up to the end.
@@ -63,7 +63,7 @@ public final class LotteryAwardAdapter extends BaseQuickAdapter {
 
     public LotteryAwardAdapter(List<AwardItem> list) {
         super(R.layout.lottery_layout_lottery_award, list);
-        Intrinsics.e(list, StringDecoder.decrypt(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decrypt(new byte[]{}, 196));
         b(R.id.lottery_small_red_packet_btn);
     }
 }

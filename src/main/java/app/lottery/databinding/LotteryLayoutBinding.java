@@ -13,21 +13,21 @@ import app.lottery.viewmodel.LotteryViewModel;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import j.m.DataBindingComponent;
-import j.q.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
 public class LotteryLayoutBinding extends LotteryBaseBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.f(6);
-        sIncludes.a(1, new String[]{}
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[]{}
                 , new int[]{}, new int[]{R.layout.lottery_layout_lottery});
 
         sViewsWithIds = new SparseIntArray();
@@ -51,7 +51,7 @@ public class LotteryLayoutBinding extends LotteryBaseBinding {
                 , (NestedScrollView) bindings[1]
                 , (FrameLayout) bindings[4]);
         if (this.contentBinding != null) {
-            this.contentBinding.l = this;
+            setContainedBinding(this.contentBinding);
         }
 
         this.statusBar.setTag(null);
@@ -59,41 +59,41 @@ public class LotteryLayoutBinding extends LotteryBaseBinding {
         this.scrollView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        contentBinding.i();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.l()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        contentBinding.n();
-        D();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeContentBinding((LotteryMainBinding) object, fieldId);
@@ -113,9 +113,9 @@ public class LotteryLayoutBinding extends LotteryBaseBinding {
     }
 
     @Override
-    public void G(LifecycleOwner lifecycleOwner) {
-        super.G(lifecycleOwner);
-        contentBinding.G(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -41,18 +41,18 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBaseBinding {
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBaseBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.lottery.model;
 import g.g.d.a.a.TextDecoder;
 import g.g.e.a.ResultFormatter;
 import j.v.StringDecoder;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class LotteryState {
     public LotteryState(boolean active, int current, int total, long timestamp, List awards, int defaults) {
         // Each set bit of defaults replaces the matching argument with its default value.
         long time = (defaults & 8) != 0 ? System.currentTimeMillis() : timestamp;
-        Intrinsics.e(awards, StringDecoder.decrypt(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(awards, StringDecoder.decrypt(new byte[]{}, 80));
         boolean isActive = (defaults & 1) != 0 ? true : active;
         int currentValue = (defaults & 2) != 0 ? 30 : current;
         int totalValue = (defaults & 4) != 0 ? 30 : total;

@@ -9,7 +9,7 @@ import app.anim.ViewAnimator;
 import app.lottery.databinding.LotteryBaseBinding;
 import app.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryAnimatorListener implements ViewAnimator.AnimationCallback {
     public final LotteryFragment fragment;
@@ -25,7 +25,7 @@ public final class LotteryAnimatorListener implements ViewAnimator.AnimationCall
     @Override // app.anim.ViewAnimator.AnimationCallback
     public void onAnimationEnd(Animator animator) {
         ImageView appCompatImageView = ((LotteryBaseBinding) this.fragment.v()).animIv;
-        Intrinsics.d(appCompatImageView, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 235));
         appCompatImageView.setVisibility(4);
         LotteryFragment lotteryFragment = this.fragment;
         if (LotteryFragment.isAutoLottery(lotteryFragment)) {

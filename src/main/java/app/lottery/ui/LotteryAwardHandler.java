@@ -13,10 +13,10 @@ import j.v.m_2;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LotteryAwardHandler extends Lambda implements Function1<AdEventType, Unit> {
     public final LotteryResultObserver observer;
@@ -24,7 +24,7 @@ public final class LotteryAwardHandler extends Lambda implements Function1<AdEve
     @Override
     public Unit invoke(AdEventType adEventType) {
         AdEventType event = adEventType;
-        Intrinsics.e(event, m_2.x(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(event, m_2.x(new byte[]{}, 162));
         int ordinal = event.ordinal();
         if (ordinal != 3) {
             if (ordinal != 6) {
@@ -32,7 +32,7 @@ public final class LotteryAwardHandler extends Lambda implements Function1<AdEve
                     SnackbarHelper snackbarHelper = SnackbarHelper.instance;
                     LotteryFragment lotteryFragment = observer.holder.fragment;
                     String string = lotteryFragment.getString(R.string.get_award_err);
-                    Intrinsics.d(string, StringDecoder.decode(new byte[]{}, 117));
+                    Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 117));
                     SnackbarHelper.showSnackbar$default(snackbarHelper, string, null, false, 6);
                 }
             } else {

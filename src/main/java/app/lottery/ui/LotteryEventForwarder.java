@@ -3,10 +3,10 @@ package app.lottery.ui;
 import app.data.attribute.AdEventType;
 import app.text.StringDecoder;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LotteryEventForwarder extends Lambda implements Function1<AdEventType, Unit> {
     public final Function1<AdEventType, Unit> action;
@@ -14,7 +14,7 @@ public final class LotteryEventForwarder extends Lambda implements Function1<AdE
     @Override
     public Unit invoke(AdEventType event) {
         AdEventType event2 = event;
-        Intrinsics.e(event2, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 2));
         this.action.invoke(event2);
         return Unit.INSTANCE;
     }

@@ -10,23 +10,23 @@ import app.lottery.model.LotteryState;
 import app.core.ReportDispatcher;
 import app.text.StringDecoder;
 
-import g.k.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class LotteryItemClickListener implements g.k.a.a.a.d.a {
+public final class LotteryItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final LotteryFragment fragment;
 
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> lib, View view, int i) {
-        Intrinsics.e(lib, m_2.x(new byte[]{}, 184));
-        Intrinsics.e(view, m_2.x(new byte[]{}, 196));
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> lib, View view, int i) {
+        Intrinsics.checkNotNullParameter(lib, m_2.x(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 196));
         if (view.getId() == R.id.lottery_small_red_packet_btn) {
             if (i == 0) {
                 ReportDispatcher.instance.log(m_2.x(new byte[]{}, 181));
@@ -41,7 +41,7 @@ public final class LotteryItemClickListener implements g.k.a.a.a.d.a {
             LotteryFragment lotteryFragment3 = this.fragment;
             lotteryFragment3.showPrizeDialog(lotteryFragment3.items.get(i).tier, PageManager.computeStep$default(PageManager.companion.a(), false, 1));
             LotteryFragment lotteryFragment4 = this.fragment;
-            LotteryState state = lotteryFragment4.getViewModel().configData.d();
+            LotteryState state = lotteryFragment4.getViewModel().configData.getValue();
             if (state != null) {
                 List<LotteryState.AwardItem> list = state.awards;
                 if (list != null) {

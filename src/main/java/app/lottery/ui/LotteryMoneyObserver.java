@@ -4,7 +4,7 @@ import app.animation.lifecycle.RedPacketInfo;
 import app.galnoren.header.CornucopiaHeader;
 import app.galnoren.header.CornucopiaHeaderAttacher;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
 public final class LotteryMoneyObserver<T> implements Observer<T> {

@@ -2,11 +2,11 @@ package app.lottery.ui;
 
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LotteryReloadAction extends Lambda implements Function1<Integer, Unit> {
+public final class LotteryReloadAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final LotteryFragment fragment;
 
     @Override

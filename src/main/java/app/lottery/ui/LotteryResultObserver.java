@@ -8,11 +8,11 @@ import app.core.WeightedPicker;
 import app.text.StringDecoder;
 import app.util3.AdLoader;
 
-import j.o.c.FragmentManager;
-import j.q.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryResultObserver<T> implements Observer<T> {
     public final ResultHolder holder;
@@ -36,7 +36,7 @@ public final class LotteryResultObserver<T> implements Observer<T> {
                 String str = m_2.x(new byte[]{}, 31);
                 LotteryFragment lotteryFragment4 = holder.fragment;
                 FragmentManager childFragmentManager = lotteryFragment4.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager, StringDecoder.decode(new byte[]{}, 140));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 140));
                 adLoader.loadAd(str, childFragmentManager, new LotteryEventForwarder(action));
             } else {
                 LotteryFragment lotteryFragment5 = holder.fragment;

@@ -1,10 +1,10 @@
 package app.lottery.viewmodel;
 
 import app.lottery.store.LotteryCache;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheFactory extends Lambda implements Function0<LotteryCache> {
+public final class CacheFactory extends Lambda<LotteryCache> implements Function0<LotteryCache> {
     public static final CacheFactory INSTANCE = new CacheFactory();
 
     @Override

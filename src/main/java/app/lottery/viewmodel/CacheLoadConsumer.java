@@ -4,10 +4,10 @@ import app.anim.DateUtils;
 import app.lottery.model.LotteryState;
 import g.g.d.a.a.TextDecoder;
 import g.l.a.a.a.b.AppComponentHolder;
-import g.l.a.a.a.d.AppComponent;
+import base.core.di.AppComponent;
 import j.v.StringDecoder;
-import m.a.a.e.Consumer;
-import o.r.c.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class CacheLoadConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         String str = (String) obj;
-        Intrinsics.d(str, TextDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(str, TextDecoder.decode(new byte[]{}, 115));
         if (str.length() > 0) {
             Objects.requireNonNull(this.viewModel);
             AppComponent component = AppComponentHolder.baseAppComponent;
@@ -30,18 +30,18 @@ public final class CacheLoadConsumer<T> implements Consumer {
                 throw null;
             }
             Object parsed = component.getGson().fromJson(str, LotteryState.class);
-            Intrinsics.d(parsed, StringDecoder.decrypt(new byte[]{}, 110));
+            Intrinsics.checkNotNullExpressionValue(parsed, StringDecoder.decrypt(new byte[]{}, 110));
             LotteryState lotteryState = (LotteryState) parsed;
             DateUtils dateUtils = DateUtils.instance;
             // A config saved on the same day is reused, otherwise the defaults are loaded.
             if (!DateUtils.isDifferentDay(lotteryState.timestamp)) {
-                this.viewModel.configData.j(lotteryState);
-                this.viewModel.durationData.j(lotteryState.total);
+                this.viewModel.configData.setValue(lotteryState);
+                this.viewModel.durationData.setValue(lotteryState.total);
                 return;
             }
         }
         LotteryViewModel lotteryViewModel = this.viewModel;
-        lotteryViewModel.configData.j(lotteryViewModel.createDefaultConfig());
-        this.viewModel.durationData.j(30);
+        lotteryViewModel.configData.setValue(lotteryViewModel.createDefaultConfig());
+        this.viewModel.durationData.setValue(30);
     }
 }

@@ -1,7 +1,7 @@
 package app.lottery.viewmodel;
 
 import g.g.d.a.a.TextDecoder;
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer<T> implements Consumer {
     public final LotteryViewModel viewModel;
@@ -14,6 +14,6 @@ public final class ErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         this.viewModel.getLogger().error(TextDecoder.decode(new byte[]{}, 94) + th.getMessage());
-        this.viewModel.configData.j(this.viewModel.createDefaultConfig());
+        this.viewModel.configData.setValue(this.viewModel.createDefaultConfig());
     }
 }

@@ -6,19 +6,19 @@ import app.core.WeightedPicker;
 import app.lottery.model.LotteryState;
 import app.lottery.model.LotteryState.AwardItem;
 import app.lottery.store.LotteryCache;
-import g.c.a.e.c.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import g.g.d.a.a.TextDecoder;
 import g.l.a.a.a.b.AppComponentHolder;
-import g.l.a.a.a.d.AppComponent;
-import g.l.a.a.b.c.Logger;
+import base.core.di.AppComponent;
+import app.logging.Logger;
 import app.kvstore.CacheClient;
-import app.kvstore.CacheResult;
-import j.q.MutableLiveData;
+import app.kvstore.KvResult;
+import androidx.lifecycle.MutableLiveData;
 import j.v.StringDecoder;
-import m.a.a.a.c.AndroidSchedulers;
-import m.a.a.e.Consumer;
-import o.Lazy;
-import o.r.c.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class LotteryViewModel extends BaseViewModel {
     public final MutableLiveData<List<AwardItem>> awardsData = new MutableLiveData<>();
     public final MutableLiveData<LotteryState> configData = new MutableLiveData<>();
     public final MutableLiveData<Integer> durationData = new MutableLiveData<>();
-    public final MutableLiveData<WeightedPicker.Item<o.t.c>> resultData = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.Item<kotlin.ranges.IntRange>> resultData = new MutableLiveData<>();
     public final Lazy storeDelegate = CoroutineUtils.lazy(CacheFactory.INSTANCE);
 
     public final LotteryCache getStore() {
@@ -37,7 +37,7 @@ public final class LotteryViewModel extends BaseViewModel {
 
     public final Logger.Printer getLogger() {
         Logger.Printer logger = Logger.tag(StringDecoder.decrypt(new byte[]{}, 145));
-        Intrinsics.d(logger, StringDecoder.decrypt(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decrypt(new byte[]{}, 204));
         return logger;
     }
 
@@ -58,16 +58,16 @@ public final class LotteryViewModel extends BaseViewModel {
             }
             String json = component.getGson().toJson(lotteryState);
             LotteryCache store = getStore();
-            Intrinsics.d(json, StringDecoder.decrypt(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decrypt(new byte[]{}, 0));
             Objects.requireNonNull(store);
-            Intrinsics.e(json, StringDecoder.decrypt(new byte[]{}, 57));
+            Intrinsics.checkNotNullParameter(json, StringDecoder.decrypt(new byte[]{}, 57));
             addDisposable(CacheClient.instance.getApi()
                     .put(StringDecoder.decrypt(new byte[]{}, 182), json)
-                    .f(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer() {
                         @Override
                         public void accept(Object obj) {
-                            CacheResult result = (CacheResult) obj;
+                            KvResult result = (KvResult) obj;
                             LotteryViewModel.this.getLogger().debug(TextDecoder.decode(new byte[]{}, 99));
                         }
                     }, new Consumer() {

@@ -9,7 +9,7 @@ import mirorio.binding.MirorioBaseBinding;
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationEndListener
         implements AnimationCallback {
@@ -27,7 +27,7 @@ public final class AnimationEndListener
     public void onAnimationEnd(Animator animation) {
         ImageView iv = ((MirorioBaseBinding)
                 fragment.getBinding()).content.awardImage;
-        j_2.d(iv, g.g.d.a.a.a.a(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(iv, g.g.d.a.a.a.a(new byte[]{}, 54));
         iv.setVisibility(View.INVISIBLE);
         MirorioFragment fragment = this.fragment;
         if (fragment.isChecked) {

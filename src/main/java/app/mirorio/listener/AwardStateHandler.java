@@ -8,11 +8,11 @@ import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.b.l_2;
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AwardStateHandler extends k_2 implements l_2<g.a.c.b.a.f.d.e, o.l_2> {
+public final class AwardStateHandler extends Lambda implements Function1<app.data.attribute.AdEventType, kotlin.Unit> {
     public final MirorioFragment.AwardObserver owner;
     public final AwardInfo award;
 
@@ -23,15 +23,15 @@ public final class AwardStateHandler extends k_2 implements l_2<g.a.c.b.a.f.d.e,
     }
 
     @Override
-    public o.l_2 b(g.a.c.b.a.f.d.e adEventType) {
-        g.a.c.b.a.f.d.e adEventType2 = adEventType;
-        j_2.e(adEventType2, g.g.d.a.a.a.a(new byte[]{}, 234));
+    public kotlin.Unit invoke(app.data.attribute.AdEventType adEventType) {
+        app.data.attribute.AdEventType adEventType2 = adEventType;
+        Intrinsics.checkNotNullParameter(adEventType2, g.g.d.a.a.a.a(new byte[]{}, 234));
         int ordinal = adEventType2.ordinal();
         if (ordinal != 6) {
             if (ordinal == 7) {
                 SnackbarHelper snackbarHelper = SnackbarHelper.instance;
                 String string = owner.fragment.getString(R.string.get_award_err);
-                j_2.d(string, g.g.d.a.a.a.a(new byte[]{}, 135));
+                Intrinsics.checkNotNullExpressionValue(string, g.g.d.a.a.a.a(new byte[]{}, 135));
                 SnackbarHelper.showSnackbar(snackbarHelper, string, null, false, 6);
             }
         } else {
@@ -39,9 +39,9 @@ public final class AwardStateHandler extends k_2 implements l_2<g.a.c.b.a.f.d.e,
             int position = MirorioFragment.DEFAULT_POSITION;
             MarqueeViewModel viewModel = mirorioFragment.getViewModel();
             AwardInfo awardInfo = award;
-            j_2.d(awardInfo, g.g.d.a.a.a.a(new byte[]{}, 250));
+            Intrinsics.checkNotNullExpressionValue(awardInfo, g.g.d.a.a.a.a(new byte[]{}, 250));
             viewModel.applyOffset(awardInfo);
         }
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.mirorio.listener;
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
-import o.r.b.l_2;
-import o.r.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MirorioIntDelegateAction extends k_2 implements l_2<Integer, o.l_2> {
+public final class MirorioIntDelegateAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
     public final MirorioPageListener handler;
 
     public MirorioIntDelegateAction(MirorioPageListener handler) {
@@ -14,10 +14,10 @@ public final class MirorioIntDelegateAction extends k_2 implements l_2<Integer, 
     }
 
     @Override
-    public o.l_2 b(Integer num) {
+    public kotlin.Unit invoke(Integer num) {
         int realType = num;
         MirorioFragment.updateScratchLayout(handler.fragment);
         handler.fragment.playScratchEffect();
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

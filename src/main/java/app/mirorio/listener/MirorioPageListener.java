@@ -6,14 +6,14 @@ import app.award.dialog.LotteryRedPacketSuccessFragment;
 import app.award.dialog.NetworkRequestHelper;
 import mirorio.binding.MirorioBaseBinding;
 
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MirorioPageListener extends Lambda implements Function1<Integer, Unit> {
+public final class MirorioPageListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MirorioFragment fragment;
     public final float threshold;
 
@@ -24,7 +24,7 @@ public final class MirorioPageListener extends Lambda implements Function1<Integ
   }
 
   @Override 
-  public Object invoke(final Object obj) {
+  public Unit invoke(final Integer obj) {
     int intValue = ((Number) obj).intValue();
     if (intValue != -1) {
       if (this.fragment.isChecked) {

@@ -4,10 +4,10 @@ import app.animation.lifecycle.RedPacketInfo;
 import app.galnoren.header.CornucopiaHeader;
 import app.galnoren.header.CornucopiaHeaderAttacher;
 
-import j.q.w_2;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-public final class MoneyObserver<T> implements w_2<RedPacketInfo> {
+public final class MoneyObserver<T> implements Observer<RedPacketInfo> {
     public final MoneyHolder owner;
 
     public MoneyObserver(MoneyHolder owner) {
@@ -15,7 +15,7 @@ public final class MoneyObserver<T> implements w_2<RedPacketInfo> {
     }
 
     @Override
-    public void d(RedPacketInfo t) {
+    public void onChanged(RedPacketInfo t) {
         RedPacketInfo moneyInfo = t;
         if (moneyInfo.isSuccess()) {
             CornucopiaHeaderAttacher attacher = owner.fragment.popupHelper;

@@ -6,15 +6,15 @@ import app.core.ReportDispatcher;
 import app.config.model.PageTable;
 import codec.strings.StringCipher;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class PageCallback<T> implements SingleConsumer {
 	
 	@Override
 	public void accept(Object t) {
 		AdEventType eventType = (AdEventType) t;
-		Intrinsics.e(eventType, StringCipher.decrypt(new byte[]{}, 236));
+		Intrinsics.checkNotNullParameter(eventType, StringCipher.decrypt(new byte[]{}, 236));
 		int ordinal = eventType.ordinal();
 		int index = 19;
 		String str;
@@ -32,7 +32,7 @@ public final class PageCallback<T> implements SingleConsumer {
 					bytes[index] = (byte) (current ^ bytes[prev]);
 				}
 				bytes[0] ^= (byte) 20;
-				str = new String(bytes, Charsets.a);
+				str = new String(bytes, Charsets.UTF_8);
 			} else {
 				byte[] bytes = {};
 				int prev;
@@ -42,7 +42,7 @@ public final class PageCallback<T> implements SingleConsumer {
 					bytes[index] = (byte) (current ^ bytes[prev]);
 				}
 				bytes[0] = (byte) ((byte) 103 ^ bytes[0]);
-				str = new String(bytes, Charsets.a);
+				str = new String(bytes, Charsets.UTF_8);
 			}
 		} else {
 			byte[] bytes = {};
@@ -53,7 +53,7 @@ public final class PageCallback<T> implements SingleConsumer {
 				bytes[pos] = (byte) (current ^ bytes[prev]);
 			}
 			bytes[0] = (byte) ((byte) 94 ^ bytes[0]);
-			str = new String(bytes, Charsets.a);
+			str = new String(bytes, Charsets.UTF_8);
 		}
 		ReportDispatcher.dispatch(str, this.table.toMap());
 	}

@@ -14,8 +14,8 @@ import codec.strings.StringCipher;
 
 import util.text.StringDecoder;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class PageHandler implements RouteHandler {
 	public final RouteFactory.Spec spec;
@@ -26,19 +26,19 @@ public final class PageHandler implements RouteHandler {
 			bytes[index] ^= bytes[index - 1];
 		}
 		bytes[0] = (byte) ((byte) 247 ^ bytes[0]);
-		new String(bytes, Charsets.a);
+		new String(bytes, Charsets.UTF_8);
 	}
 
 	public PageHandler(RouteFactory.Spec spec) {
-		Intrinsics.e(spec, StringCipher.decrypt(new byte[]{}, 29));
+		Intrinsics.checkNotNullParameter(spec, StringCipher.decrypt(new byte[]{}, 29));
 		this.spec = spec;
 	}
 
 
 	@Override
 	public Fragment build(AppSettings.PageSlot request, LinkParams params) {
-		Intrinsics.e(request, StringDecoder.decode(new byte[]{}, 88));
-		Intrinsics.e(params, StringDecoder.decode(new byte[]{}, 72));
+		Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 88));
+		Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 72));
 		PageTable table = this.spec.toRoute();
 		// undo the XOR chain in place, last byte first
 		byte[] eventBytes = {};
@@ -49,13 +49,13 @@ public final class PageHandler implements RouteHandler {
 			eventBytes[index] = (byte) (current ^ eventBytes[prev]);
 		}
 		eventBytes[0] ^= (byte) 183;
-		ReportDispatcher.dispatch(new String(eventBytes, Charsets.a), table.toMap());
+		ReportDispatcher.dispatch(new String(eventBytes, Charsets.UTF_8), table.toMap());
 		return UnlockFragment.factory.newInstance(StringCipher.decrypt(new byte[]{}, 221), new PageCallback<>(table));
 	}
 
 	@Override
 	public void configure(PopupLauncher launcher) {
-		Intrinsics.e(launcher, StringCipher.decrypt(new byte[]{}, 68));
+		Intrinsics.checkNotNullParameter(launcher, StringCipher.decrypt(new byte[]{}, 68));
 		launcher.gravity = 80;
 		launcher.setMargins(0, 0, 0, 0);
 		launcher.showClose = true;

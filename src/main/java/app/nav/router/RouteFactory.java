@@ -19,45 +19,45 @@ import util.text.StringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteFactory {
 	// Picks the handler that matches the slot's title; null when no title matches.
 	public static final RouteHandler create(Spec spec) {
-		Intrinsics.e(spec, StringDecoder.decode(new byte[]{}, 251));
+		Intrinsics.checkNotNullParameter(spec, StringDecoder.decode(new byte[]{}, 251));
 		String title = spec.request.getTitle();
 		Objects.requireNonNull(Config.defaults);
 		RouteHandler handler;
-		if (Intrinsics.a(title, Config.Strings.PREFIX)) {
+		if (Intrinsics.areEqual(title, Config.Strings.PREFIX)) {
 			handler = new UnlockTabFactory(spec);
-		} else if (Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 172))) {
+		} else if (Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 172))) {
 			handler = new PlayFragmentFactory(spec);
-		} else if (Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 177))) {
+		} else if (Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 177))) {
 			handler = new PlayFragmentFactory(spec);
-		} else if (Intrinsics.a(title, StringDecoder.decode(new byte[]{}, 209))) {
+		} else if (Intrinsics.areEqual(title, StringDecoder.decode(new byte[]{}, 209))) {
 			handler = new PageFragmentFactory(spec);
-		} else if (Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 102))) {
+		} else if (Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 102))) {
 			handler = new PageHandler(spec);
-		} else if (Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 84))
-				|| Intrinsics.a(title, StringDecoder.decode(new byte[]{}, 54))
-				|| Intrinsics.a(title, StringDecoder.decode(new byte[]{}, 57))
-				|| Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 39))) {
+		} else if (Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 84))
+				|| Intrinsics.areEqual(title, StringDecoder.decode(new byte[]{}, 54))
+				|| Intrinsics.areEqual(title, StringDecoder.decode(new byte[]{}, 57))
+				|| Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 39))) {
 			handler = new UnlockFragmentFactory(spec);
-		} else if (Intrinsics.a(title, Config.Strings.SUFFIX)) {
+		} else if (Intrinsics.areEqual(title, Config.Strings.SUFFIX)) {
 			handler = new UnsupportedHandler(spec);
-		} else if (Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 149))) {
+		} else if (Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 149))) {
 			handler = new UnlockScreenFactory(spec);
-		} else if (Intrinsics.a(title, StringDecoder.decode(new byte[]{}, 33))) {
+		} else if (Intrinsics.areEqual(title, StringDecoder.decode(new byte[]{}, 33))) {
 			spec.request.setCloseText(StringCipher.decrypt(new byte[]{}, 112));
 			handler = new UnlockScreenFactory(spec);
 		} else {
-			handler = Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 186))
+			handler = Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 186))
 					? new PlayFragmentFactory(spec)
-					: Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 128))
+					: Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 128))
 					? new PlayFragmentFactory(spec)
-					: Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 96))
+					: Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 96))
 					? new PlayFragmentFactory(spec)
-					: Intrinsics.a(title, StringCipher.decrypt(new byte[]{}, 246))
+					: Intrinsics.areEqual(title, StringCipher.decrypt(new byte[]{}, 246))
 					? new BrowserFragmentFactory(spec) : null;
 		}
 		return handler;
@@ -68,7 +68,7 @@ public final class RouteFactory {
 		public final AppSettings.PageSlot request;
 		public final PageTable toRoute() {
 			List<String> pathList = this.request.getPathList();
-			List paths = pathList == null ? o.n.EmptyList.INSTANCE : pathList;
+			List paths = pathList == null ? kotlin.collections.EmptyList.INSTANCE : pathList;
 			return new PageTable(path, this.request.getTitle(), paths, label);
 		}
 
@@ -81,9 +81,9 @@ public final class RouteFactory {
 		}
 
 		public Spec(AppSettings.PageSlot pageSlot, String str, String str2) {
-			Intrinsics.e(pageSlot, StringCipher.decrypt(new byte[]{}, 167));
-			Intrinsics.e(str, StringCipher.decrypt(new byte[]{}, 49));
-			Intrinsics.e(str2, StringDecoder.decode(new byte[]{}, 217));
+			Intrinsics.checkNotNullParameter(pageSlot, StringCipher.decrypt(new byte[]{}, 167));
+			Intrinsics.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, 49));
+			Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 217));
 			this.request = pageSlot;
 			this.path = str;
 			this.label = str2;
@@ -109,7 +109,7 @@ public final class RouteFactory {
 			if (this != obj) {
 				if (obj instanceof Spec) {
 					Spec spec = (Spec) obj;
-					if (Intrinsics.a(this.request, spec.request) && Intrinsics.a(this.path, spec.path) && Intrinsics.a(this.label, spec.label)) {
+					if (Intrinsics.areEqual(this.request, spec.request) && Intrinsics.areEqual(this.path, spec.path) && Intrinsics.areEqual(this.label, spec.label)) {
 						return true;
 					}
 				}

@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.Pair;
-import o.w.Charsets;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -55,7 +55,7 @@ public final class JsonPatchInterceptor implements Interceptor {
                     errorEventPw[index] = (byte) (current ^ errorEventPw[previous]);
                 }
                 errorEventPw[0] = (byte) ((byte) 140 ^ errorEventPw[0]);
-                String errorEvent = new String(errorEventPw, Charsets.a);
+                String errorEvent = new String(errorEventPw, Charsets.UTF_8);
                 Pair<String, String> p1 = new Pair<String, String>(
                     j.v.m_2.x(new byte[]{}, 82),
                     g.g.d.a.a.a.a(new byte[]{}, 84));
@@ -63,9 +63,9 @@ public final class JsonPatchInterceptor implements Interceptor {
                     j.v.m_2.x(new byte[]{}, 19),
                     exName1);
                 Pair<String, ?>[] ps = new Pair[]{p1, p2};
-                final Map<String, ?> errorParams = o.n.e.q(ps);
+                final Map<String, ?> errorParams = kotlin.collections.MapsKt.mapOf(ps);
 
-                ReportDispatcher.dispatch(errorEvent, errorParams);
+                ReportDispatcher.dispatch(errorEvent, (Map) errorParams);
             }
         }
         ResponseBody elseArg = ResponseBody.Companion.create(content, bodyMediaType);

@@ -25,20 +25,20 @@ import scenes.ui.task.TaskFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j.o.c.FragmentManager;
-import j.q.Observer;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -57,7 +57,7 @@ public final class NetworkTestFragment extends StepFragment {
 
     public NetworkTestFragment() {
         // Resolves the fragment-scoped view model on first access
-        final class CheckViewModelProducer extends Lambda implements Function0<SecurityCheckViewModel> {
+        final class CheckViewModelProducer extends Lambda<SecurityCheckViewModel> implements Function0<SecurityCheckViewModel> {
             @Override
             public SecurityCheckViewModel invoke() {
                 ViewModelStoreOwner owner = NetworkTestFragment.this;
@@ -69,18 +69,7 @@ public final class NetworkTestFragment extends StepFragment {
                 }
                 Class<SecurityCheckViewModel> modelClass = SecurityCheckViewModel.class;
                 String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SecurityCheckViewModel.class) : factory.create(SecurityCheckViewModel.class);
-                    ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                    if (oldViewModel != null) {
-                        oldViewModel.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (SecurityCheckViewModel) viewModel;
             }
 
@@ -186,18 +175,7 @@ public final class NetworkTestFragment extends StepFragment {
         }
         Class<ScenesViewModel> modelClass = ScenesViewModel.class;
         String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ScenesViewModel.class) : factory.create(ScenesViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 153));
         return (ScenesViewModel) viewModel;
     }
@@ -216,7 +194,7 @@ public final class NetworkTestFragment extends StepFragment {
     public void loadData() {
         View view = ((FragmentBinding2) getBinding()).toolbarBinding.root;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 243));
-        Intrinsics.f(view, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((FragmentBinding2) getBinding()).toolbarBinding.toolbar;
         toolbar.setTitle(((ScenesViewModel) getViewModel()).getSceneDetail().subtitle);

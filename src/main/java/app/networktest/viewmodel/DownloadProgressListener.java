@@ -2,7 +2,7 @@ package app.networktest.viewmodel;
 
 import app.util.progress.ProgressListener;
 
-import o.r.c.u_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class DownloadProgressListener implements ProgressListener {
 
@@ -18,18 +18,18 @@ public final class DownloadProgressListener implements ProgressListener {
 
     @Override
     public void update(long deltaBytes, long totalBytes, long contentLength) {
-        downloadedBytes.a += deltaBytes;
+        downloadedBytes.element += deltaBytes;
         if (deltaBytes == totalBytes) {
-            finishedBytes.a += contentLength;
+            finishedBytes.element += contentLength;
         }
-        delegate.update(deltaBytes, downloadedBytes.a, finishedBytes.a);
+        delegate.update(deltaBytes, downloadedBytes.element, finishedBytes.element);
     }
 
-    public final u_2 downloadedBytes;
-    public final u_2 finishedBytes;
+    public final LongRef downloadedBytes;
+    public final LongRef finishedBytes;
     public final ProgressListener delegate;
 
-    public DownloadProgressListener(u_2 downloadedBytes, u_2 finishedBytes, ProgressListener delegate) {
+    public DownloadProgressListener(LongRef downloadedBytes, LongRef finishedBytes, ProgressListener delegate) {
         this.downloadedBytes = downloadedBytes;
         this.finishedBytes = finishedBytes;
         this.delegate = delegate;

@@ -5,13 +5,13 @@ import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import app.comment.CoroutineUtils;
 import app.util.TextDecoder;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkTestViewModel$testNetworkSpeed$2", f = "NetworkTestViewModel.kt", l = {75}, m = "invokeSuspend")
 public final class NetworkSpeedTestContinuation extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {

@@ -28,17 +28,17 @@ import app.wifi.network.NetworkData;
 import app.lib.scenes.wifi.network.NetworkInfo;
 import app.tools.common.base.utils.format.SizeFormatter;
 
-import j.q.f0;
-import j.q.g0;
-import j.q.h0;
-import j.q.i0;
-import j.q.n_2;
-import j.q.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.k_2;
-import o.r.c.u_2;
-import o.r.c.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class NetworkTestFragment extends StepFragment {
 
@@ -75,9 +75,9 @@ public final class NetworkTestFragment extends StepFragment {
         super.observeEvents();
 
         // connection info
-        NetworkData.Companion.findConnectedInfo().connectInfo.e(getViewLifecycleOwner(), new w_2() {
+        NetworkData.Companion.findConnectedInfo().connectInfo.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object value) {
+            public void onChanged(Object value) {
                 NetworkInfo connectInfo = (NetworkInfo) value;
                 TextView networkNameText = ((FragmentBinding) getBinding()).networkNameText;
                 String name;
@@ -89,9 +89,9 @@ public final class NetworkTestFragment extends StepFragment {
         });
 
         // download speed
-        getTestViewModel().sceneData.e(getViewLifecycleOwner(), new w_2() {
+        getTestViewModel().sceneData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object value) {
+            public void onChanged(Object value) {
                 TaggedValue data = (TaggedValue) value;
                 if (data != null) {
                     if (data.code == 0) {
@@ -130,21 +130,20 @@ public final class NetworkTestFragment extends StepFragment {
     }
 
     @Override
-    public void runFirstStep(SingleConsumer<Boolean> callback) {
+    public void runFirstStep(SingleConsumer callback) {
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieProgress = ((FragmentBinding) getBinding()).animationView;
         scenesViewModel.playDefaultAnimation(lottieProgress, callback);
     }
 
     @Override
-    public void runSecondStep(SingleConsumer<Boolean> callback) {
+    public void runSecondStep(SingleConsumer callback) {
         LottieAnimationView animationView = ((FragmentBinding) getBinding()).animationView;
-        animationView.d();
-        g.e.a.j_2 lottieDrawable = animationView.g_4;
-        lottieDrawable.r(0, 69);
+        animationView.cancelAnimation();
+        animationView.setMinAndMaxFrame(0, 69);
 
         NetworkTestViewModel viewModel = getTestViewModel();
-        n_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResultCallbackWrapper resultCallback = new ResultCallbackWrapper(callback);
 
         String config = OnlineConfig.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 176));
@@ -171,53 +170,42 @@ public final class NetworkTestFragment extends StepFragment {
             previousManager.cancel();
         }
 
-        u_2 startTime = new u_2();
-        startTime.a = 0L;
-        u_2 lastUpdateTime = new u_2();
-        lastUpdateTime.a = 0L;
-        v_2 jobHolder = new v_2();
-        jobHolder.a = null;
+        LongRef startTime = new LongRef();
+        startTime.element = 0L;
+        LongRef lastUpdateTime = new LongRef();
+        lastUpdateTime.element = 0L;
+        ObjectRef jobHolder = new ObjectRef();
+        jobHolder.element = null;
 
         NetworkDownloadManager manager = new NetworkDownloadManager(viewLifecycleOwner);
         SpeedReportingListener speedListener = new SpeedReportingListener(viewModel, url, lastUpdateTime, startTime, jobHolder, resultCallback);
         manager.isRunning.set(true);
-        u_2 downloadedBytes = new u_2();
-        downloadedBytes.a = 0L;
-        u_2 finishedBytes = new u_2();
-        finishedBytes.a = 0L;
+        LongRef downloadedBytes = new LongRef();
+        downloadedBytes.element = 0L;
+        LongRef finishedBytes = new LongRef();
+        finishedBytes.element = 0L;
         manager.download(url, new DownloadProgressListener(downloadedBytes, finishedBytes, speedListener));
         viewModel.downloadManager = manager;
-        startTime.a = System.currentTimeMillis();
-        jobHolder.a = TaskLauncher.launch(viewModel, new DownloadTimeoutTask(viewModel, resultCallback, null));
+        startTime.element = System.currentTimeMillis();
+        jobHolder.element = TaskLauncher.launch(viewModel, new DownloadTimeoutTask(viewModel, resultCallback, null));
     }
 
     @Override
-    public void runThirdStep(SingleConsumer<Boolean> callback) {
+    public void runThirdStep(SingleConsumer callback) {
         callback.consume(Boolean.TRUE);
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        i0 owner = requireActivity();
+        ViewModelStoreOwner owner = requireActivity();
         ScenesViewModelFactory factory = new ScenesViewModelFactory();
-        h0 viewModelStore = owner.getViewModelStore();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = ScenesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        f0 model = viewModelStore.a.get(key);
-        if (ScenesViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof g0.e) {
-                ((g0.e) (Object) factory).b(model);
-            }
-        } else {
-            model = (Object) factory instanceof g0.c ? ((g0.c) (Object) factory).c(key, ScenesViewModel.class) : factory.a(ScenesViewModel.class);
-            f0 previous = viewModelStore.a.put(key, model);
-            if (previous != null) {
-                previous.e();
-            }
-        }
+        ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, ScenesViewModel.class);
         return (ScenesViewModel) model;
     }
 
@@ -230,39 +218,28 @@ public final class NetworkTestFragment extends StepFragment {
         return ((NetworkTestViewModel) testViewModelLazy.getValue());
     }
 
-    public final o.b testViewModelLazy;
+    public final kotlin.Lazy testViewModelLazy;
 
     public NetworkTestFragment() {
         this.testViewModelLazy = CoroutineUtils.lazy(new ViewModelInitializer());
     }
 
-    private final class ViewModelInitializer extends k_2 implements o.r.b.a {
+    private final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         ViewModelInitializer() {
             super(0);
         }
 
         @Override
         public Object invoke() {
-            i0 owner = NetworkTestFragment.this;
+            ViewModelStoreOwner owner = NetworkTestFragment.this;
             NetworkTestViewModelFactory factory = new NetworkTestViewModelFactory();
-            h0 viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             String canonicalName = NetworkTestViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            f0 model = viewModelStore.a.get(key);
-            if (NetworkTestViewModel.class.isInstance(model)) {
-                if ((Object) factory instanceof g0.e) {
-                    ((g0.e) (Object) factory).b(model);
-                }
-            } else {
-                model = (Object) factory instanceof g0.c ? ((g0.c) (Object) factory).c(key, NetworkTestViewModel.class) : factory.a(NetworkTestViewModel.class);
-                f0 previous = viewModelStore.a.put(key, model);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
+            ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, NetworkTestViewModel.class);
             return (NetworkTestViewModel) model;
         }
     }
@@ -306,7 +283,7 @@ public final class NetworkTestFragment extends StepFragment {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(o.r.c.f $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         }
     }
 

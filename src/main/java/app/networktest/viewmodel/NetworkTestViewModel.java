@@ -6,7 +6,7 @@ import app.model.TaggedValue;
 import app.ui.mvvm.BaseViewModel;
 import app.util.StringDecoder;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NetworkTestViewModel extends BaseViewModel {
     public NetworkDownloadManager downloadManager;

@@ -2,10 +2,10 @@ package app.networktest.viewmodel;
 
 import app.util.TextDecoder;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkTestViewModelFactory implements ViewModelProvider.Factory {
     @Override

@@ -1,11 +1,11 @@
 package app.networktest.viewmodel;
 
-import o.r.b.l_2;
-import o.r.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.functional.SingleConsumer;
 
-public final class ResultCallbackWrapper extends k_2 implements l_2<Boolean, o.l_2> {
+public final class ResultCallbackWrapper extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final SingleConsumer callback;
 
     public ResultCallbackWrapper(SingleConsumer<Boolean> callback) {
@@ -14,9 +14,9 @@ public final class ResultCallbackWrapper extends k_2 implements l_2<Boolean, o.l
     }
 
     @Override
-    public o.l_2 b(Boolean r) {
+    public kotlin.Unit invoke(Boolean r) {
         boolean boolReal = r;
         callback.consume(boolReal);
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

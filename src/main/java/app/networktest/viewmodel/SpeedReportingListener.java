@@ -8,11 +8,11 @@ import app.base.log.LogUtil2;
 
 import j.v.m_2;
 
-import o.r.b.l_2;
-import o.r.c.u_2;
-import o.r.c.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import p.a.c1;
+import kotlinx.coroutines.Job;
 
 public final class SpeedReportingListener implements ProgressListener {
 
@@ -24,23 +24,23 @@ public final class SpeedReportingListener implements ProgressListener {
         String message = t.getMessage();
         viewModel.sceneData.j(new TaggedValue<>(-1, message, null, 4));
 
-        c1 job = (c1) jobHolder.a;
+        Job job = (Job) jobHolder.element;
         if (job != null) {
-            CoroutineUtils.cancel(job, null, 1, null);
+            CoroutineUtils.cancel(job, null);
         }
 
-        callback.b(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
     }
 
     @Override
     public void update(long deltaBytes, long totalBytes, long contentLength) {
         long now = System.currentTimeMillis();
-        if (now - lastUpdateTime.a < 50) {  // Limit UI updates
+        if (now - lastUpdateTime.element < 50) {  // Limit UI updates
             return;
         }
-        lastUpdateTime.a = now;
+        lastUpdateTime.element = now;
 
-        long speed = (long) (totalBytes / ((now - startTime.a) / 1000f));
+        long speed = (long) (totalBytes / ((now - startTime.element) / 1000f));
 
         LogUtil2 logUtil2 = LogUtil2.INSTANCE;
         LogUtil2.log(m_2.x(new byte[]{}, 0),
@@ -56,20 +56,20 @@ public final class SpeedReportingListener implements ProgressListener {
         LogUtil2.log(StringDecoder.decode(new byte[]{}, 222),
                 m_2.x(new byte[]{}, 224));
 
-        c1 job = (c1) jobHolder.a;
+        Job job = (Job) jobHolder.element;
         if (job != null) {
-            CoroutineUtils.cancel(job, null, 1, null);
+            CoroutineUtils.cancel(job, null);
         }
-        callback.b(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
     }
 
     public final NetworkTestViewModel viewModel;
-    public final u_2 lastUpdateTime;
-    public final u_2 startTime;
-    public final v_2 jobHolder;
-    public final l_2 callback;
+    public final LongRef lastUpdateTime;
+    public final LongRef startTime;
+    public final ObjectRef jobHolder;
+    public final Function1 callback;
 
-    public SpeedReportingListener(NetworkTestViewModel viewModel, String url, u_2 lastUpdateTime, u_2 startTime, v_2 jobHolder, l_2 callback) {
+    public SpeedReportingListener(NetworkTestViewModel viewModel, String url, LongRef lastUpdateTime, LongRef startTime, ObjectRef jobHolder, Function1 callback) {
         this.viewModel = viewModel;
         this.lastUpdateTime = lastUpdateTime;
         this.startTime = startTime;

@@ -73,7 +73,7 @@ public final class PowerReminderScene2 extends BaseItem {
                     StringBuilder builder = new StringBuilder();
                     ResultFormatter.appendDecoded(new byte[]{}, 148, builder, killBackgroundApps);
                     cachedItem.setText(builder.append(StringDecoder.decode(new byte[]{}, 55))
-                            .append(o.s.c.b_3.d(10, 20))
+                            .append(kotlin.random.Random.Default.nextInt(10, 20))
                             .append(StringDecoder.decode(new byte[]{}, 62)).toString());
                     this.label = 1;
                     if (CoroutineUtils.delay(700L, this) == obj2) {

@@ -21,9 +21,9 @@ public final class RamDelayTask extends SuspendLambda implements Function1<Conti
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Continuation<? super Boolean> value) {
         Continuation<? super Boolean> completion = (Continuation) value;
-        Intrinsics.e(completion, StringDecoder.decode(new byte[0], 158));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 158));
         return new RamDelayTask(completion).invokeSuspend(Unit.INSTANCE);
     }
 

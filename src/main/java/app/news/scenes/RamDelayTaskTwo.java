@@ -21,9 +21,9 @@ public final class RamDelayTaskTwo extends SuspendLambda implements Function1<Co
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Continuation<? super Boolean> value) {
         Continuation<? super Boolean> completion = (Continuation) value;
-        Intrinsics.e(completion, StringCipher.decode(new byte[0], 30));
+        Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[0], 30));
         return new RamDelayTaskTwo(completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -51,9 +51,9 @@ public final class RamScene extends BaseItem {
             }
 
             @Override
-            public final Object invoke(Object value) {
+            public final Object invoke(Continuation<? super Boolean> value) {
                 Continuation<? super Boolean> completion = (Continuation) value;
-                Intrinsics.e(completion, StringDecoder.decode(new byte[0], 66));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 66));
                 return new RamDelayCheck(completion).invokeSuspend(Unit.INSTANCE);
             }
 

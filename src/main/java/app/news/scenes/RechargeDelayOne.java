@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 等待 700 毫秒后返回 true。
@@ -22,9 +22,9 @@ public final class RechargeDelayOne extends SuspendLambda implements Function1<C
     public int label;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Boolean> obj) {
         Continuation completion = (Continuation) obj;
-        j_2.e(completion,
+        Intrinsics.checkNotNullParameter(completion,
                 StringCipher.decode(new byte[]{}, 179));
         return new RechargeDelayOne(completion).invokeSuspend(Unit.INSTANCE);
     }

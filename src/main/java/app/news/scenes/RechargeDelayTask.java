@@ -21,9 +21,9 @@ public final class RechargeDelayTask extends SuspendLambda implements Function1<
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Continuation<? super Boolean> value) {
         Continuation<? super Boolean> completion = (Continuation) value;
-        Intrinsics.e(completion, StringCipher.decode(new byte[0], 58));
+        Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[0], 58));
         return new RechargeDelayTask(completion).invokeSuspend(Unit.INSTANCE);
     }
 

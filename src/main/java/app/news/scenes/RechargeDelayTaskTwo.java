@@ -19,9 +19,9 @@ public final class RechargeDelayTaskTwo extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Continuation<? super Boolean> value) {
         Continuation<? super Boolean> completion = (Continuation) value;
-        Intrinsics.e(completion, StringCipher.decode(new byte[0], 128));
+        Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[0], 128));
         return new RechargeDelayTaskTwo(completion).invokeSuspend(Unit.INSTANCE);
     }
 

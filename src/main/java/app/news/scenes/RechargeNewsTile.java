@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function1;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.s.c.b_3;
+import kotlin.random.Random.Default;
 
 public final class RechargeNewsTile extends BaseItem {
 
@@ -77,9 +77,9 @@ public final class RechargeNewsTile extends BaseItem {
         public int label;
 
         @Override
-        public final Object invoke(Object obj) {
+        public final Object invoke(Continuation<? super Boolean> obj) {
             Continuation completion = (Continuation) obj;
-            j_2.e(completion, StringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 245));
             return new RechargeDelayZero(completion).invokeSuspend(Unit.INSTANCE);
         }
 
@@ -96,7 +96,7 @@ public final class RechargeNewsTile extends BaseItem {
                 StringBuilder sb = new StringBuilder();
                 ResultFormatter.appendDecoded(new byte[]{}, 147, sb, killedCount);
                 sb.append(StringCipher.decode(new byte[]{}, 237));
-                sb.append(b_3.d(10, 15));
+                sb.append(Default.nextInt(10, 15));
                 sb.append(StringCipher.decode(new byte[]{}, 92));
                 cachedItem.setText(sb.toString());
                 this.label = 1;

@@ -50,9 +50,9 @@ public final class RechargeScene extends BaseItem {
             }
 
             @Override
-            public final Object invoke(Object value) {
+            public final Object invoke(Continuation<? super Boolean> value) {
                 Continuation<? super Boolean> completion = (Continuation) value;
-                Intrinsics.e(completion, StringCipher.decode(new byte[0], 219));
+                Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[0], 219));
                 return new RechargeDelayCheck(completion).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -74,7 +74,7 @@ public final class RechargeScene extends BaseItem {
                     CardData item = RechargeScene.this.getCachedItem();
                     StringBuilder sb = new StringBuilder();
                     ResultFormatter.appendDecoded(new byte[0], 188, sb, killBackgroundApps);
-                    item.setText(sb.append(StringDecoder.decode(new byte[0], 30)).append(o.s.c.b_3.d(10, 20)).append(StringDecoder.decode(new byte[0], 56)).toString());
+                    item.setText(sb.append(StringDecoder.decode(new byte[0], 30)).append(kotlin.random.Random.Default.nextInt(10, 20)).append(StringDecoder.decode(new byte[0], 56)).toString());
                     this.label = 1;
                     if (CoroutineUtils.delay(700L, this) == suspended) {
                         return suspended;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调用 ProcessUtils.killBackgroundApps 后等待 700 毫秒，返回 true。
@@ -24,9 +24,9 @@ public final class SpeedDelayOne extends SuspendLambda implements Function1<Cont
     public int label;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Boolean> obj) {
         Continuation completion = (Continuation) obj;
-        j_2.e(completion, StringCipher.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 0));
         return new SpeedDelayOne(completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 等待 700 毫秒后返回 true。
@@ -24,9 +24,9 @@ public final class SpeedDelayThree extends SuspendLambda implements Function1<Co
     public int label;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Boolean> obj) {
         Continuation completion = (Continuation) obj;
-        j_2.e(completion, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 100));
         return new SpeedDelayThree(completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import app.kvstore.KvStore;
 import app.ui.binding.WelcomeBinding;
 import app.storage.PreferenceStore;
 import app.support.text.codec.bytes.ByteStrings;
-import app.tools.ui.LogUtils;
+import app.util.LogUtils;
 
 import com.vellafen.openlib.ui.welcome.WelcomeFragment;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AgreeClickListener extends Lambda implements Function1<View, Unit> {
+public final class AgreeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     @Override
     public final Unit invoke(View view) {

@@ -137,7 +137,7 @@ public final class ConfirmDialogFragment extends ButtonDialog {
 
     public ConfirmDialogFragment() {
         // Lazily obtains the view model shared with the host activity.
-        final class ViewModelInitializer extends Lambda implements Function0<WelcomeViewModel> {
+        final class ViewModelInitializer extends Lambda<WelcomeViewModel> implements Function0<WelcomeViewModel> {
             @Override
             public WelcomeViewModel invoke() {
                 WelcomeViewModel model = new ViewModelProvider(requireActivity(),

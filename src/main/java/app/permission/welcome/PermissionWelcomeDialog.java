@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.adapter.BaseRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
-import app.base.di.AppComponent;
-import app.base.util.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.base.util.ScreenMetrics;
 import app.codec.StringCodec;
 import app.core.AppSdk;
@@ -38,9 +38,9 @@ import app.text.StringDecoder;
 import app.ui.binding.PermissionItemBinding;
 import app.ui.binding.PermissionWelcomeBinding;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.n.e;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 	public PermissionWelcomeDialog() {
 		
 		// Obtains the activity-scoped view model on first access
-		final class ViewModelInitializer extends Lambda implements Function0<WelcomeViewModel> {
+		final class ViewModelInitializer extends Lambda<WelcomeViewModel> implements Function0<WelcomeViewModel> {
 
 			@Override
 			public WelcomeViewModel invoke() {
@@ -73,18 +73,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 				}
 				Class<WelcomeViewModel> modelClass = WelcomeViewModel.class;
 				String s = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-				ViewModel viewModel = viewModelStore.mMap.get(s);
-				if (modelClass.isInstance(viewModel)) {
-					if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-						((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-					}
-				} else {
-					viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(s, WelcomeViewModel.class) : factory.create(WelcomeViewModel.class);
-					ViewModel previous = viewModelStore.mMap.put(s, viewModel);
-					if (previous != null) {
-						previous.onCleared();
-					}
-				}
+				ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(s, modelClass);
 				Intrinsics.checkNotNullExpressionValue(viewModel, StringCodec.decode(new byte[] {},127));
 				return (WelcomeViewModel) viewModel;
 			}
@@ -107,10 +96,10 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 		}
 		binding.setViewModel((WelcomeViewModel) this.viewModel.getValue());
 		WelcomeViewModel value = (WelcomeViewModel) this.viewModel.getValue();
-		v_2 textData = value.textData;
+		MutableLiveData textData = value.textData;
 		String s = StringDecoder.decode(new byte[] {},99);
 		AppSdk sdk = AppSdk.instance;
-		textData.j(s+(String) AppSdk.appName.getValue());
+		textData.setValue(s+(String) AppSdk.appName.getValue());
 		{
 			AppComponent appComponent = AppComponentHolder.component;
 			if (appComponent == null) {
@@ -120,7 +109,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 			CharSequence text = appComponent.getApplication().getText(net.bandroidpp.roactsoptic.ri.R.string.open_welcome_continue_hint2);
 			Intrinsics.checkNotNullExpressionValue(text, "app.getText(res)");
 			SpannableStringBuilder builder = value.linkify(text);
-			value.clickData.j(builder);
+			value.clickData.setValue(builder);
 		}
 		PermissionWelcomeBinding binding2 = this.binding5;
 		if (binding2 == null) {
@@ -197,7 +186,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 		{
 			Context context1 = requireContext();
 			Intrinsics.checkNotNullExpressionValue(context1, StringDecoder.decode(new byte[] {},89));
-			List<AgreementItem> list1 = e.D(list);
+			List<AgreementItem> list1 = CollectionsKt.toMutableList(list);
 			permissionList.setAdapter(new PermissionAdapter(context1,list1));
 		}
 	}
@@ -206,8 +195,8 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 	public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
 		Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[] {},143));
 		int flags = PermissionWelcomeBinding.FLAGS;
-		DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-		PermissionWelcomeBinding m = (PermissionWelcomeBinding) ViewDataBinding.inflateInternal(inflater, net.bandroidpp.roactsoptic.ri.R.layout.open__layout_welcome1, group, false, null);
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+		PermissionWelcomeBinding m = (PermissionWelcomeBinding) DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.open__layout_welcome1, group, false, null);
 		Intrinsics.checkNotNullExpressionValue(m, StringDecoder.decode(new byte[] {},233));
 		this.binding5 = m;
 		if (m == null) {
@@ -296,8 +285,8 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 			Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {},68));
 			LayoutInflater layoutInflater = this.layoutInflater;
 			int flags = PermissionItemBinding.FLAGS;
-			DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-			PermissionItemBinding item = (PermissionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, net.bandroidpp.roactsoptic.ri.R.layout.open__item_permissions, parent, false, null);
+			DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+			PermissionItemBinding item = (PermissionItemBinding) DataBindingUtil.inflate(layoutInflater, net.bandroidpp.roactsoptic.ri.R.layout.open__item_permissions, parent, false, null);
 			Intrinsics.checkNotNullExpressionValue(item, StringCodec.decode(new byte[] {},162));
 			return new PermissionViewHolder(item);
 		}

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.ReportDispatcher;
-import app.frame.core.android.app.component.AppComponentHolder;
-import app.frame.core.android.app.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import app.frame.core.android.app.mvvm.viewmodel.BaseViewModel;
 import app.frame.core.android.util.res.ColorResolver;
 import app.info.AppInfo;
@@ -76,7 +76,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         }
     }
 
-    public static final class SpanAction extends Lambda implements Function0<Unit> {
+    public static final class SpanAction extends Lambda<Unit> implements Function0<Unit> {
         public static final SpanAction EXIT = new SpanAction(0);
 
         public static final SpanAction LAUNCH = new SpanAction(1);

@@ -10,7 +10,7 @@ import androidx.camera.core.UseCaseGroupLifecycleController;
 
 import app.anim.SnackbarHelper;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
 import j.d.b.b0;
 import j.d.b.d0;
@@ -40,10 +40,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import media.storage.LogHelper;
 
-import o.r.b.p_2;
-import o.r.c.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CameraXController implements CameraController {
   public SurfaceTexture surfaceTexture;
@@ -78,7 +80,7 @@ public final class CameraXController implements CameraController {
   
   @Override
   public void setTextureConsumer(TextureConsumer consumer) {
-    j_2.e(consumer, m_2.x(new byte[0], 89));
+    Intrinsics.checkNotNullParameter(consumer, m_2.x(new byte[0], 89));
     this.textureConsumer = consumer;
   }
   
@@ -137,7 +139,7 @@ public final class CameraXController implements CameraController {
     Size previewSize = new Size(this.width, this.height);
     previewBuilder.a.s.put(e1.f, previewSize);
     previewBuilder.a.s.put(e1.c, new Rational(previewSize.getWidth(), previewSize.getHeight()));
-    j_2.d(previewBuilder, m_2.x(new byte[0], 46));
+    Intrinsics.checkNotNullExpressionValue(previewBuilder, m_2.x(new byte[0], 46));
     w1 previewUseCase = new w1(previewBuilder.build());
     this.preview = previewUseCase;
     w1.d callback = new PreviewSurfaceCallback(this);
@@ -177,18 +179,18 @@ public final class CameraXController implements CameraController {
     analysisBuilder.a.s.put(e1.c, new Rational(analysisSize.getWidth(), analysisSize.getHeight()));
     analysisBuilder.a.s.put(y0.t, v0.e.ACQUIRE_LATEST_IMAGE);
     y0 analysisConfig = analysisBuilder.build();
-    j_2.d(analysisConfig, m_2.x(new byte[0], 195));
+    Intrinsics.checkNotNullExpressionValue(analysisConfig, m_2.x(new byte[0], 195));
     v0 analysis = new v0(analysisConfig);
     this.imageAnalysis = analysis;
     n_2 lifecycleOwner = this.lifecycleOwner;
     if (lifecycleOwner == null) {
-      j_2.k(m_2.x(new byte[0], 187));
+      Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[0], 187));
       throw null;
     } 
     l2[] useCases = new l2[2];
     w1 boundPreview = this.preview;
     if (boundPreview == null) {
-      j_2.k(m_2.x(new byte[0], 67));
+      Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[0], 67));
       throw null;
     } 
     useCases[0] = boundPreview;
@@ -278,7 +280,7 @@ public final class CameraXController implements CameraController {
     } 
     w1 startedPreview = this.preview;
     if (startedPreview == null) {
-      j_2.k(g.g.d.a.a.a.a(new byte[0], 104));
+      Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[0], 104));
       throw null;
     } 
     startedPreview.n(false);
@@ -294,7 +296,7 @@ public final class CameraXController implements CameraController {
       bindCamera();
       return;
     } 
-    j_2.k(m_2.x(new byte[0], 210));
+    Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[0], 210));
     throw null;
   }
   
@@ -339,9 +341,9 @@ public final class CameraXController implements CameraController {
       w1 w1 = this.preview;
       if (w1 != null) {
         w1.n(true);
-        c2.H(c2.c(), null, null, new SplashOnce(null), 3, null);
+        CoroutineUtils.launch(CoroutineUtils.createScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOnce(null));
       } else {
-        j_2.k(m_2.x(new byte[0], 173));
+        Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[0], 173));
         throw null;
       } 
     } 
@@ -349,18 +351,18 @@ public final class CameraXController implements CameraController {
   
   @Override
   public void setFrameListener(FrameListener listener) {
-    j_2.e(listener, g.g.d.a.a.a.a(new byte[0], 87));
+    Intrinsics.checkNotNullParameter(listener, g.g.d.a.a.a.a(new byte[0], 87));
     this.frameListener = listener;
   }
   
   public void setCameraListener(CameraListener listener) {
-    j_2.e(listener, g.g.d.a.a.a.a(new byte[0], 105));
+    Intrinsics.checkNotNullParameter(listener, g.g.d.a.a.a.a(new byte[0], 105));
     this.cameraListener = listener;
   }
   
   public CameraXController(n_2 owner, Executor executor) {
-    j_2.e(owner, m_2.x(new byte[0], 42));
-    j_2.e(executor, g.g.d.a.a.a.a(new byte[0], 38));
+    Intrinsics.checkNotNullParameter(owner, m_2.x(new byte[0], 42));
+    Intrinsics.checkNotNullParameter(executor, g.g.d.a.a.a.a(new byte[0], 38));
     this.width = 720;
     this.height = 1280;
     this.orientation = 90;
@@ -372,49 +374,49 @@ public final class CameraXController implements CameraController {
     this.orientation = 90;
   }
   
-  @o.p.k.a.e(c = "com.mc.cpyr.module_photo.camera.CameraXController$splashOnce$1", f = "CameraXController.kt", l = 193, m = "invokeSuspend")
-  final class SplashOnce extends o.p.k.a.h implements p_2<a0, o.p.d<? super o.l_2>, Object> {
+  @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mc.cpyr.module_photo.camera.CameraXController$splashOnce$1", f = "CameraXController.kt", l = 193, m = "invokeSuspend")
+  final class SplashOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public int label;
     
     @Override
-    public final Object o(Object result) {
-      o.p.j.a suspended = o.p.j.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int currentLabel = this.label;
       if (currentLabel != 0) {
         if (currentLabel == 1) {
-          c2.X(result);
+          CoroutineUtils.throwOnFailure(result);
         } else {
           throw new IllegalStateException(g.g.d.a.a.a.a(new byte[0], 208));
         } 
       } else {
-        c2.X(result);
+        CoroutineUtils.throwOnFailure(result);
         this.label = 1;
         // Wait 500 ms before switching the preview back
-        if (c2.s(500L, this) == suspended)
+        if (CoroutineUtils.delay(500L, this) == suspended)
           return suspended; 
       } 
       w1 splashPreview = CameraXController.this.preview;
       if (splashPreview != null) {
         splashPreview.n(false);
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
       } 
-      j_2.k(g.g.d.a.a.a.a(new byte[0], 109));
+      Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[0], 109));
       throw null;
     }
     
-    SplashOnce(o.p.d continuation) {
+    SplashOnce(kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
     }
     
     @Override
-    public final Object g(a0 scope, o.p.d<? super o.l_2> continuation) {
-      return ((SplashOnce)j(scope, continuation)).o(o.l_2.a);
+    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return ((SplashOnce)create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
-    public final o.p.d<o.l_2> j(Object value, o.p.d<?> continuation) {
-      j_2.e(continuation, g.g.d.a.a.a.a(new byte[0], 112));
-      return (o.p.d<o.l_2>)(o.p.d)new SplashOnce(continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      Intrinsics.checkNotNullParameter(continuation, g.g.d.a.a.a.a(new byte[0], 112));
+      return (kotlin.coroutines.Continuation<kotlin.Unit>)(kotlin.coroutines.Continuation)new SplashOnce(continuation);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import j.d.b.w1;
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewSurfaceCallback implements w1.d {
   public final CameraXController owner;
@@ -16,7 +16,7 @@ public final class PreviewSurfaceCallback implements w1.d {
   
   @Override
   public final void a(w1.e output) {
-    j_2.e(output, g.g.d.a.a.a.a(new byte[0], 209));
+    Intrinsics.checkNotNullParameter(output, g.g.d.a.a.a.a(new byte[0], 209));
     if (this.owner.surfaceTexture != null) {
       SurfaceTexture surfaceTexture = this.owner.surfaceTexture;
       surfaceTexture.release();
@@ -30,7 +30,7 @@ public final class PreviewSurfaceCallback implements w1.d {
             public final void onFrameAvailable(SurfaceTexture texture) {
               FrameListener frameListener = PreviewSurfaceCallback.this.owner.frameListener;
               if (frameListener != null) {
-                j_2.d(texture, m_2.x(new byte[0], 120));
+                Intrinsics.checkNotNullExpressionValue(texture, m_2.x(new byte[0], 120));
                 frameListener.onFrameAvailable(texture);
               } 
             }
@@ -39,7 +39,7 @@ public final class PreviewSurfaceCallback implements w1.d {
     if (textureConsumer != null) {
       CameraXController cameraXController = this.owner;
       SurfaceTexture surfaceTexture = cameraXController.surfaceTexture;
-      j_2.c(surfaceTexture);
+      Intrinsics.checkNotNull(surfaceTexture);
       textureConsumer.onSurfaceTextureReady(surfaceTexture);
     } 
   }

@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import app.animation.lifecycle.RedPacketInfo;
 
-import j.q.w_2;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressObserver<T> implements w_2 {
+public final class ProgressObserver<T> implements Observer {
     public final LoadingResultDialog.ProgressLiveDataHandler parent;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         RedPacketInfo redPacketInfo = (RedPacketInfo) value;
         if (redPacketInfo.isRunning()) {
             String str = redPacketInfo.value;
@@ -22,17 +22,17 @@ public final class ProgressObserver<T> implements w_2 {
                 try {
                     int percent = (int) Float.parseFloat(str);
                     TextView textView = LoadingResultDialog.getBinding(this.parent.dialog).progressText;
-                    j_2.d(textView, g.g.d.a.a.a.a(new byte[]{}, 237));
+                    Intrinsics.checkNotNullExpressionValue(textView, g.g.d.a.a.a.a(new byte[]{}, 237));
                     textView.setText(percent + "%");
                     ProgressBar progressBar = LoadingResultDialog.getBinding(this.parent.dialog).progressBar;
-                    j_2.d(progressBar, g.g.d.a.a.a.a(new byte[]{}, 214));
+                    Intrinsics.checkNotNullExpressionValue(progressBar, g.g.d.a.a.a.a(new byte[]{}, 214));
                     progressBar.setProgress(percent);
                 } catch (Exception e) {
                     LoadingResultDialog.Companion.getLogger(LoadingResultDialog.Companion)
                             .error(m_2.x(new byte[]{}, 192)
                             + e.getMessage());
                     ProgressBar progressBar2 = LoadingResultDialog.getBinding(this.parent.dialog).progressBar;
-                    j_2.d(progressBar2, g.g.d.a.a.a.a(new byte[]{}, 55));
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, g.g.d.a.a.a.a(new byte[]{}, 55));
                     progressBar2.setProgress(10);
                 }
             }

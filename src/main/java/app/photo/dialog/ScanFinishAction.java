@@ -4,18 +4,18 @@ import com.mc.cpyr.module_photo.dialog.ScanActivity;
 
 import j.v.m_2;
 
-import o.r.b.l_2;
-import o.r.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanFinishAction extends k_2 implements l_2<Integer, o.l_2> {
+public final class ScanFinishAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
     public final ScanActivity activity;
 
     @Override
-    public o.l_2 b(Integer num) {
+    public kotlin.Unit invoke(Integer num) {
         num.intValue();
-        g.f.a.a.d.a.b().a(m_2.x(new byte[]{}, 15)).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(m_2.x(new byte[]{}, 15)).navigation();
         this.activity.finish();
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScanFinishAction(ScanActivity scanActivity) {

@@ -6,15 +6,15 @@ import app.core.o_2;
 
 import j.v.m_2;
 
-import o.r.b.l_2;
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanProgressAction extends k_2 implements l_2<Integer, o.l_2> {
+public final class ScanProgressAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
     public final LoadingResultDialog dialog;
 
     @Override
-    public o.l_2 b(Integer num) {
+    public kotlin.Unit invoke(Integer num) {
         if (((Number) num).intValue() != -1) {
             o_2.b.a(m_2.x(new byte[]{}, 31));
             this.dialog.dismissAllowingStateLoss();
@@ -24,12 +24,12 @@ public final class ScanProgressAction extends k_2 implements l_2<Integer, o.l_2>
             LoadingResultDialog loadingResultDialog = this.dialog;
             loadingResultDialog.cancelRequested = false;
             ProgressBar progressBar = LoadingResultDialog.bindingOf(loadingResultDialog).progressBar;
-            j_2.d(progressBar, m_2.x(new byte[]{}, 127));
+            Intrinsics.checkNotNullExpressionValue(progressBar, m_2.x(new byte[]{}, 127));
             if (progressBar.getProgress() == 99) {
                 LoadingResultDialog.dismissWhenDone(this.dialog);
             }
         }
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScanProgressAction(LoadingResultDialog loadingResultDialog) {

@@ -20,15 +20,15 @@ import media.storage.LogHelper;
 
 import java.util.Objects;
 
-import o.r.b.l_2;
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CameraPermissionAction extends k_2 implements l_2<Boolean, o.l_2> {
+public final class CameraPermissionAction extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final CameraPreviewFragment fragment;
 
     @Override
-    public o.l_2 b(Boolean bool) {
+    public kotlin.Unit invoke(Boolean bool) {
         boolean booleanValue = ((Boolean) bool).booleanValue();
         o_2 analyticsLogger = o_2.b;
         analyticsLogger.a(g.g.d.a.a.a.a(new byte[]{}, 0));
@@ -40,13 +40,13 @@ public final class CameraPermissionAction extends k_2 implements l_2<Boolean, o.
             LogHelper.getLogger().log(m_2.x(new byte[]{}, 146));
             CameraController cameraController = fragment.controller;
             if (cameraController == null) {
-                j_2.k(g.g.d.a.a.a.a(new byte[]{}, 58));
+                Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 58));
                 throw null;
             }
             cameraController.bindCamera();
             CameraController orientationSource = fragment.controller;
             if (orientationSource == null) {
-                j_2.k(g.g.d.a.a.a.a(new byte[]{}, 91));
+                Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 91));
                 throw null;
             }
             int previewWidth;
@@ -56,19 +56,19 @@ public final class CameraPermissionAction extends k_2 implements l_2<Boolean, o.
                 if (orientationSource.getOrientation() != 90) {
                     CameraController secondOrientationSource = fragment.controller;
                     if (secondOrientationSource == null) {
-                        j_2.k(m_2.x(new byte[]{}, 26));
+                        Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 26));
                         throw null;
                     }
                     if (secondOrientationSource.getOrientation() != 270) {
                         CameraController widthSource = fragment.controller;
                         if (widthSource == null) {
-                            j_2.k(m_2.x(new byte[]{}, 76));
+                            Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 76));
                             throw null;
                         }
                         previewWidth = widthSource.getWidth();
                         CameraController heightSource = fragment.controller;
                         if (heightSource == null) {
-                            j_2.k(g.g.d.a.a.a.a(new byte[]{}, 158));
+                            Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 158));
                             throw null;
                         }
                         previewHeight = heightSource.getHeight();
@@ -77,20 +77,20 @@ public final class CameraPermissionAction extends k_2 implements l_2<Boolean, o.
                 }
                 CameraController heightSource = fragment.controller;
                 if (heightSource == null) {
-                    j_2.k(g.g.d.a.a.a.a(new byte[]{}, 115));
+                    Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 115));
                     throw null;
                 }
                 previewWidth = heightSource.getHeight();
                 CameraController widthSource = fragment.controller;
                 if (widthSource == null) {
-                    j_2.k(g.g.d.a.a.a.a(new byte[]{}, 157));
+                    Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 157));
                     throw null;
                 }
                 previewHeight = widthSource.getWidth();
             }
             RenderThread renderThread = fragment.renderThread;
             if (renderThread == null) {
-                j_2.k(m_2.x(new byte[]{}, 216));
+                Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 216));
                 throw null;
             }
             FilterChain filterChain = renderThread.filterChain;
@@ -106,10 +106,10 @@ public final class CameraPermissionAction extends k_2 implements l_2<Boolean, o.
             }
             CameraPreviewFragment targetFragment = this.fragment;
             Context requireContext = this.fragment.requireContext();
-            j_2.d(requireContext, m_2.x(new byte[]{}, 162));
+            Intrinsics.checkNotNullExpressionValue(requireContext, m_2.x(new byte[]{}, 162));
             CameraTextureView cameraTextureView = new CameraTextureView(requireContext);
             Objects.requireNonNull(targetFragment);
-            j_2.e(cameraTextureView, g.g.d.a.a.a.a(new byte[]{}, 18));
+            Intrinsics.checkNotNullParameter(cameraTextureView, g.g.d.a.a.a.a(new byte[]{}, 18));
             targetFragment.previewConfig = cameraTextureView;
             ((CameraFragmentBinding) this.fragment.getBinding()).cameraContainer.addView(this.fragment.getPreviewConfig());
             this.fragment.getPreviewConfig().setSurfaceTextureListener(this.fragment.textureListener);
@@ -118,7 +118,7 @@ public final class CameraPermissionAction extends k_2 implements l_2<Boolean, o.
             Toast.makeText(this.fragment.requireContext(), g.g.d.a.a.a.a(new byte[]{}, 149), 0).show();
             this.fragment.requireActivity().finish();
         }
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CameraPermissionAction(CameraPreviewFragment cameraPreviewFragment) {

@@ -2,17 +2,17 @@ package app.photo.fragment;
 
 import app.photo.pager.PhotoAdapter;
 
-import j.q.w_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class ListObserver<T> implements w_2 {
+public final class ListObserver<T> implements Observer {
     public final PhotoAdapter adapter;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         List list = (List) value;
-        this.adapter.n(list);
+        this.adapter.setList(list);
     }
 
     public ListObserver(PhotoAdapter photoAdapter) {

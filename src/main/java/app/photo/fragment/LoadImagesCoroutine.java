@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.mc.cpyr.module_photo.fragment.PhotoViewModel$loadImages$1", f = "PhotoViewModel.kt", l = {37}, m = "invokeSuspend")
 public final class LoadImagesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -47,15 +49,15 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
             }
         }
         List images = (List) obj;
-        this.viewModel.images.k(images);
+        this.viewModel.images.postValue(images);
         PhotoViewModel model = this.viewModel;
         if (model.contentObserver == null) {
             ContentResolver contentResolver = model.getApplication().getContentResolver();
-            Intrinsics.d(contentResolver, g.g.d.a.a.a.a(new byte[]{}, 223));
+            Intrinsics.checkNotNullExpressionValue(contentResolver, g.g.d.a.a.a.a(new byte[]{}, 223));
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Intrinsics.d(contentUri, g.g.d.a.a.a.a(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(contentUri, g.g.d.a.a.a.a(new byte[]{}, 135));
             // Reloads the images whenever the media store reports a change
-            final class ReloadCallback extends Lambda implements Function1<Boolean, Unit> {
+            final class ReloadCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 public ReloadCallback() {
                     super(1);
                 }
@@ -63,7 +65,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 @Override
                 public Unit invoke(Boolean changed) {
                     PhotoViewModel reloaded = LoadImagesCoroutine.this.viewModel;
-                    CoroutineUtils.launch(j.o.a.b(reloaded), null, null, new LoadImagesCoroutine(reloaded, null), 3, null);
+                    CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reloaded), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(reloaded, null));
                     return Unit.INSTANCE;
                 }
             }
@@ -81,12 +83,12 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((LoadImagesCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadImagesCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, g.g.d.a.a.a.a(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(continuation, g.g.d.a.a.a.a(new byte[]{}, 61));
         return (Continuation<Unit>) (Continuation) new LoadImagesCoroutine(this.viewModel, continuation);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.dispatch.CameraStatus;
@@ -14,12 +15,12 @@ import app.photo.pager.PhotoAdapter;
 import app.photo.pager.PhotoItem;
 
 import base.lib.core.ui.BaseBindingFragment;
-import base.lib.util.log.Logger;
+import app.logging.Logger;
 
-import app.comment.c2;
+import app.comment.CoroutineUtils;
 
-import j.q.f0;
-import j.q.g0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import j.v.m_2;
 
 import java.io.File;
@@ -27,20 +28,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.r.c.j_2;
-import o.r.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModelPictureFragment extends BaseBindingFragment {
     public static final int DEFAULT_FLAG = 0;
-    public final o.b viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e(layoutInflater, g.g.d.a.a.a.a(new byte[]{}, 225));
-        j.m.d bindingComponent = j.m.f.a;
-        ModelPictureBinding modelPictureBinding = (ModelPictureBinding) ViewDataBinding.m(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater, g.g.d.a.a.a.a(new byte[]{}, 225));
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        ModelPictureBinding modelPictureBinding = (ModelPictureBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.photo_fragment_model_picture, viewGroup, false, null);
-        j_2.d(modelPictureBinding, g.g.d.a.a.a.a(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(modelPictureBinding, g.g.d.a.a.a.a(new byte[]{}, 32));
         return modelPictureBinding;
     }
 
@@ -53,7 +54,7 @@ public final class ModelPictureFragment extends BaseBindingFragment {
         if (context != null) {
             File[] externalMediaDirs = context.getExternalMediaDirs();
             if (externalMediaDirs != null) {
-                j_2.e(externalMediaDirs, "$this$firstOrNull");
+                Intrinsics.checkNotNullParameter(externalMediaDirs, "$this$firstOrNull");
                 File firstMediaDir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
                 if (firstMediaDir != null) {
                     mediaDir = new File(firstMediaDir, getResources().getString(com.qq.e.R.string.app_name));
@@ -66,13 +67,13 @@ public final class ModelPictureFragment extends BaseBindingFragment {
             if (fallbackContext != null) {
                 filesDir = fallbackContext.getFilesDir();
             }
-            j_2.c(filesDir);
+            Intrinsics.checkNotNull(filesDir);
             mediaDir = filesDir;
         }
         String path = mediaDir.getPath();
-        j_2.d(path, m_2.x(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(path, m_2.x(new byte[]{}, 34));
         Objects.requireNonNull(viewModel);
-        j_2.e(path, m_2.x(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(path, m_2.x(new byte[]{}, 47));
         ArrayList arrayList = new ArrayList();
         File modelNan1 = new File(path, g.g.d.a.a.a.a(new byte[]{}, 145));
         viewModel.savePhotoFromResource(modelNan1, net.bandroidpp.roactsoptic.ri.R.drawable.photo_model_nan1);
@@ -86,28 +87,28 @@ public final class ModelPictureFragment extends BaseBindingFragment {
         arrayList.add(new PhotoItem(modelNv1.getPath()));
         arrayList.add(new PhotoItem(modelNv2.getPath()));
         arrayList.add(new PhotoItem(modelNan2.getPath()));
-        viewModel.photoModels.k(arrayList);
+        viewModel.photoModels.postValue(arrayList);
         PhotoAdapter photoAdapter = new PhotoAdapter();
         RecyclerView recyclerView = ((ModelPictureBinding) getBinding()).recyclerView;
-        j_2.d(recyclerView, m_2.x(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, m_2.x(new byte[]{}, 176));
         recyclerView.setAdapter(photoAdapter);
-        getViewModel().photoModels.e(getViewLifecycleOwner(), new ListObserver<>(photoAdapter));
-        photoAdapter.e = new g.k.a.a.a.d.b() {
+        getViewModel().photoModels.observe(getViewLifecycleOwner(), new ListObserver<>(photoAdapter));
+        photoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(g.k.a.a.a.b<?, ?> adapter, View view, int position) {
-                j_2.e(adapter, m_2.x(new byte[]{}, 18));
-                j_2.e(view, m_2.x(new byte[]{}, 223));
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Intrinsics.checkNotNullParameter(adapter, m_2.x(new byte[]{}, 18));
+                Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 223));
                 Logger.log(m_2.x(new byte[]{}, 89) + position);
-                Object models = ModelPictureFragment.this.getViewModel().photoModels.d();
-                j_2.c(models);
+                Object models = ModelPictureFragment.this.getViewModel().photoModels.getValue();
+                Intrinsics.checkNotNull(models);
                 String itemPath = ((PhotoItem) ((List) models).get(position)).path;
                 String photoPath = itemPath == null ? "" : itemPath;
                 CameraStatus.mode = 0;
                 CameraStatus.selectedIndex = -1;
-                g.f.a.a.d.a.b().a(m_2.x(new byte[]{}, 7))
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build(m_2.x(new byte[]{}, 7))
                         .withString(g.g.d.a.a.a.a(new byte[]{}, 197), photoPath).navigation();
             }
-        };
+        });
     }
 
     @Override
@@ -124,11 +125,11 @@ public final class ModelPictureFragment extends BaseBindingFragment {
     }
 
     public ModelPictureFragment() {
-        final class ViewModelInitializer extends k_2 implements o.r.b.a<PhotoModelViewModel> {
+        final class ViewModelInitializer extends Lambda<PhotoModelViewModel> implements kotlin.jvm.functions.Function0<PhotoModelViewModel> {
             @Override
             public PhotoModelViewModel invoke() {
-                f0 viewModel = new g0(ModelPictureFragment.this).a(PhotoModelViewModel.class);
-                j_2.d(viewModel, g.g.d.a.a.a.a(new byte[]{}, 7));
+                ViewModel viewModel = new ViewModelProvider(ModelPictureFragment.this).a(PhotoModelViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 7));
                 return (PhotoModelViewModel) viewModel;
             }
 
@@ -136,6 +137,6 @@ public final class ModelPictureFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        this.viewModelLazy = c2.J(new ViewModelInitializer());
+        this.viewModelLazy = CoroutineUtils.lazy(new ViewModelInitializer());
     }
 }

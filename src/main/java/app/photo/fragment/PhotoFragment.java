@@ -17,10 +17,10 @@ import app.photo.databinding.PhotoFragmentBinding;
 import app.photo.pager.PhotoAdapter;
 import app.photo.pager.PhotoItem;
 
-import base.core.app.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import base.core.app.BaseBindingFragment;
 import base.core.di.AppComponent;
-import base.util.log.Logger;
+import app.logging.Logger;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,6 +31,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PhotoFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -38,7 +40,7 @@ public final class PhotoFragment extends BaseBindingFragment {
         @Override
         public PhotoViewModel invoke() {
             ViewModel viewModel = new ViewModelProvider(PhotoFragment.this).get(PhotoViewModel.class);
-            Intrinsics.d(viewModel, j.v.m_2.x(new byte[]{}, 53));
+            Intrinsics.checkNotNullExpressionValue(viewModel, j.v.m_2.x(new byte[]{}, 53));
             return (PhotoViewModel) viewModel;
         }
     });
@@ -46,26 +48,26 @@ public final class PhotoFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         PhotoViewModel viewmodel = getViewModel();
-        CoroutineUtils.launch(j.o.a.b(viewmodel), null, null, new LoadImagesCoroutine(viewmodel, null), 3, null);
+        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(viewmodel, null));
         PhotoAdapter pagerAdapter = new PhotoAdapter();
         PhotoFragmentBinding binding = (PhotoFragmentBinding) this.getBinding();
 
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.d(recyclerView, j.v.m_2.x(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, j.v.m_2.x(new byte[]{}, 143));
         recyclerView.setAdapter(pagerAdapter);
         getViewModel().images.observe(getViewLifecycleOwner(), new ListObserver<>(pagerAdapter));
 
-        pagerAdapter.e = new OnItemClickListener() {
+        pagerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Intrinsics.e(adapter, j.v.m_2.x(new byte[]{}, 18));
-                Intrinsics.e(view, g.g.d.a.a.a.a(new byte[]{}, 26));
+                Intrinsics.checkNotNullParameter(adapter, j.v.m_2.x(new byte[]{}, 18));
+                Intrinsics.checkNotNullParameter(view, g.g.d.a.a.a.a(new byte[]{}, 26));
                 Logger.log(g.g.d.a.a.a.a(new byte[]{}, 153) + position);
                 ReportDispatcher.INSTANCE.report(j.v.m_2.x(new byte[]{}, 215));
                 PhotoFragment fragment = PhotoFragment.this;
                 int index = PhotoFragment.DEFAULT_INDEX;
                 Object images = fragment.getViewModel().images.getValue();
-                Intrinsics.c(images);
+                Intrinsics.checkNotNull(images);
                 String path = ((PhotoItem) ((List) images).get(position)).path;
                 CameraStatus.count = 0;
                 CameraStatus.selectedIndex = -1;
@@ -75,15 +77,15 @@ public final class PhotoFragment extends BaseBindingFragment {
                 } else {
                     AppComponent component = AppComponentHolder.baseAppComponent;
                     if (component == null) {
-                        Intrinsics.k("baseAppComponent");
+                        Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                         throw null;
                     }
                     Toast toast = Toast.makeText(component.context(), g.g.d.a.a.a.a(new byte[]{}, 123), 0);
                     toast.show();
-                    Intrinsics.b(toast, g.g.d.a.a.a.a(new byte[]{}, 238));
+                    Intrinsics.checkExpressionValueIsNotNull(toast, g.g.d.a.a.a.a(new byte[]{}, 238));
                 }
             }
-        };
+        });
     }
 
     @Override
@@ -92,9 +94,9 @@ public final class PhotoFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, j.v.m_2.x(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(layoutInflater, j.v.m_2.x(new byte[]{}, 39));
         PhotoFragmentBinding binding = PhotoFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(binding, j.v.m_2.x(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(binding, j.v.m_2.x(new byte[]{}, 116));
         return binding;
     }
 

@@ -7,23 +7,23 @@ import android.graphics.drawable.Drawable;
 import app.photo.pager.PhotoItem;
 
 import base.lib.core.model.vm.BaseViewModel;
-import base.lib.util.log.Logger;
+import app.logging.Logger;
 
-import j.q.v_2;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoModelViewModel extends BaseViewModel {
-    public final v_2<List<PhotoItem>> photoModels = new v_2<>();
+    public final MutableLiveData<List<PhotoItem>> photoModels = new MutableLiveData<>();
 
     public final void savePhotoFromResource(File file, int i) {
         try {
-            j_2.e(file, m_2.x(new byte[]{}, 110));
+            Intrinsics.checkNotNullParameter(file, m_2.x(new byte[]{}, 110));
             if (file.exists()) {
                 return;
             }

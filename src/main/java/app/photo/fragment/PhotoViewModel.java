@@ -12,7 +12,7 @@ import app.comment.CoroutineUtils;
 import app.photo.pager.PhotoItem;
 
 import base.core.arch.viewmodel.BaseViewModel;
-import base.util.log.Logger;
+import app.logging.Logger;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ public final class PhotoViewModel extends BaseViewModel {
         } else {
             CoroutineUtils.throwOnFailure(result);
             List<PhotoItem> found = new ArrayList<>();
-            CoroutineDispatcher dispatcher = Dispatchers.b_3;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             @DebugMetadata(c = "com.mc.cpyr.module_photo.fragment.PhotoViewModel$queryImages$2", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
             final class QueryImagesBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 @Override
@@ -117,7 +117,7 @@ public final class PhotoViewModel extends BaseViewModel {
                                     int pathColumn = cursor.getColumnIndexOrThrow(g.g.d.a.a.a.a(new byte[]{}, 149));
                                     int sizeColumn = cursor.getColumnIndexOrThrow(j.v.m_2.x(new byte[]{}, 146));
                                     String countPrefix = g.g.d.a.a.a.a(new byte[]{}, 117);
-                                    Intrinsics.d(cursor, g.g.d.a.a.a.a(new byte[]{}, 31));
+                                    Intrinsics.checkNotNullExpressionValue(cursor, g.g.d.a.a.a.a(new byte[]{}, 31));
                                     Logger.log(countPrefix + cursor.getCount()
                                             + j.v.m_2.x(new byte[]{}, 224));
                                     while (cursor.moveToNext()) {
@@ -172,8 +172,8 @@ public final class PhotoViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                    Intrinsics.e(completion, j.v.m_2.x(new byte[]{}, 112));
+                public final Continuation create(Object obj, Continuation<?> completion) {
+                    Intrinsics.checkNotNullParameter(completion, j.v.m_2.x(new byte[]{}, 112));
                     return (Continuation<Unit>) (Continuation) new QueryImagesBlock(found, completion);
                 }
 

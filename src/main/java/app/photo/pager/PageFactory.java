@@ -7,9 +7,9 @@ import app.photo.fragment.PhotoFragment;
 
 import g.l.a.a.a.b.l_2;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PageFactory extends k_2 implements o.r.b.a<l_2<? extends ViewDataBinding>> {
+public final class PageFactory extends Lambda implements kotlin.jvm.functions.Function0<l_2<? extends ViewDataBinding>> {
   public static final PageFactory LIST_FACTORY = new PageFactory(0);
   
   public static final PageFactory CAMERA_FACTORY = new PageFactory(1);

@@ -2,7 +2,7 @@ package app.photo.pager;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoItem {
   public final String path;
@@ -11,7 +11,7 @@ public final class PhotoItem {
   public boolean equals(Object other) {
     if (this != other) {
       if (other instanceof PhotoItem) {
-        if (j_2.a(this.path, ((PhotoItem)other).path))
+        if (Intrinsics.areEqual(this.path, ((PhotoItem)other).path))
           return true; 
       } 
       return false;

@@ -3,14 +3,14 @@ package app.photo.pager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import j.o.c.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 
-import o.e;
+import kotlin.Pair;
 
 public final class PhotoPagerAdapter extends FragmentStateAdapter {
-  public final Map<Integer, o.r.b.a<Fragment>> fragmentFactories;
+  public final Map<Integer, kotlin.jvm.functions.Function0<Fragment>> fragmentFactories;
   
   @Override
   public int getItemCount() {
@@ -19,7 +19,7 @@ public final class PhotoPagerAdapter extends FragmentStateAdapter {
   
   @Override
   public Fragment createFragment(int position) {
-    o.r.b.a<Fragment> factory = this.fragmentFactories.get(Integer.valueOf(position));
+    kotlin.jvm.functions.Function0<Fragment> factory = this.fragmentFactories.get(Integer.valueOf(position));
     if (factory != null) {
       Fragment fragment = (Fragment)factory.invoke();
       if (fragment != null)
@@ -28,8 +28,8 @@ public final class PhotoPagerAdapter extends FragmentStateAdapter {
     throw new IndexOutOfBoundsException();
   }
   
-  public PhotoPagerAdapter(m_2 activity) {
+  public PhotoPagerAdapter(FragmentActivity activity) {
     super(activity.getSupportFragmentManager(), activity.getLifecycle());
-    this.fragmentFactories = o.n.e.q(new e[] { new e(Integer.valueOf(0), PageFactory.LIST_FACTORY), new e(Integer.valueOf(1), PageFactory.CAMERA_FACTORY) });
+    this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair[] { new Pair(Integer.valueOf(0), PageFactory.LIST_FACTORY), new Pair(Integer.valueOf(1), PageFactory.CAMERA_FACTORY) });
   }
 }

@@ -30,13 +30,13 @@ import java.util.Objects;
 /* compiled from: PhraseViewModel.kt */
 @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {112}, m = "invokeSuspend")
 public final class ConfirmRewardJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final j.o.c.m_2 $callback;
+    public final androidx.fragment.app.FragmentActivity $callback;
     public final Progress $key;
     public final Note $item;
     public int label;
     public final PhraseViewModel this$0;
 
-    public ConfirmRewardJob(PhraseViewModel phraseViewModel, Note note, Progress progress, j.o.c.m_2 callback, Continuation continuation) {
+    public ConfirmRewardJob(PhraseViewModel phraseViewModel, Note note, Progress progress, androidx.fragment.app.FragmentActivity callback, Continuation continuation) {
         super(2, continuation);
         this.this$0 = phraseViewModel;
         this.$item = note;
@@ -91,7 +91,7 @@ public final class ConfirmRewardJob extends SuspendLambda implements Function2<C
                 ReportDispatcher.instance.logEvent(StringDecoder.decode(new byte[]{}, 174));
             }
             ScoreDialogLauncher value2 = (ScoreDialogLauncher) this.this$0.resultLauncherLazy.getValue();
-            j.o.c.m_2 callback = this.$callback;
+            androidx.fragment.app.FragmentActivity callback = this.$callback;
             Snapshot value3 = this.this$0.selected.getValue();
             int i3 = 0;
             if (value3 != null) {

@@ -34,7 +34,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Coro
                 PhraseRepository repository = this_.getModel();
                 this.liveData = it;
                 this.label = 1;
-                result = CoroutineUtils.withContext(Dispatchers.b_3, new FetchPhraseContinuation(repository, null), this);
+                result = CoroutineUtils.withContext(Dispatchers.getIO(), new FetchPhraseContinuation(repository, null), this);
                 if (result == suspended) return suspended;
 
                 break;
@@ -50,7 +50,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Coro
         }
 
         MutableLiveData target = it;
-        target.j(result);
+        target.setValue(result);
         return Unit.INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         Continuation<Unit> continuation = (Continuation<Unit>) (Continuation) new InitCoroutine(this_, completion);
         return continuation;
     }

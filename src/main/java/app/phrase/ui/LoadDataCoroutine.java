@@ -40,7 +40,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
                 this.liveData = it;
                 this.label = 1;
 
-                result = CoroutineUtils.withContext(Dispatchers.b_3, new PhraseDataContinuation(repository, null), this);
+                result = CoroutineUtils.withContext(Dispatchers.getIO(), new PhraseDataContinuation(repository, null), this);
                 if (result == suspended) return suspended;
 
                 break;
@@ -53,12 +53,12 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         }
 
         MutableLiveData target = it;
-        target.j(result);
+        target.setValue(result);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         Continuation<Unit> continuation = (Continuation<Unit>) (Continuation) new LoadDataCoroutine(this.viewModel, completion);
         return continuation;
     }

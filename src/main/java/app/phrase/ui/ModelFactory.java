@@ -5,7 +5,7 @@ import g.c.a.i.phrase.PhraseRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModelFactory extends Lambda implements Function0<PhraseRepository> {
+public final class ModelFactory extends Lambda<PhraseRepository> implements Function0<PhraseRepository> {
     public static final ModelFactory INSTANCE;
 
     @Override

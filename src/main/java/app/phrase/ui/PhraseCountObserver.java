@@ -53,7 +53,7 @@ public final class PhraseCountObserver<T> implements Observer {
                 String str = strArr[i3];
                 i3++;
                 if (str != null) {
-                    int start = o.w.f.n(correctText, str, 0, false, 6);
+                    int start = kotlin.text.StringsKt.indexOf(correctText, str, 0, false);
                     if (start < 0) {
                         break;
                     }
@@ -85,7 +85,7 @@ public final class PhraseCountObserver<T> implements Observer {
                 String str2 = strArr2[i4];
                 i4++;
                 if (str2 != null) {
-                    int start2 = o.w.f.n(remainingText, str2, 0, false, 6);
+                    int start2 = kotlin.text.StringsKt.indexOf(remainingText, str2, 0, false);
                     if (start2 < 0) {
                         break;
                     }
@@ -124,7 +124,7 @@ public final class PhraseCountObserver<T> implements Observer {
                     String str3 = strArr3[i5];
                     i5++;
                     if (str3 != null) {
-                        int start3 = o.w.f.n(sb, str3, 0, false, 6);
+                        int start3 = kotlin.text.StringsKt.indexOf(sb, str3, 0, false);
                         if (start3 < 0) {
                             break;
                         }

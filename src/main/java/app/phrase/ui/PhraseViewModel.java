@@ -15,8 +15,8 @@ import app.state.Progress;
 import app.state.Snapshot;
 import app.guard.decode.text.impl.StringDecoder;
 import app.guard.format.text.ResultFormatter;
-import app.library.base.android.app.component.AppComponent;
-import app.library.base.android.app.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.comment.CoroutineUtils;
 
 import java.util.Iterator;
@@ -87,7 +87,7 @@ public final class PhraseViewModel extends BaseViewModel implements ScoreDialogL
     public final void showToast(String str) {
         AppComponent appComponent = AppComponentHolder.component;
         if (appComponent == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         Toast.makeText(appComponent.getContext(), str, 0).show();
@@ -140,7 +140,7 @@ public final class PhraseViewModel extends BaseViewModel implements ScoreDialogL
                     CoroutineUtils.throwOnFailure(result);
 
                     if (progress > 0) {
-                        status.j(finished ? Integer.valueOf(1) : Integer.valueOf(2));
+                        status.setValue(finished ? Integer.valueOf(1) : Integer.valueOf(2));
                         long time = 300;
                         label = 1;
                         if (CoroutineUtils.delay(time, this) == suspended) {
@@ -163,7 +163,7 @@ public final class PhraseViewModel extends BaseViewModel implements ScoreDialogL
                 MutableLiveData<Integer> count = PhraseViewModel.this.finishCount;
                 Integer value = count.getValue();
                 int next = (value == null ? Integer.valueOf(0) : value).intValue() + 1;
-                count.j(Integer.valueOf(next));
+                count.setValue(Integer.valueOf(next));
             }
             return Unit.INSTANCE;
         }
@@ -174,7 +174,7 @@ public final class PhraseViewModel extends BaseViewModel implements ScoreDialogL
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        public final Continuation create(Object value, Continuation<?> completion) {
             Continuation<Unit> continuation = (Continuation<Unit>) (Continuation) new FinishCoroutine(progress, completion);
             return continuation;
         }

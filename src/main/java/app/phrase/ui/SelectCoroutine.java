@@ -23,7 +23,7 @@ public final class SelectCoroutine extends SuspendLambda implements Function2<Co
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        public final Continuation create(Object value, Continuation<?> completion) {
             Continuation<Unit> continuation = (Continuation<Unit>) (Continuation) new SelectCoroutine(this.viewModel, this.phrase, completion);
             return continuation;
         }
@@ -32,7 +32,7 @@ public final class SelectCoroutine extends SuspendLambda implements Function2<Co
         public final Object invokeSuspend(Object result) {
             CoroutineUtils.throwOnFailure(result);
             this.viewModel.getModel().getDao().saveSelected(this.phrase.state);
-            this.viewModel.selected.j(this.phrase);
+            this.viewModel.selected.setValue(this.phrase);
             return Unit.INSTANCE;
         }
 

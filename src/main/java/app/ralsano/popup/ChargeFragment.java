@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import net.bandroidpp.roactsoptic.ri.R;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * 展示充电界面
@@ -69,9 +70,9 @@ public final class ChargeFragment extends BaseFragment {
 		Charset charset = Charsets.UTF_8;
 		String name = new String(bs, charset);
 
-		m.a.a.b.j_2 compositionTask = new LottieLoader(new LottieSource(name, "")).load(getHostContext());
+		io.reactivex.rxjava3.core.Observable compositionTask = new LottieLoader(new LottieSource(name, "")).load(getHostContext());
 
-		m.a.a.g.a.f(compositionTask, null, null, new CompositionCallback(), 3);
+		compositionTask.subscribe(((Function1) new CompositionCallback())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 	}
 
 	final class CompositionCallback extends Lambda<Unit> implements Function1<LottieComposition, Unit> {

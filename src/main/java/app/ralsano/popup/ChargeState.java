@@ -10,7 +10,7 @@ public final class ChargeState {
 
     public static final void setState (StateEvent newState) {
         if (state.getValue() == null || (StateEvent) (state.getValue()) == StateEvent.DEFAULT)
-            state.j(newState);
+            state.setValue(newState);
     }
 
     public static final ChargeState placeholder = null;

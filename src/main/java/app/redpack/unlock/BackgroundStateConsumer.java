@@ -10,7 +10,7 @@ import j.v.m_2;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundStateConsumer<T> implements SingleConsumer {
     public final RedPackUnlockFragment fragment;

@@ -5,12 +5,12 @@ import android.view.View;
 import app.codec.StringDecoder;
 import app.data.attribute.AdEventType;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseClickListener extends Lambda implements Function1<View, Unit> {
+public final class CloseClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final RedPackUnlockFragment fragment;
 
     public CloseClickListener(RedPackUnlockFragment redPackUnlockFragment) {

@@ -5,7 +5,7 @@ import app.functional.SingleConsumer;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultStateConsumer<T> implements SingleConsumer {
     public static final DefaultStateConsumer INSTANCE = new DefaultStateConsumer();

@@ -5,8 +5,8 @@ import app.core.ReportDispatcher;
 import app.data.attribute.AdEventType;
 import app.functional.SingleConsumer;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ErrorNotifier<T> implements SingleConsumer {
     public static final ErrorNotifier INSTANCE = new ErrorNotifier();

@@ -5,7 +5,7 @@ import app.functional.SingleConsumer;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoreResultConsumer<T> implements SingleConsumer {
     public static final IgnoreResultConsumer INSTANCE = new IgnoreResultConsumer();

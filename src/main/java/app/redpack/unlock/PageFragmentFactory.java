@@ -15,8 +15,8 @@ import app.ui.popup.PopupLauncher;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class PageFragmentFactory implements Handler2 {
 

@@ -21,13 +21,13 @@ import app.feed.databinding.RedPackUnlockBinding;
 import app.functional.SingleConsumer;
 import app.launch2.ViewClickHelper;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 import j.v.m_2;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPackUnlockFragment extends BindingFragment {
     public static final Companion Companion = new Companion(null);
@@ -54,8 +54,8 @@ public final class RedPackUnlockFragment extends BindingFragment {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, m_2.x(new byte[]{}, 130));
         int bindingId = RedPackUnlockBinding.bindingId;
-        j.m.d component = f.a;
-        RedPackUnlockBinding inflate = (RedPackUnlockBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        RedPackUnlockBinding inflate = (RedPackUnlockBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.ul__layout_unlock_red_pack_plus, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 189));
         return inflate;

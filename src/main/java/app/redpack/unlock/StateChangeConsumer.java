@@ -3,13 +3,13 @@ package app.redpack.unlock;
 import g.a.c.b.a.model.TaggedValue;
 import app.codec.StringDecoder;
 import app.functional.SingleConsumer;
-import app.log.Logger;
+import app.logging.Logger;
 import app.startup.CacheKeys;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StateChangeConsumer<T> implements SingleConsumer {
     public final RedPackUnlockFragment fragment;
@@ -22,7 +22,7 @@ public final class StateChangeConsumer<T> implements SingleConsumer {
     public void consume(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
         Intrinsics.checkNotNullParameter(taggedValue, m_2.x(new byte[]{}, 221));
-        Logger logger = CacheKeys.INSTANCE.getSecondaryValue();
+        Logger.Printer logger = CacheKeys.INSTANCE.getSecondaryValue();
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 117));
         byte[] bytes = {};

@@ -7,8 +7,8 @@ import app.data.attribute.AdEventType;
 import app.functional.SingleConsumer;
 import app.text.EncodedStrings;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StatusLogger<T> implements SingleConsumer {
     public final PageTable pageTable;

@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 
 import lib.strings.StringDecoder;
 
-public final class ResumedDialogCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ResumedDialogCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final FragmentActivity activity;
 
     public ResumedDialogCallback(FragmentActivity activity) {

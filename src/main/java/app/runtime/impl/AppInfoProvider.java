@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.base.AppComponentHolder;
-import app.base.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import app.config2.AppInfo;
 import app.config2.FlagChecker;
 import app.config2.Sink;
@@ -17,7 +17,7 @@ import util.text.StringDecoder;
 
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProvider implements AppInfo {
     public final DefaultFeatureFlags settings = new DefaultFeatureFlags();
@@ -45,11 +45,11 @@ public final class AppInfoProvider implements AppInfo {
     }
 
     @Override
-    public void release() {
+    public void requestUpdate() {
     }
 
     @Override
-    public void reset() {
+    public void requestMmc() {
     }
 
     @Override
@@ -229,11 +229,42 @@ public final class AppInfoProvider implements AppInfo {
     @Override
     public Sink getSink() {
         Objects.requireNonNull(Sink.Companion);
-        return (Sink) Sink.Default.instance.getValue();
+        return (Sink) Sink.SinkHolder.defaultSink.getValue();
     }
 
     @Override
     public FlagChecker getFlagChecker() {
         return this.settings;
+    }
+
+    // Without the host SDK there is no device serial, project or config result (-1).
+    @Override
+    public String getCLsn() {
+        return "";
+    }
+
+    @Override
+    public String getProjectId() {
+        return "";
+    }
+
+    @Override
+    public int getAdCfgCode() {
+        return -1;
+    }
+
+    @Override
+    public int getMmCfgCode() {
+        return -1;
+    }
+
+    @Override
+    public int getGameCfgCode() {
+        return -1;
+    }
+
+    @Override
+    public int getXyxCfgCode() {
+        return -1;
     }
 }

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.base.core.common.di.component.AppComponent;
-import app.base.core.common.di.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.base.core.common.io.file.FileUtils;
 import app.log2.AppLogger;
 import app.junk.model.CacheGroup;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import app.base.core.common.di.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.base.core.common.io.file.FileUtils;
 import app.cleaner.junk.data.cache.repository.CacheRepository;
 import app.log2.AppLogger;

@@ -2,7 +2,7 @@ package app.scene.model;
 
 import j.v.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.g.e.a.ResultFormatter;
 
@@ -19,14 +19,14 @@ public final class CardData {
     public int state;
 
     public CardData(int type, String title, String subtitle, String body, String link, CharSequence description, CharSequence hint, CharSequence text, CharSequence tag) {
-        Intrinsics.e(title, StringDecoder.decode(new byte[]{}, 244));
-        Intrinsics.e(subtitle, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 160));
-        Intrinsics.e(body, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 189));
-        Intrinsics.e(link, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 193));
-        Intrinsics.e(description, StringDecoder.decode(new byte[]{}, 91));
-        Intrinsics.e(hint, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 205));
-        Intrinsics.e(text, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 50));
-        Intrinsics.e(tag, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(subtitle, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(body, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(link, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(hint, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(text, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 22));
         this.type = type;
         this.title = title;
         this.subtitle = subtitle;
@@ -40,7 +40,7 @@ public final class CardData {
     }
 
     public final void setText(CharSequence text) {
-        Intrinsics.e(text, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 35));
         this.text = text;
     }
 
@@ -53,7 +53,7 @@ public final class CardData {
             return false;
         }
         CardData cardData = (CardData) obj;
-        return this.type == cardData.type && Intrinsics.a(this.title, cardData.title) && Intrinsics.a(this.subtitle, cardData.subtitle) && Intrinsics.a(this.body, cardData.body) && Intrinsics.a(this.link, cardData.link) && Intrinsics.a(this.description, cardData.description) && Intrinsics.a(this.hint, cardData.hint) && Intrinsics.a(this.text, cardData.text) && Intrinsics.a(this.tag, cardData.tag);
+        return this.type == cardData.type && Intrinsics.areEqual(this.title, cardData.title) && Intrinsics.areEqual(this.subtitle, cardData.subtitle) && Intrinsics.areEqual(this.body, cardData.body) && Intrinsics.areEqual(this.link, cardData.link) && Intrinsics.areEqual(this.description, cardData.description) && Intrinsics.areEqual(this.hint, cardData.hint) && Intrinsics.areEqual(this.text, cardData.text) && Intrinsics.areEqual(this.tag, cardData.tag);
     }
 
     public final int getType() {

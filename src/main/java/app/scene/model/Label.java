@@ -1,6 +1,6 @@
 package app.scene.model;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.g.e.a.ResultFormatter;
 
@@ -8,7 +8,7 @@ public final class Label {
     public final String value;
 
     public Label(String value) {
-        Intrinsics.e(value, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(value, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 115));
         this.value = value;
     }
 
@@ -20,7 +20,7 @@ public final class Label {
         if (!(obj instanceof Label)) {
             return false;
         }
-        return Intrinsics.a(this.value, ((Label) obj).value);
+        return Intrinsics.areEqual(this.value, ((Label) obj).value);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.scene.model;
 
 import j.v.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.g.e.a.ResultFormatter;
 
@@ -10,7 +10,7 @@ public final class Tag {
     public final String value;
 
     public Tag(String value) {
-        Intrinsics.e(value, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 10));
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class Tag {
         if (!(obj instanceof Tag)) {
             return false;
         }
-        return Intrinsics.a(this.value, ((Tag) obj).value);
+        return Intrinsics.areEqual(this.value, ((Tag) obj).value);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.scene.model;
 
 import j.v.StringDecoder;
 
-import o.p.Continuation;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.g.e.a.ResultFormatter;
 
@@ -14,8 +14,8 @@ public final class Trigger {
     public int priority;
 
     public Trigger(String name, Function1<? super Continuation<? super Boolean>, ? extends Object> action) {
-        Intrinsics.e(name, StringDecoder.decode(new byte[]{}, 21));
-        Intrinsics.e(action, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(action, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 167));
         this.name = name;
         this.action = (Function1<Continuation<? super Boolean>, Object>) (Function1) action;
         this.priority = 1;
@@ -30,7 +30,7 @@ public final class Trigger {
             return false;
         }
         Trigger trigger = (Trigger) obj;
-        return Intrinsics.a(this.name, trigger.name) && Intrinsics.a(this.action, trigger.action);
+        return Intrinsics.areEqual(this.name, trigger.name) && Intrinsics.areEqual(this.action, trigger.action);
     }
 
     @Override

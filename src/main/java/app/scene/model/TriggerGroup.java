@@ -4,7 +4,7 @@ import j.v.StringDecoder;
 
 import java.util.List;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.g.e.a.ResultFormatter;
 
@@ -14,8 +14,8 @@ public final class TriggerGroup {
     public final List<Trigger> items;
 
     public TriggerGroup(String id, String label, List<Trigger> items) {
-        Intrinsics.e(id, StringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.e(label, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(label, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 199));
         this.id = id;
         this.label = label;
         this.items = items;
@@ -30,7 +30,7 @@ public final class TriggerGroup {
             return false;
         }
         TriggerGroup group = (TriggerGroup) obj;
-        return Intrinsics.a(this.id, group.id) && Intrinsics.a(this.label, group.label) && Intrinsics.a(this.items, group.items);
+        return Intrinsics.areEqual(this.id, group.id) && Intrinsics.areEqual(this.label, group.label) && Intrinsics.areEqual(this.items, group.items);
     }
 
     @Override

@@ -15,10 +15,10 @@ import j.v.StringDecoder;
 
 import java.util.Map;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ItemRegistry {
     public static final Companion Companion = new Companion(null);
@@ -32,7 +32,7 @@ public final class ItemRegistry {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 23 ^ bs[0]);
-        new String(bs, Charsets.a);
+        new String(bs, Charsets.UTF_8);
         instance = CoroutineUtils.lazy(RegistryFactory.INSTANCE);
     }
 
@@ -56,9 +56,9 @@ public final class ItemRegistry {
     }
 
     public final void register(BaseItem baseItem) {
-        Intrinsics.e(baseItem, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 83));
         int state = baseItem.getCachedItem().state;
-        Intrinsics.e(baseItem, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 205));
         getEntries().put(Integer.valueOf(state), baseItem);
     }
 

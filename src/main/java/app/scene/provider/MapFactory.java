@@ -3,11 +3,11 @@ package app.scene.provider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class MapFactory extends Lambda implements Function0<Map<Integer, BaseItem>> {
+public final class MapFactory extends Lambda<Map<Integer, BaseItem>> implements Function0<Map<Integer, BaseItem>> {
     public static final MapFactory INSTANCE = new MapFactory();
 
     public MapFactory() {

@@ -1,10 +1,10 @@
 package app.scene.provider;
 
-import o.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class RegistryFactory extends Lambda implements Function0<ItemRegistry> {
+public final class RegistryFactory extends Lambda<ItemRegistry> implements Function0<ItemRegistry> {
     public static final RegistryFactory INSTANCE = new RegistryFactory();
 
     public RegistryFactory() {

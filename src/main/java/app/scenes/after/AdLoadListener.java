@@ -9,8 +9,8 @@ import app.util.StringDecoder;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class AdLoadListener<T> implements SingleConsumer {
     public final AfterFragment fragment;

@@ -22,18 +22,20 @@ import app.scenes.PageViewModelFactory;
 import app.ui.binding.AfterLayoutBinding;
 import app.util.StringDecoder;
 
-import j.q.ViewModelProvider;
-import j.q.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
 
-import o.Lazy;
-import o.Unit;
-import o.r.b.Function0;
-import o.r.b.Function2;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.Charsets;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AfterFragment extends BaseFragment {
     public static final String TAG;
@@ -83,7 +85,7 @@ public final class AfterFragment extends BaseFragment {
         bytes[0] = (byte) (bytes[0] ^ 0xC5);
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), getViewModel().getPrefsMap());
 
-        CoroutineUtils.launch(getScope(), null, null, new InitDataCoroutine(this, null), 3, null);
+        CoroutineUtils.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataCoroutine(this, null));
 
         ItemInfo info = getViewModel().getState().info;
 
@@ -129,7 +131,7 @@ public final class AfterFragment extends BaseFragment {
         }
     }
 
-    private class ViewModelInit extends Lambda implements Function0<PageViewModel> {
+    private class ViewModelInit extends Lambda<PageViewModel> implements Function0<PageViewModel> {
         public ViewModelInit() {
             super(0);
         }

@@ -3,11 +3,11 @@ package app.scenes.guide;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapFactory extends Lambda implements Function0<Map<Integer, SceneGuide>> {
+public final class MapFactory extends Lambda<Map<Integer, SceneGuide>> implements Function0<Map<Integer, SceneGuide>> {
     public static final MapFactory INSTANCE = new MapFactory();
 
     public MapFactory() {

@@ -1,10 +1,10 @@
 package app.scenes.guide;
 
-import o.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegistryFactory extends Lambda implements Function0<SceneGuideRegistry> {
+public final class RegistryFactory extends Lambda<SceneGuideRegistry> implements Function0<SceneGuideRegistry> {
     public static final RegistryFactory INSTANCE = new RegistryFactory();
 
     public RegistryFactory() {

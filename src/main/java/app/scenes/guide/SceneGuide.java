@@ -25,15 +25,15 @@ import app.core.ReportDispatcher;
 
 import g.g.d.a.a.StringDecoder;
 
-import j.o.c.FragmentActivity;
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SceneGuide {
     public CardItem scene;
@@ -81,9 +81,9 @@ public abstract class SceneGuide {
 
     public void showAltFragment(FragmentActivity fragmentActivity, ViewGroup viewGroup, GuideMode guideMode) {
         BaseBindingFragment baseFragment;
-        Intrinsics.e(fragmentActivity, StringDecoder.decode(new byte[]{}, 249));
-        Intrinsics.e(viewGroup, m_2.x(new byte[]{}, 83));
-        Intrinsics.e(guideMode, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(viewGroup, m_2.x(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(guideMode, StringDecoder.decode(new byte[]{}, 237));
         int ordinal = guideMode.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -95,12 +95,12 @@ public abstract class SceneGuide {
             baseFragment = new SpeedHeaderFragment();
         }
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, m_2.x(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, m_2.x(new byte[]{}, 4));
         FragmentTransactions.replaceFragmentDefaults$default(FragmentTransactions.INSTANCE, supportFragmentManager, baseFragment, viewGroup.getId(), null, 8);
     }
 
     public boolean startGuide(Context context) {
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 182));
         ScenesContainerActivity.Companion.startActivity(context, new ItemSelection(getScene().getType(), getStepIcons(), m_2.x(new byte[]{}, 168), m_2.x(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 204)));
         reportTag$default(this, null, 1, null);
         return true;
@@ -108,9 +108,9 @@ public abstract class SceneGuide {
 
     public void showFragment(FragmentActivity fragmentActivity, ViewGroup viewGroup, GuideMode guideMode) {
         BaseBindingFragment baseFragment;
-        Intrinsics.e(fragmentActivity, StringDecoder.decode(new byte[]{}, 44));
-        Intrinsics.e(viewGroup, m_2.x(new byte[]{}, 33));
-        Intrinsics.e(guideMode, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(viewGroup, m_2.x(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(guideMode, StringDecoder.decode(new byte[]{}, 152));
         int ordinal = guideMode.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -122,20 +122,20 @@ public abstract class SceneGuide {
             baseFragment = new SpeedContentFragment();
         }
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 192));
         FragmentTransactions.replaceFragmentDefaults$default(FragmentTransactions.INSTANCE, supportFragmentManager, baseFragment, viewGroup.getId(), null, 8);
     }
 
     public void showWarningDialog(FragmentActivity fragmentActivity, ViewGroup viewGroup, SingleConsumer<Boolean> singleConsumer) {
-        Intrinsics.e(fragmentActivity, m_2.x(new byte[]{}, 178));
-        Intrinsics.e(viewGroup, StringDecoder.decode(new byte[]{}, 161));
-        Intrinsics.e(singleConsumer, m_2.x(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(fragmentActivity, m_2.x(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(singleConsumer, m_2.x(new byte[]{}, 42));
         AnimatedSceneFragment.Companion companion = AnimatedSceneFragment.Companion;
         AnimatedSceneFragment animatedSceneFragment = new AnimatedSceneFragment();
-        Intrinsics.e(singleConsumer, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(singleConsumer, StringDecoder.decode(new byte[]{}, 88));
         animatedSceneFragment.callback = singleConsumer;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 69));
         FragmentTransactions.replaceFragmentDefaults$default(FragmentTransactions.INSTANCE, supportFragmentManager, animatedSceneFragment, viewGroup.getId(), null, 8);
     }
 }

@@ -51,10 +51,10 @@ import g.g.d.a.a.StringDecoder;
 
 import j.v.m_2;
 
-import o.Lazy;
+import kotlin.Lazy;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -117,14 +117,14 @@ public final class SceneGuideRegistry {
     }
 
     public final void register(SceneGuide sceneGuide) {
-        Intrinsics.e(sceneGuide, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(sceneGuide, StringDecoder.decode(new byte[]{}, 65));
         int type = sceneGuide.getScene().getType();
-        Intrinsics.e(sceneGuide, m_2.x(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(sceneGuide, m_2.x(new byte[]{}, 175));
         ((Map) this.guides.getValue()).put(Integer.valueOf(type), sceneGuide);
     }
 
     public final boolean startGuide(Context context, int i2) {
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 212));
         SceneGuide guide = getGuide(i2);
         if (guide != null) {
             return guide.startGuide(context);

@@ -16,10 +16,10 @@ import app.ui.mvvm.BaseBindingAdapter;
 
 import j.v.m_2;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 选择文件菜单 Adapter
@@ -31,35 +31,35 @@ public final class FileMenuAdapter extends BaseBindingAdapter<PayloadInfo> {
         @Override
         public void bind(Object obj) {
             PayloadInfo payloadInfo = (PayloadInfo) obj;
-            Intrinsics.e(payloadInfo, g.g.d.a.a.a.a(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(payloadInfo, g.g.d.a.a.a.a(new byte[]{}, 170));
             TextView textView = ((ScenesItemFileMenuBinding) this.binding).pathText;
-            Intrinsics.d(textView, g.g.d.a.a.a.a(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(textView, g.g.d.a.a.a.a(new byte[]{}, 165));
             textView.setText(payloadInfo.path);
             TextView textView2 = ((ScenesItemFileMenuBinding) this.binding).hostText;
-            Intrinsics.d(textView2, m_2.x(new byte[]{}, 69));
+            Intrinsics.checkNotNullExpressionValue(textView2, m_2.x(new byte[]{}, 69));
             textView2.setText(payloadInfo.host);
             ImageView imageView = ((ScenesItemFileMenuBinding) this.binding).kindImage;
-            Intrinsics.d(imageView, g.g.d.a.a.a.a(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(imageView, g.g.d.a.a.a.a(new byte[]{}, 208));
 
             int kind = payloadInfo.kind;
-            Intrinsics.f(imageView, "");
+            Intrinsics.checkParameterIsNotNull(imageView, "");
             imageView.setImageResource(kind);
 
         }
 
         public FileMenuViewHolder(View view2) {
             super(view2);
-            Intrinsics.e(view2, g.g.d.a.a.a.a(new byte[]{}, 209));
+            Intrinsics.checkNotNullParameter(view2, g.g.d.a.a.a.a(new byte[]{}, 209));
 
 
-            final class MenuItemClickListener extends Lambda implements Function1<View, Unit> {
+            final class MenuItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
                 MenuItemClickListener() {
                     super(1);
                 }
                 @Override
-                public Object invoke(Object obj) {
+                public Unit invoke(View obj) {
                     View view = (View) obj;
-                    Intrinsics.e(view, g.g.d.a.a.a.a(new byte[]{}, 26));
+                    Intrinsics.checkNotNullParameter(view, g.g.d.a.a.a.a(new byte[]{}, 26));
                     FileMenuViewHolder holder =  FileMenuViewHolder.this;
                     OnItemClickListener onItemClickListener = FileMenuAdapter.this.itemClickListener;
                     if (onItemClickListener != null) {
@@ -80,10 +80,10 @@ public final class FileMenuAdapter extends BaseBindingAdapter<PayloadInfo> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, m_2.x(new byte[]{}, 157));
-        Intrinsics.e(viewGroup, m_2.x(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(layoutInflater, m_2.x(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(viewGroup, m_2.x(new byte[]{}, 193));
         View in = layoutInflater.inflate(net.bandroidpp.roactsoptic.ri.R.layout.scenes_item_file_menu, viewGroup, false);
-        Intrinsics.d(in, m_2.x(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(in, m_2.x(new byte[]{}, 117));
         return new FileMenuViewHolder(in);
     }
 

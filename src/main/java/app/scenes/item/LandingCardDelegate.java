@@ -19,7 +19,7 @@ import app.ui.base.OnItemClickListener;
 import app.ui.binding2.LandingCardBinding;
 import app.ui.mvvm.BaseBindingAdapter;
 
-import g.m.a.h;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -73,16 +73,16 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
                 if (recycler.getAdapter() == null) {
                     recycler.setAdapter(getAdapter());
                 }
-                getAdapter().r(tips);
+                getAdapter().setItems(tips);
                 getAdapter().notifyDataSetChanged();
             }
         }
 
-        public final h getAdapter() {
-            return (h) adapter.getValue();
+        public final MultiTypeAdapter getAdapter() {
+            return (MultiTypeAdapter) adapter.getValue();
         }
 
-        private class ButtonClickHandler extends Lambda implements Function1<View, Unit> {
+        private class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             ButtonClickHandler() {
                 super(1);
             }
@@ -100,7 +100,7 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
             }
         }
 
-        private class CardClickHandler extends Lambda implements Function1<View, Unit> {
+        private class CardClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             CardClickHandler() {
                 super(1);
             }
@@ -124,7 +124,7 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
     }
 
     // Builds the adapter that lists the guide's tips as warning rows.
-    private static final class AdapterFactory extends Lambda implements Function0<h> {
+    private static final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
         static final AdapterFactory INSTANCE = new AdapterFactory();
 
@@ -133,9 +133,9 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
         }
 
         @Override
-        public h invoke() {
-            h x = new h(null, 0, null, 7);
-            x.q(Reflection.a(String.class), new WarningDelegate());
+        public MultiTypeAdapter invoke() {
+            MultiTypeAdapter x = new MultiTypeAdapter();
+            x.register(Reflection.getOrCreateKotlinClass(String.class), new WarningDelegate());
             return x;
         }
     }

@@ -56,7 +56,7 @@ public final class LandingGuideDelegate extends BaseBindingAdapter<SceneGuide> {
         }
 
 
-        private class ButtonClickHandler extends Lambda implements Function1<View, Unit> {
+        private class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             ButtonClickHandler() {
                 super(1);
             }
@@ -74,7 +74,7 @@ public final class LandingGuideDelegate extends BaseBindingAdapter<SceneGuide> {
             }
         }
 
-        private class ItemClickHandler extends Lambda implements Function1<View, Unit> {
+        private class ItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             ItemClickHandler() {
                 super(1);
             }

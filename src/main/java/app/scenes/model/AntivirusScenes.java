@@ -17,7 +17,7 @@ public final class AntivirusScenes extends SceneGuide {
 
     @Override
     public List<Integer> getStepIcons() {
-        return AppSdk.isReady() ? o.n.e.b(new Integer[]{Integer.valueOf(10)}) : o.n.e.b(new Integer[]{Integer.valueOf(8)});
+        return AppSdk.isReady() ? kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(10)}) : kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(8)});
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AntivirusScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class BroadcastGuide extends SceneGuide {
     // Sends a local broadcast instead of showing any UI, then finishes the guide at once.
     @Override // app.scenes.guide.SceneGuide
     public boolean startGuide(Context context) {
-        j.s.a.a.a(context).b(new Intent(j.v.m_2.x(new byte[]{}, 224)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(j.v.m_2.x(new byte[]{}, 224)));
         SceneGuide.finishGuide$default(this, null, 1, null);
         return true;
     }

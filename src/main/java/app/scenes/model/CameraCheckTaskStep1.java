@@ -39,7 +39,7 @@ public final class CameraCheckTaskStep1 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object completion) {
+    public final Object invoke(Continuation<? super Boolean> completion) {
         Continuation continuation = (Continuation) completion;
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 7));
         return new CameraCheckTaskStep1(continuation).invokeSuspend(Unit.INSTANCE);

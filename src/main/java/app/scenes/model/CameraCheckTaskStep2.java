@@ -38,7 +38,7 @@ public final class CameraCheckTaskStep2 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object completion) {
+    public final Object invoke(Continuation<? super Boolean> completion) {
         Continuation continuation = (Continuation) completion;
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 45));
         return new CameraCheckTaskStep2(continuation).invokeSuspend(Unit.INSTANCE);

@@ -39,7 +39,7 @@ public final class CameraCheckTaskStep3 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object completion) {
+    public final Object invoke(Continuation<? super Boolean> completion) {
         Continuation continuation = (Continuation) completion;
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 77));
         return new CameraCheckTaskStep3(continuation).invokeSuspend(Unit.INSTANCE);

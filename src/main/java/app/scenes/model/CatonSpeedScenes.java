@@ -16,8 +16,8 @@ import net.bandroidpp.roactsoptic.ri.R;
 public final class CatonSpeedScenes extends SceneGuide {
     @Override
     public List<Integer> getStepIcons() {
-        return AppSdk.isReady() ? o.n.e.b(new Integer[]{Integer.valueOf(8)})
-                : o.n.e.b(new Integer[]{Integer.valueOf(7)});
+        return AppSdk.isReady() ? kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(8)})
+                : kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(7)});
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CatonSpeedScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CatonSpeedTaskStep1 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
-        Intrinsics.e(continuation, j.v.m_2.x(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(continuation, j.v.m_2.x(new byte[]{}, 112));
         return new CatonSpeedTaskStep1(continuation).invokeSuspend(Unit.INSTANCE);
     }
 

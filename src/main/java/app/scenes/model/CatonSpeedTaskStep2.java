@@ -18,7 +18,7 @@ public final class CatonSpeedTaskStep2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
-        Intrinsics.e(continuation, j.v.m_2.x(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(continuation, j.v.m_2.x(new byte[]{}, 53));
         return new CatonSpeedTaskStep2(continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -16,7 +16,7 @@ public final class CatonSpeedTaskStep3 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
-        Intrinsics.e(continuation,
+        Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decode(new byte[]{}, 237));
         return new CatonSpeedTaskStep3(continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -21,16 +21,16 @@ import net.bandroidpp.roactsoptic.ri.R;
 public final class CoolDownScenes extends SceneGuide {
     @Override
     public void showWarningDialog(FragmentActivity activity, ViewGroup viewGroup, SingleConsumer<Boolean> singleConsumer) {
-        Intrinsics.e(activity, j.v.m_2.x(new byte[]{}, 1));
-        Intrinsics.e(viewGroup, j.v.m_2.x(new byte[]{}, 176));
-        Intrinsics.e(singleConsumer, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(activity, j.v.m_2.x(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(viewGroup, j.v.m_2.x(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(singleConsumer, StringDecoder.decode(new byte[]{}, 212));
         CoolDownFragment.Companion companion = CoolDownFragment.Companion;
-        Intrinsics.e(singleConsumer, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(singleConsumer, StringDecoder.decode(new byte[]{}, 155));
         CoolDownFragment coolDownFragment2 = new CoolDownFragment();
         coolDownFragment2.loadingCallback = singleConsumer;
         FragmentTransactions fragmentTransactions = FragmentTransactions.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager,
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                 StringDecoder.decode(new byte[]{}, 139));
         // shows the cool-down fragment inside the given container
         FragmentTransactions.replaceFragmentDefaults$default(fragmentTransactions, supportFragmentManager, coolDownFragment2, viewGroup.getId(), null, 8);
@@ -43,7 +43,7 @@ public final class CoolDownScenes extends SceneGuide {
 
     @Override
     public List<Integer> getStepIcons() {
-        return o.n.e.b(new Integer[]{5, 33});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{5, 33});
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CoolDownScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$1", f = "PhoneSpeedScenes.kt", l = {43, 44}, m = "invokeSuspend")
 public final class GetTaskDataStepOne extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
@@ -18,9 +18,9 @@ public final class GetTaskDataStepOne extends SuspendLambda implements Function1
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Boolean> obj) {
         Continuation continuation = (Continuation) obj;
-        j_2.e(continuation, TextDecoder.decode(new byte[0],194));
+        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0],194));
         return new GetTaskDataStepOne(continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$3", f = "PhoneSpeedScenes.kt", l = {52, 53}, m = "invokeSuspend")
 public final class GetTaskDataStepThree extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
@@ -19,9 +19,9 @@ public final class GetTaskDataStepThree extends SuspendLambda implements Functio
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Boolean> obj) {
         Continuation continuation = (Continuation) obj;
-        j_2.e(continuation, StringDecoder.decode(new byte[0],99));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0],99));
         return new GetTaskDataStepThree(continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -8,16 +8,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$2", f = "PhoneSpeedScenes.kt", l = {48}, m = "invokeSuspend")
 public final class GetTaskDataStepTwo extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Boolean> obj) {
         Continuation continuation = (Continuation) obj;
-        j_2.e(continuation, StringDecoder.decode(new byte[0],219));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0],219));
         return new GetTaskDataStepTwo(continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -31,12 +31,12 @@ public final class ListGuide extends SceneGuide {
 
     @Override // app.scenes.guide.SceneGuide
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override // app.scenes.guide.SceneGuide
     public List<Integer> getStepIcons() {
-        return o.n.e.b(new Integer[]{1, 3});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1, 3});
     }
 
     @Override // app.scenes.guide.SceneGuide

@@ -24,7 +24,7 @@ public final class NetworkSpeedScenes extends SceneGuide {
     }
     @Override
     public List<Integer> getStepIcons() {
-        return o.n.e.b(new Integer[]{14, 1});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{14, 1});
     }
     @Override
     public Route2 getLayout() {
@@ -40,10 +40,10 @@ public final class NetworkSpeedScenes extends SceneGuide {
     }
     @Override
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
     @Override
     public CardItem createScene() {
-        return new CardItem(6, decode(new byte[]{}, 192), x(new byte[]{}, 93), x(new byte[]{}, 204), "", x(new byte[]{}, 39), decode(new byte[]{}, 208), ResultFormatter.appendDecoded(new byte[]{}, 57, new StringBuilder().append(x(new byte[]{}, 194)).append(o.t.d.d(new IntRange(10, 20), Random.Default))), x(new byte[]{}, 128));
+        return new CardItem(6, decode(new byte[]{}, 192), x(new byte[]{}, 93), x(new byte[]{}, 204), "", x(new byte[]{}, 39), decode(new byte[]{}, 208), ResultFormatter.appendDecoded(new byte[]{}, 57, new StringBuilder().append(x(new byte[]{}, 194)).append(kotlin.ranges.RangesKt.random(new IntRange(10, 20), Random.Default))), x(new byte[]{}, 128));
     }
 }

@@ -35,7 +35,7 @@ public final class NetworkTestScenes extends SceneGuide {
     }
     @Override
     public List<Integer> getStepIcons() {
-        return AppSdk.isReady() ? null : o.n.e.b(new Integer[]{Integer.valueOf(7)});
+        return AppSdk.isReady() ? null : kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(7)});
     }
     @Override
     public int getGuideIcon() {
@@ -47,6 +47,6 @@ public final class NetworkTestScenes extends SceneGuide {
     }
     @Override
     public CardItem createScene() {
-        return new CardItem(28, x(new byte[]{}, 60), decode(new byte[]{}, 223), x(new byte[]{}, 196), decode(new byte[]{}, 58), decode(new byte[]{}, 46), decode(new byte[]{}, 29), ResultFormatter.finishDecoded(new byte[]{}, 170, new StringBuilder().append(x(new byte[]{}, 85)).append(o.t.d.d(new IntRange(10, 20), Random.Default))), decode(new byte[]{}, 177));
+        return new CardItem(28, x(new byte[]{}, 60), decode(new byte[]{}, 223), x(new byte[]{}, 196), decode(new byte[]{}, 58), decode(new byte[]{}, 46), decode(new byte[]{}, 29), ResultFormatter.finishDecoded(new byte[]{}, 170, new StringBuilder().append(x(new byte[]{}, 85)).append(kotlin.ranges.RangesKt.random(new IntRange(10, 20), Random.Default))), decode(new byte[]{}, 177));
     }
 }

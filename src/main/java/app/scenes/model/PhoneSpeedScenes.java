@@ -17,9 +17,9 @@ import app.strings.StringDecoder;
 import app.text.TextDecoder;
 import app.wifi.network.NetworkData;
 import app.wifi.network.SceneData;
-import j.o.c.m_2;
-import o.n.e;
-import o.r.c.j_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -29,9 +29,9 @@ public class PhoneSpeedScenes extends SceneGuide {
     @Override
     public List<Integer> getStepIcons() {
         if (AppSdk.isReady()) {
-            return e.b(new Integer[]{2});
+            return CollectionsKt.arrayListOf(new Integer[]{2});
         } else {
-            return e.b(new Integer[]{3});
+            return CollectionsKt.arrayListOf(new Integer[]{3});
         }
 
     }
@@ -52,19 +52,19 @@ public class PhoneSpeedScenes extends SceneGuide {
     }
 
     @Override
-    public void showFragment(m_2 fragmentManager, ViewGroup parentContainer, GuideMode mode) {
-        j_2.e(fragmentManager, StringDecoder.decode(new byte[0],16));
-        j_2.e(parentContainer, StringDecoder.decode(new byte[0],89));
-        j_2.e(mode, StringDecoder.decode(new byte[0],214));
+    public void showFragment(FragmentActivity fragmentManager, ViewGroup parentContainer, GuideMode mode) {
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0],16));
+        Intrinsics.checkNotNullParameter(parentContainer, StringDecoder.decode(new byte[0],89));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decode(new byte[0],214));
         // The requested mode is ignored; this scene always uses the default mode
         super.showFragment(fragmentManager, parentContainer, GuideMode.DEFAULT);
     }
 
     @Override
-    public void showAltFragment(m_2 fragmentManager, ViewGroup parentContainer, GuideMode mode) {
-        j_2.e(fragmentManager, StringDecoder.decode(new byte[0],57));
-        j_2.e(parentContainer, StringDecoder.decode(new byte[0],88));
-        j_2.e(mode, StringDecoder.decode(new byte[0],175));
+    public void showAltFragment(FragmentActivity fragmentManager, ViewGroup parentContainer, GuideMode mode) {
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0],57));
+        Intrinsics.checkNotNullParameter(parentContainer, StringDecoder.decode(new byte[0],88));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decode(new byte[0],175));
         super.showAltFragment(fragmentManager, parentContainer, GuideMode.DEFAULT);
     }
 
@@ -81,7 +81,7 @@ public class PhoneSpeedScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return e.b(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

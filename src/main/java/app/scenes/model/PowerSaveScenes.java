@@ -13,16 +13,16 @@ import app.model2.SuspendCondition;
 import app.scenes.guide.SceneGuide;
 import app.text.StringDecoder;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.n.e;
+import kotlin.collections.CollectionsKt;
 
 public class PowerSaveScenes extends SceneGuide {
 
     @Override
     public List<Integer> getStepIcons() {
         if (AppSdk.isReady()) {
-            return e.b(new Integer[]{33});
+            return CollectionsKt.arrayListOf(new Integer[]{33});
         } else {
-            return e.b(new Integer[]{7});
+            return CollectionsKt.arrayListOf(new Integer[]{7});
         }
     }
 
@@ -47,7 +47,7 @@ public class PowerSaveScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return e.b(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

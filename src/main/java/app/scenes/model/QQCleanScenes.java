@@ -13,7 +13,7 @@ import app.model2.SuspendCondition;
 import app.scenes.guide.SceneGuide;
 import app.text.StringDecoder;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.n.e;
+import kotlin.collections.CollectionsKt;
 
 public class QQCleanScenes extends SceneGuide {
 
@@ -22,7 +22,7 @@ public class QQCleanScenes extends SceneGuide {
         if (AppSdk.isReady()) {
             return null;
         } else {
-            return e.b(new Integer[]{13, 6});
+            return CollectionsKt.arrayListOf(new Integer[]{13, 6});
         }
     }
 
@@ -48,7 +48,7 @@ public class QQCleanScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return e.b(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
 

@@ -24,7 +24,7 @@ public final class RedEnvelopeScenes extends SceneGuide {
     @Override
     public boolean startGuide(Context context) {
         Intent intent = new Intent(j.v.m_2.x(new byte[]{}, 94));
-        LocalBroadcastManager.getInstance(context).b(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         finishGuide$default(this, null, 1, null);
         return true;
     }

@@ -16,10 +16,10 @@ public class ScenesTrigger extends ScenesLauncher {
 
     @Override
     public boolean startGuide(Context context) {
-        Intrinsics.e(context, app.text.StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(context, app.text.StringDecoder.decode(new byte[]{}, 124));
         String string = StringDecoder.decode(new byte[]{}, 207);
-        Intrinsics.e(context, app.text.StringDecoder.decode(new byte[]{}, 132));
-        Intrinsics.e(string, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(context, app.text.StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 181));
         Navigator.navigateWithExtra(context, app.text.StringDecoder.decode(new byte[]{}, 59), string);
         SceneGuide.startGuide$default(this, null, 1, null);
         return true;

@@ -19,7 +19,7 @@ public class ShortVideoCleanScenes extends SceneGuide {
     }
     @Override
     public List<Integer> getStepIcons() {
-        return o.n.e.b(new Integer[]{10, 11});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{10, 11});
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ShortVideoCleanScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

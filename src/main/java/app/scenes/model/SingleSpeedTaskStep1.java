@@ -38,7 +38,7 @@ public final class SingleSpeedTaskStep1 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object completion) {
+    public final Object invoke(Continuation<? super Boolean> completion) {
         Continuation continuation = (Continuation) completion;
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 233));
         return new SingleSpeedTaskStep1(continuation).invokeSuspend(Unit.INSTANCE);

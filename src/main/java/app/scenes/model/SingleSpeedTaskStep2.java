@@ -39,7 +39,7 @@ public final class SingleSpeedTaskStep2 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object completion) {
+    public final Object invoke(Continuation<? super Boolean> completion) {
         Continuation continuation = (Continuation) completion;
         Intrinsics.checkNotNullParameter(continuation, StringCipher.decode(new byte[]{}, 232));
         return new SingleSpeedTaskStep2(continuation).invokeSuspend(Unit.INSTANCE);

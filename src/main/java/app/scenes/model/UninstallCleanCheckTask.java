@@ -22,7 +22,7 @@ public final class UninstallCleanCheckTask extends SuspendLambda implements Func
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
         Continuation<? super Boolean> completion = continuation;
-        Intrinsics.e(completion, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 51));
         return new UninstallCleanCheckTask(completion).invokeSuspend(Unit.INSTANCE);
     }
 

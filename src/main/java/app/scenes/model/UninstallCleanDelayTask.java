@@ -21,7 +21,7 @@ public final class UninstallCleanDelayTask extends SuspendLambda implements Func
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
         Continuation<? super Boolean> completion = continuation;
-        Intrinsics.e(completion, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 175));
         return new UninstallCleanDelayTask(completion).invokeSuspend(Unit.INSTANCE);
     }
 

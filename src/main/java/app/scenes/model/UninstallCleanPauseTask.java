@@ -21,7 +21,7 @@ public final class UninstallCleanPauseTask extends SuspendLambda implements Func
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
         Continuation<? super Boolean> completion = continuation;
-        Intrinsics.e(completion, app.text.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(completion, app.text.StringDecoder.decode(new byte[]{}, 160));
         return new UninstallCleanPauseTask(completion).invokeSuspend(Unit.INSTANCE);
     }
 

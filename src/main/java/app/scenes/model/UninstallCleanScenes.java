@@ -18,9 +18,9 @@ public final class UninstallCleanScenes extends SceneGuide {
     @Override
     public List<Integer> getStepIcons() {
         if (AppSdk.instance.isReady()) {
-            return o.n.e.b(new Integer[]{14});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{14});
         }
-        return o.n.e.b(new Integer[]{6});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{6});
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class UninstallCleanScenes extends SceneGuide {
 
     @Override
     public List<String> getTips() {
-        return o.n.e.b(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import support.strings.StringDecoder;
 
-public final class ListArgumentApplier extends Lambda implements Function1<Postcard, Unit> {
+public final class ListArgumentApplier extends Lambda<Unit> implements Function1<Postcard, Unit> {
     public ListArgumentApplier(NavigateOnClickListener clickHandler) {
         super(1);
         this.clickHandler = clickHandler;

@@ -3,13 +3,13 @@ package app.scenes.networkcheck;
 import app.model2.Label;
 import app.scenes.item.WifiDeviceAdapter;
 
-import g.m.a.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
-import o.r.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NetworkCheckAdapterFactory extends Lambda implements Function0<MultiTypeAdapter> {
+public final class NetworkCheckAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final NetworkCheckAdapterFactory INSTANCE = new NetworkCheckAdapterFactory();
 
     public NetworkCheckAdapterFactory() {
@@ -18,7 +18,7 @@ public final class NetworkCheckAdapterFactory extends Lambda implements Function
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(Label.class), new WifiDeviceAdapter());
         return adapter;
     }

@@ -86,7 +86,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment {
     }
 
     // Builds the route, lets ListArgumentApplier attach the device list, then navigates
-    final class NavigateOnClickListener extends Lambda implements Function1<View, Unit> {
+    final class NavigateOnClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         final NetworkCheckFragment fragment = NetworkCheckFragment.this;
 
         NavigateOnClickListener() {

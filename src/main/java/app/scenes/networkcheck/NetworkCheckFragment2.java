@@ -24,26 +24,27 @@ import app.wifi.network.SceneData;
 import app.comment.KotlinSupport;
 import g.g.d.a.a.StringDecoder;
 import g.g.e.a.ResultFormatter;
-import g.m.a.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import j.q.Observer;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.TextDecoder;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.b.Function1;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.StringsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import app.util.ScopeUtils;
 
 public final class NetworkCheckFragment2 extends StepFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -59,7 +60,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
 
     public NetworkCheckFragment2() {
         // Resolves the view model from the hosting activity's store
-        final class ViewModelInitializer extends Lambda implements Function0<NetworkCheckViewModel> {
+        final class ViewModelInitializer extends Lambda<NetworkCheckViewModel> implements Function0<NetworkCheckViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
@@ -75,20 +76,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
                 }
                 Class<NetworkCheckViewModel> viewModelClass = NetworkCheckViewModel.class;
                 String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (viewModelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, NetworkCheckViewModel.class)
-                            : factory.create(NetworkCheckViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
                 return (NetworkCheckViewModel) viewModel;
             }
         }
@@ -146,7 +134,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
                 if (color != 0) {
                     for (String key : keyCopy) {
                         if (key != null) {
-                            int start = StringsKt.indexOf$default(sb2, key, 0, false, 6);
+                            int start = StringsKt.indexOf(sb2, key, 0, false);
                             if (start < 0) {
                                 break;
                             }
@@ -196,20 +184,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
         }
         Class<ScenesViewModel> viewModelClass = ScenesViewModel.class;
         String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ScenesViewModel.class)
-                    : factory.create(ScenesViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 55));
         return (ScenesViewModel) viewModel;
     }
@@ -224,7 +199,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
     }
 
     @Override
-    public void runFirstStep(SingleConsumer<Boolean> consumer) {
+    public void runFirstStep(SingleConsumer consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 254));
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((ContentBindingBase) getBinding()).animationView;
@@ -233,7 +208,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
     }
 
     @Override
-    public void runSecondStep(SingleConsumer<Boolean> consumer) {
+    public void runSecondStep(SingleConsumer consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 91));
 
         getViewModel4().connectionStatus.observe(getViewLifecycleOwner(), new Observer() {
@@ -258,7 +233,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
                     Function1 toggleListener = new ScanToggleListener(fragment, consumer);
                     Objects.requireNonNull(viewModel4);
                     Intrinsics.checkNotNullParameter(toggleListener, TextDecoder.decode(new byte[]{}, 244));
-                    CoroutineUtils.launchScope(viewModel4, new ScanWifiCoroutine(viewModel4, toggleListener, null));
+                    ScopeUtils.launchScope(viewModel4, new ScanWifiCoroutine(viewModel4, toggleListener, null));
                 } else {
                     ToastUtils.showToast(result.message);
                     consumer.consume(false);
@@ -284,7 +259,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
     }
 
     @Override
-    public void runThirdStep(SingleConsumer<Boolean> consumer) {
+    public void runThirdStep(SingleConsumer consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 98));
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((ContentBindingBase) getBinding()).animationView;

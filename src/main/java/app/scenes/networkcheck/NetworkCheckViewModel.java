@@ -9,10 +9,10 @@ import app.wifi.network.SceneData;
 
 import g.g.d.a.a.StringDecoder;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.TextDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

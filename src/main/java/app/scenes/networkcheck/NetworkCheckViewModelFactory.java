@@ -2,11 +2,11 @@ package app.scenes.networkcheck;
 
 import app.security.SecurityComponentHolder;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import j.v.TextDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCheckViewModelFactory implements ViewModelProvider.Factory {
     public NetworkCheckViewModelFactory() {

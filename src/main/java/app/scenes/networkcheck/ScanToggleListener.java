@@ -8,12 +8,12 @@ import app.ui.binding2.ContentBindingBase;
 
 import j.v.TextDecoder;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanToggleListener extends Lambda implements Function1<Boolean, Unit> {
+public final class ScanToggleListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SingleConsumer $callback;
     public final NetworkCheckFragment2 $fragment;
 

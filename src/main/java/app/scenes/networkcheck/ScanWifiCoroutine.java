@@ -13,13 +13,13 @@ import j.v.TextDecoder;
 
 import network.check.NetworkCheck;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ScanWifiCoroutine extends SuspendLambda implements Function1<
             } else {
                 final List arrayList = new ArrayList();
                 NetworkCheck checker = (NetworkCheck) this.this$0.repository.networkCheck.getValue();
-                j.j.j.Consumer deviceCallback = new j.j.j.Consumer() {
+                androidx.core.util.Consumer deviceCallback = new androidx.core.util.Consumer() {
                     @Override
                     public void accept(Object obj) {
 

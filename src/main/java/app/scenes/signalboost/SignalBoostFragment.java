@@ -97,7 +97,7 @@ public final class SignalBoostFragment extends StepFragment {
         Intrinsics.checkNotNullParameter(mid, StringDecoder.decode(new byte[]{}, 232));
         Job percentJob = viewModel1.percentJob;
         if (percentJob != null) {
-            CoroutineUtils.cancel(percentJob, null, 1, null);
+            CoroutineUtils.cancel(percentJob, null);
         }
         viewModel1.percentJob = ScopeUtils.launchScope(viewModel1, new StartCheckCoroutine(viewModel1, mid, null));
 

@@ -4,12 +4,12 @@ import app.comment.CoroutineUtils;
 import app.security.DeviceComponentHolder;
 import app.ui.mvvm.BaseViewModel;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * 信号增强界面 ViewModel
@@ -29,16 +29,16 @@ public final class SignalBoostViewModel extends BaseViewModel {
     public void onCleared() {
         Job percentJob = this.percentJob;
         if (percentJob != null) {
-            CoroutineUtils.j(percentJob, null, 1, null);
+            CoroutineUtils.cancel(percentJob, null);
         }
         Job boostJob = this.boostJob;
         if (boostJob != null) {
-            CoroutineUtils.j(boostJob, null, 1, null);
+            CoroutineUtils.cancel(boostJob, null);
         }
     }
 
     public SignalBoostViewModel(DeviceComponentHolder repository) {
-        Intrinsics.e(repository, m_2.x(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(repository, m_2.x(new byte[]{}, 213));
         this.repository = repository;
     }
 }

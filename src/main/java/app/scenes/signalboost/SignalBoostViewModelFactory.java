@@ -2,11 +2,11 @@ package app.scenes.signalboost;
 
 import app.security.DeviceComponentHolder;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 信号增强界面 ViewModel 工厂
@@ -14,7 +14,7 @@ import o.r.c.Intrinsics;
 public final class SignalBoostViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.e(cls, m_2.x(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(cls, m_2.x(new byte[]{}, 11));
         if (cls.isAssignableFrom(SignalBoostViewModel.class)) {
             return (T) new SignalBoostViewModel(new DeviceComponentHolder());
         }

@@ -51,7 +51,7 @@ public final class StartCheckCoroutine extends SuspendLambda implements Function
                 SignalBoostViewModel viewModel = this.viewModel;
                 Job job = viewModel.boostJob;
                 if (job != null) {
-                    CoroutineUtils.cancel(job, null, 1, null);
+                    CoroutineUtils.cancel(job, null);
                 }
                 viewModel.boostJob = ScopeUtils.launchScope(viewModel, new StartPercentCoroutine(viewModel, null));
 

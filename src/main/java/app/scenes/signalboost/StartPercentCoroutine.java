@@ -4,13 +4,13 @@ import app.comment.CoroutineUtils;
 
 import j.v.m_2;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 信号增强进度：每 50ms 加 5，最高 99
@@ -21,9 +21,9 @@ public final class StartPercentCoroutine extends SuspendLambda implements Functi
     public final SignalBoostViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Unit> obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.e(continuation, m_2.x(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(continuation, m_2.x(new byte[]{}, 86));
         return new StartPercentCoroutine(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -32,22 +32,22 @@ public final class StartPercentCoroutine extends SuspendLambda implements Functi
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            CoroutineUtils.X(result);
+            CoroutineUtils.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineUtils.s(50L, this) == suspended) {
+            if (CoroutineUtils.delay(50L, this) == suspended) {
                 return suspended;
             }
         } else if (state != 1) {
             throw new IllegalStateException(m_2.x(new byte[]{}, 73));
         } else {
-            CoroutineUtils.X(result);
+            CoroutineUtils.throwOnFailure(result);
         }
         while (true) {
-            Float current = this.viewModel.percent.d();
+            Float current = this.viewModel.percent.getValue();
             if (current == null) {
                 current = new Float(0.0F);
             }
-            Intrinsics.d(current, m_2.x(new byte[]{}, 251));
+            Intrinsics.checkNotNullExpressionValue(current, m_2.x(new byte[]{}, 251));
             float floatValue = current;
             float percent = 99.0f;
             if (floatValue <= 99.0f) {
@@ -56,9 +56,9 @@ public final class StartPercentCoroutine extends SuspendLambda implements Functi
             if (!(floatValue >= 99)) {
                 percent = floatValue;
             }
-            this.viewModel.percent.j(new Float(percent));
+            this.viewModel.percent.setValue(new Float(percent));
             this.label = 1;
-            if (CoroutineUtils.s(50L, this) == suspended) {
+            if (CoroutineUtils.delay(50L, this) == suspended) {
                 return suspended;
             }
         }

@@ -46,9 +46,9 @@ public final class FirstStepBinder extends Lambda<Unit> implements Function1<Con
         int[] iArr = trackData.rows;
         // Play only the configured frame range, then resume the step
         if (iArr != null && iArr.length > 1) {
-            lottieAnimationView.g_4.r(iArr[0], iArr[1]);
-            lottieAnimationView.g_4.c_3.b.add(new SecondStepEndListener(lottieAnimationView, openSceneFragment, firstStepResultCallback));
-            lottieAnimationView.h();
+            lottieAnimationView.setMinAndMaxFrame(iArr[0], iArr[1]);
+            lottieAnimationView.addAnimatorListener(new SecondStepEndListener(lottieAnimationView, openSceneFragment, firstStepResultCallback));
+            lottieAnimationView.playAnimation();
         } else {
             firstStepResultCallback.invoke(Boolean.TRUE);
         }

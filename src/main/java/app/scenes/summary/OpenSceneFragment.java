@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -34,7 +35,9 @@ import kotlin.text.Charsets;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import tools.LogUtils;
+import app.util.LogUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OpenSceneFragment extends BaseBindingFragment {
     public final Function2<Fragment, Boolean, Unit> onFinished;
@@ -71,7 +74,7 @@ public final class OpenSceneFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, j.v.m_2.x(new byte[]{}, 70));
-        CurrentBannerBinding binding = (CurrentBannerBinding) ViewDataBinding.m(layoutInflater, R.layout.open_fragment_scenes_current, viewGroup, false, null);
+        CurrentBannerBinding binding = (CurrentBannerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.open_fragment_scenes_current, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 69));
         return binding;
     }
@@ -93,7 +96,7 @@ public final class OpenSceneFragment extends BaseBindingFragment {
         LogUtils.bindStep(this, stepExecutor, new FirstStepBinder(this));
         LogUtils.bindStep(this, stepExecutor, new SecondStepBinder(this));
         LogUtils.bindStep(this, stepExecutor, new ThirdStepBinder(this));
-        CoroutineUtils.launch$default(lifecycleScope, null, null, new StepRunnerSuspendBlock(stepExecutor, null), 3, null);
+        CoroutineUtils.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerSuspendBlock(stepExecutor, null));
         ImageView imageView = ((CurrentBannerBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 61));
         ViewClickHelper.setThrottledClickAction(imageView, new SceneClickHandler(this));

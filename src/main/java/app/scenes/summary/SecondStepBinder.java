@@ -35,12 +35,12 @@ public final class SecondStepBinder extends Lambda<Unit> implements Function1<Co
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 126));
         textView2.setText(itemInfo.label);
         LottieAnimationView lottieAnimationView = ((CurrentBannerBinding) openSceneFragment.getBinding()).lottieView;
-        lottieAnimationView.d();
+        lottieAnimationView.cancelAnimation();
         int[] iArr = openSceneFragment.getViewModel().getState().trackData.columns;
         if (iArr != null && iArr.length > 1) {
-            lottieAnimationView.g_4.r(iArr[0], iArr[1]);
-            lottieAnimationView.g_4.c_3.b.add(new FirstStepEndListener(lottieAnimationView, openSceneFragment, secondStepResultCallback));
-            lottieAnimationView.h();
+            lottieAnimationView.setMinAndMaxFrame(iArr[0], iArr[1]);
+            lottieAnimationView.addAnimatorListener(new FirstStepEndListener(lottieAnimationView, openSceneFragment, secondStepResultCallback));
+            lottieAnimationView.playAnimation();
         } else {
             secondStepResultCallback.invoke(Boolean.TRUE);
         }

@@ -31,7 +31,7 @@ public final class StepRunnerSuspendBlock extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 129));
         return (Continuation<Unit>) (Continuation) new StepRunnerSuspendBlock(this.$runner, continuation);
     }

@@ -24,21 +24,21 @@ import app.util.StringDecoder;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.vellafen.openlib.widget.BiTileLayout;
 
-import j.o.c.z;
-import j.q.MutableLiveData;
-import j.q.Observer;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.Charsets;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 public final class SummaryFragment extends BaseFragment {
 
@@ -170,13 +170,13 @@ public final class SummaryFragment extends BaseFragment {
     public final class Countdown extends CountDownTimer {
         @Override // android.os.CountDownTimer
         public void onFinish() {
-            remainingSeconds.j(0);
+            remainingSeconds.setValue(0);
         }
 
         @Override // android.os.CountDownTimer
         public void onTick(long millisUntilFinished) {
             int secondsLeft = (int) (millisUntilFinished / 1000);
-            remainingSeconds.j(secondsLeft);
+            remainingSeconds.setValue(secondsLeft);
         }
 
         public Countdown(long millisInFuture) {
@@ -194,7 +194,7 @@ public final class SummaryFragment extends BaseFragment {
         }
     }
 
-    public final j_2<Integer> subscribe(z manager, int id, String tag) {
+    public final Observable<Integer> subscribe(FragmentManager manager, int id, String tag) {
         Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 174));
         Intrinsics.checkNotNullParameter(tag, m_2.x(new byte[]{}, 190));
 
@@ -212,7 +212,7 @@ public final class SummaryFragment extends BaseFragment {
         }
     }
 
-    private class ViewModelInit extends Lambda implements Function0<PageViewModel> {
+    private class ViewModelInit extends Lambda<PageViewModel> implements Function0<PageViewModel> {
         public ViewModelInit() {
             super(0);
         }

@@ -35,12 +35,12 @@ public final class ThirdStepBinder extends Lambda<Unit> implements Function1<Con
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 26));
         textView2.setText(itemInfo.label);
         LottieAnimationView lottieAnimationView = ((CurrentBannerBinding) openSceneFragment.getBinding()).lottieView;
-        lottieAnimationView.d();
+        lottieAnimationView.cancelAnimation();
         int[] iArr = openSceneFragment.getViewModel().getState().trackData.spans;
         if (iArr != null && iArr.length > 1) {
-            lottieAnimationView.g_4.r(iArr[0], iArr[1]);
-            lottieAnimationView.g_4.c_3.b.add(new ThirdStepEndListener(lottieAnimationView, openSceneFragment, thirdStepResultCallback));
-            lottieAnimationView.h();
+            lottieAnimationView.setMinAndMaxFrame(iArr[0], iArr[1]);
+            lottieAnimationView.addAnimatorListener(new ThirdStepEndListener(lottieAnimationView, openSceneFragment, thirdStepResultCallback));
+            lottieAnimationView.playAnimation();
         } else {
             thirdStepResultCallback.invoke(Boolean.TRUE);
         }

@@ -19,7 +19,7 @@ public final class ThirdStepEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.animationView.i();
+        this.animationView.removeAllAnimatorListeners();
         this.onEndCallback.invoke(Boolean.TRUE);
     }
 }

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ads.nativerender.FullNativeAdRenderer;
 import app.ads.cache.AdProvider;
@@ -30,9 +31,9 @@ import app.ui.binding.OpenDialogBinding;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class OpenDialogFragment extends ButtonDialog {
 
@@ -201,7 +202,7 @@ public final class OpenDialogFragment extends ButtonDialog {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 198));
-        OpenDialogBinding binding = (OpenDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.open_dialog_ad, viewGroup, false, null);
+        OpenDialogBinding binding = (OpenDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.open_dialog_ad, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 41));
         this.binding = binding;
         if (this.hideContent) {

@@ -34,7 +34,7 @@ import app.steps.FragmentSteps;
 import app.base.ui.FlowActivity;
 import app.base.ui.ViewBindingFragment;
 import app.base.helper.StepExecutor;
-import app.base.log.Logs;
+import app.logging.Logger;
 
 import j.v.m_2;
 
@@ -47,6 +47,8 @@ import kotlin.text.Charsets;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentScenesBinding> {
     public static final Companion Companion = new Companion(null);
@@ -169,8 +171,8 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
         return inflate;
     }
 
-    public final Logs.Logger log() {
-        Logs.Logger logger = Logs.getLogger(StringDecoder.decode(new byte[]{}, 229));
+    public final Logger.Printer log() {
+        Logger.Printer logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 229));
         Intrinsics.checkNotNullExpressionValue(logger, m_2.x(new byte[]{}, 11));
         return logger;
     }
@@ -274,7 +276,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                 }
                 return Unit.INSTANCE;
             });
-            CoroutineUtils.launch$default(lifecycleScope, null, null, new StepRunnerCoroutine(stepExecutor, null), 3, null);
+            CoroutineUtils.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(stepExecutor, null));
         }
     }
 

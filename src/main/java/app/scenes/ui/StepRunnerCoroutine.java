@@ -27,7 +27,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 9));
         return (Continuation<Unit>) (Continuation) new StepRunnerCoroutine(this.$step, continuation);
     }

@@ -5,17 +5,18 @@ import android.database.Cursor;
 import app.storage.entity.CacheEntry;
 
 import j.v.m_2;
-import j.x.o_2;
-import j.x.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 public final class EntityDaoImpl implements EntityDao {
-  public final o_2 database;
+  public final RoomDatabase database;
 
-  public EntityDaoImpl(o_2 database) {
+  public EntityDaoImpl(RoomDatabase database) {
     this.database = database;
   }
 
@@ -24,36 +25,36 @@ public final class EntityDaoImpl implements EntityDao {
     final StringBuilder sbSql = new StringBuilder();
     sbSql.append(g.g.d.a.a.a.a(new byte[]{}, 47));
     int limit = cacheList.size();
-    j.x.v.c.a(sbSql, limit);
+    androidx.room.util.StringUtil.appendPlaceholders(sbSql, limit);
     int idx = 1;
-    q_2 query = q_2.c(g.g.e.a.a.X(new byte[]{}, 144, sbSql), limit + 0);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(g.g.e.a.a.X(new byte[]{}, 144, sbSql), limit + 0);
     Iterator<String> iterator = cacheList.iterator();
 
     while(iterator.hasNext()) {
       String value = iterator.next();
       if (value == null) {
-        query.Y(idx);
+        query.bindNull(idx);
       } else {
-        query.d(idx, value);
+        query.bindString(idx, value);
       }
 
       ++idx;
     }
 
-    database.b();
-    Cursor cursor = j.x.v.b.query(database, query, false, null);
+    database.assertNotSuspendingTransaction();
+    Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
 
     try {
-      int rowIdIndex = m_2.C(cursor, m_2.x(new byte[]{}, 184));
-      int titleIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 169));
-      int pathIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 0));
-      int sizeIndex = m_2.C(cursor, m_2.x(new byte[]{}, 241));
-      int countIndex = m_2.C(cursor, m_2.x(new byte[]{}, 177));
-      int labelIndex = m_2.C(cursor, m_2.x(new byte[]{}, 172));
-      int summaryIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 180));
-      int noteIndex = m_2.C(cursor, m_2.x(new byte[]{}, 25));
-      int priorityIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 57));
-      int tagIndex = m_2.C(cursor, m_2.x(new byte[]{}, 164));
+      int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 184));
+      int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 169));
+      int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 0));
+      int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 241));
+      int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 177));
+      int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 172));
+      int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 180));
+      int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 25));
+      int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 57));
+      int tagIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 164));
       ArrayList<CacheEntry> entries = new ArrayList<>(cursor.getCount());
 
       while(true) {
@@ -135,7 +136,7 @@ public final class EntityDaoImpl implements EntityDao {
       }
     } finally {
       cursor.close();
-      query.e();
+      query.release();
     }
   }
 
@@ -144,36 +145,36 @@ public final class EntityDaoImpl implements EntityDao {
     final StringBuilder sbSql = new StringBuilder();
     sbSql.append(m_2.x(new byte[]{}, 223));
     int limit = cacheList.size();
-    j.x.v.c.a(sbSql, limit);
+    androidx.room.util.StringUtil.appendPlaceholders(sbSql, limit);
     int idx = 1;
-    q_2 query = q_2.c(g.g.e.a.a.V(new byte[]{}, 218, sbSql), limit + 0);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(g.g.e.a.a.V(new byte[]{}, 218, sbSql), limit + 0);
     Iterator<String> iterator = cacheList.iterator();
 
     while(iterator.hasNext()) {
       String value = iterator.next();
       if (value == null) {
-        query.Y(idx);
+        query.bindNull(idx);
       } else {
-        query.d(idx, value);
+        query.bindString(idx, value);
       }
 
       ++idx;
     }
 
-    database.b();
-    Cursor cursor = j.x.v.b.query(database, query, false, null);
+    database.assertNotSuspendingTransaction();
+    Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
 
     try {
-      int rowIdIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 248));
-      int titleIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 81));
-      int pathIndex = m_2.C(cursor, m_2.x(new byte[]{}, 32));
-      int sizeIndex = m_2.C(cursor, m_2.x(new byte[]{}, 183));
-      int countIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 123));
-      int labelIndex = m_2.C(cursor, g.g.d.a.a.a.a(new byte[]{}, 164));
-      int summaryIndex = m_2.C(cursor, m_2.x(new byte[]{}, 242));
-      int noteIndex = m_2.C(cursor, m_2.x(new byte[]{}, 12));
-      int priorityIndex = m_2.C(cursor, m_2.x(new byte[]{}, 137));
-      int tagIndex = m_2.C(cursor, m_2.x(new byte[]{}, 90));
+      int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 248));
+      int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 81));
+      int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 32));
+      int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 183));
+      int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 123));
+      int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, g.g.d.a.a.a.a(new byte[]{}, 164));
+      int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 242));
+      int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 12));
+      int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 137));
+      int tagIndex = CursorUtil.getColumnIndexOrThrow(cursor, m_2.x(new byte[]{}, 90));
       ArrayList<CacheEntry> entries = new ArrayList<>(cursor.getCount());
 
       while(true) {
@@ -255,7 +256,7 @@ public final class EntityDaoImpl implements EntityDao {
       }
     } finally {
       cursor.close();
-      query.e();
+      query.release();
     }
   }
 }

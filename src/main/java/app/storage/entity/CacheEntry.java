@@ -2,7 +2,7 @@ package app.storage.entity;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheEntry {
   public final Long rowId;
@@ -42,7 +42,7 @@ public final class CacheEntry {
     if (this != other) {
       if (other instanceof CacheEntry) {
         CacheEntry entry = (CacheEntry)other;
-        if (!j_2.a(rowId, ((CacheEntry)other).rowId) || !j_2.a(title, entry.title) || !j_2.a(path, entry.path) || !j_2.a(size, entry.size) || !j_2.a(count, entry.count) || !j_2.a(label, entry.label) || !j_2.a(summary, entry.summary) || !j_2.a(note, entry.note) || !j_2.a(priority, entry.priority) || !j_2.a(tag, entry.tag)) {
+        if (!Intrinsics.areEqual(rowId, ((CacheEntry)other).rowId) || !Intrinsics.areEqual(title, entry.title) || !Intrinsics.areEqual(path, entry.path) || !Intrinsics.areEqual(size, entry.size) || !Intrinsics.areEqual(count, entry.count) || !Intrinsics.areEqual(label, entry.label) || !Intrinsics.areEqual(summary, entry.summary) || !Intrinsics.areEqual(note, entry.note) || !Intrinsics.areEqual(priority, entry.priority) || !Intrinsics.areEqual(tag, entry.tag)) {
           return false;
         }
       } else {

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.bandroidpp.roactsoptic.ri.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class TabContainerFragment extends BaseFragment {
     public static final int DEFAULT_TAB;
@@ -62,8 +64,8 @@ public abstract class TabContainerFragment extends BaseFragment {
         String tabName = this.getTabName();
         TabLoadCallback callback = new TabLoadCallback<>(this);
         // loads the tab content on the activity's lifecycle scope
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new LoadDataSuspend(tabContainerViewModel, activity, tabName, callback, null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadDataSuspend(tabContainerViewModel, activity, tabName, callback, null));
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.tabs.adapter;
 
 import kits.tab.model.TabItem;
 
-import j.o.c.f0;
-import j.o.c.z;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabPagerAdapter extends f0 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<TabItem> items = new ArrayList<>();
 
     @Override
@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends f0 {
         notifyDataSetChanged();
     }
 
-    public TabPagerAdapter(z manager) {
+    public TabPagerAdapter(FragmentManager manager) {
         super(manager, 1);
     }
 }

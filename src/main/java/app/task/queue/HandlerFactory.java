@@ -4,9 +4,9 @@ import android.os.Looper;
 
 import app.lifecycle2.WeakCallbackHandler;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandlerFactory extends k_2 implements o.r.b.a<WeakCallbackHandler<TaskScheduler>> {
+public final class HandlerFactory extends Lambda<WeakCallbackHandler<TaskScheduler>> implements kotlin.jvm.functions.Function0<WeakCallbackHandler<TaskScheduler>> {
     public static final HandlerFactory instance = new HandlerFactory();
 
     public HandlerFactory() {
@@ -14,7 +14,7 @@ public final class HandlerFactory extends k_2 implements o.r.b.a<WeakCallbackHan
     }
 
     @Override
-    public Object invoke() {
+    public WeakCallbackHandler<TaskScheduler> invoke() {
         return new WeakCallbackHandler(TaskScheduler.INSTANCE, Looper.getMainLooper());
     }
 }

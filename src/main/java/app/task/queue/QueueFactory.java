@@ -2,9 +2,9 @@ package app.task.queue;
 
 import java.util.PriorityQueue;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueueFactory extends k_2 implements o.r.b.a<PriorityQueue<Task>> {
+public final class QueueFactory extends Lambda<PriorityQueue<Task>> implements kotlin.jvm.functions.Function0<PriorityQueue<Task>> {
     public static final QueueFactory instance = new QueueFactory();
 
     public QueueFactory() {
@@ -12,7 +12,7 @@ public final class QueueFactory extends k_2 implements o.r.b.a<PriorityQueue<Tas
     }
 
     @Override
-    public Object invoke() {
+    public PriorityQueue<Task> invoke() {
         return new PriorityQueue(5, TaskComparator.instance);
     }
 }

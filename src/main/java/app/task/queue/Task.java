@@ -5,7 +5,7 @@ import app.text.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Task {
     public static final AtomicInteger nextId = new AtomicInteger(1);
@@ -18,7 +18,7 @@ public final class Task {
     public int state;
 
     public Task(String name, int priority) {
-        j_2.e(name, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 88));
         this.name = name;
         this.priority = priority;
         this.state = 1;
@@ -30,7 +30,7 @@ public final class Task {
         if (this != other) {
             if (other instanceof Task) {
                 Task task = (Task) other;
-                if (j_2.a(this.name, task.name) && this.priority == task.priority) {
+                if (Intrinsics.areEqual(this.name, task.name) && this.priority == task.priority) {
                     return true;
                 }
             }

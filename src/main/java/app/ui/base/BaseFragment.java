@@ -27,7 +27,7 @@ public abstract class BaseFragment extends SimpleFragment {
         @Override
         public LoadingDialog invoke() {
             Context context = BaseFragment.this.requireContext();
-            Intrinsics.d(context, StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 188));
             return new LoadingDialog(context);
         }
     });

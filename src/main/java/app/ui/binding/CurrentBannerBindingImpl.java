@@ -23,28 +23,28 @@ public class CurrentBannerBindingImpl extends CurrentBannerBinding {
         sViewsWithIds.put(R.id.current_close_iv, 4);
     }
 
-    public CurrentBannerBindingImpl(j.m.e bindingComponent, View root) {
+    public CurrentBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private CurrentBannerBindingImpl(j.m.e bindingComponent, View root, Object[] objs) {
+    private CurrentBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (ImageView) objs[4], (TextView) objs[2], (LottieAnimationView) objs[3], (TextView) objs[1], (ConstraintLayout) objs[0]);
         this.mDirtyFlags = -1;
         this.rootContentView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public class CurrentBannerBindingImpl extends CurrentBannerBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

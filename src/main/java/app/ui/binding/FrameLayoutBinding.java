@@ -10,7 +10,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 public class FrameLayoutBinding extends BaseFrameLayoutBinding {
     public long pendingFlags;
 
-    public FrameLayoutBinding(j.m.e bindingComponent, View root) {
+    public FrameLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.q(bindingComponent, root, 1, null, null)[0]);
         this.pendingFlags = -1;
         this.rootFrame.setTag((Object) null);
@@ -40,7 +40,7 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override

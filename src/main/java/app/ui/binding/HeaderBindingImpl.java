@@ -17,28 +17,28 @@ public class HeaderBindingImpl extends HeaderBinding {
         sViewsWithIds.put(R.id.header_toolbar, 1);
     }
 
-    public HeaderBindingImpl(j.m.e bindingComponent, View root) {
+    public HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private HeaderBindingImpl(j.m.e bindingComponent, View root, Object[] objs) {
+    private HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (LinearLayout) objs[0], (Toolbar) objs[1]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,15 +48,15 @@ public class HeaderBindingImpl extends HeaderBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,29 +24,29 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
         sViewsWithIds.put(R.id.loading_tv, 4);
     }
 
-    public LoadingStateBindingImpl(j.m.e bindingComponent, View root) {
+    public LoadingStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private LoadingStateBindingImpl(j.m.e bindingComponent, View root, Object[] objs) {
+    private LoadingStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (FrameLayout) objs[1], (LinearLayout) objs[2], (ProgressBar) objs[3], (TextView) objs[4]);
         this.mDirtyFlags = -1;
         this.rootContentView = (ConstraintLayout) objs[0];
         this.rootContentView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,29 +28,29 @@ public class WelcomeBindingImpl extends WelcomeBinding {
         sViewsWithIds.put(R.id.welcome_continue_btn, 7);
     }
 
-    public WelcomeBindingImpl(j.m.e bindingComponent, View root) {
+    public WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private WelcomeBindingImpl(j.m.e bindingComponent, View root, Object[] objs) {
+    private WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (Button) objs[7], (ImageView) objs[1], (CheckBox) objs[5], (TextView) objs[6], (LinearLayout) objs[4], (TextView) objs[3], (TextView) objs[2]);
         this.mDirtyFlags = -1;
         this.rootContentView = (ConstraintLayout) objs[0];
         this.rootContentView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

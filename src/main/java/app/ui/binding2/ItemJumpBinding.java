@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemJumpBinding extends ItemBaseBinding {
 
@@ -32,11 +32,11 @@ public class ItemJumpBinding extends ItemBaseBinding {
         primaryText.setTag(null);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlag;
 
         synchronized (this) {
@@ -46,13 +46,13 @@ public class ItemJumpBinding extends ItemBaseBinding {
 
         if ((dirtyFlag & (1L | 2L)) != 0L) {
             TextView textView = primaryText;
-            Intrinsics.e(textView, "view");
+            Intrinsics.checkNotNullParameter(textView, "view");
             textView.setTextColor(Color.parseColor(""));
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -61,15 +61,15 @@ public class ItemJumpBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding.HeaderBinding;
-import j.m.DataBindingComponent;
-import j.q.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import net.bandroidpp.roactsoptic.ri.R;
 
 public class NetworkCheckBinding2 extends ContentBindingBase {
 
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS;
 
     static {
@@ -49,7 +49,7 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerBinding.i();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
             dirtyFlags = 2L;
         }
         headerBinding.n();
-        D();
+        requestRebind();
     }
 
     @Override

@@ -14,15 +14,15 @@ import com.mc.cpyr.molule_change_background.sticker.StickerView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 public class EditImageBindingImpl extends EditImageBinding {
-    public static final ViewDataBinding.f includedLayouts = new ViewDataBinding.f(13);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     static {
-        includedLayouts.a(1, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part1});
-        includedLayouts.a(2, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part2});
-        includedLayouts.a(3, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part3});
+        includedLayouts.setIncludes(1, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part1});
+        includedLayouts.setIncludes(2, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part2});
+        includedLayouts.setIncludes(3, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_edit_image_part3});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.autoInsetView, 7);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.btn_back, 8);
@@ -32,23 +32,23 @@ public class EditImageBindingImpl extends EditImageBinding {
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_bg, 12);
     }
 
-    public EditImageBindingImpl(j.m.e bindingComponent, View root) {
+    public EditImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
 
-    private EditImageBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private EditImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (CollectSceneDataTask) bindings[4], (DialogBaseBinding) bindings[5], (ShareBaseBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
         CollectSceneDataTask collectSceneDataTask = this.includePart1;
         if (collectSceneDataTask != null) {
-            collectSceneDataTask.l = this;
+            setContainedBinding(collectSceneDataTask);
         }
         DialogBaseBinding dialogBaseBinding = this.includePart2;
         if (dialogBaseBinding != null) {
-            dialogBaseBinding.l = this;
+            setContainedBinding(dialogBaseBinding);
         }
         ShareBaseBinding shareBaseBinding = this.includePart3;
         if (shareBaseBinding != null) {
-            shareBaseBinding.l = this;
+            setContainedBinding(shareBaseBinding);
         }
         this.panelOne.setTag((Object) null);
         this.panelTwo.setTag((Object) null);
@@ -56,21 +56,21 @@ public class EditImageBindingImpl extends EditImageBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includePart1.i();
-        this.includePart2.i();
-        this.includePart3.i();
+        executeBindingsOn(this.includePart1);
+        executeBindingsOn(this.includePart2);
+        executeBindingsOn(this.includePart3);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,25 +79,25 @@ public class EditImageBindingImpl extends EditImageBinding {
         if (this.includePart1.l()) {
             return true;
         }
-        if (this.includePart2.l()) {
+        if (this.includePart2.hasPendingBindings()) {
             return true;
         }
-        if (this.includePart3.l()) {
+        if (this.includePart3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void G(j.q.n_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.includePart1.G(lifecycleOwner);
-        this.includePart2.G(lifecycleOwner);
-        this.includePart3.G(lifecycleOwner);
+        this.includePart2.setLifecycleOwner(lifecycleOwner);
+        this.includePart3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeIncludePart3((ShareBaseBinding) object, fieldId);
         }
@@ -141,13 +141,13 @@ public class EditImageBindingImpl extends EditImageBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
         this.includePart1.n();
-        this.includePart2.n();
-        this.includePart3.n();
-        D();
+        this.includePart2.invalidateAll();
+        this.includePart3.invalidateAll();
+        requestRebind();
     }
 }

@@ -30,27 +30,27 @@ public class PhotoListBindingImpl extends PhotoListBinding {
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.change_bg_photo_ad, 7);
     }
 
-    public PhotoListBindingImpl(j.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, (ViewDataBinding.f) null, viewsWithIds));
+    public PhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
     }
 
-    private PhotoListBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private PhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (FrameLayout) bindings[7], (ImageView) bindings[5], (LinearLayout) bindings[3], (RecyclerView) bindings[6], (RelativeLayout) bindings[1], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -60,15 +60,15 @@ public class PhotoListBindingImpl extends PhotoListBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

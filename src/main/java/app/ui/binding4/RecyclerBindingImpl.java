@@ -18,27 +18,27 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         sparseIntArray.put(net.bandroidpp.roactsoptic.ri.R.id.recycle_view, 1);
     }
 
-    public RecyclerBindingImpl(j.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, (ViewDataBinding.f) null, viewsWithIds));
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
     }
 
-    private RecyclerBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -48,15 +48,15 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

@@ -23,27 +23,27 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.share_cancel, 5);
     }
 
-    public ShareDialogBindingImpl(j.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, (ViewDataBinding.f) null, viewsWithIds));
+    public ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
     }
 
-    private ShareDialogBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (View) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -53,15 +53,15 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

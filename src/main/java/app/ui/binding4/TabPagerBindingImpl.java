@@ -13,23 +13,23 @@ import app.ad.binding.NetworkErrorBinding;
 import com.google.android.material.tabs.TabLayout;
 
 public class TabPagerBindingImpl extends TabPagerBinding {
-    public static final ViewDataBinding.f includedLayouts = new ViewDataBinding.f(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     static {
-        includedLayouts.a(1, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_network_error});
+        includedLayouts.setIncludes(1, new String[]{}, new int[]{}, new int[]{net.bandroidpp.roactsoptic.ri.R.layout.change_bg_layout_network_error});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.tab_layout, 3);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.view_pager, 4);
     }
 
-    public TabPagerBindingImpl(j.m.e bindingComponent, View root) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    private TabPagerBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (NetworkErrorBinding) bindings[2], (LinearLayout) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         NetworkErrorBinding networkErrorBinding = this.networkError;
         if (networkErrorBinding != null) {
@@ -39,19 +39,19 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.networkError.i();
+        executeBindingsOn(this.networkError);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,13 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public void G(j.q.n_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.networkError.G(lifecycleOwner);
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -88,11 +88,11 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         this.networkError.n();
-        D();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.console.AbsConsoleFragment;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -38,11 +38,11 @@ public class ContentFlowBinding extends TextPairBinding {
         TextView textView2 = this.subtitle;
         textView2.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -69,8 +69,8 @@ public class ContentFlowBinding extends TextPairBinding {
             str2 = null;
         }
         if (j3 != 0) {
-            j.j.a.U(this.title, charSequence);
-            j.j.a.U(this.subtitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, str2);
         }
     }
 
@@ -80,12 +80,12 @@ public class ContentFlowBinding extends TextPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(9);
-        D();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public class ContentFlowBinding extends TextPairBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int i2, Object obj, int fieldId) {
+    public boolean onFieldChange(int i2, Object obj, int fieldId) {
         return false;
     }
 }

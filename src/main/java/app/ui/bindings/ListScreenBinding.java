@@ -24,21 +24,23 @@ import app.ui.click.ClickHandler;
 
 import common.util.ContextUtils;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import j.v.m_2;
 
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.codec.StringCodec;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public class ListScreenBinding extends ListControlsBinding implements ClickHandler.Host {
     public static final SparseIntArray ID_MAP = new SparseIntArray();
     public final View.OnClickListener buttonClickListener;
     public OpenFragmentListener clickHandler;
-    public j.m.g_2 checkedAttrChanged = new j.m.g_2() {};
+    public androidx.databinding.InverseBindingListener checkedAttrChanged = new androidx.databinding.InverseBindingListener() {};
     public long dirtyFlags = -1;
     public final ConstraintLayout root;
 
@@ -65,11 +67,11 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
         button2.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
         this.buttonClickListener = new ClickHandler(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -86,8 +88,8 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
             } else {
                 flagLiveData = null;
             }
-            I(0, flagLiveData);
-            z2 = ViewDataBinding.F(flagLiveData != null ? (Boolean) flagLiveData.d() : null);
+            updateLiveDataRegistration(0, flagLiveData);
+            z2 = ViewDataBinding.safeUnbox(flagLiveData != null ? (Boolean) flagLiveData.getValue() : null);
             if ((j2 & 6) != 0 && consoleViewModel != null) {
                 openFragmentListener = this.clickHandler;
                 if (openFragmentListener == null) {
@@ -109,11 +111,11 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
         }
         if ((j2 & 4) != 0) {
             CompoundButton checkBox = this.checkBox;
-            j.m.g_2 listener = this.checkedAttrChanged;
+            androidx.databinding.InverseBindingListener listener = this.checkedAttrChanged;
             if (listener == null) {
                 checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
             } else {
-                checkBox.setOnCheckedChangeListener(new j.m.m.a(null, listener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, listener);
             }
             this.primaryButton.setOnClickListener(this.buttonClickListener);
         }
@@ -123,12 +125,12 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
     }
 
     @Override
-    public boolean r(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        j.q.v_2 liveData = (j.q.v_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -144,12 +146,12 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(14);
-        D();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -159,11 +161,11 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     public static class OpenFragmentListener implements View.OnClickListener {
@@ -172,19 +174,18 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
         @Override
         public void onClick(View view) {
             Objects.requireNonNull(this.item);
-            Intrinsics.e(view, m_2.x(new byte[]{}, 22));
+            Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 22));
             Context context = view.getContext();
-            Intrinsics.d(context, StringCodec.decode(new byte[]{}, 193));
-            j.o.c.m_2 activity = ContextUtils.findActivity(context, null, 1);
+            Intrinsics.checkNotNullExpressionValue(context, StringCodec.decode(new byte[]{}, 193));
+            androidx.fragment.app.FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
             if (activity != null) {
                 ConsoleDialogFragment.Companion companion = ConsoleDialogFragment.Companion;
                 Bundle bundle = new Bundle();
                 ConsoleDialogFragment fragment = new ConsoleDialogFragment();
                 fragment.setArguments(bundle);
-                j.o.c.z supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.d(supportFragmentManager, m_2.x(new byte[]{}, 204));
-                m.a.a.g.a.f(fragment.showDialog(supportFragmentManager, m_2.x(new byte[]{}, 62)), null,
-                        null, ShowDialogBlock.INSTANCE, 3);
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, m_2.x(new byte[]{}, 204));
+                fragment.showDialog(supportFragmentManager, m_2.x(new byte[]{}, 62)).subscribe(((Function1) ShowDialogBlock.INSTANCE)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             }
         }
     }

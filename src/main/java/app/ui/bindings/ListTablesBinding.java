@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -35,7 +35,7 @@ public class ListTablesBinding extends ListTextBinding {
         TextView textView = this.title;
         textView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // app.ui.bindings.ListTextBinding
@@ -44,12 +44,12 @@ public class ListTablesBinding extends ListTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(13);
-        D();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -57,12 +57,12 @@ public class ListTablesBinding extends ListTextBinding {
         }
         CharSequence charSequence = this.text;
         if ((j2 & 6) != 0) {
-            j.j.a.U(this.title, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, charSequence);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class ListTablesBinding extends ListTextBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int i2, Object obj, int fieldId) {
+    public boolean onFieldChange(int i2, Object obj, int fieldId) {
         return false;
     }
 }

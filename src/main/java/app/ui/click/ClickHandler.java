@@ -8,6 +8,8 @@ import app.console.ConsoleViewModel;
 import app.comment.CoroutineUtils;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClickHandler implements View.OnClickListener {
     public final Host host;
@@ -20,7 +22,7 @@ public final class ClickHandler implements View.OnClickListener {
         ConsoleViewModel consoleViewModel = ((ListScreenBinding) this.host).viewModel;
         if (consoleViewModel != null) {
             Objects.requireNonNull(consoleViewModel);
-            CoroutineUtils.launch(j.o.a.b(consoleViewModel), null, null, new ConsoleSyncCoroutine(consoleViewModel, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(consoleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsoleSyncCoroutine(consoleViewModel, null));
         }
     }
 

@@ -19,7 +19,7 @@ import display.util.ScreenMetrics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.strings.StringDecoder;
 import runtime.text.TextDecoder;
@@ -35,23 +35,23 @@ public final class FolderPopupWindow extends PopupWindow {
 
    public FolderPopupWindow(Activity activity, List<MediaGroup> folders) {
       super();
-      Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, 219));
-      Intrinsics.e(folders, StringDecoder.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(folders, StringDecoder.decode(new byte[]{}, 169));
       this.activity = activity;
       this.folders = folders;
       View contentView = LayoutInflater.from(activity).inflate(R.layout.change_bg_popwindow_folder, null);
       View folderList = contentView.findViewById(R.id.rv_main_imageFolders);
-      Intrinsics.d(folderList, TextDecoder.decode(new byte[]{}, 43));
+      Intrinsics.checkNotNullExpressionValue(folderList, TextDecoder.decode(new byte[]{}, 43));
       this.recyclerView = (RecyclerView)folderList;
       this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
       this.adapter = new FolderAdapter(this.activity, this.folders);
       RecyclerView recycler = this.recyclerView;
       if (recycler == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 14));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 14));
          throw null;
       } else {
          recycler.setAdapter(this.adapter);
-         Intrinsics.d(contentView, StringDecoder.decode(new byte[]{}, 121));
+         Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 121));
          this.setContentView(contentView);
          ScreenMetrics screenMetrics = ScreenMetrics.INSTANCE;
          this.setWidth(ScreenMetrics.getScreenWidth());
@@ -69,13 +69,13 @@ public final class FolderPopupWindow extends PopupWindow {
    public void dismiss() {
       super.dismiss();
       Window window = this.activity.getWindow();
-      Intrinsics.d(window, StringDecoder.decode(new byte[]{}, 104));
+      Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 104));
       WindowManager.LayoutParams params = window.getAttributes();
-      Intrinsics.d(params, StringDecoder.decode(new byte[]{}, 52));
+      Intrinsics.checkNotNullExpressionValue(params, StringDecoder.decode(new byte[]{}, 52));
       // restore the full opacity of the activity's window
       params.alpha = 1.0F;
       Window activityWindow = this.activity.getWindow();
-      Intrinsics.d(activityWindow, TextDecoder.decode(new byte[]{}, 21));
+      Intrinsics.checkNotNullExpressionValue(activityWindow, TextDecoder.decode(new byte[]{}, 21));
       activityWindow.setAttributes(params);
       OnDismissListener listener = this.dismissListener;
       if (listener != null) {

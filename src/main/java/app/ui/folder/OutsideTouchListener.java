@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.strings.StringDecoder;
 import runtime.text.TextDecoder;
@@ -18,7 +18,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      Intrinsics.d(event, StringDecoder.decode(new byte[]{}, 241));
+      Intrinsics.checkNotNullExpressionValue(event, StringDecoder.decode(new byte[]{}, 241));
       // 4 is MotionEvent.ACTION_OUTSIDE
       if (event.getAction() == 4) {
          Log.i(TextDecoder.decode(new byte[]{}, 238), TextDecoder.decode(new byte[]{}, 184));

@@ -30,10 +30,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     @Override
     public void setLayout() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, this.getLayoutId());
-        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 229));
         this.binding = (T) binding;
         if (this.binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 88));
         }
 
         ((ViewDataBinding) binding).setLifecycleOwner(this);
@@ -44,10 +44,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     public void onDestroy() {
         super.onDestroy();
         if (this.binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 190));
         }
 
-        ((ViewDataBinding) this.binding).H();
+        ((ViewDataBinding) this.binding).unbind();
     }
 
     public BaseBindingActivity() {

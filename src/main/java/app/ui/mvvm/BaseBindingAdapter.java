@@ -20,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerView.ViewHolder> {
     @Override
     public void onBind(@NotNull RecyclerView.ViewHolder holder, final T model) {
-        Intrinsics.e(holder, m_2.x(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(holder, m_2.x(new byte[]{}, 43));
         BaseBindingAdapter.BindingViewHolder viewHolder = (BaseBindingAdapter.BindingViewHolder) holder;
         viewHolder.bind(model);
-        viewHolder.binding.j();
+        viewHolder.binding.executePendingBindings();
     }
 
     public abstract static class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -34,24 +34,10 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
 
         public BindingViewHolder(@NotNull View item) {
             super(item);
-            Intrinsics.e(item, StringDecoder.decode(new byte[]{}, 176));
-            DataBinderMapper mapper = DataBindingUtil.a;
-            ViewDataBinding binding = ViewDataBinding.getBinding(item);
-            if (binding == null) {
-                Object tag = item.getTag();
-                if (!(tag instanceof String)) {
-                    throw new IllegalArgumentException("View is not a binding layout");
-                } else {
-                    int layout = DataBindingUtil.a.getLayoutId((String) tag);
-                    if (layout == 0) {
-                        throw new IllegalArgumentException(ResultFormatter.concat("View is not a binding layout. Tag: ", tag));
-                    } else {
-                        binding = DataBindingUtil.a.getDataBinder(null, item, layout);
-                    }
-                }
-            }
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 176));
+            ViewDataBinding binding = DataBindingUtil.bind(item);
             Intrinsics.checkNotNull(binding);
-            Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 158));
             this.binding = (DB)binding;
         }
     }

@@ -46,17 +46,17 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 83));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.getLayoutId2(), container, false);
-        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 4));
         this.binding = (T) binding;
-        return binding.f_3;
+        return binding.getRoot();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.e(inflater, m_2.x(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(inflater, m_2.x(new byte[]{}, 142));
         View view = super.onCreateView(inflater, container, savedInstanceState);
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.observeEvents();
@@ -67,7 +67,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public void onDestroyView() {
         super.onDestroyView();
         if (this.binding != null) {
-            this.binding.H();
+            this.binding.unbind();
             this.binding.setLifecycleOwner(null);
         }
         this.release();
@@ -77,7 +77,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
             @Override
             public void onChanged(Object value) {
-                Intrinsics.d(value, m_2.x(new byte[]{}, 86));
+                Intrinsics.checkNotNullExpressionValue(value, m_2.x(new byte[]{}, 86));
                 if ((Boolean) value) {
                     Activity activity = BaseBindingFragment.this.getActivity();
                     if (activity != null) {
@@ -101,7 +101,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     public final T getBinding() {
         if (this.binding == null) {
-            Intrinsics.k(m_2.x(new byte[]{}, 166));
+            Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 166));
         }
 
         return (T) this.binding;

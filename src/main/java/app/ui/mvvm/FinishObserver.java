@@ -14,7 +14,7 @@ public final class FinishObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         Boolean finish = (Boolean) value;
-        Intrinsics.d(finish, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(finish, StringDecoder.decode(new byte[]{}, 95));
         if (finish) {
             this.activity.finish();
         }

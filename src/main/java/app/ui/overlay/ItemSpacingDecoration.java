@@ -19,7 +19,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        int e = ((StaggeredGridLayoutManager.c) layoutParams).e();
+        int e = ((StaggeredGridLayoutManager.LayoutParams) layoutParams).getSpanIndex();
         float f = (float) this.spacing;
         Resources system = Resources.getSystem();
         int applyDimension = (int) TypedValue.applyDimension(1, f, system.getDisplayMetrics());

@@ -6,7 +6,7 @@ import app.config.tabs.AbstractTabFactory;
 import app.core.ReportDispatcher;
 import app.fragment.route.FragmentNavigator;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -18,7 +18,7 @@ public final class MineTab extends AbstractTabFactory {
     }
 
     @Override
-    public j_2<Fragment> getFragmentSource() {
+    public Observable<Fragment> getFragmentSource() {
         return new FragmentNavigator(
                 codec.text.StringDecoder.decode(new byte[]{}, 165));
     }

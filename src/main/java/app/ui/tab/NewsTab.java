@@ -8,9 +8,9 @@ import app.core.AppSdk;
 import app.fragment.route.FragmentNavigator;
 import app.tabs.TabSelector;
 
-import base.log.Logger;
+import app.logging.Logger;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -22,13 +22,13 @@ public class NewsTab extends AbstractTabFactory {
    }
 
    @Override
-   public j_2<Fragment> getFragmentSource() {
+   public Observable<Fragment> getFragmentSource() {
       if (!AppSdk.isReady()) {
          Object source = TabSelector.INSTANCE.findTabByType(j.v.m_2.x(new byte[]{}, 178)) != null
             ? new FragmentNavigator(
             codec.text.StringDecoder.decode(new byte[]{}, 97))
             : null;
-         return (j_2) source;
+         return (Observable) source;
       } else {
          Logger.INSTANCE
             .category(
@@ -36,7 +36,7 @@ public class NewsTab extends AbstractTabFactory {
             .info(
             codec.text.StringDecoder.decode(new byte[]{}, 231));
          Object none = null;
-         return (j_2) none;
+         return (Observable) none;
       }
    }
 

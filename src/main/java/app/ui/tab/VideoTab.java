@@ -8,9 +8,9 @@ import app.core.AppSdk;
 import app.fragment.route.FragmentNavigator;
 import app.tabs.TabSelector;
 
-import base.log.Logger;
+import app.logging.Logger;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -23,12 +23,12 @@ public class VideoTab extends AbstractTabFactory {
 
 
     @Override
-    public j_2<Fragment> getFragmentSource() {
+    public Observable<Fragment> getFragmentSource() {
         if (!AppSdk.isReady()) {
             Object source = TabSelector.INSTANCE.findTabByType(j.v.m_2.x(
                     new byte[]{}, 38)) != null ? new FragmentNavigator(
                     j.v.m_2.x(new byte[]{}, 174)) : null;
-            return (j_2) source;
+            return (Observable) source;
         } else {
             Logger.INSTANCE
                     .category(codec.text.StringDecoder.decode(
@@ -37,7 +37,7 @@ public class VideoTab extends AbstractTabFactory {
                             j.v.m_2.x(
                                     new byte[]{}, 2));
             Object none = null;
-            return (j_2) none;
+            return (Observable) none;
         }
     }
 

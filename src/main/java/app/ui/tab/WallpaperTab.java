@@ -7,7 +7,7 @@ import app.core.ReportDispatcher;
 import app.core.AppSdk;
 import app.fragment.route.FragmentNavigator;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -19,7 +19,7 @@ public final class WallpaperTab extends AbstractTabFactory {
     }
 
     @Override
-    public j_2<Fragment> getFragmentSource() {
+    public Observable<Fragment> getFragmentSource() {
         if (AppSdk.isReady()) {
             return null;
         } else {

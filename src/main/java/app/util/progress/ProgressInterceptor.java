@@ -14,13 +14,13 @@ public final class ProgressInterceptor implements Interceptor {
     public final ProgressListener listener;
 
     public ProgressInterceptor(ProgressListener listener) {
-        Intrinsics.e(listener, m_2.x(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(listener, m_2.x(new byte[]{}, 98));
         this.listener = listener;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.e(chain, m_2.x(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(chain, m_2.x(new byte[]{}, 75));
         Response proceed = chain.proceed(chain.request());
         Response.Builder newBuilder = proceed.newBuilder();
         ResponseBody body = proceed.body();

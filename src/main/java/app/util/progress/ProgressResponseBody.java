@@ -16,8 +16,8 @@ public final class ProgressResponseBody extends ResponseBody {
     public final ResponseBody responseBody;
 
     public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
-        Intrinsics.e(responseBody, m_2.x(new byte[]{}, 6));
-        Intrinsics.e(listener, g.g.d.a.a.a.a(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(responseBody, m_2.x(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(listener, g.g.d.a.a.a.a(new byte[]{}, 138));
         this.responseBody = responseBody;
         this.listener = listener;
     }
@@ -38,7 +38,7 @@ public final class ProgressResponseBody extends ResponseBody {
         if (bufferedSource == null) {
             BufferedSource source = this.responseBody.source();
             ProgressSource progressSource = new ProgressSource(this, source, source);
-            Intrinsics.f(progressSource, "$this$buffer");
+            Intrinsics.checkParameterIsNotNull(progressSource, "$this$buffer");
             RealBufferedSource realBufferedSource = new RealBufferedSource(progressSource);
             bufferedSource = realBufferedSource;
             realBufferedSource.W(Long.MAX_VALUE);

@@ -22,7 +22,7 @@ public final class ProgressSource extends ForwardingSource {
 
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
-        Intrinsics.e(sink, j.v.m_2.x(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(sink, j.v.m_2.x(new byte[]{}, 24));
         long read = super.read(sink, byteCount);
         long count = 0;
         if (read != -1) {

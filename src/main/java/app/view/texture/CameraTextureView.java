@@ -15,9 +15,9 @@ public final class CameraTextureView extends TextureView {
 
     // Runs the context checks before the TextureView constructor is reached.
     private static Context checkContext(Context ctx) {
-        Intrinsics.e(ctx, app.strings.StringDecoder.decode(new byte[]{}, 239));
-        Intrinsics.e(ctx, app.strings.StringDecoder.decode(new byte[]{}, 231));
-        Intrinsics.e(ctx, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(ctx, app.strings.StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(ctx, app.strings.StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 183));
         return ctx;
     }
 

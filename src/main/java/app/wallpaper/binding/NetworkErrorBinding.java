@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -27,11 +27,11 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase {
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -46,11 +46,11 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

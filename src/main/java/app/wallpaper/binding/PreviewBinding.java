@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.lib_camera.widget.PreviewProgressBtn;
 
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -31,11 +31,11 @@ public class PreviewBinding extends PreviewBindingBase {
         super(bindingComponent, root, 0, (PreviewProgressBtn)bindings[5], (AppCompatImageButton)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[8], (ImageView)bindings[3], (AppCompatImageView)bindings[6], (Group)bindings[9]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -50,11 +50,11 @@ public class PreviewBinding extends PreviewBindingBase {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 
-import j.m.DataBindingComponent;
-import j.q.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -34,20 +34,20 @@ public class WallpaperBinding extends WallpaperBindingBase {
         super(bindingComponent, root, 1, (NetworkErrorBindingBase)bindings[2], (LinearLayout)bindings[1], (SpinKitView)bindings[6], (TextView)bindings[7], (TabLayout)bindings[4], (TextView)bindings[3], (ViewPager2)bindings[5]);
         ViewDataBinding networkErrorBindingBase = this.networkErrorBinding;
         if (networkErrorBindingBase != null)
-            networkErrorBindingBase.l = this;
+            setContainedBinding(networkErrorBindingBase);
         this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.networkErrorBinding.i();
+        executeBindingsOn(this.networkErrorBinding);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class WallpaperBinding extends WallpaperBindingBase {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.networkErrorBinding.n();
-        D();
+        this.networkErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     static {

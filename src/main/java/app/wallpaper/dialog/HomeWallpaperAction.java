@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import media.storage.LogHelper;
 
-public final class HomeWallpaperAction extends Lambda implements Function1<View, Unit> {
+public final class HomeWallpaperAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final WallpaperDialogOwner owner;
     public final Bitmap bitmap;
 
@@ -21,17 +21,17 @@ public final class HomeWallpaperAction extends Lambda implements Function1<View,
     }
 
     @Override
-    public Unit b(View view) {
-        Intrinsics.e(view, j.v.m_2.x(new byte[]{}, 140));
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, j.v.m_2.x(new byte[]{}, 140));
         LogHelper logHelper = LogHelper.instance;
         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 15));
         ReportDispatcher.instance.logEvent(j.v.m_2.x(new byte[]{}, 29));
         this.owner.dialog.dismissAllowingStateLoss();
         WallpaperDialog dialog = this.owner.dialog;
-        Intrinsics.d(this.bitmap, j.v.m_2.x(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(this.bitmap, j.v.m_2.x(new byte[]{}, 37));
         WallpaperDialog.setHomeWallpaper(dialog, this.bitmap);
         WallpaperDialog wallpaperDialog = this.owner.dialog;
         WallpaperDialog.showLockScreenTip(wallpaperDialog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

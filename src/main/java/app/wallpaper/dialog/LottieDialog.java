@@ -30,28 +30,28 @@ public final class LottieDialog extends ButtonDialog {
 
         AnimBindingBase binding20 = this.binding20;
         if (binding20 == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 181));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 181));
             throw null;
         }
         binding20.lottieView.setAnimation(g.g.d.a.a.a.a(new byte[]{}, 115));
 
         AnimBindingBase binding202 = this.binding20;
         if (binding202 == null) {
-            Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 117));
             throw null;
         }
-        binding202.lottieView.h();
+        binding202.lottieView.playAnimation();
 
         AnimBindingBase binding203 = this.binding20;
 
         if (binding203 == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 22));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 22));
             throw null;
         }
 
         LottieAnimationView lottieView = binding203.lottieView;
         AnimationEndDismisser dismisser = new AnimationEndDismisser(this);
-        lottieView.g_4.c_3.b.add(dismisser);
+        lottieView.addAnimatorListener(dismisser);
     }
 
     @Override
@@ -60,18 +60,18 @@ public final class LottieDialog extends ButtonDialog {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, j.v.m_2.x(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(layoutInflater, j.v.m_2.x(new byte[]{}, 208));
 
         int i = AnimBindingBase.DEFAULT_ID;
-        DataBindingComponent component = DataBindingUtil.a;
-        AnimBindingBase binding20 = (AnimBindingBase) ViewDataBinding.m(layoutInflater, R.layout.wallpaper_dialog_ani, viewGroup, false, null);
-        Intrinsics.d(binding20, g.g.d.a.a.a.a(new byte[]{}, 151));
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        AnimBindingBase binding20 = (AnimBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.wallpaper_dialog_ani, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding20, g.g.d.a.a.a.a(new byte[]{}, 151));
         this.binding20 = binding20;
         AnimBindingBase binding202 = this.binding20;
         if (binding202 != null) {
             return binding202;
         }
-        Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 26));
+        Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 26));
         throw null;
     }
 
@@ -80,7 +80,7 @@ public final class LottieDialog extends ButtonDialog {
         RoundRectDrawable roundRectDrawable = new RoundRectDrawable(getContext(), (int) 3424789026L);
         Context context = getContext();
         if (context != null) {
-            Intrinsics.d(context, j.v.m_2.x(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(context, j.v.m_2.x(new byte[]{}, 129));
             roundRectDrawable.setCornerRadius(p.a.x1.o(context, 10));
         }
         return roundRectDrawable;

@@ -3,7 +3,7 @@ package app.wallpaper.dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LottieDialogFactory extends Lambda implements Function0<LottieDialog> {
+public final class LottieDialogFactory extends Lambda<LottieDialog> implements Function0<LottieDialog> {
     public static final LottieDialogFactory INSTANCE = new LottieDialogFactory();
 
     public LottieDialogFactory() {

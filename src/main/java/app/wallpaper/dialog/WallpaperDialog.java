@@ -46,7 +46,7 @@ public final class WallpaperDialog extends ButtonDialog {
 
     public WallpaperDialog() {
         // Same lookup as ViewModelProvider.get with a NewInstanceFactory, scoped to the activity
-        final class ViewModelLoader extends Lambda implements Function0<BitmapViewModel> {
+        final class ViewModelLoader extends Lambda<BitmapViewModel> implements Function0<BitmapViewModel> {
             @Override
             public BitmapViewModel invoke() {
                 ViewModelStoreOwner owner = WallpaperDialog.this.requireActivity();
@@ -58,20 +58,8 @@ public final class WallpaperDialog extends ButtonDialog {
                 }
                 Class<BitmapViewModel> modelClass = BitmapViewModel.class;
                 String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(key, BitmapViewModel.class)
-                            : factory.a(BitmapViewModel.class);
-                    ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-                    if (oldViewModel != null) {
-                        oldViewModel.e();
-                    }
-                }
-                Intrinsics.d(viewModel, g.g.d.a.a.a.a(new byte[]{}, 146));
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+                Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 146));
                 return (BitmapViewModel) viewModel;
             }
 
@@ -100,7 +88,7 @@ public final class WallpaperDialog extends ButtonDialog {
         }
         WallpaperDialogBindingBase wallpaperDialogBindingBase = this.binding21;
         if (wallpaperDialogBindingBase == null) {
-            Intrinsics.k(g.g.d.a.a.a.a(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 79));
             throw null;
         }
         wallpaperDialogBindingBase.cancelText.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +99,7 @@ public final class WallpaperDialog extends ButtonDialog {
                 WallpaperDialog.this.dismissAllowingStateLoss();
             }
         });
-        ((BitmapViewModel) this.viewModel$delegate.getValue()).bitmapLiveData.e(this, new WallpaperDialogOwner(this));
+        ((BitmapViewModel) this.viewModel$delegate.getValue()).bitmapLiveData.observe(this, new WallpaperDialogOwner(this));
     }
 
     public static final WallpaperDialogBindingBase getBinding(WallpaperDialog wallpaperDialog) {
@@ -119,7 +107,7 @@ public final class WallpaperDialog extends ButtonDialog {
         if (wallpaperDialogBindingBase != null) {
             return wallpaperDialogBindingBase;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 134));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 134));
         throw null;
     }
 
@@ -129,17 +117,17 @@ public final class WallpaperDialog extends ButtonDialog {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, g.g.d.a.a.a.a(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(layoutInflater, g.g.d.a.a.a.a(new byte[]{}, 221));
         int i = WallpaperDialogBindingBase.DEFAULT_ID;
-        DataBindingComponent component = DataBindingUtil.a;
-        WallpaperDialogBindingBase binding21 = (WallpaperDialogBindingBase) ViewDataBinding.m(layoutInflater, R.layout.wallpaper_dialog_lock_screen_tip, viewGroup, false, null);
-        Intrinsics.d(binding21, j.v.m_2.x(new byte[]{}, 122));
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        WallpaperDialogBindingBase binding21 = (WallpaperDialogBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.wallpaper_dialog_lock_screen_tip, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding21, j.v.m_2.x(new byte[]{}, 122));
         this.binding21 = binding21;
         WallpaperDialogBindingBase wallpaperDialogBindingBase = this.binding21;
         if (wallpaperDialogBindingBase != null) {
             return wallpaperDialogBindingBase;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 59));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 59));
         throw null;
     }
 
@@ -162,7 +150,7 @@ public final class WallpaperDialog extends ButtonDialog {
     public static final void showLockScreenTip(WallpaperDialog wallpaperDialog) {
         BaseDialog lottieDialog = (LottieDialog) wallpaperDialog.lottieDialog$delegate.getValue();
         FragmentManager parentFragmentManager = wallpaperDialog.getParentFragmentManager();
-        Intrinsics.d(parentFragmentManager, j.v.m_2.x(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, j.v.m_2.x(new byte[]{}, 93));
         // Decoded in place: each byte is XORed with the one before it, the first with a fixed key
         byte[] bytes = {};
         int previous;
@@ -172,7 +160,7 @@ public final class WallpaperDialog extends ButtonDialog {
             bytes[index] = (byte) (current ^ bytes[previous]);
         }
         bytes[0] = (byte) ((byte) 134 ^ bytes[0]);
-        lottieDialog.showWithResult(parentFragmentManager, new String(bytes, Charsets.a));
+        lottieDialog.showWithResult(parentFragmentManager, new String(bytes, Charsets.UTF_8));
     }
 
     public static final void setHomeWallpaper(WallpaperDialog wallpaperDialog, Bitmap bitmap) {

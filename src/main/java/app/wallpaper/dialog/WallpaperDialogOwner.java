@@ -16,15 +16,15 @@ public final class WallpaperDialogOwner implements Observer<Bitmap> {
     }
 
     @Override
-    public void d(Bitmap bitmap) {
+    public void onChanged(Bitmap bitmap) {
         AppCompatTextView lockScreenText = WallpaperDialog.getBinding(this.dialog).lockScreenText;
-        Intrinsics.d(lockScreenText, g.g.d.a.a.a.a(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(lockScreenText, g.g.d.a.a.a.a(new byte[]{}, 30));
         ViewClickHelper.setOnClick(lockScreenText, new LockWallpaperAction(this, bitmap));
         AppCompatTextView desktopText = WallpaperDialog.getBinding(this.dialog).desktopText;
-        Intrinsics.d(desktopText, g.g.d.a.a.a.a(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(desktopText, g.g.d.a.a.a.a(new byte[]{}, 93));
         ViewClickHelper.setOnClick(desktopText, new HomeWallpaperAction(this, bitmap));
         AppCompatTextView bothText = WallpaperDialog.getBinding(this.dialog).bothText;
-        Intrinsics.d(bothText, j.v.m_2.x(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(bothText, j.v.m_2.x(new byte[]{}, 34));
         ViewClickHelper.setOnClick(bothText, new BothWallpaperAction(this, bitmap));
     }
 }

@@ -10,7 +10,7 @@ import g.g.d.a.a.StringDecoder;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageInfoPopup extends PopupWindow {
 
@@ -25,7 +25,7 @@ public final class ImageInfoPopup extends PopupWindow {
         this.context = context;
 
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.wallpaper_popup_window_img_info, null);
-        Intrinsics.d(contentView, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 213));
         setContentView(contentView);
         setBackgroundDrawable(new ColorDrawable());
         setOutsideTouchable(true);

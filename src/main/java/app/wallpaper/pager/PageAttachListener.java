@@ -8,7 +8,7 @@ import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager;
 
 import g.g.d.a.a.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final ViewPagerLayoutManager layoutManager;
@@ -18,33 +18,33 @@ public final class PageAttachListener implements RecyclerView.OnChildAttachState
     }
 
     @Override
-    public void a(View view) {
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 80));
+    public void onChildViewDetachedFromWindow(View view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 80));
         // The sign of the last scroll tells which way the page moved
         if (layoutManager.scrollDelta >= 0) {
             final PageChangeListener pageChangeListener = layoutManager.pageChangeListener;
             if (pageChangeListener != null) {
-                Intrinsics.c(pageChangeListener);
-                pageChangeListener.onPageChanged(true, this.layoutManager.R(view));
+                Intrinsics.checkNotNull(pageChangeListener);
+                pageChangeListener.onPageChanged(true, this.layoutManager.getPosition(view));
             }
         } else {
             final PageChangeListener pageChangeListener = layoutManager.pageChangeListener;
             if (pageChangeListener != null) {
-                Intrinsics.c(pageChangeListener);
-                pageChangeListener.onPageChanged(false, this.layoutManager.R(view));
+                Intrinsics.checkNotNull(pageChangeListener);
+                pageChangeListener.onPageChanged(false, this.layoutManager.getPosition(view));
             }
         }
         PageChangeListener listener = this.layoutManager.pageChangeListener;
-        Intrinsics.c(listener);
-        listener.onPageChanged(true, this.layoutManager.R(view));
+        Intrinsics.checkNotNull(listener);
+        listener.onPageChanged(true, this.layoutManager.getPosition(view));
     }
 
     @Override
-    public void b(View view) {
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 118));
-        if (layoutManager.pageChangeListener != null && this.layoutManager.z() == 1) {
+    public void onChildViewAttachedToWindow(View view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 118));
+        if (layoutManager.pageChangeListener != null && this.layoutManager.getChildCount() == 1) {
             PageChangeListener listener = layoutManager.pageChangeListener;
-            Intrinsics.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onScrollSettled();
         }
     }

@@ -8,7 +8,7 @@ import g.g.d.a.a.StringDecoder;
 
 import j.v.TextDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupTouchListener implements View.OnTouchListener {
 
@@ -20,7 +20,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Intrinsics.d(event, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(event, TextDecoder.decode(new byte[]{}, 251));
         boolean handled = false;
         if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             Log.i(

@@ -2,9 +2,9 @@ package app.wallpaper.viewmodel;
 
 import android.graphics.Bitmap;
 
-import g.c.a.e.c.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BitmapViewModel extends BaseViewModel {
 

@@ -1,8 +1,8 @@
 package app.wallpaper.viewmodel;
 
-import g.c.a.e.c.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 

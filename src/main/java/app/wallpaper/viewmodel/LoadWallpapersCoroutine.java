@@ -8,15 +8,15 @@ import app.remote.WallListResponse;
 
 import j.v.TextDecoder;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "",
@@ -53,20 +53,20 @@ public final class LoadWallpapersCoroutine extends SuspendLambda implements Func
         }
 
         WallListResponse it = (WallListResponse) response;
-        viewModel.wallpapers.k(it);
-        viewModel.selected.k(it);
+        viewModel.wallpapers.postValue(it);
+        viewModel.selected.postValue(it);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, TextDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 221));
         LoadWallpapersCoroutine coroutine = new LoadWallpapersCoroutine(viewModel, completion);
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         return ((LoadWallpapersCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

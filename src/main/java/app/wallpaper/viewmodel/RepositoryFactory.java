@@ -2,15 +2,15 @@ package app.wallpaper.viewmodel;
 
 import app.camera.repository.ImageNetDataRepository;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RepositoryFactory extends Lambda implements Function0<ImageNetDataRepository> {
+public final class RepositoryFactory extends Lambda<ImageNetDataRepository> implements Function0<ImageNetDataRepository> {
 
     public static final RepositoryFactory instance;
 
     @Override
-    public final Object invoke() {
+    public final ImageNetDataRepository invoke() {
         return new ImageNetDataRepository();
     }
 

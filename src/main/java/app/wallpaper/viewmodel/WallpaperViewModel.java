@@ -6,13 +6,13 @@ import app.comment.CoroutineUtils;
 
 import app.remote.WallListResponse;
 
-import g.c.a.e.c.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import o.Lazy;
+import kotlin.Lazy;
 
-import p.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public final class WallpaperViewModel extends BaseViewModel {
     public final MutableLiveData<List<String>> folderNames = new MutableLiveData<>();
 
     public WallpaperViewModel() {
-        BaseViewModel.launch$default(this, Dispatchers.b_3, null, new LoadWallpapersCoroutine(this, null), 2, null);
+        BaseViewModel.launch$default(this, Dispatchers.getIO(), null, new LoadWallpapersCoroutine(this, null), 2, null);
     }
 }

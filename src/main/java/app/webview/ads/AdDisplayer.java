@@ -8,7 +8,7 @@ import ad.webview.AdContainer;
 import app.ads.cache.AdProvider;
 import g.a.c.b.a.wrap.HostFactory;
 import app.display.ScreenMetrics;
-import app.logging.VLog;
+import app.logging.Logger;
 import app.startup.CacheKeys;
 import app.util.ContextHelper;
 
@@ -24,7 +24,7 @@ public final class AdDisplayer implements AdContainer.AdPresenter {
         final Context context = viewGroup.getContext();
         String className = null;
         if (ContextHelper.findActivity(context, null, 1) == null) {
-            final VLog.Logger logger = CacheKeys.instance.getPrimaryAlias();
+            final Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
             final StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 73));
             final Context groupContext = viewGroup.getContext();

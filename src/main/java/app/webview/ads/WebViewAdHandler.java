@@ -12,7 +12,7 @@ import ad.webview.js.ScriptRunner;
 import ad.webview.js.args.ScriptArg;
 import ad.webview.js.args.ScriptParam;
 
-import app.logging.VLog;
+import app.logging.Logger;
 import app.web.WebEventListener;
 
 import java.lang.ref.WeakReference;
@@ -31,9 +31,9 @@ public final class WebViewAdHandler implements WebEventListener {
         if (embedEnabled) {
             final WebViewBridge scriptInjector = this.scriptInjector;
             if (scriptInjector != null) {
-                final VLog.Logger logger = VLog.scoped("embed");
+                final Logger.Printer logger = Logger.scoped("embed");
                 logger.debug("on embed page finished. wall call js");
-                final VLog.Logger callLogger = VLog.scoped("embed");
+                final Logger.Printer callLogger = Logger.scoped("embed");
                 callLogger.debug("call js on: " + url);
                 final ScriptRunner jsRunner = scriptInjector.jsRunner;
                 final String jsCode = scriptInjector.jsCode;

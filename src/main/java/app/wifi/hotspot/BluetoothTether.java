@@ -6,25 +6,25 @@ import android.net.wifi.WifiConfiguration;
 import android.os.Handler;
 
 import app.comment.LazyUtils;
-import g.g.b.o.ProxyBuilder;
+import com.android.dx.stock.ProxyBuilder;
 import g.g.d.a.a.StringDeobfuscator;
-import g.l.a.a.b.c.LoggerFactory;
-import g.l.a.a.b.c.LoggerFactory.Logger;
+import app.logging.Logger;
+import app.logging.Logger;
 
 import j.v.StringDecoder;
 
 import java.io.File;
 import java.lang.reflect.Method;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class BluetoothTether extends WifiTether {
     public final Lazy connectivityLazy = LazyUtils.lazy(new ConnectivityManagerSupplier());
 
-    public Logger getLogger() {
-        Logger logger = LoggerFactory.create(StringDeobfuscator.decode(new byte[]{}, 216));
+    public Logger.Printer getLogger() {
+        Logger.Printer logger = Logger.create(StringDeobfuscator.decode(new byte[]{}, 216));
         return logger;
     }
 
@@ -129,11 +129,11 @@ public class BluetoothTether extends WifiTether {
         // The callback type is hidden, so a subclass of it is generated at runtime into the code cache.
         try {
             Class<?> loadCallbackClass = loadCallbackClass();
-            ProxyBuilder proxyBuilder = new ProxyBuilder<>(loadCallbackClass);
+            ProxyBuilder proxyBuilder = ProxyBuilder.forClass(loadCallbackClass);
             File file = new File(codeCacheDir, "" + Integer.toString(1));
             file.mkdir();
-            proxyBuilder.handler = new TetherCallbackProxy(hotspotCallback);
-            proxyBuilder.dexCache = file;
+            proxyBuilder.handler(new TetherCallbackProxy(hotspotCallback));
+            proxyBuilder.dexCache(file);
             obj = proxyBuilder.build();
         } catch (Exception e) {
             getLogger().error(e, StringDeobfuscator.decode(new byte[]{}, 225));
@@ -176,7 +176,7 @@ public class BluetoothTether extends WifiTether {
         }
     }
 
-    final class ConnectivityManagerSupplier extends Lambda implements Function0<ConnectivityManager> {
+    final class ConnectivityManagerSupplier extends Lambda<ConnectivityManager> implements Function0<ConnectivityManager> {
         @Override
         public ConnectivityManager invoke() {
             Object systemService = BluetoothTether.this.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 159));

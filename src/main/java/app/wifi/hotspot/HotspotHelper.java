@@ -14,9 +14,9 @@ import g.g.e.a.ResultFormatter;
 
 import j.v.m_2;
 
-import o.Lazy;
+import kotlin.Lazy;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotspotHelper {
     public static final HotspotHelper INSTANCE = new HotspotHelper();
@@ -35,7 +35,7 @@ public final class HotspotHelper {
         public static final class HotspotConfigCreator implements Parcelable.Creator<HotspotConfig> {
             @Override // android.os.Parcelable.Creator
             public HotspotConfig createFromParcel(Parcel parcel) {
-                Intrinsics.e(parcel, StringDecoder.decode(new byte[]{}, 15));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 15));
                 return new HotspotConfig(parcel.readString(), parcel.readString());
             }
 
@@ -46,8 +46,8 @@ public final class HotspotHelper {
         }
 
         public HotspotConfig(String str, String str2) {
-            Intrinsics.e(str, StringDecoder.decode(new byte[]{}, 200));
-            Intrinsics.e(str2, m_2.x(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(str2, m_2.x(new byte[]{}, 191));
             this.ssid = str;
             this.passphrase = str2;
         }
@@ -110,7 +110,7 @@ public final class HotspotHelper {
 
         @Override
         public void writeToParcel(Parcel parcel, int i2) {
-            Intrinsics.e(parcel, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 129));
             parcel.writeString(this.ssid);
             parcel.writeString(this.passphrase);
         }
@@ -121,17 +121,17 @@ public final class HotspotHelper {
     }
 
     private final Context getContext() {
-        g.l.a.a.a.d.BaseAppComponent component = g.l.a.a.a.b.AppComponentHolder.baseAppComponent;
+        base.core.di.AppComponent component = g.l.a.a.a.b.AppComponentHolder.baseAppComponent;
         if (component == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         return component.getContext();
     }
 
-    public final g.l.a.a.b.c.LogManager.Logger getStore() {
-        g.l.a.a.b.c.LogManager.Logger logger = g.l.a.a.b.c.LogManager.getLogger(m_2.x(new byte[]{}, 128));
-        Intrinsics.d(logger, StringDecoder.decode(new byte[]{}, 235));
+    public final app.logging.Logger.Printer getStore() {
+        app.logging.Logger.Printer logger = app.logging.Logger.getLogger(m_2.x(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 235));
         return logger;
     }
 

@@ -1,6 +1,6 @@
 package app.wifi.hotspot;
 
-import g.g.b.o.ProxyBuilder;
+import com.android.dx.stock.ProxyBuilder;
 import g.g.d.a.a.StringDeobfuscator;
 
 import j.v.StringDecoder;

@@ -2,11 +2,11 @@ package app.wifi.hotspot;
 
 import android.os.Build;
 
-import o.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class WifiHelperProvider extends Lambda implements Function0<WifiTether> {
+public final class WifiHelperProvider extends Lambda<WifiTether> implements Function0<WifiTether> {
     public static final WifiHelperProvider INSTANCE = new WifiHelperProvider();
 
     public WifiHelperProvider() {

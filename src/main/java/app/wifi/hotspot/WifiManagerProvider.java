@@ -4,11 +4,11 @@ import android.net.wifi.WifiManager;
 
 import j.v.m_2;
 
-import o.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class WifiManagerProvider extends Lambda implements Function0<WifiManager> {
+public final class WifiManagerProvider extends Lambda<WifiManager> implements Function0<WifiManager> {
     public static final WifiManagerProvider INSTANCE = new WifiManagerProvider();
 
     public WifiManagerProvider() {

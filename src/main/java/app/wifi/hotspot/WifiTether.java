@@ -12,9 +12,9 @@ import j.v.StringDecoder;
 
 import java.lang.reflect.Method;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class WifiTether extends TetherBase {
     public final Context getContext() {
@@ -72,7 +72,7 @@ public class WifiTether extends TetherBase {
         return (WifiManager) wifiLazy.getValue();
     }
 
-    final class WifiManagerSupplier extends Lambda implements Function0<WifiManager> {
+    final class WifiManagerSupplier extends Lambda<WifiManager> implements Function0<WifiManager> {
         @Override
         public WifiManager invoke() {
             Object systemService = WifiTether.this.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 189));

@@ -2,12 +2,12 @@ package app.wifi.network;
 
 import app.comment.CoroutineUtils;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DispatcherInitializer extends Lambda implements Function0<CoroutineScope> {
+public final class DispatcherInitializer extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
     public static final DispatcherInitializer instance = new DispatcherInitializer();
 
     public DispatcherInitializer() {

@@ -8,17 +8,19 @@ import com.support.text.codec.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-import o.Lazy;
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkData {
     public static final Companion instance = new Companion(null);
@@ -49,12 +51,12 @@ public final class NetworkData {
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((ConnectInfoLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+            return ((ConnectInfoLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.e(continuation, StringDecoder.decode(new byte[0], 45));
+        public final Continuation create(Object obj, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 45));
             return new ConnectInfoLoader(continuation);
         }
 
@@ -79,7 +81,7 @@ public final class NetworkData {
             }
             SceneData sceneData = (SceneData) obj;
             NetworkData.this._connectInfo.setValue(sceneData);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -92,7 +94,7 @@ public final class NetworkData {
         this._wifiInfoList = new UniqueLiveData<>();
         new UniqueLiveData<>();
         loadConnectInfo();
-        CoroutineUtils.launch((CoroutineScope) this.coroutineScope$delegate.getValue(), null, null, new WifiInfoListLoader(this, null), 3, null);
+        CoroutineUtils.launch((CoroutineScope) this.coroutineScope$delegate.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiInfoListLoader(this, null));
     }
 
     public NetworkData(DefaultConstructorMarker defaultConstructorMarker) {
@@ -120,6 +122,6 @@ public final class NetworkData {
     }
 
     public final void loadConnectInfo() {
-        CoroutineUtils.launch((CoroutineScope) this.coroutineScope$delegate.getValue(), null, null, new ConnectInfoLoader(null), 3, null);
+        CoroutineUtils.launch((CoroutineScope) this.coroutineScope$delegate.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectInfoLoader(null));
     }
 }

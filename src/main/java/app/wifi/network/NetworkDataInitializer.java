@@ -1,9 +1,9 @@
 package app.wifi.network;
 
-import o.r.c.Lambda;
-import o.r.b.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NetworkDataInitializer extends Lambda implements Function0<NetworkData> {
+public final class NetworkDataInitializer extends Lambda<NetworkData> implements Function0<NetworkData> {
     public static final NetworkDataInitializer instance = new NetworkDataInitializer();
 
     public NetworkDataInitializer() {

@@ -8,7 +8,7 @@ import com.support.text.codec.strings.StringDecoder;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiInfo2 implements Parcelable {
     public static final Parcelable.Creator<WifiInfo2> CREATOR = new WifiInfoCreator();
@@ -22,7 +22,7 @@ public final class WifiInfo2 implements Parcelable {
     public static final class WifiInfoCreator implements Parcelable.Creator<WifiInfo2> {
         @Override // android.os.Parcelable.Creator
         public WifiInfo2 createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, m_2.x(new byte[0], 76));
+            Intrinsics.checkNotNullParameter(parcel, m_2.x(new byte[0], 76));
             WifiInfo2 wifiInfo2 = new WifiInfo2(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0,
                     parcel.readInt() != 0, parcel.readString());
             return wifiInfo2;
@@ -35,9 +35,9 @@ public final class WifiInfo2 implements Parcelable {
     }
 
     public WifiInfo2(String ssid, String bssid, int encryptType, boolean connected, boolean encrypted, String capabilities) {
-        Intrinsics.e(ssid, m_2.x(new byte[0], 182));
-        Intrinsics.e(bssid, m_2.x(new byte[0], 234));
-        Intrinsics.e(capabilities, StringDecoder.decode(new byte[0], 183));
+        Intrinsics.checkNotNullParameter(ssid, m_2.x(new byte[0], 182));
+        Intrinsics.checkNotNullParameter(bssid, m_2.x(new byte[0], 234));
+        Intrinsics.checkNotNullParameter(capabilities, StringDecoder.decode(new byte[0], 183));
         this.ssid = ssid;
         this.bssid = bssid;
         this.encryptType = encryptType;
@@ -55,7 +55,7 @@ public final class WifiInfo2 implements Parcelable {
         if (this != obj) {
             if (obj instanceof WifiInfo2) {
                 WifiInfo2 wifiInfo2 = (WifiInfo2) obj;
-                if (Intrinsics.a(this.ssid, wifiInfo2.ssid) && Intrinsics.a(this.bssid, wifiInfo2.bssid) && this.encryptType == wifiInfo2.encryptType && this.connected == wifiInfo2.connected && this.encrypted == wifiInfo2.encrypted && Intrinsics.a(this.capabilities, wifiInfo2.capabilities)) {
+                if (Intrinsics.areEqual(this.ssid, wifiInfo2.ssid) && Intrinsics.areEqual(this.bssid, wifiInfo2.bssid) && this.encryptType == wifiInfo2.encryptType && this.connected == wifiInfo2.connected && this.encrypted == wifiInfo2.encrypted && Intrinsics.areEqual(this.capabilities, wifiInfo2.capabilities)) {
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public final class WifiInfo2 implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, StringDecoder.decode(new byte[0], 240));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[0], 240));
         parcel.writeString(this.ssid);
         parcel.writeString(this.bssid);
         parcel.writeInt(this.encryptType);

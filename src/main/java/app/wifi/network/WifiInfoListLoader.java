@@ -7,15 +7,15 @@ import j.v.m_2;
 
 import java.util.List;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NetworkData.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.network.NetworkData$loadWifiInfoList$1", f = "NetworkData.kt", l = {78}, m = "invokeSuspend")
@@ -30,12 +30,12 @@ public final class WifiInfoListLoader extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((WifiInfoListLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((WifiInfoListLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, m_2.x(new byte[0], 142));
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, m_2.x(new byte[0], 142));
         WifiInfoListLoader wifiInfoListLoader = new WifiInfoListLoader(this.networkData, continuation);
         return wifiInfoListLoader;
     }
@@ -61,9 +61,9 @@ public final class WifiInfoListLoader extends SuspendLambda implements Function2
         }
         List list = (List) obj;
         if (list == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         this.networkData._wifiInfoList.setValue(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.wifi.network;
 
 import app.device.monitor.NetworkDataImpl;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WifiInfoSourceInitializer extends Lambda implements Function0<NetworkDataImpl> {
+public final class WifiInfoSourceInitializer extends Lambda<NetworkDataImpl> implements Function0<NetworkDataImpl> {
     public static final WifiInfoSourceInitializer instance = new WifiInfoSourceInitializer();
 
     public WifiInfoSourceInitializer() {

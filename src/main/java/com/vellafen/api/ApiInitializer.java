@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import o.n.e;
+import kotlin.collections.CollectionsKt;
 
 import support.text.ByteStringDecoder;
 import app.autosize.ScreenAdaptListener;
@@ -26,7 +26,7 @@ public final class ApiInitializer implements Initializer<Object> {
         Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[] {}, 66));
 
         AutoSizeConfig.getInstance().setOnAdaptListener(new ScreenAdaptListener());
-        List<String> pageNames = e.o(new String[]{
+        List<String> pageNames = CollectionsKt.listOf(new String[]{
 
         });
         Collection<Class<?>> pageClasses = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(pageNames, 10));

@@ -7,7 +7,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.cache.AdCache;
 import app.lifecycle.ActivityLifecycleDispatcher;
@@ -38,12 +38,12 @@ public final class OpenAppCallback implements IAppCallback {
     }
 
     @Override
-    public void onAppStart(Application app) {
+    public void onLowMemory(Application app) {
         Intrinsics.checkNotNullParameter(app, m_2.x(new byte[]{}, 27));
     }
 
     @Override
-    public void onAppStop(Application app) {
+    public void onTerminate(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 7));
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.text.StringDecoder;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import strings.codec.TextDecoder;
 import strings.format.ResultFormatter;
@@ -15,13 +15,13 @@ public final class TabItem {
     public final int resId;
     public final CharSequence title;
 
-    public j_2<Fragment> fragmentFactory;
+    public Observable<Fragment> fragmentFactory;
     public Fragment fragment;
     public boolean selected;
 
-    public TabItem(String type, int resId, CharSequence title, j_2<Fragment> fragmentFactory, Fragment fragment, boolean selected) {
-        o.r.c.j_2.e(type, TextDecoder.decode(new byte[]{}, 65));
-        o.r.c.j_2.e(title, StringDecoder.decode(new byte[]{}, 115));
+    public TabItem(String type, int resId, CharSequence title, Observable<Fragment> fragmentFactory, Fragment fragment, boolean selected) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, TextDecoder.decode(new byte[]{}, 65));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 115));
         this.type = type;
         this.resId = resId;
         this.title = title;
@@ -39,7 +39,7 @@ public final class TabItem {
         if (this != obj) {
             if (obj instanceof TabItem) {
                 TabItem tabItem = (TabItem) obj;
-                if (!o.r.c.j_2.a(this.type, tabItem.type) || this.resId != tabItem.resId || !o.r.c.j_2.a(this.title, tabItem.title) || !o.r.c.j_2.a(this.fragmentFactory, tabItem.fragmentFactory) || !o.r.c.j_2.a(this.fragment, tabItem.fragment) || this.selected != tabItem.selected) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, tabItem.type) || this.resId != tabItem.resId || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, tabItem.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fragmentFactory, tabItem.fragmentFactory) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fragment, tabItem.fragment) || this.selected != tabItem.selected) {
                     return false;
                 }
                 return true;
@@ -57,7 +57,7 @@ public final class TabItem {
         int afterResId = ((typeHash * 31) + this.resId) * 31;
         CharSequence titleValue = this.title;
         int afterTitle = (afterResId + (titleValue != null ? titleValue.hashCode() : 0)) * 31;
-        j_2<Fragment> factory = this.fragmentFactory;
+        Observable<Fragment> factory = this.fragmentFactory;
         int afterFactory = (afterTitle + (factory != null ? factory.hashCode() : 0)) * 31;
         Fragment fragmentValue = this.fragment;
         if (fragmentValue != null) {

@@ -11,11 +11,11 @@ import app.functional.TriFunction;
 
 import kits.tab.model.TabItem;
 
-import o.r.b.a;
+import kotlin.jvm.functions.Function0;
 
-import o.r.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import strings.codec.TextDecoder;
 
@@ -23,12 +23,12 @@ public final class TabRegistry {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final o.b instance$delegate;
+    public static final kotlin.Lazy instance$delegate;
 
-    public final o.b viewCreator$delegate = CoroutineUtils.lazy(ViewFactory.INSTANCE);
+    public final kotlin.Lazy viewCreator$delegate = CoroutineUtils.lazy(ViewFactory.INSTANCE);
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -38,7 +38,7 @@ public final class TabRegistry {
         TextDecoder.decode(new byte[]{}, 8);
     }
 
-    public static final class InstanceFactory extends k_2 implements a<TabRegistry> {
+    public static final class InstanceFactory extends Lambda<TabRegistry> implements Function0<TabRegistry> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {
@@ -51,7 +51,7 @@ public final class TabRegistry {
         }
     }
 
-    public static final class ViewFactory extends k_2 implements a<TriFunction<Context, TabLayout.g_2, TabItem, View>> {
+    public static final class ViewFactory extends Lambda<TriFunction<Context, TabLayout.Tab, TabItem, View>> implements Function0<TriFunction<Context, TabLayout.Tab, TabItem, View>> {
         public static final ViewFactory INSTANCE = new ViewFactory();
 
         public ViewFactory() {
@@ -59,7 +59,7 @@ public final class TabRegistry {
         }
 
         @Override
-        public TriFunction<Context, TabLayout.g_2, TabItem, View> invoke() {
+        public TriFunction<Context, TabLayout.Tab, TabItem, View> invoke() {
             return TabViewCreator.INSTANCE;
         }
     }

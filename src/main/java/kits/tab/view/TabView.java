@@ -17,13 +17,13 @@ import app.databinding.ItemTabBindingBase;
 
 import common.text.StringDecoder;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 
 import kits.tab.model.TabConfig;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.codec.TextDecoder;
 
@@ -59,7 +59,7 @@ public final class TabView extends FrameLayout implements Badgeable {
     }
 
     public final void setMName(CharSequence name) {
-        j_2.e(name, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 23));
         this.name = name;
     }
 
@@ -74,7 +74,7 @@ public final class TabView extends FrameLayout implements Badgeable {
     public TabView(Context context, AttributeSet attributeSet, int styleAttr, int defaultsMask) {
         // Bit 4 of the mask means styleAttr takes its default of 0.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : styleAttr);
-        j_2.e(context, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 251));
         name = "";
     }
 
@@ -86,31 +86,31 @@ public final class TabView extends FrameLayout implements Badgeable {
             return;
         }
         if (binding == null) {
-            j_2.k(TextDecoder.decode(new byte[]{}, 58));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 58));
             throw null;
         }
         TextView textView = binding.badgeText;
-        j_2.d(textView, TextDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 226));
         textView.setVisibility(8);
         if (b) {
             ItemTabBindingBase binding2 = this.binding;
             if (binding2 != null) {
                 View view = binding2.badgeView;
-                j_2.d(view, StringDecoder.decode(new byte[]{}, 3));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 3));
                 view.setVisibility(0);
                 return;
             }
-            j_2.k(StringDecoder.decode(new byte[]{}, 177));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 177));
             throw null;
         }
         ItemTabBindingBase binding3 = this.binding;
         if (binding3 != null) {
             View view2 = binding3.badgeView;
-            j_2.d(view2, StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 45));
             view2.setVisibility(8);
             return;
         }
-        j_2.k(StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 68));
         throw null;
     }
 
@@ -122,53 +122,53 @@ public final class TabView extends FrameLayout implements Badgeable {
             return;
         }
         if (binding == null) {
-            j_2.k(TextDecoder.decode(new byte[]{}, 145));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 145));
             throw null;
         }
         View view = binding.badgeView;
-        j_2.d(view, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 144));
         view.setVisibility(8);
         if (number > 0) {
             ItemTabBindingBase binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView2 = binding2.badgeText;
-                j_2.d(textView2, StringDecoder.decode(new byte[]{}, 200));
+                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 200));
                 textView2.setVisibility(0);
                 ItemTabBindingBase binding3 = this.binding;
                 if (binding3 != null) {
                     TextView textView3 = binding3.badgeText;
-                    j_2.d(textView3, TextDecoder.decode(new byte[]{}, 238));
+                    Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 238));
                     textView3.setText(String.valueOf(number));
                     return;
                 }
-                j_2.k(StringDecoder.decode(new byte[]{}, 23));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 23));
                 throw null;
             }
-            j_2.k(StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 192));
             throw null;
         }
         ItemTabBindingBase binding4 = this.binding;
         if (binding4 != null) {
             TextView textView4 = binding4.badgeText;
-            j_2.d(textView4, StringDecoder.decode(new byte[]{}, 70));
+            Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 70));
             textView4.setVisibility(8);
             return;
         }
-        j_2.k(StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 19));
         throw null;
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewDataBinding inflated = f.c(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
-        j_2.d(inflated, TextDecoder.decode(new byte[]{}, 131));
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 131));
         ItemTabBindingBase binding2 = (ItemTabBindingBase) inflated;
         this.binding = binding2;
         TabConfig tabConfig = TabConfig.instance;
         if (TabConfig.textSize >= ((float) 0)) {
             TextView textView = binding2.label;
-            j_2.d(textView, StringDecoder.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 80));
             textView.setTextSize(TabConfig.textSize);
         }
         if (TabConfig.textColorRes != 0) {
@@ -177,46 +177,46 @@ public final class TabView extends FrameLayout implements Badgeable {
             if (binding3 != null) {
                 binding3.label.setTextColor(color);
             } else {
-                j_2.k(TextDecoder.decode(new byte[]{}, 76));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 76));
                 throw null;
             }
         }
         ItemTabBindingBase binding4 = this.binding;
         if (binding4 != null) {
             TextView textView2 = binding4.label;
-            j_2.d(textView2, StringDecoder.decode(new byte[]{}, 187));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 187));
             textView2.setTypeface(Typeface.DEFAULT);
             ItemTabBindingBase binding5 = this.binding;
             if (binding5 != null) {
                 ImageView icon = binding5.icon;
-                j_2.d(icon, StringDecoder.decode(new byte[]{}, 12));
+                Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 12));
                 int iconRes = this.resId;
-                j_2.f(icon, "");
+                Intrinsics.checkParameterIsNotNull(icon, "");
                 icon.setImageResource(iconRes);
                 ItemTabBindingBase binding6 = this.binding;
                 if (binding6 != null) {
                     TextView textView3 = binding6.label;
-                    j_2.d(textView3, StringDecoder.decode(new byte[]{}, 161));
+                    Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 161));
                     textView3.setText(this.name);
                     ViewDataBinding rootBinding = this.binding;
                     if (rootBinding != null) {
-                        View view = rootBinding.f_3;
-                        j_2.d(view, StringDecoder.decode(new byte[]{}, 111));
+                        View view = rootBinding.getRoot();
+                        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 111));
                         view.setSelected(isSelected());
                         setBadge(this.badgeNumber);
                         setBadge(this.badgeShown);
                         return;
                     }
-                    j_2.k(StringDecoder.decode(new byte[]{}, 172));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
                     throw null;
                 }
-                j_2.k(TextDecoder.decode(new byte[]{}, 90));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 90));
                 throw null;
             }
-            j_2.k(StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 115));
             throw null;
         }
-        j_2.k(StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 162));
         throw null;
     }
 
@@ -225,9 +225,9 @@ public final class TabView extends FrameLayout implements Badgeable {
         super.onDetachedFromWindow();
         ViewDataBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.H();
+            binding2.unbind();
         } else {
-            j_2.k(StringDecoder.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
     }
@@ -238,28 +238,28 @@ public final class TabView extends FrameLayout implements Badgeable {
             ItemTabBindingBase binding2 = this.binding;
             if (binding2 != null) {
                 ImageView imageView = binding2.icon;
-                j_2.d(imageView, StringDecoder.decode(new byte[]{}, 210));
-                j_2.f(imageView, "");
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkParameterIsNotNull(imageView, "");
                 imageView.setImageResource(resId);
                 return;
             }
-            j_2.k(StringDecoder.decode(new byte[]{}, 73));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 73));
             throw null;
         }
     }
 
     public final void setText(CharSequence text) {
-        j_2.e(text, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 34));
         this.name = text;
         if (this.binding != null) {
             ItemTabBindingBase binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView = binding2.label;
-                j_2.d(textView, StringDecoder.decode(new byte[]{}, 162));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 162));
                 textView.setText(text);
                 return;
             }
-            j_2.k(TextDecoder.decode(new byte[]{}, 87));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 87));
             throw null;
         }
     }

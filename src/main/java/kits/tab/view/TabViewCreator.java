@@ -8,7 +8,7 @@ import common.text.StringDecoder;
 
 import kits.tab.model.TabItem;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabViewCreator<T, O, P, R> implements TriFunction {
 
@@ -18,7 +18,7 @@ public final class TabViewCreator<T, O, P, R> implements TriFunction {
     public Object map(Object context, Object tab, Object item) {
         Context ctx = (Context) context;
         TabItem tabItem = (TabItem) item;
-        j_2.d(ctx, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(new byte[]{}, 115));
         TabView tabView = new TabView(ctx, null, 0, 6);
         tabView.setMResId(tabItem.resId);
         tabView.setMName(tabItem.title);

@@ -23,18 +23,18 @@ import g.g.d.a.a.StringDecoder;
 import g.g.e.a.ResultFormatter;
 import g.l.a.a.a.e.DataCache;
 import g.l.a.a.b.d.SizeFormatter;
-import j.o.c.FragmentManager;
-import j.q.Observer;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import scenes.ui.task.TaskFragment;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class JunkFragment extends StepFragment {
         }
 
         public final JunkFragment create(SingleConsumer<Boolean> stepListener) {
-            Intrinsics.e(stepListener, StringDecoder.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNullParameter(stepListener, StringDecoder.decode(new byte[]{}, 36));
             JunkFragment junkFragment = new JunkFragment();
             junkFragment.finishListener = stepListener;
             return junkFragment;
@@ -63,7 +63,7 @@ public final class JunkFragment extends StepFragment {
 
     public JunkFragment() {
         // Resolves the junk view model from this fragment's own store
-        final class ViewModelLoader extends Lambda implements Function0<JunkViewModel> {
+        final class ViewModelLoader extends Lambda<JunkViewModel> implements Function0<JunkViewModel> {
 
             ViewModelLoader() {
                 super(0);
@@ -80,20 +80,7 @@ public final class JunkFragment extends StepFragment {
                 }
                 Class<JunkViewModel> cls = JunkViewModel.class;
                 String key = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.a.get(key);
-                if (cls.isInstance(viewModel)) {
-                    if ((Object) junkViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) junkViewModelFactory).b(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) junkViewModelFactory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) junkViewModelFactory).c(key, JunkViewModel.class)
-                            : junkViewModelFactory.a(JunkViewModel.class);
-                    ViewModel viewModel2 = viewModelStore.a.put(key, viewModel);
-                    if (viewModel2 != null) {
-                        viewModel2.e();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, junkViewModelFactory).get(key, cls);
                 return (JunkViewModel) viewModel;
             }
         }
@@ -112,13 +99,13 @@ public final class JunkFragment extends StepFragment {
         if (dataCache == null) {
             DataCache.instance = new DataCache(null);
         }
-        Intrinsics.c(DataCache.instance);
+        Intrinsics.checkNotNull(DataCache.instance);
         String str = StringDecoder.decode(new byte[]{}, 73);
         if (DataCache.instance == null) {
             DataCache.instance = new DataCache(null);
         }
         dataCache = DataCache.instance;
-        Intrinsics.c(dataCache);
+        Intrinsics.checkNotNull(dataCache);
         Object cached = dataCache.get(str);
         List list = (List) (cached instanceof List ? cached : obj);
         JunkViewModel junkViewModel = getJunkViewModel();
@@ -130,15 +117,15 @@ public final class JunkFragment extends StepFragment {
                 junkViewModel.totalSize = junkGroup.getSize() + size;
             }
         }
-        junkViewModel.junkSize.j(junkViewModel.totalSize);
+        junkViewModel.junkSize.setValue(junkViewModel.totalSize);
         super.initViews();
     }
 
     @Override
     public void loadData() {
         View view = ((FragmentJunkBinding) getBinding()).toolbarLayout.statusBar;
-        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 218));
-        Intrinsics.f(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkParameterIsNotNull(view, "");
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((FragmentJunkBinding) getBinding()).toolbarLayout.toolbar;
         toolbar.setTitle(((ScenesViewModel) getViewModel()).getSceneDetail().title);
@@ -164,38 +151,25 @@ public final class JunkFragment extends StepFragment {
         }
         Class<ScenesViewModel> cls = ScenesViewModel.class;
         String key = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (cls.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(key, ScenesViewModel.class)
-                    : factory.a(ScenesViewModel.class);
-            ViewModel previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.e();
-            }
-        }
-        Intrinsics.d(viewModel, m_2.x(new byte[]{}, 135));
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, cls);
+        Intrinsics.checkNotNullExpressionValue(viewModel, m_2.x(new byte[]{}, 135));
         return (ScenesViewModel) viewModel;
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        getJunkViewModel().junkSize.e(getViewLifecycleOwner(), new Observer() {
+        getJunkViewModel().junkSize.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object o1) {
+            public void onChanged(Object o1) {
                 Long size = (Long) o1;
                 TextView sizeText = bindingOf(JunkFragment.this).sizeText;
-                Intrinsics.d(sizeText, m_2.x(new byte[]{}, 103));
+                Intrinsics.checkNotNullExpressionValue(sizeText, m_2.x(new byte[]{}, 103));
                 SizeFormatter formatter = SizeFormatter.INSTANCE;
-                Intrinsics.d(size, StringDecoder.decode(new byte[]{}, 123));
+                Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 123));
                 sizeText.setText(formatter.formatSize(size.longValue()));
                 TextView unitText = bindingOf(JunkFragment.this).unitText;
-                Intrinsics.d(unitText, m_2.x(new byte[]{}, 25));
+                Intrinsics.checkNotNullExpressionValue(unitText, m_2.x(new byte[]{}, 25));
                 unitText.setText(formatter.formatUnit(size.longValue()));
             }
         });
@@ -208,37 +182,37 @@ public final class JunkFragment extends StepFragment {
 
     @Override
     public void runFirstStep(SingleConsumer stepCallback) {
-        Intrinsics.e(stepCallback, m_2.x(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(stepCallback, m_2.x(new byte[]{}, 212));
         View view = ((FragmentJunkBinding) getBinding()).sizeText;
-        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 148));
         view.setVisibility(8);
         view = ((FragmentJunkBinding) getBinding()).unitText;
-        Intrinsics.d(view, m_2.x(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(view, m_2.x(new byte[]{}, 102));
         view.setVisibility(8);
         getJunkViewModel().getTaskData();
         FragmentTransactions fragmentTransactions = FragmentTransactions.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, m_2.x(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, m_2.x(new byte[]{}, 184));
         FragmentTransactions.addFragment(fragmentTransactions, childFragmentManager, new TaskFragment(),
                 net.bandroidpp.roactsoptic.ri.R.id.task_layout, null, 8);
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView animationView = ((FragmentJunkBinding) getBinding()).animationView;
-        Intrinsics.d(animationView, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 120));
         scenesViewModel.playDefaultAnimation(animationView, stepCallback);
     }
 
     @Override
     public void runSecondStep(final SingleConsumer stepCallback) {
-        Intrinsics.e(stepCallback, m_2.x(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(stepCallback, m_2.x(new byte[]{}, 82));
         View view = ((FragmentJunkBinding) getBinding()).sizeText;
-        Intrinsics.d(view, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 228));
         view.setVisibility(0);
         view = ((FragmentJunkBinding) getBinding()).unitText;
-        Intrinsics.d(view, m_2.x(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(view, m_2.x(new byte[]{}, 210));
         view.setVisibility(0);
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView animationView = ((FragmentJunkBinding) getBinding()).animationView;
-        Intrinsics.d(animationView, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 77));
         scenesViewModel.playLoopAnimation(animationView, stepCallback);
         ((ScenesViewModel) getViewModel()).runTask(getJunkViewModel().getTaskData(), new TripleConsumer() {
             @Override
@@ -252,7 +226,7 @@ public final class JunkFragment extends StepFragment {
                     Companion companion = JunkFragment.Companion;
                     ScenesViewModel model = (ScenesViewModel) fragment.getViewModel();
                     LottieAnimationView endView = bindingOf(JunkFragment.this).animationView;
-                    Intrinsics.d(endView, m_2.x(new byte[]{}, 48));
+                    Intrinsics.checkNotNullExpressionValue(endView, m_2.x(new byte[]{}, 48));
                     model.playEndAnimation(endView, stepCallback);
                 }
             }
@@ -261,16 +235,16 @@ public final class JunkFragment extends StepFragment {
 
     @Override
     public void runThirdStep(SingleConsumer stepCallback) {
-        Intrinsics.e(stepCallback, m_2.x(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(stepCallback, m_2.x(new byte[]{}, 55));
         View view = ((FragmentJunkBinding) getBinding()).sizeText;
-        Intrinsics.d(view, m_2.x(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(view, m_2.x(new byte[]{}, 20));
         view.setVisibility(8);
         view = ((FragmentJunkBinding) getBinding()).unitText;
-        Intrinsics.d(view, m_2.x(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(view, m_2.x(new byte[]{}, 51));
         view.setVisibility(8);
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView animationView = ((FragmentJunkBinding) getBinding()).animationView;
-        Intrinsics.d(animationView, m_2.x(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(animationView, m_2.x(new byte[]{}, 204));
         scenesViewModel.playEnterAnimation(animationView, stepCallback);
     }
 

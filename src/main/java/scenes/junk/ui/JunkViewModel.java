@@ -9,15 +9,15 @@ import app.model2.SuspendCondition;
 import app.ui.mvvm.BaseViewModel;
 import app.wifi.WifiState;
 import g.g.d.a.a.StringDecoder;
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,15 +48,15 @@ public final class JunkViewModel extends BaseViewModel {
     }
 
     public static final void subtractSize(JunkViewModel junkViewModel, JunkGroup junkGroup) {
-        Long value = junkViewModel.junkSize.d();
+        Long value = junkViewModel.junkSize.getValue();
         long zero = 0L;
         if (value == null) {
             value = 0L;
         }
-        Intrinsics.d(value, m_2.x(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(value, m_2.x(new byte[]{}, 78));
         long remaining = value - junkGroup.getSize();
         long longValue = remaining >= 0L ? remaining : zero;
-        junkViewModel.junkSize.k(longValue);
+        junkViewModel.junkSize.postValue(longValue);
     }
 
     public final ConditionGroup getTaskData() {
@@ -68,14 +68,14 @@ public final class JunkViewModel extends BaseViewModel {
             public int label;
 
             @Override
-            public final Object b(Object obj) {
+            public final Object invoke(Continuation<? super Boolean> obj) {
                 Continuation continuation = (Continuation) obj;
-                Intrinsics.e(continuation, StringDecoder.decode(new byte[]{}, 73));
-                return new FirstCleanTask(continuation).o(Unit.a);
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 73));
+                return new FirstCleanTask(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
@@ -91,12 +91,12 @@ public final class JunkViewModel extends BaseViewModel {
                     CoroutineUtils.throwOnFailure(result);
                     List groups = JunkViewModel.filterByKind(JunkViewModel.this, 1);
                     JunkManager manager = JunkManager.Companion.getInstance();
-                    m.a.a.e.d onCleaned = new m.a.a.e.d() {
+                    io.reactivex.rxjava3.functions.Consumer onCleaned = new io.reactivex.rxjava3.functions.Consumer() {
                         @Override
-                        public void c(Object obj) {
+                        public void accept(Object obj) {
                             JunkGroup junkGroup = (JunkGroup) obj;
                             JunkViewModel junkViewModel = JunkViewModel.this;
-                            Intrinsics.d(junkGroup, m_2.x(new byte[]{}, 95));
+                            Intrinsics.checkNotNullExpressionValue(junkGroup, m_2.x(new byte[]{}, 95));
                             JunkViewModel.subtractSize(junkViewModel, junkGroup);
                         }
                     };
@@ -124,14 +124,14 @@ public final class JunkViewModel extends BaseViewModel {
             public int label;
 
             @Override
-            public final Object b(Object obj) {
+            public final Object invoke(Continuation<? super Boolean> obj) {
                 Continuation continuation = (Continuation) obj;
-                Intrinsics.e(continuation, m_2.x(new byte[]{}, 208));
-                return new SecondCleanTask(continuation).o(Unit.a);
+                Intrinsics.checkNotNullParameter(continuation, m_2.x(new byte[]{}, 208));
+                return new SecondCleanTask(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
@@ -147,12 +147,12 @@ public final class JunkViewModel extends BaseViewModel {
                     CoroutineUtils.throwOnFailure(result);
                     List groups = JunkViewModel.filterByKind(JunkViewModel.this, 64);
                     JunkManager manager = JunkManager.Companion.getInstance();
-                    m.a.a.e.d onCleaned = new m.a.a.e.d() {
+                    io.reactivex.rxjava3.functions.Consumer onCleaned = new io.reactivex.rxjava3.functions.Consumer() {
                         @Override
-                        public void c(Object obj) {
+                        public void accept(Object obj) {
                             JunkGroup junkGroup = (JunkGroup) obj;
                             JunkViewModel junkViewModel = JunkViewModel.this;
-                            Intrinsics.d(junkGroup, StringDecoder.decode(new byte[]{}, 227));
+                            Intrinsics.checkNotNullExpressionValue(junkGroup, StringDecoder.decode(new byte[]{}, 227));
                             JunkViewModel.subtractSize(junkViewModel, junkGroup);
                         }
                     };
@@ -180,14 +180,14 @@ public final class JunkViewModel extends BaseViewModel {
             public int label;
 
             @Override
-            public final Object b(Object obj) {
+            public final Object invoke(Continuation<? super Boolean> obj) {
                 Continuation continuation = (Continuation) obj;
-                Intrinsics.e(continuation, m_2.x(new byte[]{}, 9));
-                return new ThirdCleanTask(continuation).o(Unit.a);
+                Intrinsics.checkNotNullParameter(continuation, m_2.x(new byte[]{}, 9));
+                return new ThirdCleanTask(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 resume: {
@@ -204,12 +204,12 @@ public final class JunkViewModel extends BaseViewModel {
                         CoroutineUtils.throwOnFailure(result);
                         List groups = JunkViewModel.filterByKind(JunkViewModel.this, 4);
                         JunkManager manager = JunkManager.Companion.getInstance();
-                        m.a.a.e.d onCleaned = new m.a.a.e.d() {
+                        io.reactivex.rxjava3.functions.Consumer onCleaned = new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
-                            public void c(Object obj) {
+                            public void accept(Object obj) {
                                 JunkGroup junkGroup = (JunkGroup) obj;
                                 JunkViewModel junkViewModel = JunkViewModel.this;
-                                Intrinsics.d(junkGroup, StringDecoder.decode(new byte[]{}, 81));
+                                Intrinsics.checkNotNullExpressionValue(junkGroup, StringDecoder.decode(new byte[]{}, 81));
                                 JunkViewModel.subtractSize(junkViewModel, junkGroup);
                             }
                         };

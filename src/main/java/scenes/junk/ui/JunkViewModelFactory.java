@@ -1,14 +1,14 @@
 package scenes.junk.ui;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
-        Intrinsics.e(modelClass, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 47));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 47));
         if (modelClass.isAssignableFrom(JunkViewModel.class)) {
             return (T) new JunkViewModel();
         }

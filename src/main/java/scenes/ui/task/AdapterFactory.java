@@ -3,25 +3,25 @@ package scenes.ui.task;
 import app.model2.SuspendCondition;
 import app.scenes.item.TaskDelegate;
 
-import g.m.a.h;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
-import o.r.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 创建任务列表的 Adapter
  */
-public final class AdapterFactory extends Lambda implements Function0<h> {
+public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {
         super(0);
     }
 
-    public final h invoke() {
-        g.m.a.h adapter = new g.m.a.h(null, 0, null, 7);
-        adapter.q(Reflection.a(SuspendCondition.class), new TaskDelegate());
+    public final MultiTypeAdapter invoke() {
+        com.drakeet.multitype.MultiTypeAdapter adapter = new com.drakeet.multitype.MultiTypeAdapter();
+        adapter.register(Reflection.getOrCreateKotlinClass(SuspendCondition.class), new TaskDelegate());
         return adapter;
     }
 }

@@ -15,33 +15,33 @@ import app.ui.binding2.ScenesFragmentTaskBinding;
 import app.ui.mvvm.BaseBindingFragment;
 import app.ui.mvvm.BaseViewModel;
 
-import j.q.Observer;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
 
 import java.util.List;
 import java.util.Objects;
 
-import o.Lazy;
-import o.n.EmptyList;
-import o.r.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 任务界面
  */
 public final class TaskFragment extends BaseBindingFragment {
     public static final int defaultIndex = 0;
-    public final Lazy adapterDelegate = CoroutineUtils.J(AdapterFactory.INSTANCE);
+    public final Lazy adapterDelegate = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
 
     static {
         m_2.x(new byte[]{}, 123);
     }
 
-    public final g.m.a.h getAdapter() {
-        return (g.m.a.h) adapterDelegate.getValue();
+    public final com.drakeet.multitype.MultiTypeAdapter getAdapter() {
+        return (com.drakeet.multitype.MultiTypeAdapter) adapterDelegate.getValue();
     }
 
 
@@ -56,19 +56,8 @@ public final class TaskFragment extends BaseBindingFragment {
         }
         Class<ScenesViewModel> modelClass = ScenesViewModel.class;
         String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ScenesViewModel.class) : factory.create(ScenesViewModel.class);
-            ViewModel previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        Intrinsics.d(viewModel, m_2.x(new byte[]{}, 138));
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+        Intrinsics.checkNotNullExpressionValue(viewModel, m_2.x(new byte[]{}, 138));
         return (ScenesViewModel) viewModel;
     }
 
@@ -83,14 +72,14 @@ public final class TaskFragment extends BaseBindingFragment {
     @Override
     public void loadData() {
         RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
-        Intrinsics.d(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 238));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((ScenesViewModel) getViewModel()).liveTasks.e(getViewLifecycleOwner(), new Observer() {
+        ((ScenesViewModel) getViewModel()).liveTasks.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 ConditionGroup conditionGroup = (ConditionGroup) o;
@@ -99,7 +88,7 @@ public final class TaskFragment extends BaseBindingFragment {
                 if (conditionGroup != null) {
 
                     TextView textView = ((ScenesFragmentTaskBinding) fragment.getBinding()).titleText;
-                    Intrinsics.d(textView, g.g.d.a.a.a.a(new byte[]{}, 151));
+                    Intrinsics.checkNotNullExpressionValue(textView, g.g.d.a.a.a.a(new byte[]{}, 151));
                     textView.setText(conditionGroup.title);
 
 
@@ -107,27 +96,27 @@ public final class TaskFragment extends BaseBindingFragment {
 
                     if (!(!(key.length() == 0)))  {
                         View view = ((ScenesFragmentTaskBinding) fragment.getBinding()).keyText;
-                        Intrinsics.d(view, m_2.x(new byte[]{}, 39));
+                        Intrinsics.checkNotNullExpressionValue(view, m_2.x(new byte[]{}, 39));
                         view.setVisibility( 8);
                     } else {
                         TextView textView1 = ((ScenesFragmentTaskBinding) fragment.getBinding()).keyText;
-                        Intrinsics.d(textView1, g.g.d.a.a.a.a(new byte[]{}, 199));
+                        Intrinsics.checkNotNullExpressionValue(textView1, g.g.d.a.a.a.a(new byte[]{}, 199));
                         textView1.setText(key);
                         View view1 = ((ScenesFragmentTaskBinding) fragment.getBinding()).keyText;
-                        Intrinsics.d(view1, m_2.x(new byte[]{}, 119));
+                        Intrinsics.checkNotNullExpressionValue(view1, m_2.x(new byte[]{}, 119));
                         view1.setVisibility( 0);
                     }
                     List<SuspendCondition> items = conditionGroup.items;
 
                     RecyclerView recyclerView = ((ScenesFragmentTaskBinding) fragment.getBinding()).recyclerView;
-                    Intrinsics.d(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 216));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 216));
                     if (  recyclerView.getAdapter() == null) {
                         RecyclerView recyclerView1 = ((ScenesFragmentTaskBinding) fragment.getBinding()).recyclerView;
-                        Intrinsics.d(recyclerView1, g.g.d.a.a.a.a(new byte[]{}, 142));
+                        Intrinsics.checkNotNullExpressionValue(recyclerView1, g.g.d.a.a.a.a(new byte[]{}, 142));
                         recyclerView1.setAdapter(fragment.getAdapter());
                     }
 
-                    fragment.getAdapter().r(items == null ? EmptyList.INSTANCE : items);
+                    fragment.getAdapter().setItems(items == null ? EmptyList.INSTANCE : items);
                     fragment.getAdapter().notifyDataSetChanged();
                 }
             }

@@ -3,26 +3,26 @@ package ui.about.feed;
 import app.codec.TextDecoder;
 import app.comment.CoroutineUtils;
 import app.core.AppSdk;
-import app.debug.LogUtils;
+import app.util.LogUtils;
 import app.format.ResultFormatter;
 import app.logging.Logger;
 import app.text.StringDecoder;
 import app.web.WebRouter;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
-import o.Pair;
-import o.Unit;
-import o.n.CollectionsKt;
-import o.p.Continuation;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s.ByteString;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class FeedLoader extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 86));
         return (Continuation<Unit>) (Continuation) new FeedLoader(this.this$0, continuation);
     }
@@ -56,13 +56,13 @@ public final class FeedLoader extends SuspendLambda implements Function2<Corouti
         CoroutineUtils.throwOnFailure(obj);
         AppSdk appSdk = AppSdk.instance;
         Iterable collection = CollectionsKt.listOf(new Pair<>(StringDecoder.decode(new byte[]{}, 189), appSdk.getAppId()), new Pair<>(StringDecoder.decode(new byte[]{}, 167), appSdk.getBuildType()), new Pair<>(TextDecoder.decode(new byte[]{}, 98), appSdk.getAppSecret()));
-        ArrayList arrayList = new ArrayList(CoroutineUtils.sizeOrDefault(collection, 10));
+        ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(collection, 10));
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             arrayList.add(((String) pair.first) + '=' + ((String) pair.second));
         }
-        String joined = CollectionsKt.joinToString(arrayList, TextDecoder.decode(new byte[]{}, 117), null, null, 0, null, ItemToText.INSTANCE, 30);
+        String joined = CollectionsKt.joinToString(arrayList, TextDecoder.decode(new byte[]{}, 117), "", "", -1, "...", ItemToText.INSTANCE);
         if (LogUtils.isLoggable(1)) {
             String message = ResultFormatter.concat(new byte[]{}, 178, new StringBuilder(), joined);
             Logger.log(message != null ? message.toString() : null);
@@ -70,7 +70,7 @@ public final class FeedLoader extends SuspendLambda implements Function2<Corouti
         ByteString.Companion companion = ByteString.Companion;
         byte[] bytes = joined.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 156));
-        String encoded = ByteString.Companion.d(companion, bytes, 0, 0, 3).b();
+        String encoded = ByteString.of(bytes, 0, bytes.length).base64();
         if (LogUtils.isLoggable(1)) {
             String decode = StringDecoder.decode(new byte[]{}, 94);
             Logger.log(decode + encoded);

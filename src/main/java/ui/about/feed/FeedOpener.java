@@ -4,7 +4,9 @@ import app.comment.CoroutineUtils;
 import app.delegate.ActivityStack;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
-import j.q.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FeedOpener implements Runnable {
 
@@ -18,6 +20,6 @@ public final class FeedOpener implements Runnable {
     public final void run() {
         AboutFragment fragment = this.fragment;
         ActivityStack.companion.getInstance().enabled = false;
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FeedLoader(fragment, null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedLoader(fragment, null));
     }
 }

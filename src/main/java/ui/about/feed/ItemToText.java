@@ -2,11 +2,11 @@ package ui.about.feed;
 
 import app.text.StringDecoder;
 
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemToText extends Lambda implements Function1<String, CharSequence> {
+public final class ItemToText extends Lambda<CharSequence> implements Function1<String, CharSequence> {
     public static final ItemToText INSTANCE = new ItemToText();
 
     public ItemToText() {

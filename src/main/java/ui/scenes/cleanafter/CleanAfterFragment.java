@@ -35,6 +35,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CleanAfterFragment extends BaseFragment {
     public Callback2<Boolean> delayFinishedCallback;
@@ -82,7 +84,7 @@ public final class CleanAfterFragment extends BaseFragment {
     }
 
     // Resolves the view model from the activity's store, like ViewModelProvider.get with the default key
-    public final class ViewModelSupplier extends Lambda implements Function0<CleanViewModel> {
+    public final class ViewModelSupplier extends Lambda<CleanViewModel> implements Function0<CleanViewModel> {
         public ViewModelSupplier() {
             super(0);
         }
@@ -98,20 +100,7 @@ public final class CleanAfterFragment extends BaseFragment {
             }
             Class<CleanViewModel> modelClass = CleanViewModel.class;
             String key = TextJoiner.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                }
-            } else {
-                model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CleanViewModel.class)
-                        : factory.create(CleanViewModel.class);
-                ViewModel previous = viewModelStore.mMap.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(model, TextDecoder.decode(new byte[]{}, 179));
             return (CleanViewModel) model;
         }
@@ -126,8 +115,8 @@ public final class CleanAfterFragment extends BaseFragment {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 106));
         int bindingFlags = CleanAfterBinding.BINDING_FLAGS;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        CleanAfterBinding inflate = (CleanAfterBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        CleanAfterBinding inflate = (CleanAfterBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.open_fragment_clean_after, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 29));
         return inflate;
@@ -161,7 +150,7 @@ public final class CleanAfterFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, ByteDecoder.decode(new byte[]{}, 96));
         ViewClickHelper.setThrottledClick(imageView, this.clickListener);
         if (getViewModel().getSceneConfig().closeTime > 0) {
-            CoroutineUtils.launch$default(getLifecycleScope(), null, null, new DelayFinishCoroutine(this, null), 3, null);
+            CoroutineUtils.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayFinishCoroutine(this, null));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DelayFinishCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 175));
         return new DelayFinishCoroutine(this.this$0, continuation);
     }

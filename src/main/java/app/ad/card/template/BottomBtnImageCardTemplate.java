@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ad.binding.AdActionBindingBase;
 
@@ -55,7 +56,7 @@ public final class BottomBtnImageCardTemplate extends BaseCardTemplate {
         LayoutInflater from = LayoutInflater.from(context);
         int initMarker = AdActionBindingBase.initMarker;
         DataBinderMapper dataBinderMapper = DataBinderMapperHolder.mapper;
-        AdActionBindingBase bind = (AdActionBindingBase) ViewDataBinding.inflateInternal(from, R.layout.ad__tmpl_card_bottom_btn_image, viewGroup, false, null);
+        AdActionBindingBase bind = (AdActionBindingBase) DataBindingUtil.inflate(from, R.layout.ad__tmpl_card_bottom_btn_image, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[]{}, 89));
         this.binding = bind;
         bind.getRoot().setBackgroundDrawable(RoundRectDrawable.create(-1, DimensionUtils.dp(context, 7)));

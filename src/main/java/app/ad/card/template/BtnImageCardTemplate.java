@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ad.binding.AdMediaBinding;
 
@@ -55,7 +56,7 @@ public final class BtnImageCardTemplate extends BaseCardTemplate {
         LayoutInflater from = LayoutInflater.from(context);
         int initMarker = AdMediaBinding.initMarker;
         DataBinderMapper dataBinderMapper = DataBinderMapperHolder.mapper;
-        AdMediaBinding bind = (AdMediaBinding) ViewDataBinding.inflateInternal(from, R.layout.ad__tmpl_card_btn_image, viewGroup, false, null);
+        AdMediaBinding bind = (AdMediaBinding) DataBindingUtil.inflate(from, R.layout.ad__tmpl_card_btn_image, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[]{}, 27));
         this.binding = bind;
         bind.getRoot().setBackgroundDrawable(RoundRectDrawable.create(-1, DimensionUtils.dp(context, 7)));

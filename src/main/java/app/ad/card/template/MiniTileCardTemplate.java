@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ad.binding.AdIconBinding;
 
@@ -50,7 +51,7 @@ public final class MiniTileCardTemplate extends BaseCardTemplate {
         LayoutInflater from = LayoutInflater.from(context);
         int initMarker = AdIconBinding.initMarker;
         DataBinderMapper dataBinderMapper = DataBinderMapperHolder.mapper;
-        AdIconBinding bind = (AdIconBinding) ViewDataBinding.inflateInternal(from, R.layout.ad__tmpl_mini_tile, viewGroup, false, null);
+        AdIconBinding bind = (AdIconBinding) DataBindingUtil.inflate(from, R.layout.ad__tmpl_mini_tile, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[]{}, 151));
         this.binding = bind;
         bind.getRoot().setBackgroundDrawable(RoundRectDrawable.create(-1, DimensionUtils.dp(context, 7)));

@@ -2,11 +2,11 @@ package app.background.edit.action;
 
 import com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityResultHandler extends Lambda implements Function1<Integer, Unit> {
+public final class ActivityResultHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final ChangeBgEditActivity activity;
 
@@ -16,7 +16,7 @@ public final class ActivityResultHandler extends Lambda implements Function1<Int
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Integer p1) {
         if (((Number)p1).intValue() != -1) {
             this.activity.finish();
         }

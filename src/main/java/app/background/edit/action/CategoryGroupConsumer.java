@@ -28,8 +28,8 @@ public final class CategoryGroupConsumer<T> implements Observer<ImageListRespons
         sb.append(imageListResponse.getImages().get(0));
         sb.append(" ");
         Log.d(app.strings.StringDecoder.decode(new byte[] {}, 117), sb.toString());
-        final g.k.a.a.a.b adapter = this.activity.adapter;
-        adapter.n(imageListResponse.getImages());
+        final com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activity.adapter;
+        adapter.setList(imageListResponse.getImages());
         final ChangeBgEditActivity activity = this.activity;
         // Maps each type group's index to its [start, end) range in the image list.
         final HashMap<Integer, List<Integer>> indexMap = new HashMap<Integer, List<Integer>>();
@@ -49,7 +49,7 @@ public final class CategoryGroupConsumer<T> implements Observer<ImageListRespons
         int start = 0;
         while (iterator.hasNext()) {
             final Map.Entry<String, List<ImageItem>> entry = iterator.next();
-            indexMap.put(groupIndex, (List<Integer>) o.n.e.b(new Integer[] { start, entry.getValue().size() + start }));
+            indexMap.put(groupIndex, (List<Integer>) kotlin.collections.CollectionsKt.arrayListOf(new Integer[] { start, entry.getValue().size() + start }));
             start += entry.getValue().size();
             ++groupIndex;
         }

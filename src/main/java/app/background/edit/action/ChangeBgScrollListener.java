@@ -28,8 +28,8 @@ public final class ChangeBgScrollListener extends RecyclerView.OnScrollListener 
             this.activity.isReady = false;
             LinearLayoutManager lm = ChangeBgEditActivity.getLayoutManager(this.activity);
             int pos = this.activity.pendingCount;
-            int firstItemPosition = lm.l1();
-            int lastItemPosition = lm.n1();
+            int firstItemPosition = lm.findFirstVisibleItemPosition();
+            int lastItemPosition = lm.findLastVisibleItemPosition();
             if (pos <= firstItemPosition) {
                 recyclerView.scrollToPosition(pos);
             } else if (pos <= lastItemPosition) {
@@ -49,8 +49,8 @@ public final class ChangeBgScrollListener extends RecyclerView.OnScrollListener 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         if (this.activity.isFirstLoad) {
-            int lastItemPosition = ((LinearLayoutManager) this.activity.layoutManager.getValue()).n1();
-            ChangeBgEditActivity.getLayoutManager(this.activity).l1();
+            int lastItemPosition = ((LinearLayoutManager) this.activity.layoutManager.getValue()).findLastVisibleItemPosition();
+            ChangeBgEditActivity.getLayoutManager(this.activity).findFirstVisibleItemPosition();
             Map map = this.activity.indexMap;
             // Keep the entries whose [start, end] range strictly contains the last position.
             Map allElements = new LinkedHashMap();
@@ -69,7 +69,7 @@ public final class ChangeBgScrollListener extends RecyclerView.OnScrollListener 
 
                 LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 115) + ((Number) next.getKey()).intValue());
 
-                ChangeBgEditActivity.getBinding(this.activity).titleBar.tabLayout.n(((Number) next.getKey()).intValue(), 0.0f, true, true);
+                ChangeBgEditActivity.getBinding(this.activity).titleBar.tabLayout.setScrollPosition(((Number) next.getKey()).intValue(), 0.0f, true, true);
 
             }
         }

@@ -12,7 +12,7 @@ import app.result.Result;
 
 import java.util.Objects;
 
-import p.a.k0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CutoutResultConsumer<T> implements Observer<Result<? extends PhotoItem>> {
     public final ChangeBgEditActivity activity;
@@ -34,7 +34,7 @@ public final class CutoutResultConsumer<T> implements Observer<Result<? extends 
                 value = null;
             }
             Objects.requireNonNull(value);
-            BaseViewModel.launch(editViewModel, k0.b_3, null, new SegmentPortraitCoroutine(editViewModel, (String) value, null), 2, null);
+            BaseViewModel.launch(editViewModel, Dispatchers.getIO(), null, new SegmentPortraitCoroutine(editViewModel, (String) value, null), 2, null);
         }
     }
 

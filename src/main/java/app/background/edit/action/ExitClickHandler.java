@@ -9,12 +9,12 @@ import app.core.ReportDispatcher;
 import app.strings.StringDecoder;
 import j.v.m_2;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ExitClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ChangeBgEditActivity activity;
 
@@ -24,22 +24,22 @@ public final class ExitClickHandler extends Lambda implements Function1<View, Un
     }
 
     @Override
-    public Object invoke(Object p1) {
-        Intrinsics.e((View) p1, m_2.x(new byte[]{}, 66));
+    public Unit invoke(View p1) {
+        Intrinsics.checkNotNullParameter((View) p1, m_2.x(new byte[]{}, 66));
         LinearLayout linearLayout = ChangeBgEditActivity.getBinding(this.activity).resultLayout;
-        Intrinsics.d(linearLayout, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 2));
         if (linearLayout.getVisibility() == 0) {
             ReportDispatcher.instance.onEvent(m_2.x(new byte[]{}, 118));
             this.activity.finish();
         } else {
             linearLayout = ChangeBgEditActivity.getBinding(this.activity).resultLayout;
-            Intrinsics.d(linearLayout, StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 78));
             if (linearLayout.getVisibility() == 4) {
                 ReportDispatcher.instance.onEvent(StringDecoder.decode(new byte[]{}, 175));
                 String string = this.activity.getString(R.string.change_bg_exit_tip1);
-                Intrinsics.d(string, m_2.x(new byte[]{}, 102));
+                Intrinsics.checkNotNullExpressionValue(string, m_2.x(new byte[]{}, 102));
                 String string2 = this.activity.getString(R.string.change_bg_exit_tip2);
-                Intrinsics.d(string2, m_2.x(new byte[]{}, 196));
+                Intrinsics.checkNotNullExpressionValue(string2, m_2.x(new byte[]{}, 196));
                 ChangeBgEditActivity.showExitDialog(this.activity, string, string2);
             }
         }

@@ -8,12 +8,12 @@ import app.core.ReportDispatcher;
 import app.strings.StringDecoder;
 import j.v.m_2;
 import net.bandroidpp.roactsoptic.ri.R;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitTipClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ExitTipClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ChangeBgEditActivity activity;
 
@@ -23,13 +23,13 @@ public final class ExitTipClickHandler extends Lambda implements Function1<View,
     }
 
     @Override
-    public Object invoke(Object p1) {
-        Intrinsics.e((View) p1, m_2.x(new byte[]{}, 83));
+    public Unit invoke(View p1) {
+        Intrinsics.checkNotNullParameter((View) p1, m_2.x(new byte[]{}, 83));
         ReportDispatcher.instance.onEvent(m_2.x(new byte[]{}, 174));
         String string = this.activity.getString(R.string.change_bg_exit_tip1);
-        Intrinsics.d(string, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 190));
         String string2 = this.activity.getString(R.string.change_bg_exit_tip2);
-        Intrinsics.d(string2, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, 30));
         ChangeBgEditActivity.showExitDialog(this.activity, string, string2);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import app.attrs.base.Outcome;
 import app.dialog.ChangeBgHandleImageAniDialog;
 import app.dialog.ChangeBgImageErrorDialog;
 import media.storage.LogHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class GalleryLauncherConsumer<T> implements Observer<Outcome<? extends String>> {
     public final ChangeBgEditActivity activity;
@@ -20,7 +22,7 @@ public final class GalleryLauncherConsumer<T> implements Observer<Outcome<? exte
             LogHelper.getLogger().log(app.codec.StringDecoder.decode(new byte[] {}, 208) + ((Failure) outcome).message);
             ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper.getValue()).dismiss();
             final ChangeBgImageErrorDialog.Companion companion = ChangeBgImageErrorDialog.companion;
-            m.a.a.g.a.f(new ChangeBgImageErrorDialog().showWithResult(this.activity.getSupportFragmentManager(), app.codec.StringDecoder.decode(new byte[] {}, 172)), null, null, new GalleryPickCallback(this), 3);
+            (new ChangeBgImageErrorDialog().showWithResult(this.activity.getSupportFragmentManager(), app.codec.StringDecoder.decode(new byte[] {}, 172))).subscribe(((Function1) new GalleryPickCallback(this))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
     }
     

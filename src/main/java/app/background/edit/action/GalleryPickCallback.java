@@ -14,7 +14,7 @@ implements Function1<Integer, Unit> {
     @Override
     public Unit invoke(final Integer choice) {
         if (choice.intValue() != -1) {
-            GalleryDialogFragment.companion.newInstance(app.strings.StringDecoder.decode(new byte[] {}, 174)).showWithResult(this.owner.activity.getSupportFragmentManager(), app.strings.StringDecoder.decode(new byte[] {}, 162)).p(NoopIntegerConsumer.INSTANCE, m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+            GalleryDialogFragment.companion.newInstance(app.strings.StringDecoder.decode(new byte[] {}, 174)).showWithResult(this.owner.activity.getSupportFragmentManager(), app.strings.StringDecoder.decode(new byte[] {}, 162)).subscribe(NoopIntegerConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         }
         return Unit.INSTANCE;
     }

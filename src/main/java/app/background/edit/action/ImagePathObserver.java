@@ -5,6 +5,8 @@ import com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity;
 import app.comment.CoroutineUtils;
 
 import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImagePathObserver<T> implements Observer {
     public final ChangeBgEditActivity activity;
@@ -16,6 +18,6 @@ public final class ImagePathObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         String str = (String) obj;
-        CoroutineUtils.launch$default(CoroutineUtils.getMainScope(), null, null, new LoadFallbackCoroutine(this, str, null), 3, null);
+        CoroutineUtils.launch(CoroutineUtils.createScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFallbackCoroutine(this, str, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.background.edit.action;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class IntegerConsumer<T> implements Consumer {
 

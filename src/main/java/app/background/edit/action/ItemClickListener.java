@@ -10,11 +10,11 @@ import app.folder.adapter.BgThumbnailAdapter;
 import kotlin.Pair;
 import media.storage.LogHelper;
 
-public final class ItemClickListener implements g.k.a.a.a.d.b {
+public final class ItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final ChangeBgEditActivity activity;
 
     @Override
-    public final void a(final g.k.a.a.a.b<?, ?> adapter, final View view, final int position) {
+    public final void onItemClick(final com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, final View view, final int position) {
         final LogHelper logHelper = LogHelper.instance;
         LogHelper.getLogger().log(app.codec.StringDecoder.decode(new byte[] {}, 205) + position);
         if (this.activity.selectedIndex != position) {
@@ -23,8 +23,8 @@ public final class ItemClickListener implements g.k.a.a.a.d.b {
             ((BgThumbnailAdapter) adapter).selectedPosition = position;
             this.activity.selectedIndex = position;
             adapter.notifyDataSetChanged();
-            this.activity.getEditViewModel().sourcePath.k(this.activity.items.get(position).getUrl());
-            this.activity.getEditViewModel().outputPath.k(this.activity.items.get(position).getName());
+            this.activity.getEditViewModel().sourcePath.postValue(this.activity.items.get(position).getUrl());
+            this.activity.getEditViewModel().outputPath.postValue(this.activity.items.get(position).getName());
         }
     }
 

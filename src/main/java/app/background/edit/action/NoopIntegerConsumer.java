@@ -1,10 +1,10 @@
 package app.background.edit.action;
 
-public final class NoopIntegerConsumer<T> implements m.a.a.e.d<Integer> {
+public final class NoopIntegerConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<Integer> {
     public static final NoopIntegerConsumer INSTANCE;
     
     @Override
-    public void c(final Integer n) {
+    public void accept(final Integer n) {
         // The value is ignored.
     }
     

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import media.storage.LogHelper;
 import app.core.ReportDispatcher;
 
-public final class OpenPickerHandler extends Lambda implements Function1<View, Unit> {
+public final class OpenPickerHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ChangeBgEditActivity activity;
 
     public OpenPickerHandler(ChangeBgEditActivity changeBgEditActivity) {

@@ -11,8 +11,10 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveClickAction extends Lambda implements Function0<Unit> {
+public final class SaveClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShowSaveDialogHandler handler;
 
     public SaveClickAction(ShowSaveDialogHandler showSaveDialogHandler) {
@@ -24,7 +26,7 @@ public final class SaveClickAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         ChangeBgEditActivity changeBgEditActivity = this.handler.activity;
         Objects.requireNonNull(changeBgEditActivity);
-        CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(changeBgEditActivity), null, null, new SaveImageCoroutine(this, null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(changeBgEditActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImageCoroutine(this, null));
         return Unit.INSTANCE;
     }
 }

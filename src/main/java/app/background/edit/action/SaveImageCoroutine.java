@@ -11,8 +11,8 @@ import com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity;
 
 import ads.nativerender.NativeBannerViewRenderer;
 import app.comment.CoroutineUtils;
-import app.component.AppComponentHolder;
-import app.component.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import app.folder.ModeHandler;
 import app.util3.AdLoader;
 import kotlin.Unit;

@@ -11,8 +11,9 @@ import app.core.ReportDispatcher;
 import app.dialog.ChangeBgHandleImageAniDialog;
 import media.storage.LogHelper;
 
-import p.a.k0;
-import p.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SourceProcessConsumer<T> implements Observer<String> {
     public final ChangeBgEditActivity activity;
@@ -24,7 +25,7 @@ public final class SourceProcessConsumer<T> implements Observer<String> {
         ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper.getValue()).showWithResult(this.activity.getSupportFragmentManager(), app.strings.StringDecoder.decode(new byte[] {}, 91));
         ChangeBgEditViewModel editViewModel = this.activity.getEditViewModel();
         final ChangeBgEditActivity activity = this.activity;
-        CoroutineUtils.launch(v0.a, k0.b_3, null, new CompressCoroutine(editViewModel, activity, src, 0, -1, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompressCoroutine(editViewModel, activity, src, 0, -1, null));
     }
 
     public SourceProcessConsumer(final ChangeBgEditActivity activity) {

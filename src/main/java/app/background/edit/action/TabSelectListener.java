@@ -13,23 +13,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class TabSelectListener implements TabLayout.d {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final ChangeBgEditActivity activity;
 
     @Override
-    public void a(final TabLayout.g_2 tab) {
+    public void onTabReselected(final TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(final TabLayout.g_2 tab) {
+    public void onTabSelected(final TabLayout.Tab tab) {
         ReportDispatcher.instance.log(app.codec.StringDecoder.decode(new byte[] {}, 125));
         if (tab != null) {
-            ReportDispatcher.dispatch(app.strings.StringDecoder.decode(new byte[] {}, 64), CoroutineUtils.mapOf(new Pair<>(app.strings.StringDecoder.decode(new byte[] {}, 102), String.valueOf(tab.b))));
+            ReportDispatcher.dispatch(app.strings.StringDecoder.decode(new byte[] {}, 64), CoroutineUtils.mapOf(new Pair<>(app.strings.StringDecoder.decode(new byte[] {}, 102), String.valueOf(tab.getText()))));
         }
         this.activity.isFirstLoad = false;
         Integer position;
         if (tab != null) {
-            position = tab.d;
+            position = tab.getPosition();
         }
         else {
             position = null;
@@ -53,7 +53,7 @@ public final class TabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void c(final TabLayout.g_2 tab) {
+    public void onTabUnselected(final TabLayout.Tab tab) {
     }
 
     public TabSelectListener(final ChangeBgEditActivity activity) {

@@ -17,17 +17,15 @@ public final class TabTitlesConsumer<T> implements Observer<List<? extends Strin
         final int noSelection = ChangeBgEditActivity.NO_SELECTION;
         final Iterator<? extends String> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            final TabLayout.g_2 tab = activity.binding.includePart1.tabLayout.i();
-            tab.c(iterator.next());
+            final TabLayout.Tab tab = activity.binding.includePart1.tabLayout.newTab();
+            tab.setText(iterator.next());
             final TabLayout tabLayout = activity.binding.includePart1.tabLayout;
-            tabLayout.b(tab, tabLayout.a_4.isEmpty());
+            tabLayout.addTab(tab);
         }
         final TabLayout tabLayout = activity.binding.includePart1.tabLayout;
         final TabSelectListener tabSelectListener = new TabSelectListener(activity);
         // Register the listener only once.
-        if (!tabLayout.E.contains(tabSelectListener)) {
-            tabLayout.E.add(tabSelectListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectListener);
     }
 
     public TabTitlesConsumer(final ChangeBgEditActivity activity) {

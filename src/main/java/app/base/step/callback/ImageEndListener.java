@@ -20,14 +20,14 @@ public final class ImageEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        view.i();
+        view.removeAllAnimatorListeners();
         callback.consume(true);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        view.i();
+        view.removeAllAnimatorListeners();
         callback.consume(true);
     }
 }

@@ -5,7 +5,7 @@ import app.functional.SingleConsumer;
 
 import codec.TextDecoder;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.StringDecoder;
 

@@ -5,7 +5,7 @@ import app.functional.SingleConsumer;
 
 import codec.TextDecoder;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoggedResultCallbackC<T> implements SingleConsumer {
   public final Continuation continuation;

@@ -3,7 +3,7 @@ package app.base.step.callback;
 import app.base.log.LogUtil2;
 import app.functional.SingleConsumer;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.StringDecoder;
 

@@ -20,21 +20,21 @@ import app.scenes.ui.DialogLauncher;
 import app.ui.mvvm.BaseViewModel;
 import app.util.ScopeUtils;
 
-import j.q.MutableLiveData;
-import j.o.c.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ScenesViewModel extends BaseViewModel {
 
@@ -62,13 +62,13 @@ public final class ScenesViewModel extends BaseViewModel {
             callback.consume(true);
             return;
         }
-        view.g_4.r(range.row, range.column);
+        view.setMinAndMaxFrame(range.row, range.column);
         view.setSpeed(1.0f);
         view.setRepeatCount(0);
         view.setRepeatMode(1);
         SceneEndListener listener = new SceneEndListener(view, range, callback);
-        view.g_4.c_3.b.add(listener);
-        view.h();
+        view.addAnimatorListener(listener);
+        view.playAnimation();
     }
 
     public final void playSingleAnimation(LottieAnimationView view, SingleConsumer<Boolean> callback) {
@@ -76,7 +76,7 @@ public final class ScenesViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(callback, g.g.d.a.a.a.a(new byte[]{}, 34));
         view.setRepeatCount(0);
         ClipEndListener listener = new ClipEndListener(view, callback);
-        view.g_4.c_3.b.add(listener);
+        view.addAnimatorListener(listener);
     }
 
     public final List<SceneGuide> getScenes() {
@@ -108,15 +108,15 @@ public final class ScenesViewModel extends BaseViewModel {
             callback.consume(true);
             return;
         }
-        view.g_4.r(range.row, range.column);
+        view.setMinAndMaxFrame(range.row, range.column);
         view.setSpeed(1.0f);
         view.setRepeatCount(-1);
         view.setRepeatMode(1);
-        view.h();
+        view.playAnimation();
     }
 
 
-    public final void submitAction(final String tag, z launcher, final SingleConsumer<Boolean> onResult) {
+    public final void submitAction(final String tag, FragmentManager launcher, final SingleConsumer<Boolean> onResult) {
         LogUtil2 logUtil = LogUtil2.INSTANCE;
         String logTag = g.g.d.a.a.a.a(new byte[]{}, 219);
         StringBuilder sb = new StringBuilder();
@@ -155,7 +155,7 @@ public final class ScenesViewModel extends BaseViewModel {
                         } else {
                             String title2 = requireScene(ScenesViewModel.this).getScene().title;
                             Intrinsics.checkNotNullParameter(title2, g.g.d.a.a.a.a(new byte[]{}, 43));
-                            j.f.a<String, String> params2 = new j.f.a<>();
+                            androidx.collection.ArrayMap<String, String> params2 = new androidx.collection.ArrayMap<>();
                             params2.put(g.g.d.a.a.a.a(new byte[]{}, 153), title2);
                             ReportDispatcher.instance.dispatch(g.g.d.a.a.a.a(new byte[]{}, 181), params2);
                             params2.clear();
@@ -164,7 +164,7 @@ public final class ScenesViewModel extends BaseViewModel {
                     } else {
                         String title = requireScene(ScenesViewModel.this).getScene().title;
                         Intrinsics.checkNotNullParameter(title, g.g.d.a.a.a.a(new byte[]{}, 70));
-                        j.f.a<String, String> params = new j.f.a<>();
+                        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
                         params.put(m_2.x(new byte[]{}, 102), title);
                         ReportDispatcher.instance.dispatch(m_2.x(new byte[]{}, 251), params);
                         params.clear();
@@ -172,7 +172,7 @@ public final class ScenesViewModel extends BaseViewModel {
                 } else {
                     String title3 = requireScene(ScenesViewModel.this).getScene().title;
                     Intrinsics.checkNotNullParameter(title3, m_2.x(new byte[]{}, 161));
-                    j.f.a<String, String> params3 = new j.f.a<>();
+                    androidx.collection.ArrayMap<String, String> params3 = new androidx.collection.ArrayMap<>();
                     params3.put(m_2.x(new byte[]{}, 119), title3);
                     ReportDispatcher.instance.dispatch(g.g.d.a.a.a.a(new byte[]{}, 209), params3);
                     params3.clear();
@@ -204,13 +204,13 @@ public final class ScenesViewModel extends BaseViewModel {
             callback.consume(true);
             return;
         }
-        view.g_4.r(range.row, range.column);
+        view.setMinAndMaxFrame(range.row, range.column);
         view.setSpeed(1.0f);
         view.setRepeatCount(0);
         view.setRepeatMode(1);
         ImageEndListener listener = new ImageEndListener(view, range, callback);
-        view.g_4.c_3.b.add(listener);
-        view.h();
+        view.addAnimatorListener(listener);
+        view.playAnimation();
     }
 
     public static final SceneGuide requireScene(ScenesViewModel scenesViewModel) {
@@ -295,7 +295,7 @@ public final class ScenesViewModel extends BaseViewModel {
                             conditions = (List) tasks;
                             CoroutineUtils.throwOnFailure(result);
                             done.state = 3;
-                            liveTasks.j(conditionGroup);
+                            liveTasks.setValue(conditionGroup);
                             TripleConsumer<Integer, Integer, Boolean> progress = callback;
                             int size = conditions.size();
                             progress.consume(new Integer(size), new Integer(doneIndex), Boolean.TRUE);
@@ -326,7 +326,7 @@ public final class ScenesViewModel extends BaseViewModel {
                 for (; position < total; position++) {
                     SuspendCondition condition = (SuspendCondition) conditions.get(position);
                     condition.state = 2;
-                    liveTasks.j(conditionGroup);
+                    liveTasks.setValue(conditionGroup);
                     Function1 action = condition.action;
                     tasks = conditions;
                     this.current = condition;
@@ -337,7 +337,7 @@ public final class ScenesViewModel extends BaseViewModel {
                         return suspended;
                     }
                     condition.state = 3;
-                    liveTasks.j(conditionGroup);
+                    liveTasks.setValue(conditionGroup);
                     TripleConsumer<Integer, Integer, Boolean> progress = callback;
                     int size = conditions.size();
                     progress.consume(new Integer(size), new Integer(position), Boolean.TRUE);

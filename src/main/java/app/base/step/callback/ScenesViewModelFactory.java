@@ -1,10 +1,10 @@
 package app.base.step.callback;
 
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenesViewModelFactory implements ViewModelProvider.Factory {
 

@@ -1,9 +1,9 @@
 package app.chart.model.pages;
 
 import java.util.List;
-import o.s.Random;
-import o.t.IntRange;
-import o.t.RangesKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class DefaultPageRules implements PageRules {
     @Override
@@ -29,7 +29,7 @@ public final class DefaultPageRules implements PageRules {
 
     @Override
     public List<IntRange> getRanges() {
-        return o.n.e.o(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
+        return kotlin.collections.CollectionsKt.listOf(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.chart.model.pages;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that ignores the loaded value.
  */
-public final class FloatConsumer extends Lambda implements Function1<Float, Unit> {
+public final class FloatConsumer extends Lambda<Unit> implements Function1<Float, Unit> {
     public static final FloatConsumer INSTANCE = new FloatConsumer();
 
     public FloatConsumer() {

@@ -1,9 +1,9 @@
 package app.chart.model.pages;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends Lambda implements Function0<PageManager> {
+public final class InstanceFactory extends Lambda<PageManager> implements Function0<PageManager> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

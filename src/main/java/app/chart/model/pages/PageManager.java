@@ -2,15 +2,15 @@ package app.chart.model.pages;
 
 import app.comment.CoroutineUtils;
 import base.cache.client.CacheClient;
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
-import m.a.a.a.c.AndroidSchedulers;
-import m.a.a.c.CompositeDisposable;
-import o.Lazy;
-import o.LazyThreadSafetyMode;
-import o.r.c.DefaultConstructorMarker;
-import o.s.Random;
-import o.t.RangesKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import support.strings.StringCipher;
 
 /**
@@ -21,21 +21,21 @@ public final class PageManager {
     public static final Companion companion = new Companion(null);
 
     public PageSizer calculator;
-    public static final Lazy<PageManager> instance = CoroutineUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public static final Lazy<PageManager> instance = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     public final Lazy valueSubject$delegate = CoroutineUtils.lazy(new SubjectFactory(this));
 
     public final float getValue() {
         ensureInitialized();
-        Float d = getValueSubject().d();
+        Float d = getValueSubject().getValue();
         return d != null ? d : 0.0f;
     }
 
     public final void increment(float f) {
-        Float d = getValueSubject().d();
+        Float d = getValueSubject().getValue();
         if (d != null) {
             float floatValue = d.floatValue();
             float f2 = floatValue + f;
-            getValueSubject().j(Float.valueOf(f2));
+            getValueSubject().setValue(Float.valueOf(f2));
             PageSizer pageSizer = this.calculator;
             if (f2 >= pageSizer.maxValue) {
                 f2 = pageSizer.maxValue;
@@ -48,7 +48,7 @@ public final class PageManager {
             if (disposables != null) {
                 CacheClient.Service service = CacheClient.Companion.service();
                 String key = StringCipher.decode(new byte[]{}, 117);
-                disposables.b(service.put(key, json).f(AndroidSchedulers.mainThread()).subscribe(new SaveSuccessHandler<>(pageSizer, json), new SaveErrorHandler<>(pageSizer)));
+                disposables.add(service.put(key, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveSuccessHandler<>(pageSizer, json), new SaveErrorHandler<>(pageSizer)));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.chart.model.pages;
 
 import app.cache2.CacheModel;
 import j.v.m_2;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.strings.StringCipher;
 import support.text.ResultFormatter;
 

@@ -1,7 +1,7 @@
 package app.chart.model.pages;
 
 import java.util.List;
-import o.t.IntRange;
+import kotlin.ranges.IntRange;
 
 public interface PageRules {
     int pickPageCount(float f);

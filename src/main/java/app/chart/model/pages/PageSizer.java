@@ -2,22 +2,22 @@ package app.chart.model.pages;
 
 import app.anim.LogSettings;
 import app.cache2.JsonLoader;
-import base.app.core.AppComponentHolder;
-import base.app.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import base.cache.client.CacheClient;
-import base.log.core.Logger;
+import app.logging.Logger;
 import com.google.gson.Gson;
-import j.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 import java.util.Arrays;
-import m.a.a.a.c.AndroidSchedulers;
-import m.a.a.b.q_2;
-import m.a.a.c.CompositeDisposable;
-import m.a.a.e.Consumer;
-import o.NoWhenBranchMatchedException;
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.DefaultConstructorMarker;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.strings.StringCipher;
 
 /**
@@ -102,8 +102,8 @@ public final class PageSizer {
         return this.activeRules;
     }
 
-    public final Logger.Tagged getLogger() {
-        Logger.Tagged logger = Logger.tag(m_2.x(new byte[]{}, 128));
+    public final Logger.Printer getLogger() {
+        Logger.Printer logger = Logger.tag(m_2.x(new byte[]{}, 128));
         return logger;
     }
 
@@ -115,9 +115,9 @@ public final class PageSizer {
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             String key = m_2.x(new byte[]{}, 172);
-            q_2 single = CacheClient.Companion.service().get(key).e(new JsonLoader<>(key, PageRecord.class));
+            Single single = CacheClient.Companion.service().get(key).map(new JsonLoader<>(key, PageRecord.class));
 
-            disposables.b(single.f(AndroidSchedulers.mainThread()).subscribe(new Consumer<PageRecord>() {
+            disposables.add(single.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PageRecord>() {
                 @Override
                 public void accept(PageRecord record) {
                     if (record != null) {
@@ -168,7 +168,7 @@ public final class PageSizer {
                         }
                         PageSizer.this.maxValue = parsedMax;
 
-                        PageSizer.this.valueSubject.j(PageSizer.this.value);
+                        PageSizer.this.valueSubject.setValue(PageSizer.this.value);
                         PageSizer.this.getLogger().debug(StringCipher.decode(new byte[]{}, 187) + PageSizer.this.value);
                         callback.invoke(PageSizer.this.value);
                         return;

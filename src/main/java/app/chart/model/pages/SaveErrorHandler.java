@@ -1,7 +1,7 @@
 package app.chart.model.pages;
 
-import base.log.core.Logger;
-import m.a.a.e.Consumer;
+import app.logging.Logger;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.strings.StringCipher;
 
 public final class SaveErrorHandler<T> implements Consumer<Throwable> {
@@ -13,7 +13,7 @@ public final class SaveErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable it) {
-        Logger.Tagged logger = this.calculator.getLogger();
+        Logger.Printer logger = this.calculator.getLogger();
         logger.error(StringCipher.decode(new byte[]{}, 213) + it.getMessage());
     }
 }

@@ -2,9 +2,9 @@ package app.chart.model.pages;
 
 import app.storage3.MmkvStore;
 import base.cache.client.CacheResult;
-import base.log.core.Logger;
+import app.logging.Logger;
 import j.v.m_2;
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.strings.StringCipher;
 import support.text.ResultFormatter;
 
@@ -23,7 +23,7 @@ public final class SaveSuccessHandler<T> implements Consumer<CacheResult> {
     @Override
     public void accept(CacheResult response) {
         MmkvStore.getInstance().kv.putBoolean(m_2.x(new byte[]{}, 72), true);
-        Logger.Tagged logger = this.calculator.getLogger();
+        Logger.Printer logger = this.calculator.getLogger();
         ResultFormatter.appendAndDebug(new StringBuilder().append(StringCipher.decode(new byte[]{}, 151)), this.json, logger);
     }
 }

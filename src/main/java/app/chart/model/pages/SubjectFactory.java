@@ -1,13 +1,13 @@
 package app.chart.model.pages;
 
-import j.q.MutableLiveData;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory to handle lazy loading of the subject
  */
-public final class SubjectFactory extends Lambda implements Function0<MutableLiveData<Float>> {
+public final class SubjectFactory extends Lambda<MutableLiveData<Float>> implements Function0<MutableLiveData<Float>> {
 
     public SubjectFactory(PageManager pageManager) {
         super(0);

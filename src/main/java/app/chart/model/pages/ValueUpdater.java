@@ -1,10 +1,10 @@
 package app.chart.model.pages;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueUpdater extends Lambda implements Function1<Float, Unit> {
+public final class ValueUpdater extends Lambda<Unit> implements Function1<Float, Unit> {
     public final PageManager manager;
 
     public ValueUpdater(PageManager pageManager) {
@@ -15,7 +15,7 @@ public final class ValueUpdater extends Lambda implements Function1<Float, Unit>
     @Override
     public Unit invoke(Float it) {
         float floatValue = it.floatValue();
-        this.manager.getValueSubject().j(floatValue);
+        this.manager.getValueSubject().setValue(floatValue);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.junk.model.JunkGroup;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class JunkCleaner {
     public final AtomicBoolean enabled;
@@ -19,5 +19,5 @@ public abstract class JunkCleaner {
         return this.enabled.get();
     }
 
-    public abstract boolean scan(d<JunkGroup> callback);
+    public abstract boolean scan(Consumer<JunkGroup> callback);
 }

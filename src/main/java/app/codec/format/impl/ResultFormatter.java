@@ -1,5 +1,7 @@
 package app.codec.format.impl;
 
+import app.logging.Logger;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -13,5 +15,9 @@ public final class ResultFormatter {
 
     public static String decodeString(byte[] bytes, int key, byte[] text, Charset charset) {
         return new String(text, charset);
+    }
+
+    public static void appendAndLog(StringBuilder builder, String text, Logger.Printer logger) {
+        logger.log(builder.append(text).toString());
     }
 }

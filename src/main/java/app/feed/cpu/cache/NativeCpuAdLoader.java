@@ -3,7 +3,7 @@ package app.feed.cpu.cache;
 import android.content.Context;
 
 import app.comment.CoroutineUtils;
-import app.log.Logger;
+import app.logging.Logger;
 import app.strings.decode.StringDecoder;
 import app.strings.format.ResultFormatter;
 import app.text.TextDecoder;
@@ -16,32 +16,32 @@ import com.baidu.mobads.nativecpu.NativeCPUManager;
 import java.util.LinkedList;
 import java.util.List;
 
-import m.a.a.a.b;
-import m.a.a.b.j_2;
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import o.n.i_2;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NativeCpuAdLoader {
     public final NativeCPUManager.CPUAdListener adListener;
     public final Context context;
-    public final o.b managerHolder;
+    public final kotlin.Lazy managerHolder;
     public final String placeId;
     public int pageNo;
     public final LinkedList<AdResultObservable> pendingRequests;
 
-    public static final class AdResultObservable extends j_2<List<? extends IBasicCPUData>> {
+    public static final class AdResultObservable extends Observable<List<? extends IBasicCPUData>> {
         public AdSubscription subscription;
 
-        public final class AdSubscription extends b implements Runnable {
-            public final o_2<? super List<? extends IBasicCPUData>> observer;
+        public final class AdSubscription extends MainThreadDisposable implements Runnable {
+            public final Observer<? super List<? extends IBasicCPUData>> observer;
 
-            public AdSubscription(o_2<? super List<? extends IBasicCPUData>> observer) {
+            public AdSubscription(Observer<? super List<? extends IBasicCPUData>> observer) {
                 super();
-                Intrinsics.e(observer, StringDecoder.decode(new byte[0], 61));
+                Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[0], 61));
                 this.observer = observer;
             }
 
@@ -50,35 +50,35 @@ public final class NativeCpuAdLoader {
             }
 
             @Override // m.a.a.a.b
-            public void a() {
+            public void onDispose() {
             }
         }
 
         public final void deliver(List<? extends IBasicCPUData> list) {
-            Intrinsics.e(list, StringDecoder.decode(new byte[0], 245));
-            b disposable = this.subscription;
-            if (!(disposable == null || disposable.g())) {
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[0], 245));
+            MainThreadDisposable disposable = this.subscription;
+            if (!(disposable == null || disposable.isDisposed())) {
                 AdSubscription adSubscription = this.subscription;
-                o_2<? super List<? extends IBasicCPUData>> observer = adSubscription != null ? adSubscription.observer : null;
+                Observer<? super List<? extends IBasicCPUData>> observer = adSubscription != null ? adSubscription.observer : null;
                 if (observer != null) {
-                    observer.f(list);
-                    observer.b();
+                    observer.onNext(list);
+                    observer.onComplete();
                 }
             }
         }
 
         @Override // m.a.a.b.j_2
-        public void q(o_2<? super List<? extends IBasicCPUData>> observer) {
-            Intrinsics.e(observer, StringDecoder.decode(new byte[0], 160));
+        public void subscribeActual(Observer<? super List<? extends IBasicCPUData>> observer) {
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[0], 160));
             AdSubscription adSubscription = new AdSubscription(observer);
-            observer.a(adSubscription);
+            observer.onSubscribe(adSubscription);
             this.subscription = adSubscription;
         }
     }
 
     public NativeCpuAdLoader(Context context, String str) {
-        Intrinsics.e(context, TextDecoder.decode(new byte[0], 149));
-        Intrinsics.e(str, TextDecoder.decode(new byte[0], 169));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[0], 149));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[0], 169));
         this.context = context;
         this.placeId = str;
         this.pageNo = 1;
@@ -115,11 +115,11 @@ public final class NativeCpuAdLoader {
                 NativeCpuAdLoader.AdResultObservable request = NativeCpuAdLoader.pollRequest(NativeCpuAdLoader.this);
                 if (request != null) {
                     AdLoadException adLoadException = new AdLoadException(sb);
-                    Intrinsics.e(adLoadException, StringDecoder.decode(new byte[0], 52));
-                    b disposable = request.subscription;
-                    if (disposable != null && !disposable.g()) {
+                    Intrinsics.checkNotNullParameter(adLoadException, StringDecoder.decode(new byte[0], 52));
+                    MainThreadDisposable disposable = request.subscription;
+                    if (disposable != null && !disposable.isDisposed()) {
                         NativeCpuAdLoader.AdResultObservable.AdSubscription subscription = request.subscription;
-                        o_2<? super List<? extends IBasicCPUData>> observer = subscription != null ? subscription.observer : null;
+                        Observer<? super List<? extends IBasicCPUData>> observer = subscription != null ? subscription.observer : null;
                         if (observer != null) {
                             observer.onError(adLoadException);
                         }
@@ -133,7 +133,7 @@ public final class NativeCpuAdLoader {
 
             @Override // com.baidu.mobads.nativecpu.NativeCPUManager.CPUAdListener
             public void onAdLoaded(List<IBasicCPUData> list) {
-                Logger.Tagged logger = NativeCpuAdLoader.this.logger();
+                Logger.Printer logger = NativeCpuAdLoader.this.logger();
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(new byte[0], 71));
                 builder.append(list != null ? Integer.valueOf(list.size()) : null);
@@ -148,7 +148,7 @@ public final class NativeCpuAdLoader {
                 }
                 NativeCpuAdLoader.AdResultObservable emptyRequest = NativeCpuAdLoader.pollRequest(NativeCpuAdLoader.this);
                 if (emptyRequest != null) {
-                    emptyRequest.deliver(i_2.a_4);
+                    emptyRequest.deliver(EmptyList.INSTANCE);
                 }
             }
 
@@ -197,9 +197,9 @@ public final class NativeCpuAdLoader {
         return (NativeCPUManager) this.managerHolder.getValue();
     }
 
-    public final Logger.Tagged logger() {
-        Logger.Tagged logger = Logger.withTag(TextDecoder.decode(new byte[0], 48));
-        Intrinsics.d(logger, StringDecoder.decode(new byte[0], 150));
+    public final Logger.Printer logger() {
+        Logger.Printer logger = Logger.withTag(TextDecoder.decode(new byte[0], 48));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 150));
         return logger;
     }
 }

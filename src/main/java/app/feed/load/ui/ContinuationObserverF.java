@@ -2,7 +2,7 @@ package app.feed.load.ui;
 
 import app.functional.SingleConsumer;
 
-import o.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationObserverF<T> implements SingleConsumer<Boolean> {
     public final Continuation continuation;

@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import app.feed.databinding.ScenesBinding;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageResourceObserver<T> implements Observer<Integer> {
     public final ScenesFragment2 fragment;
@@ -19,10 +19,10 @@ public final class ImageResourceObserver<T> implements Observer<Integer> {
     @Override
     public void onChanged(Integer num) {
         ImageView imageView = ((ScenesBinding) this.fragment.getBinding()).imageView;
-        Intrinsics.d(imageView, m_2.x(new byte[]{}, 106));
-        Intrinsics.d(num, m_2.x(new byte[]{}, 98));
+        Intrinsics.checkNotNullExpressionValue(imageView, m_2.x(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(num, m_2.x(new byte[]{}, 98));
         int intValue = num.intValue();
-        Intrinsics.f(imageView, "");
+        Intrinsics.checkParameterIsNotNull(imageView, "");
         imageView.setImageResource(intValue);
     }
 }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.databinding.ScenesBinding;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
 import java.util.List;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerObserver<T> implements Observer<List<? extends Object>> {
     public final ScenesFragment2 fragment;
@@ -22,13 +22,13 @@ public final class RecyclerObserver<T> implements Observer<List<? extends Object
     public void onChanged(List<? extends Object> list) {
         List<? extends Object> list2 = list;
         ScenesFragment2 scenesFragment2 = this.fragment;
-        Intrinsics.d(list2, g.g.d.a.a.a.a(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(list2, g.g.d.a.a.a.a(new byte[]{}, 104));
         String str = ScenesFragment2.logTag;
         RecyclerView recyclerView = ((ScenesBinding) scenesFragment2.getBinding()).recyclerView;
-        Intrinsics.d(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, g.g.d.a.a.a.a(new byte[]{}, 115));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((ScenesBinding) scenesFragment2.getBinding()).recyclerView;
-            Intrinsics.d(recyclerView2, m_2.x(new byte[]{}, 133));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, m_2.x(new byte[]{}, 133));
             recyclerView2.setAdapter(scenesFragment2.getSceneNavigator());
         }
         scenesFragment2.getSceneNavigator().setItems(list2);

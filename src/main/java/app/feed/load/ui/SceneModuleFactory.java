@@ -1,6 +1,6 @@
 package app.feed.load.ui;
 
-import g.m.a.h;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.news.scenes.adapter.DescriptionAdapter;
 import app.news.scenes.adapter.TaskAdapter;
@@ -9,11 +9,11 @@ import app.scene.model.Label;
 import app.scene.model.Tag;
 import app.scene.model.Trigger;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
-import o.r.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SceneModuleFactory extends Lambda implements Function0<h> {
+public final class SceneModuleFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final SceneModuleFactory INSTANCE = new SceneModuleFactory();
 
     public SceneModuleFactory() {
@@ -21,11 +21,11 @@ public final class SceneModuleFactory extends Lambda implements Function0<h> {
     }
 
     @Override
-    public final h invoke() {
-        h adapter = new h(null, 0, null, 7);
-        adapter.q(Reflection.a(Label.class), new TitleAdapter());
-        adapter.q(Reflection.a(Tag.class), new DescriptionAdapter());
-        adapter.q(Reflection.a(Trigger.class), new TaskAdapter());
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(Reflection.getOrCreateKotlinClass(Label.class), new TitleAdapter());
+        adapter.register(Reflection.getOrCreateKotlinClass(Tag.class), new DescriptionAdapter());
+        adapter.register(Reflection.getOrCreateKotlinClass(Trigger.class), new TaskAdapter());
         return adapter;
     }
 }

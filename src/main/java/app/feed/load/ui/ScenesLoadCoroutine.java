@@ -4,14 +4,14 @@ import app.comment.CoroutineUtils;
 
 import base.step.StepExecutor;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScenesLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final StepExecutor $stepExecutor;
@@ -24,13 +24,13 @@ public final class ScenesLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, j.v.m_2.x(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(continuation, j.v.m_2.x(new byte[]{}, 164));
         return (Continuation<Unit>) (Continuation) new ScenesLoadCoroutine(this.$stepExecutor, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((ScenesLoadCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.a);
+        return ((ScenesLoadCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ScenesLoadCoroutine extends SuspendLambda implements Function
                 return equivalentObject;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import app.feed.databinding.ScenesBinding;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextObserver<T> implements Observer<CharSequence> {
     public final ScenesFragment2 fragment;
@@ -20,7 +20,7 @@ public final class TextObserver<T> implements Observer<CharSequence> {
     public void onChanged(CharSequence charSequence) {
         CharSequence charSequence2 = charSequence;
         TextView textView = ((ScenesBinding) this.fragment.getBinding()).titleView;
-        Intrinsics.d(textView, m_2.x(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 250));
         textView.setText(charSequence2);
     }
 }

@@ -12,9 +12,9 @@ import g.g.d.a.a.a;
 import java.util.Iterator;
 import java.util.List;
 
-import m.a.a.e.d;
-import o.n.e;
-import o.r.c.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheCleaner extends JunkCleaner {
     static {
@@ -23,7 +23,7 @@ public final class CacheCleaner extends JunkCleaner {
 
     @Override // app.clean.core.cleaner.JunkCleaner
     public boolean clean(JunkGroup junkGroup) {
-        j_2.e(junkGroup, a.a(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(junkGroup, a.a(new byte[]{}, 213));
         List<JunkFile> items = junkGroup.getItems();
         AppLogger.instance.logError(a.a(new byte[]{}, 154), a.a(new byte[]{}, 250) + (items != null ? items.size() : 0));
         if (items != null) {
@@ -36,13 +36,13 @@ public final class CacheCleaner extends JunkCleaner {
     }
 
     @Override // app.clean.core.cleaner.JunkCleaner
-    public boolean scan(d<JunkGroup> callback) {
-        j_2.e(callback, a.a(new byte[]{}, 185));
+    public boolean scan(Consumer<JunkGroup> callback) {
+        Intrinsics.checkNotNullParameter(callback, a.a(new byte[]{}, 185));
         if (!isEnabled()) {
             AppLogger.instance.logWarning(a.a(new byte[]{}, 180), a.a(new byte[]{}, 49));
             return false;
         }
-        List packages = e.r(new String[]{});
+        List packages = CollectionsKt.mutableListOf(new String[]{});
         List<CacheEntry> scanPackages = CacheStore.companion.getInstance().scanPackages(packages);
         AppLogger.instance.logError(a.a(new byte[]{}, 106), a.a(new byte[]{}, 139) + (scanPackages != null ? Integer.valueOf(scanPackages.size()) : null));
         if (scanPackages == null || scanPackages.isEmpty()) {

@@ -29,7 +29,7 @@ public final class ItemEventObserver<T> implements Observer {
         TabFragment.Companion companion = TabFragment.companion;
         FilteredItemsViewModel viewModel = fragment.getTabViewModel();
 
-        Intrinsics.d(response, j.v.m_2.x(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(response, j.v.m_2.x(new byte[]{}, 173));
 
         // Call the ViewModel's method to filter and process the event for this tab
         viewModel.filterByCategory(response, tag);

@@ -4,11 +4,11 @@ import app.camera.dispatch.CameraStatus;
 import app.core.ReportDispatcher;
 import app.guard.support.TextCodec;
 
-import o.Unit;
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoggingInitAction extends Lambda implements Function0<Unit> {
+public final class LoggingInitAction extends Lambda<Unit> implements Function0<Unit> {
   public static final LoggingInitAction INSTANCE = new LoggingInitAction();
   
   public LoggingInitAction() {
@@ -16,7 +16,7 @@ public final class LoggingInitAction extends Lambda implements Function0<Unit> {
   }
   
   @Override
-  public Object invoke() {
+  public Unit invoke() {
     ReportDispatcher.instance.report(TextCodec.decode(new byte[] {}, 49));
     CameraStatus.reportState(TextCodec.decode(new byte[] {}, 123));
     return Unit.INSTANCE;

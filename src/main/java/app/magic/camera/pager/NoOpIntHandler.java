@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A reusable lambda that performs no action when an integer event is received.
  */
-public final class NoOpIntHandler extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpIntHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     // Singleton instance of the handler
     public static final NoOpIntHandler instance = new NoOpIntHandler();

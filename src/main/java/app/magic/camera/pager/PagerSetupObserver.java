@@ -13,10 +13,10 @@ import app.ui.binding3.MagicFragmentMainBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
 
-import g.o.a.b.b0.TabLayoutMediator;
-import j.q.Observer;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.lifecycle.Observer;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PagerSetupObserver<T> implements Observer {
   public final void onChanged(Object paramT) {
     List list = (List)paramT;
     FenriZaFragment fenriZaFragment = this.fragment;
-    Intrinsics.d(list, TextCodec.decode(new byte[] {}, 18));
+    Intrinsics.checkNotNullExpressionValue(list, TextCodec.decode(new byte[] {}, 18));
     int cameraCompanion = FenriZaFragment.Companion;
     fenriZaFragment.getFragments().clear();
     Iterator iterator = list.iterator();
@@ -42,9 +42,9 @@ public final class PagerSetupObserver<T> implements Observer {
       TabFragment.Companion companion = TabFragment.Companion;
       String str1 = StringDecoder.decode(new byte[] {}, 188);
       String str2 = StringDecoder.decode(new byte[] {}, 224);
-      Intrinsics.e(str1, StringDecoder.decode(new byte[] {}, 55));
-      Intrinsics.e(str, StringDecoder.decode(new byte[] {}, 116));
-      Intrinsics.e(str2, TextCodec.decode(new byte[] {}, 209));
+      Intrinsics.checkNotNullParameter(str1, StringDecoder.decode(new byte[] {}, 55));
+      Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 116));
+      Intrinsics.checkNotNullParameter(str2, TextCodec.decode(new byte[] {}, 209));
       Fragment fragment = new TabFragment();
       Bundle bundle = new Bundle();
       bundle.putString(str1, str);
@@ -54,22 +54,21 @@ public final class PagerSetupObserver<T> implements Observer {
     } 
     fenriZaFragment.pagerAdapter = new MagicPagerAdapter(fenriZaFragment, list, fenriZaFragment);
     ViewPager2 viewPager2 = ((MagicFragmentMainBinding)fenriZaFragment.getBinding()).viewPager;
-    Intrinsics.d(viewPager2, TextCodec.decode(new byte[] {}, 21));
+    Intrinsics.checkNotNullExpressionValue(viewPager2, TextCodec.decode(new byte[] {}, 21));
     viewPager2.setOffscreenPageLimit(1);
     ViewGroup viewGroup = ((MagicFragmentMainBinding)fenriZaFragment.getBinding()).viewPager;
-    Intrinsics.d(viewGroup, TextCodec.decode(new byte[] {}, 236));
+    Intrinsics.checkNotNullExpressionValue(viewGroup, TextCodec.decode(new byte[] {}, 236));
     viewGroup.setSaveEnabled(false);
     ViewPager2 pager = ((MagicFragmentMainBinding)fenriZaFragment.getBinding()).viewPager;
-    Intrinsics.d(pager, TextCodec.decode(new byte[] {}, 156));
+    Intrinsics.checkNotNullExpressionValue(pager, TextCodec.decode(new byte[] {}, 156));
     FragmentStateAdapter pagerAdapter = fenriZaFragment.pagerAdapter;
     if (pagerAdapter != null) {
       pager.setAdapter(pagerAdapter);
-      (new TabLayoutMediator(((MagicFragmentMainBinding)fenriZaFragment.getBinding()).tabLayout, ((MagicFragmentMainBinding)fenriZaFragment.getBinding()).viewPager, true, true, new TabTitleBinder(list))).a();
+      (new TabLayoutMediator(((MagicFragmentMainBinding)fenriZaFragment.getBinding()).tabLayout, ((MagicFragmentMainBinding)fenriZaFragment.getBinding()).viewPager, true, true, new TabTitleBinder(list))).attach();
       TabLayout tabLayout = ((MagicFragmentMainBinding)fenriZaFragment.getBinding()).tabLayout;
       TabSelectionHandler tabSelectionHandler = new TabSelectionHandler(fenriZaFragment);
-      if (!tabLayout.E.contains(tabSelectionHandler))
-        tabLayout.E.add(tabSelectionHandler); 
-      fenriZaFragment.setTabSelected(((MagicFragmentMainBinding)fenriZaFragment.getBinding()).tabLayout.h(0), true);
+      tabLayout.addOnTabSelectedListener(tabSelectionHandler);
+      fenriZaFragment.setTabSelected(((MagicFragmentMainBinding)fenriZaFragment.getBinding()).tabLayout.getTabAt(0), true);
       return;
     } 
     Intrinsics.throwUninitializedPropertyAccessException(TextCodec.decode(new byte[] {}, 178));

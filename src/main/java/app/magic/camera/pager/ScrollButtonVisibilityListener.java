@@ -8,9 +8,9 @@ import app.ui.binding3.MagicFragmentMainBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollButtonVisibilityListener implements AppBarLayout.a {
+public final class ScrollButtonVisibilityListener implements AppBarLayout.OnOffsetChangedListener {
   public final FenriZaFragment fragment;
   
   public ScrollButtonVisibilityListener(FenriZaFragment paramFenriZaFragment) {
@@ -19,16 +19,16 @@ public final class ScrollButtonVisibilityListener implements AppBarLayout.a {
   
   // shows the scroll button once the app bar has moved far enough up
   @Override
-  public void a(AppBarLayout paramAppBarLayout, int paramInt) {
+  public void onOffsetChanged(AppBarLayout paramAppBarLayout, int paramInt) {
     ImageButton imageButton;
     int visibility;
     if (paramInt < -1000) {
       imageButton = ((MagicFragmentMainBinding)this.fragment.getBinding()).scrollTopButton;
-      Intrinsics.d(imageButton, TextCodec.decode(new byte[] {}, 146));
+      Intrinsics.checkNotNullExpressionValue(imageButton, TextCodec.decode(new byte[] {}, 146));
       visibility = 0;
     } else {
       imageButton = ((MagicFragmentMainBinding)this.fragment.getBinding()).scrollTopButton;
-      Intrinsics.d(imageButton, StringDecoder.decode(new byte[] {}, 150));
+      Intrinsics.checkNotNullExpressionValue(imageButton, StringDecoder.decode(new byte[] {}, 150));
       visibility = 4;
     } 
     imageButton.setVisibility(visibility);

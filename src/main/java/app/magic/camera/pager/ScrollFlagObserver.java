@@ -12,9 +12,9 @@ import app.ui.binding3.MagicFragmentMainBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollFlagObserver<T> implements Observer {
   public final FenriZaFragment fragment;
@@ -31,13 +31,13 @@ public final class ScrollFlagObserver<T> implements Observer {
     BaseFragment baseFragment = this.fragment;
     int companion = FenriZaFragment.Companion;
     LinearLayout linearLayout = ((MagicFragmentMainBinding)baseFragment.getBinding()).headerLayout;
-    Intrinsics.d(linearLayout, StringDecoder.decode(new byte[] {}, 111));
+    Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[] {}, 111));
     ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
     if (layoutParams != null) {
       // let the header scroll with the content
-      ((AppBarLayout.b)layoutParams).a = 1;
+      ((AppBarLayout.LayoutParams)layoutParams).setScrollFlags(1);
       ChangeBgMainViewModel changeBgMainViewModel = this.fragment.getViewModel();
-      Intrinsics.d(imageListResponse, StringDecoder.decode(new byte[] {}, 212));
+      Intrinsics.checkNotNullExpressionValue(imageListResponse, StringDecoder.decode(new byte[] {}, 212));
       changeBgMainViewModel.publishUniqueTypes(imageListResponse);
       return;
     } 

@@ -13,7 +13,7 @@ import app.ui.binding3.MagicFragmentTabBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToTopClickListener implements View.OnClickListener {
   public final FenriZaFragment fragment;
@@ -25,16 +25,16 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View paramView) {
     LinearLayout linearLayout = ((MagicFragmentMainBinding)this.fragment.getBinding()).appBar;
-    Intrinsics.d(linearLayout, StringDecoder.decode(new byte[] {}, 252));
+    Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[] {}, 252));
     ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
     if (layoutParams != null) {
-      CoordinatorLayout.c behavior = ((CoordinatorLayout.f)layoutParams).a_4;
+      CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)layoutParams).getBehavior();
       if (behavior instanceof AppBarLayout.Behavior) {
-        g.o.a.b.d.h headerBehavior = (AppBarLayout.Behavior)behavior;
+        com.google.android.material.appbar.HeaderBehavior headerBehavior = (AppBarLayout.Behavior)behavior;
         // scroll the current tab's list and the app bar back to the top
-        if (headerBehavior.B() != 0 && this.fragment.getFragments().size() > 0) {
+        if (headerBehavior.getTopAndBottomOffset() != 0 && this.fragment.getFragments().size() > 0) {
           ((MagicFragmentTabBinding)((TabFragment)this.fragment.getFragments().get(this.fragment.currentPosition)).getBinding()).recyclerView.scrollToPosition(0);
-          headerBehavior.D(0);
+          headerBehavior.setTopAndBottomOffset(0);
         } 
       } 
       return;

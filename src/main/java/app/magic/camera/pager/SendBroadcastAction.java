@@ -3,19 +3,19 @@ package app.magic.camera.pager;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.component.AppComponent;
-import app.base.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.guard.support.TextCodec;
 import app.intent2.IntentLauncher;
 
-import j.s.a.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import o.Unit;
-import o.r.b.l_2;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendBroadcastAction extends Lambda implements l_2<View, Unit> {
+public final class SendBroadcastAction extends Lambda<Unit> implements Function1<View, Unit> {
   public static final SendBroadcastAction INSTANCE = new SendBroadcastAction();
   
   public SendBroadcastAction() {
@@ -23,15 +23,15 @@ public final class SendBroadcastAction extends Lambda implements l_2<View, Unit>
   }
   
   @Override
-  public Object b(Object param1View) {
-    Intrinsics.e((View)param1View, TextCodec.decode(new byte[] {}, 219));
+  public Unit invoke(View param1View) {
+    Intrinsics.checkNotNullParameter((View)param1View, TextCodec.decode(new byte[] {}, 219));
     IntentLauncher intentLauncher = IntentLauncher.INSTANCE;
     AppComponent appComponent = AppComponentHolder.baseAppComponent;
     if (appComponent == null) {
       Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
       throw null;
     } 
-    LocalBroadcastManager.getInstance(appComponent.getContext()).b(new Intent(TextCodec.decode(new byte[] {}, 216)));
+    LocalBroadcastManager.getInstance(appComponent.getContext()).sendBroadcast(new Intent(TextCodec.decode(new byte[] {}, 216)));
     return Unit.INSTANCE;
   }
 }

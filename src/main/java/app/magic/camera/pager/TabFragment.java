@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -18,8 +19,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.core.app.adapter.MultiTypeAdapter;
-import com.lib.base.core.app.component.AppComponent;
-import com.lib.base.core.app.di.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import com.lib.base.core.util.network.NetworkUtils;
 import com.magic.camera.base.mvvm.BaseFragment;
 import com.magic.camera.base.mvvm.BaseViewModel;
@@ -67,7 +68,7 @@ public final class TabFragment extends BaseFragment {
     }
 
     // Adapter for the list of images
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(0, null, null, 7);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     // ViewModel for this tab
     public final Lazy tabViewModel;
@@ -84,7 +85,7 @@ public final class TabFragment extends BaseFragment {
         Integer tabIndex = arguments2 != null
                 ? Integer.valueOf(arguments2.getInt(g.g.d.a.a.a.a(new byte[]{}, 167))) : null;
 
-        Intrinsics.c(category); // Throws exception if null
+        Intrinsics.checkNotNull(category); // Throws exception if null
         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 64) + category);
 
         // Observe LiveData from activity ViewModel
@@ -105,7 +106,7 @@ public final class TabFragment extends BaseFragment {
                 new ImageListAdapter(new ImageListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, String id) {
-                        Intrinsics.e(view, j.v.m_2.x(new byte[]{}, 176));
+                        Intrinsics.checkNotNullParameter(view, j.v.m_2.x(new byte[]{}, 176));
                         LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 26) + position);
                         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 70) + id);
 
@@ -114,11 +115,11 @@ public final class TabFragment extends BaseFragment {
                         // Check network availability
                         if (isAdded()) {
                             Context context = requireContext();
-                            Intrinsics.d(context, g.g.d.a.a.a.a(new byte[]{}, 142));
+                            Intrinsics.checkNotNullExpressionValue(context, g.g.d.a.a.a.a(new byte[]{}, 142));
                             if (!NetworkUtils.isNetworkAvailable(context)) {
                                 AppComponent component = AppComponentHolder.baseAppComponent;
                                 if (component == null) {
-                                    Intrinsics.k("baseAppComponent");
+                                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                                     throw null;
                                 }
                                 Toast toast = Toast.makeText(
@@ -126,7 +127,7 @@ public final class TabFragment extends BaseFragment {
                                         g.g.d.a.a.a.a(new byte[]{}, 48),
                                         0);
                                 toast.show();
-                                Intrinsics.b(toast, j.v.m_2.x(new byte[]{}, 33));
+                                Intrinsics.checkExpressionValueIsNotNull(toast, j.v.m_2.x(new byte[]{}, 33));
                                 return;
                             }
                         }
@@ -145,11 +146,11 @@ public final class TabFragment extends BaseFragment {
                         // Open the route with the tab index, the clicked position and the current list
                         Postcard postcard = ARouter.getInstance()
                                 .build(g.g.d.a.a.a.a(new byte[]{}, 101));
-                        Intrinsics.c(finalTabIndex);
+                        Intrinsics.checkNotNull(finalTabIndex);
                         Postcard indexedPostcard = postcard
                                 .withInt(j.v.m_2.x(new byte[]{}, 50), finalTabIndex)
                                 .withInt(j.v.m_2.x(new byte[]{}, 178), position);
-                        Object items = getTabViewModel().itemsData.d();
+                        Object items = getTabViewModel().itemsData.getValue();
                         if (items == null) {
                             throw new NullPointerException(j.v.m_2.x(new byte[]{}, 172));
                         }
@@ -160,10 +161,10 @@ public final class TabFragment extends BaseFragment {
                 });
 
         // Register item type with adapter
-        adapter.register(Reflection.a(ItemInfo.class), imageAdapter);
+        adapter.register(Reflection.getOrCreateKotlinClass(ItemInfo.class), imageAdapter);
 
         RecyclerView recyclerView = ((FragmentTabBinding) getBinding()).recyclerView;
-        Intrinsics.d(recyclerView, j.v.m_2.x(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, j.v.m_2.x(new byte[]{}, 101));
 
         // Configure RecyclerView
         recyclerView.setAdapter(adapter);
@@ -179,23 +180,23 @@ public final class TabFragment extends BaseFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Inflate layout and return data binding
-        Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 109));
         int layoutId = FragmentTabBinding.layoutId;
-        j.m.d binderMapper = j.m.f.a;
+        androidx.databinding.DataBindingComponent binderMapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         FragmentTabBinding binding =
-                (FragmentTabBinding) ViewDataBinding.m(
+                (FragmentTabBinding) DataBindingUtil.inflate(
                         inflater,
                         R.layout.magic_fragment_tab,
                         viewGroup,
                         false,
                         null);
-        Intrinsics.d(binding, g.g.d.a.a.a.a(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(binding, g.g.d.a.a.a.a(new byte[]{}, 166));
         return binding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 0));
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -221,7 +222,7 @@ public final class TabFragment extends BaseFragment {
     }
 
     // Lazy initialization of FilteredItemsViewModel
-    private final class TabViewModelInit extends Lambda implements Function0<FilteredItemsViewModel> {
+    private final class TabViewModelInit extends Lambda<FilteredItemsViewModel> implements Function0<FilteredItemsViewModel> {
         @Override
         public FilteredItemsViewModel invoke() {
             // This ViewModel is scoped to the TabFragment itself
@@ -238,27 +239,10 @@ public final class TabFragment extends BaseFragment {
 
             final Class<FilteredItemsViewModel> modelClass = FilteredItemsViewModel.class;
             String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(key);
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
 
-            // Check if ViewModel already exists
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                // Create a new ViewModel using the factory
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, FilteredItemsViewModel.class)
-                        : factory.create(FilteredItemsViewModel.class);
-                ViewModel previous = viewModelStore.a.put(key, viewModel);
 
-                // Clear previous ViewModel if it exists
-                if (previous != null) {
-                    previous.e();
-                }
-            }
-
-            Intrinsics.d(viewModel, j.v.m_2.x(new byte[]{}, 227));
+            Intrinsics.checkNotNullExpressionValue(viewModel, j.v.m_2.x(new byte[]{}, 227));
             return (FilteredItemsViewModel) viewModel; // Return the ViewModel instance
         }
 
@@ -268,7 +252,7 @@ public final class TabFragment extends BaseFragment {
     }
 
     // Lazy initialization of ChangeBgMainViewModel
-    private final class ActivityViewModelInit extends Lambda implements Function0<ChangeBgMainViewModel> {
+    private final class ActivityViewModelInit extends Lambda<ChangeBgMainViewModel> implements Function0<ChangeBgMainViewModel> {
         @Override
         public ChangeBgMainViewModel invoke() {
             // This ViewModel is scoped to the Activity that the TabFragment is attached to
@@ -285,27 +269,10 @@ public final class TabFragment extends BaseFragment {
 
             final Class<ChangeBgMainViewModel> modelClass = ChangeBgMainViewModel.class;
             String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(key);
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
 
-            // Check if the ViewModel already exists
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                // Create a new ViewModel using the factory
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChangeBgMainViewModel.class)
-                        : factory.create(ChangeBgMainViewModel.class);
-                ViewModel previous = viewModelStore.a.put(key, viewModel);
 
-                // Dispose of the old ViewModel if it exists
-                if (previous != null) {
-                    previous.e();
-                }
-            }
-
-            Intrinsics.d(viewModel, g.g.d.a.a.a.a(new byte[]{}, 136));
+            Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 136));
             return (ChangeBgMainViewModel) viewModel; // Return the ViewModel instance
         }
 

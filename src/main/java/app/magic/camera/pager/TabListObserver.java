@@ -19,7 +19,7 @@ public final class TabListObserver<T> implements Observer {
     public void onChanged(Object it) {
         List list = (List) it;
         AsyncListDiffer<Object> differ = fragment.adapter.differ;
-        Intrinsics.c(differ);
+        Intrinsics.checkNotNull(differ);
         differ.submitList(list);
     }
 }

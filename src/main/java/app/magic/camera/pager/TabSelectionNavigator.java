@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigates to a specific tool when a category tab is selected.
  */
-public final class TabSelectionNavigator extends Lambda implements Function1<Integer, Unit> {
+public final class TabSelectionNavigator extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     // Singleton instance
     public static final TabSelectionNavigator instance = new TabSelectionNavigator();

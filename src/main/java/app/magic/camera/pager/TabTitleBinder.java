@@ -3,8 +3,8 @@ package app.magic.camera.pager;
 import app.guard.strings.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
 
-import g.o.a.b.b0.TabLayoutMediator;
-import o.r.c.Intrinsics;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
   
   @Override
   public final void onConfigureTab(TabLayout.Tab paramTab, int paramInt) {
-    Intrinsics.e(paramTab, StringDecoder.decode(new byte[] {}, 253));
-    paramTab.c(this.titles.get(paramInt));
+    Intrinsics.checkNotNullParameter(paramTab, StringDecoder.decode(new byte[] {}, 253));
+    paramTab.setText(this.titles.get(paramInt));
   }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog2.ButtonDialog;
 import app.launch2.ViewClickHelper;
@@ -24,13 +25,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kt.Unit;
-import kt.collections.ListUtils;
-import kt.jvm.functions.Function1;
-import kt.jvm.internal.DefaultConstructorMarker;
-import kt.jvm.internal.Intrinsics;
-import kt.jvm.internal.Lambda;
-import kt.random.Random;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 import lib.text.StringCodec;
 
 import net.bandroidpp.roactsoptic.ri.R;
@@ -89,7 +91,7 @@ public final class MagicGuideDialog extends ButtonDialog {
         }
         LogHelper.getLogger().log(StringCodec.decode(new byte[]{}, 201) + currentMode.ordinal());
         // pick a random guide other than the one for the current mode
-        Iterable asList = ListUtils.asList(new Integer[]{0, 1, 2, 3});
+        Iterable asList = ArraysKt.asList(new Integer[]{0, 1, 2, 3});
         Collection arrayList = new ArrayList();
         Iterator it = asList.iterator();
         while (true) {
@@ -101,7 +103,7 @@ public final class MagicGuideDialog extends ButtonDialog {
                 arrayList.add(next);
             }
         }
-        int intValue = ((Number) ListUtils.random(arrayList, Random.Default)).intValue();
+        int intValue = ((Number) CollectionsKt.random(arrayList, Random.Default)).intValue();
         LogHelper.getLogger().log(StringCodec.decode(new byte[]{}, 98) + intValue);
         CameraMode blMode = CameraMode.BL;
         if (intValue == 0) {
@@ -232,7 +234,7 @@ public final class MagicGuideDialog extends ButtonDialog {
             if (buttonBinding != null) {
                 AppCompatButton appCompatButton = buttonBinding.guildButton;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, 157));
-                final class GuideClickAction extends Lambda implements Function1<View, Unit> {
+                final class GuideClickAction extends Lambda<Unit> implements Function1<View, Unit> {
                     GuideClickAction() {
                         super(1);
                     }
@@ -258,7 +260,7 @@ public final class MagicGuideDialog extends ButtonDialog {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 14));
-        GuildBaseBinding guideBinding = (GuildBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        GuildBaseBinding guideBinding = (GuildBaseBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.magic_new_user_guide_dialog, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(guideBinding, StringDecoder.decode(new byte[]{}, 243));
         this.binding = guideBinding;

@@ -22,11 +22,11 @@ import app.util.DimensionUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j.m.d;
-import j.m.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastDialogFragment extends ButtonDialog {
   public static final Companion companion;
@@ -51,7 +51,7 @@ public final class ToastDialogFragment extends ButtonDialog {
     Bundle bundle = getArguments();
     if (bundle != null) {
       String str = bundle.getString(TextCodec.decode(new byte[] {}, 62), "");
-      Intrinsics.d(str, TextCodec.decode(new byte[] {}, 214));
+      Intrinsics.checkNotNullExpressionValue(str, TextCodec.decode(new byte[] {}, 214));
       this.message = str;
       this.isSuccess = bundle.getBoolean(TextCodec.decode(new byte[] {}, 177), true);
     } 
@@ -61,7 +61,7 @@ public final class ToastDialogFragment extends ButtonDialog {
       throw null;
     } 
     TextView textView = magicFragmentToastDialogBinding1.messageText;
-    Intrinsics.d(textView, TextCodec.decode(new byte[] {}, 55));
+    Intrinsics.checkNotNullExpressionValue(textView, TextCodec.decode(new byte[] {}, 55));
     textView.setText(this.message);
     LottieAnimationView lottieAnimationView;
     String animation;
@@ -89,7 +89,7 @@ public final class ToastDialogFragment extends ButtonDialog {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 172));
       throw null;
     } 
-    magicFragmentToastDialogBinding2.animationView.h();
+    magicFragmentToastDialogBinding2.animationView.playAnimation();
     magicFragmentToastDialogBinding2 = this.binding;
     if (magicFragmentToastDialogBinding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException(TextCodec.decode(new byte[] {}, 192));
@@ -112,7 +112,7 @@ public final class ToastDialogFragment extends ButtonDialog {
           public void onAnimationStart(Animator param1Animator) {}
         };
     // registers the listener directly on the animation's listener list
-    animationView.g_4.c_3.b.add(listener);
+    animationView.addAnimatorListener(listener);
   }
   
   @Override
@@ -120,11 +120,11 @@ public final class ToastDialogFragment extends ButtonDialog {
   
   @Override
   public ViewDataBinding createBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    Intrinsics.e(paramLayoutInflater, TextCodec.decode(new byte[] {}, 53));
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, TextCodec.decode(new byte[] {}, 53));
     int flags = MagicFragmentToastDialogBinding.FLAGS;
-    d defaultComponent = f.a;
-    MagicFragmentToastDialogBinding magicFragmentToastDialogBinding = (MagicFragmentToastDialogBinding)ViewDataBinding.m(paramLayoutInflater, app.magic.R.layout.magic_fragment_toast_dialog, paramViewGroup, false, null);
-    Intrinsics.d(magicFragmentToastDialogBinding, StringDecoder.decode(new byte[] {}, 211));
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    MagicFragmentToastDialogBinding magicFragmentToastDialogBinding = (MagicFragmentToastDialogBinding)DataBindingUtil.inflate(paramLayoutInflater, app.magic.R.layout.magic_fragment_toast_dialog, paramViewGroup, false, null);
+    Intrinsics.checkNotNullExpressionValue(magicFragmentToastDialogBinding, StringDecoder.decode(new byte[] {}, 211));
     this.binding = magicFragmentToastDialogBinding;
     if (magicFragmentToastDialogBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 252));
@@ -138,7 +138,7 @@ public final class ToastDialogFragment extends ButtonDialog {
     RoundRectDrawable roundRectDrawable = new RoundRectDrawable(getContext(), (int) 3424789026L);
     Context context = getContext();
     if (context != null) {
-      Intrinsics.d(context, TextCodec.decode(new byte[] {}, 55));
+      Intrinsics.checkNotNullExpressionValue(context, TextCodec.decode(new byte[] {}, 55));
       roundRectDrawable.setRadius(DimensionUtils.dpToPx(context, 12));
     } 
     return roundRectDrawable;

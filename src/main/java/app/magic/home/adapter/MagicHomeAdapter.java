@@ -9,7 +9,7 @@ import app.res.text.codec.impl.StringDecoder;
 
 import java.util.List;
 
-import kt.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.text.StringCodec;
 
 import net.bandroidpp.roactsoptic.ri.R;

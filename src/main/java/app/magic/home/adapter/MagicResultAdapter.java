@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.base.core.framework.app.component.AppComponent;
-import app.base.core.framework.app.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.image.loader.ImageLoader;
 import app.image.loader.ImageRequest;
 import app.image.loader.options.BaseImageOptions;
@@ -23,7 +23,7 @@ import common.ui.DisplayUtils;
 
 import java.util.List;
 
-import kt.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g.a.c.b.a.model.TaggedValue;
-import g.m.a.d;
+import com.drakeet.multitype.ItemViewBinder;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class DescriptionAdapter extends d {
+public final class DescriptionAdapter extends ItemViewBinder {
 
     public final class DescriptionViewHolder extends RecyclerView.ViewHolder {
         public final TextView descriptionView;
@@ -25,13 +25,13 @@ public final class DescriptionAdapter extends d {
     }
 
     @Override // g.m.a.d
-    public RecyclerView.ViewHolder e(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.news_item_scenes_desc, viewGroup, false);
         return new DescriptionViewHolder(inflate);
     }
 
     @Override // g.m.a.d
-    public void c(RecyclerView.ViewHolder holder, Object obj) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) holder;
         TaggedValue taggedValue = (TaggedValue) obj;
         descriptionViewHolder.descriptionView.setText(taggedValue.value);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scene.model.Trigger;
-import g.m.a.d;
+import com.drakeet.multitype.ItemViewBinder;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class TaskAdapter extends d {
+public final class TaskAdapter extends ItemViewBinder {
 
     public final class TaskViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
@@ -33,13 +33,13 @@ public final class TaskAdapter extends d {
     }
 
     @Override // g.m.a.d
-    public RecyclerView.ViewHolder e(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.news_item_scenes_task, viewGroup, false);
         return new TaskViewHolder(inflate);
     }
 
     @Override // g.m.a.d
-    public void c(RecyclerView.ViewHolder holder, Object obj) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         TaskViewHolder taskViewHolder = (TaskViewHolder) holder;
         Trigger trigger = (Trigger) obj;
         taskViewHolder.nameView.setText(trigger.name);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scene.model.Label;
-import g.m.a.d;
+import com.drakeet.multitype.ItemViewBinder;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class TitleAdapter extends d {
+public final class TitleAdapter extends ItemViewBinder {
 
     public final class TitleViewHolder extends RecyclerView.ViewHolder {
         public final TextView titleView;
@@ -25,13 +25,13 @@ public final class TitleAdapter extends d {
     }
 
     @Override // g.m.a.d
-    public RecyclerView.ViewHolder e(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.news_item_scenes_title, viewGroup, false);
         return new TitleViewHolder(inflate);
     }
 
     @Override // g.m.a.d
-    public void c(RecyclerView.ViewHolder holder, Object obj) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
         Label label = (Label) obj;
         titleViewHolder.titleView.setText(label.value);

@@ -23,8 +23,8 @@ import app.launch2.ViewClickHelper;
 import app.lifecycle.BindingFragment;
 import app.scene.model.CardData;
 
-import j.m.d;
-import j.m.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import net.bandroidpp.roactsoptic.ri.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScenesResultFragment extends BindingFragment {
     public static final Companion Companion = new Companion(null);
@@ -52,8 +54,8 @@ public final class ScenesResultFragment extends BindingFragment {
     @Override // app.lifecycle.BindingFragment
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int i = ScenesResultBinding.bindingIndex;
-        d component = f.a;
-        ScenesResultBinding binding = (ScenesResultBinding) ViewDataBinding.m(layoutInflater, R.layout.news_fragment_scenes_result, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        ScenesResultBinding binding = (ScenesResultBinding) DataBindingUtil.inflate(layoutInflater, R.layout.news_fragment_scenes_result, viewGroup, false, null);
         return binding;
     }
 
@@ -85,7 +87,7 @@ public final class ScenesResultFragment extends BindingFragment {
         }
         bs[0] = (byte) (79 ^ bs[0]);
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getPageReport().getValue());
-        CoroutineUtils.launch(getScope(), null, null, new DismissDelayCoroutine(this, null), 3, null);
+        CoroutineUtils.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDelayCoroutine(this, null));
         CardData cardData = getViewModel().getResultCard().getValue();
         TextView textView = ((ScenesResultBinding) getBinding()).titleText;
         textView.setText(cardData.title);
@@ -106,7 +108,7 @@ public final class ScenesResultFragment extends BindingFragment {
         }
     }
 
-    public final class ViewModelInitializer extends Lambda implements Function0<ReportViewModel> {
+    public final class ViewModelInitializer extends Lambda<ReportViewModel> implements Function0<ReportViewModel> {
         public ViewModelInitializer() {
             super(0);
         }

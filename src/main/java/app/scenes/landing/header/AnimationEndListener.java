@@ -21,14 +21,14 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        animationView.i();
+        animationView.removeAllAnimatorListeners();
         CleanHeaderFragment.showAndPlay(fragment);
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        animationView.i();
+        animationView.removeAllAnimatorListeners();
         CleanHeaderFragment.showAndPlay(fragment);
     }
 }

@@ -39,7 +39,7 @@ public final class CleanHeaderFragment extends BaseBindingFragment<CleanHeaderBi
         animationView.setMinAndMaxFrame(0, 30);
         Animator.AnimatorListener animationEndListener = new AnimationEndListener(animationView, this);
         animationView.addAnimatorListener(animationEndListener);
-        animationView.h();
+        animationView.playAnimation();
 
         activityTitle = getBinding().activityTitle;
         activityTitle.setText(((ScenesViewModel) getViewModel()).getHeaderContent().title);
@@ -56,7 +56,7 @@ public final class CleanHeaderFragment extends BaseBindingFragment<CleanHeaderBi
 
         LottieAnimationView animationView = fragment.getBinding().animationView;
         animationView.setMinAndMaxFrame(30, 268);
-        animationView.h();
+        animationView.playAnimation();
     }
 
     @Override

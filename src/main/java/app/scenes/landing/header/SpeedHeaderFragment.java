@@ -32,7 +32,7 @@ public final class SpeedHeaderFragment extends BaseBindingFragment<SpeedHeaderBi
         animationView.setAnimation(EncodedStrings.decode(new byte[]{}, 184));
         animationView.setSpeed(1);
         animationView.setRepeatCount(1);
-        animationView.h();
+        animationView.playAnimation();
 
         TextView activityTitle = getBinding().activityTitle;
         activityTitle.setText(EncodedStrings.decode(new byte[]{}, 195));

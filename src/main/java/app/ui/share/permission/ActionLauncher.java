@@ -3,12 +3,12 @@ package app.ui.share.permission;
 import android.content.Context;
 import android.content.Intent;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLauncher implements WifiApFragment.ActivityLauncher {
    @Override
    public boolean startActivity(Context ctx) {
-      Intrinsics.e(ctx, j.v.m_2.x(new byte[]{}, 95));
+      Intrinsics.checkNotNullParameter(ctx, j.v.m_2.x(new byte[]{}, 95));
 
       try {
          this.fragment.startActivity(new Intent(j.v.m_2.x(new byte[]{}, 5)));

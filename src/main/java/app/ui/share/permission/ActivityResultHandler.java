@@ -1,8 +1,8 @@
 package app.ui.share.permission;
 
-import j.a.e.ActivityResult;
-import j.a.e.ActivityResultCallback;
-import j.q.v_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
    @Override
@@ -11,19 +11,19 @@ public final class ActivityResultHandler implements ActivityResultCallback {
       if (result == null) {
          this.viewModel.getStatusLog().f(g.g.d.a.a.a.a(new byte[]{}, 51));
       } else {
-         v_2 liveData;
+         MutableLiveData liveData;
          g.l.a.a.a.g.a.c event;
          // -1 = RESULT_OK
-         if (result.mResultCode == -1) {
+         if (result.getResultCode() == -1) {
             this.viewModel.getStatusLog().d(g.g.d.a.a.a.a(new byte[]{}, 3));
             liveData = this.viewModel.loadingLiveData;
             event = new g.l.a.a.a.g.a.c<>(Boolean.TRUE);
          } else {
-            this.viewModel.getStatusLog().f(g.g.d.a.a.a.a(new byte[]{}, 109) + result.mResultCode + ")");
+            this.viewModel.getStatusLog().f(g.g.d.a.a.a.a(new byte[]{}, 109) + result.getResultCode() + ")");
             liveData = this.viewModel.loadingLiveData;
             event = new g.l.a.a.a.g.a.c<>(Boolean.FALSE);
          }
-         liveData.j(event);
+         liveData.setValue(event);
       }
    }
 

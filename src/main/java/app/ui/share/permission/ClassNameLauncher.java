@@ -3,12 +3,12 @@ package app.ui.share.permission;
 import android.content.Context;
 import android.content.Intent;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassNameLauncher implements WifiApFragment.ActivityLauncher {
    @Override
    public boolean startActivity(Context ctx) {
-      Intrinsics.e(ctx, g.g.d.a.a.a.a(new byte[]{}, 243));
+      Intrinsics.checkNotNullParameter(ctx, g.g.d.a.a.a.a(new byte[]{}, 243));
       Intent intent = new Intent();
       intent.setClassName(g.g.d.a.a.a.a(new byte[]{}, 48), j.v.m_2.x(new byte[]{}, 37));
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import j.a.e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class PackageSettingsRunnable implements Runnable {
    @Override

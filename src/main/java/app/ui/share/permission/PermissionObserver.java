@@ -6,9 +6,9 @@ import android.provider.Settings;
 
 import androidx.lifecycle.Observer;
 
-import base.app.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import base.data.Resource;
-import base.di.AppComponent;
+import base.core.di.AppComponent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -32,11 +32,11 @@ import app.ui.mvvm.BaseBindingFragment;
 import app.ui.mvvm.BaseViewModel;
 
 import base.adapter.ItemAdapter;
-import base.app.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import base.app.BackHandler;
 import app.ui.base.BaseActivity;
 import base.data.Resource;
-import base.di.AppComponent;
+import base.core.di.AppComponent;
 import base.helper.StepExecutor;
 import base.widget.NoChangeItemAnimator;
 
@@ -51,17 +51,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.a.f.e.d.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
 import strings.StringDecoder;
 import strings.TextDecoder;
 
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class PermissionShareFragment extends StepFragment {
 
@@ -145,7 +148,7 @@ public final class PermissionShareFragment extends StepFragment {
         });
 
         // Shows the confirm dialog when the system write-settings permission is still missing
-        final class RequestPermissionStep extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+        final class RequestPermissionStep extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
             @Override
             public Unit invoke(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 156));
@@ -159,13 +162,13 @@ public final class PermissionShareFragment extends StepFragment {
                     FragmentManager childFragmentManager = PermissionShareFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 34));
-                    m.a.a.b.j_2 resultSource = dialog.showWithResult(childFragmentManager,
+                    io.reactivex.rxjava3.core.Observable resultSource = dialog.showWithResult(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 255));
                     IdentityTransform identity = IdentityTransform.INSTANCE;
-                    t_2 resultStream = new t_2<>(resultSource, identity);
+                    ObservableMap resultStream = new ObservableMap<>(resultSource, identity);
                     Intrinsics.checkNotNullExpressionValue(resultStream,
                             TextDecoder.decode(new byte[]{}, 209));
-                    m.a.a.g.a.f(resultStream, null, null, new ResumeWithBoolean(continuation), 3);
+                    resultStream.subscribe(((Function1) new ResumeWithBoolean(continuation))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,14 +181,14 @@ public final class PermissionShareFragment extends StepFragment {
         LogUtils.addStep(this, executor, new ObserveRunnableFunction(this));
         LogUtils.addStep(this, executor, new SetupRecyclerFunction(this));
 
-        final class LaunchStatusStep extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+        final class LaunchStatusStep extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
             @Override
             public Unit invoke(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 249));
                 PermissionShareFragment fragment = PermissionShareFragment.this;
                 Objects.requireNonNull(fragment);
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new WifiApStatusCoroutine(this, continuation, null), 3, null);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WifiApStatusCoroutine(this, continuation, null));
                 return Unit.INSTANCE;
             }
 
@@ -194,7 +197,7 @@ public final class PermissionShareFragment extends StepFragment {
             }
         }
         LogUtils.addStep(this, executor, new LaunchStatusStep());
-        CoroutineUtils.launch(lifecycleScope, null, null, new RunnerCoroutine(executor, null), 3, null);
+        CoroutineUtils.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerCoroutine(executor, null));
     }
 
     @Override public void runThirdStep(SingleConsumer consumer) {
@@ -269,7 +272,7 @@ public final class PermissionShareFragment extends StepFragment {
     }
 
     // Runs the pending permission request and waits for the permission state
-    static final class ObserveRunnableFunction extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+    static final class ObserveRunnableFunction extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
         final PermissionShareFragment fragment;
 
         @Override
@@ -291,7 +294,7 @@ public final class PermissionShareFragment extends StepFragment {
         }
     }
 
-    static final class SetupRecyclerFunction extends Lambda implements Function1<Continuation<? super Boolean>, Unit> {
+    static final class SetupRecyclerFunction extends Lambda<Unit> implements Function1<Continuation<? super Boolean>, Unit> {
         final PermissionShareFragment fragment;
 
         @Override
@@ -306,7 +309,7 @@ public final class PermissionShareFragment extends StepFragment {
             attachments[1] = new Attachment(0, 0, second, 2);
             String third = StringDecoder.decode(new byte[]{}, 95);
             attachments[2] = new Attachment(0, 0, third, 2);
-            List list = o.n.e.r(attachments);
+            List list = kotlin.collections.CollectionsKt.mutableListOf(attachments);
             viewModel.itemsLiveData.setValue(new Resource.Success<>(list));
             RecyclerView recyclerView = ((ShareBinding) fragment.getBinding()).recyclerView;
             recyclerView.setLayoutManager(

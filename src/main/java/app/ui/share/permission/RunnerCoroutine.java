@@ -33,7 +33,7 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2<Co
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 121));
       return (Continuation<Unit>) (Continuation) new RunnerCoroutine(this.executor, completion);
    }

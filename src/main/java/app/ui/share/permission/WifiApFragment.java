@@ -8,19 +8,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.comment.CoroutineUtils;
 import app.ui.binding2.ApHeaderBinding;
 import app.wifi.hotspot.HotspotConfig;
 
-import j.q.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Iterator;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WifiApFragment extends g.l.a.a.a.b.l_2 {
    public static final int $stable = 0;
@@ -42,9 +43,9 @@ public final class WifiApFragment extends g.l.a.a.a.b.l_2 {
 
    @Override
    public ViewDataBinding t(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.e(inflater, j.v.m_2.x(new byte[]{}, 122));
-      ApHeaderBinding binding = (ApHeaderBinding) ViewDataBinding.inflateInternal(inflater, net.bandroidpp.roactsoptic.ri.R.layout.scenes_layout_header_ap, container, false, null);
-      Intrinsics.d(binding, g.g.d.a.a.a.a(new byte[]{}, 0));
+      Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 122));
+      ApHeaderBinding binding = (ApHeaderBinding) DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.scenes_layout_header_ap, container, false, null);
+      Intrinsics.checkNotNullExpressionValue(binding, g.g.d.a.a.a.a(new byte[]{}, 0));
       return binding;
    }
 
@@ -52,12 +53,12 @@ public final class WifiApFragment extends g.l.a.a.a.b.l_2 {
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       TextView titleText = ((ApHeaderBinding) this.s()).titleText;
-      Intrinsics.d(titleText, g.g.d.a.a.a.a(new byte[]{}, 214));
+      Intrinsics.checkNotNullExpressionValue(titleText, g.g.d.a.a.a.a(new byte[]{}, 214));
       titleText.setText(j.v.m_2.x(new byte[]{}, 98));
       TextView hintText = ((ApHeaderBinding) this.s()).hintText;
-      Intrinsics.d(hintText, j.v.m_2.x(new byte[]{}, 101));
+      Intrinsics.checkNotNullExpressionValue(hintText, j.v.m_2.x(new byte[]{}, 101));
       hintText.setText(g.g.d.a.a.a.a(new byte[]{}, 63));
-      g.l.a.a.a.g.a event = ((WifiApViewModel) this.viewModel$delegate.getValue()).resultLiveData.d();
+      g.l.a.a.a.g.a event = ((WifiApViewModel) this.viewModel$delegate.getValue()).resultLiveData.getValue();
       HotspotConfig config;
       if (event != null) {
          config = (HotspotConfig) event.a;
@@ -67,12 +68,12 @@ public final class WifiApFragment extends g.l.a.a.a.b.l_2 {
 
       if (config != null) {
          TextView ssidText = ((ApHeaderBinding) this.s()).ssidText;
-         Intrinsics.d(ssidText, j.v.m_2.x(new byte[]{}, 121));
+         Intrinsics.checkNotNullExpressionValue(ssidText, j.v.m_2.x(new byte[]{}, 121));
          ssidText.setText(g.g.d.a.a.a.a(new byte[]{}, 97) + config.ssid);
          CharSequence password = config.password;
          if (password == null || password.length() == 0) {
             TextView passwordText = ((ApHeaderBinding) this.s()).passwordText;
-            Intrinsics.d(passwordText, j.v.m_2.x(new byte[]{}, 195));
+            Intrinsics.checkNotNullExpressionValue(passwordText, j.v.m_2.x(new byte[]{}, 195));
             passwordText.setText(j.v.m_2.x(new byte[]{}, 221));
             // 8 = underline
             ((ApHeaderBinding) this.s()).passwordText.setPaintFlags(((ApHeaderBinding) this.s()).passwordText.getPaintFlags() | 8);
@@ -80,27 +81,27 @@ public final class WifiApFragment extends g.l.a.a.a.b.l_2 {
                @Override
                public final void onClick(View it) {
                   WifiApFragment fragment = WifiApFragment.this;
-                  Intrinsics.d(it, g.g.d.a.a.a.a(new byte[]{}, 192));
+                  Intrinsics.checkNotNullExpressionValue(it, g.g.d.a.a.a.a(new byte[]{}, 192));
                   Context context = it.getContext();
-                  Intrinsics.d(context, j.v.m_2.x(new byte[]{}, 51));
+                  Intrinsics.checkNotNullExpressionValue(context, j.v.m_2.x(new byte[]{}, 51));
                   ComponentLauncher componentLauncher = new ComponentLauncher(fragment);
                   // try each launcher in turn until one of them starts an activity
-                  Iterator iterator = o.n.e.o(new ActivityLauncher[]{new ClassNameLauncher(fragment), componentLauncher, new ActionLauncher(fragment)}).iterator();
+                  Iterator iterator = kotlin.collections.CollectionsKt.listOf(new ActivityLauncher[]{new ClassNameLauncher(fragment), componentLauncher, new ActionLauncher(fragment)}).iterator();
                   while (iterator.hasNext() && !((ActivityLauncher) iterator.next()).startActivity(context)) {
                   }
                }
             });
          } else {
             TextView passwordText = ((ApHeaderBinding) this.s()).passwordText;
-            Intrinsics.d(passwordText, g.g.d.a.a.a.a(new byte[]{}, 161));
+            Intrinsics.checkNotNullExpressionValue(passwordText, g.g.d.a.a.a.a(new byte[]{}, 161));
             passwordText.setText(j.v.m_2.x(new byte[]{}, 200) + config.password);
          }
       } else {
          TextView ssidText = ((ApHeaderBinding) this.s()).ssidText;
-         Intrinsics.d(ssidText, j.v.m_2.x(new byte[]{}, 179));
+         Intrinsics.checkNotNullExpressionValue(ssidText, j.v.m_2.x(new byte[]{}, 179));
          ssidText.setText(g.g.d.a.a.a.a(new byte[]{}, 42));
          TextView passwordText = ((ApHeaderBinding) this.s()).passwordText;
-         Intrinsics.d(passwordText, g.g.d.a.a.a.a(new byte[]{}, 144));
+         Intrinsics.checkNotNullExpressionValue(passwordText, g.g.d.a.a.a.a(new byte[]{}, 144));
          passwordText.setText(j.v.m_2.x(new byte[]{}, 168));
       }
 

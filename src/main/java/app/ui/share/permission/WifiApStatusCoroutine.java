@@ -2,15 +2,15 @@ package app.ui.share.permission;
 
 import app.comment.CoroutineUtils;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
      c = "",
@@ -57,7 +57,7 @@ public final class WifiApStatusCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.e(completion, g.g.d.a.a.a.a(new byte[]{}, 47));
+      Intrinsics.checkNotNullParameter(completion, g.g.d.a.a.a.a(new byte[]{}, 47));
       return (Continuation<Unit>) (Continuation) new WifiApStatusCoroutine(this.fragment, this.continuation, completion);
    }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 
 import app.comment.CoroutineUtils;
-import app.lifecycle.track.LifecycleTracker;
+import com.basekit.lib.core.common.net.LifecycleTracker;
 import app.fenriza.request.ItemDetails;
 import app.text.StringDecoder;
 import app.wallpaper.viewmodel.BitmapViewModel;
@@ -41,7 +41,7 @@ public final class DownloadImageFile extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DownloadImageFile(fragment, continuation);
     }
 

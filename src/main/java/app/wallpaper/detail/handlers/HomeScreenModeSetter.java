@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeScreenModeSetter extends Lambda implements Function2<Integer, Boolean, Unit> {
+public final class HomeScreenModeSetter extends Lambda<Unit> implements Function2<Integer, Boolean, Unit> {
 
     public final WallpaperDetailFragment fragment;
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.text.StringDecoder;
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment;
 import media.storage.LogHelper;
@@ -26,7 +26,7 @@ public final class ImageVisibilityObserver<T> implements Observer {
         ImageView imageView;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Logger logger;
+                Logger.Printer logger;
                 String str;
                 if (ordinal != 3) {
                     if (ordinal != 4) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import video.player.PlayerEvent;
 
-public final class ObserveImageVisibility extends Lambda implements Function1<MutableLiveData<PlayerEvent>, Unit> {
+public final class ObserveImageVisibility extends Lambda<Unit> implements Function1<MutableLiveData<PlayerEvent>, Unit> {
 
     public final WallpaperDetailFragment fragment;
     public final ImageView imageView;

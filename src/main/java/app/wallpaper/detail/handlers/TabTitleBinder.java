@@ -15,7 +15,7 @@ public final class TabTitleBinder implements TabPagerMediator.TabConfigurator {
     }
 
     @Override
-    public final void configureTab(TabLayout.g_2 tab, int position) {
-        tab.c(this.titles.get(position));
+    public final void configureTab(TabLayout.Tab tab, int position) {
+        tab.setText(this.titles.get(position));
     }
 }

@@ -17,6 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import media.storage.LogHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WallpaperApplyListener implements VideoWallpaper.WallpaperColorListener {
 
@@ -32,7 +34,7 @@ public final class WallpaperApplyListener implements VideoWallpaper.WallpaperCol
         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 157));
         ReportDispatcher.log(StringDecoder.decode(new byte[]{}, 204));
         final WallpaperDetailFragment wallpaperDetailFragment = fragment;
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperDetailFragment), null, null, new ApplyDelayedTask(null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDelayedTask(null));
     }
 
     @DebugMetadata(c = "com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment$handleBtnTextIsUse$1$1", f = "WallpaperDetailFragment.kt", l = {209}, m = "invokeSuspend")
@@ -50,7 +52,7 @@ public final class WallpaperApplyListener implements VideoWallpaper.WallpaperCol
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return new ApplyDelayedTask(continuation);
         }
 

@@ -81,9 +81,9 @@ public final class WallpaperGroupObserver<T> implements Observer {
                 }
             }
 
-            viewModel.listLiveData.k(items);
+            viewModel.listLiveData.postValue(items);
         } else {
-            viewModel.listLiveData.k(items);
+            viewModel.listLiveData.postValue(items);
         }
     }
 

@@ -10,9 +10,9 @@ public final class WallpaperListObserver<T> implements Observer {
     public final WallpaperTabFragment fragment;
 
     public void onChanged(List it) {
-        j.w.b.e<Object> differ = this.fragment.adapter.listDiffer;
+        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.fragment.adapter.listDiffer;
         Intrinsics.checkNotNull(differ);
-        differ.b(it);
+        differ.submitList(it);
     }
 
     public WallpaperListObserver(WallpaperTabFragment fragment) {

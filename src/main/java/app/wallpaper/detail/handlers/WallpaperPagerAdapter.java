@@ -19,7 +19,7 @@ public final class WallpaperPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public Fragment g(int position) {
+    public Fragment createFragment(int position) {
         return (Fragment) this.fragment.getItems().get(position);
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -33,8 +34,8 @@ import app.wallpaper.viewmodel.ListViewModel;
 import app.wallpaper.viewmodel.WallpaperViewModel;
 
 import framework.core.adapter.ItemTypeAdapter;
-import framework.core.common.AppComponentHolder;
-import framework.core.component.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import framework.util.network.NetworkUtils;
 
 import kotlin.Lazy;
@@ -139,7 +140,7 @@ public final class WallpaperTabFragment extends BaseFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 105));
-        RecycleBindingBase binding = (RecycleBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.wallpaper_fragment_tab, container, false, null);
+        RecycleBindingBase binding = (RecycleBindingBase) DataBindingUtil.inflate(inflater, R.layout.wallpaper_fragment_tab, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, j.v.m_2.x(new byte[]{}, 170));
         return binding;
     }
@@ -189,20 +190,7 @@ public final class WallpaperTabFragment extends BaseFragment {
                 Class<WallpaperViewModel> modelClass = WallpaperViewModel.class;
                 String viewModelKey = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // 按 ViewModelProvider 的默认 key 取出已有实例，没有则新建并存入
-                ViewModel viewModel = viewModelStore.mMap.get(viewModelKey);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(viewModelKey, WallpaperViewModel.class)
-                            : factory.create(WallpaperViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(viewModelKey, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(viewModelKey, modelClass);
                 Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 75));
                 return (WallpaperViewModel) viewModel;
             }
@@ -226,20 +214,7 @@ public final class WallpaperTabFragment extends BaseFragment {
                 }
                 Class<ListViewModel> modelClass = ListViewModel.class;
                 String viewModelKey = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(viewModelKey);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(viewModelKey, ListViewModel.class)
-                            : factory.create(ListViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(viewModelKey, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(viewModelKey, modelClass);
                 Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 211));
                 return (ListViewModel) viewModel;
             }

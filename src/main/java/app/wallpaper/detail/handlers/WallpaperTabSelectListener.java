@@ -10,7 +10,7 @@ import kotlin.Pair;
 import strings.crypto.StringDecoder;
 import support.text.TextDecoder;
 
-public final class WallpaperTabSelectListener implements TabLayout.d {
+public final class WallpaperTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final WallpaperFragment fragment;
 
@@ -19,21 +19,21 @@ public final class WallpaperTabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        LogHelper.getLogger().log(TextDecoder.decode(new byte[]{}, 175) + (tab != null ? Integer.valueOf(tab.d) : null) + TextDecoder.decode(new byte[]{}, 252) + String.valueOf(tab != null ? tab.b : null));
+    public void onTabSelected(TabLayout.Tab tab) {
+        LogHelper.getLogger().log(TextDecoder.decode(new byte[]{}, 175) + (tab != null ? Integer.valueOf(tab.getPosition()) : null) + TextDecoder.decode(new byte[]{}, 252) + String.valueOf(tab != null ? tab.getText() : null));
         ReportDispatcher.instance.log(TextDecoder.decode(new byte[]{}, 91));
         if (tab != null) {
-            ReportDispatcher.dispatch(StringDecoder.decode(new byte[]{}, 218), CoroutineUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 106), String.valueOf(tab.b))));
+            ReportDispatcher.dispatch(StringDecoder.decode(new byte[]{}, 218), CoroutineUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 106), String.valueOf(tab.getText()))));
         }
         this.fragment.setTabSelected(tab, true);
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         this.fragment.setTabSelected(tab, false);
     }
 }

@@ -51,9 +51,7 @@ public final class WallpaperTabsObserver<T> implements DataObserver {
         new TabPagerMediator(((WallpaperBindingBase) wallpaperFragment.getBinding()).tabLayout, ((WallpaperBindingBase) wallpaperFragment.getBinding()).viewPager, true, true, new TabTitleBinder(titles)).attach();
         TabLayout tabLayout = ((WallpaperBindingBase) wallpaperFragment.getBinding()).tabLayout;
         WallpaperTabSelectListener selectListener = new WallpaperTabSelectListener(wallpaperFragment);
-        if (!tabLayout.E.contains(selectListener)) {
-            tabLayout.E.add(selectListener);
-        }
-        wallpaperFragment.setTabSelected(((WallpaperBindingBase) wallpaperFragment.getBinding()).tabLayout.h(0), true);
+        tabLayout.addOnTabSelectedListener(selectListener);
+        wallpaperFragment.setTabSelected(((WallpaperBindingBase) wallpaperFragment.getBinding()).tabLayout.getTabAt(0), true);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.config.ConfigProvider;
+import app.provider.ConfigProvider;
 import app.delegate.DefaultAppDelegate;
 import app.info.CrashHandler;
 import app.launch3.DefaultResourceLookup;
@@ -15,7 +15,7 @@ import app.route.RouteConfigProvider;
 
 import basekit.core.app.BaseActivityCallbacks;
 import basekit.core.app.BaseApplication;
-import basekit.util.process.ProcessUtils;
+import app.info.ProcessUtils;
 
 import net.bandroidpp.roactsoptic.ri.R;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import j.m.d;
-import j.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import support.text.StringDecoder;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagIds = new SparseIntArray(0);
 
     public static class IdLookup {
@@ -22,8 +22,8 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public List<d> a() {
-        ArrayList<d> mapperList = new ArrayList<>(4);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mapperList = new ArrayList<>(4);
         mapperList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mapperList.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         mapperList.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (tagIds.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 60));
         }
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] viewArr, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int layoutId) {
         if (viewArr == null || viewArr.length == 0 || tagIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -48,11 +48,16 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public int d(String str) {
+    public int getLayoutId(String str) {
         if (str == null) {
             return 0;
         }
         Integer num = IdLookup.idMap.get(str);
         return num != null ? num.intValue() : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

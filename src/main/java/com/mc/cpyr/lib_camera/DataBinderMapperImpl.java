@@ -23,8 +23,8 @@ import app.ad.binding.WallpaperSettingBindingImpl;
 import app.common.text.internal.decode.StringDecoder;
 import app.common.error.internal.message.ResultFormatter;
 
-import j.m.d;
-import j.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import j.v.m_2;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CAMERAADSTYLE = 1;
 
   private static final int LAYOUT_CAMERAADSTYLE2 = 2;
@@ -82,8 +82,8 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -217,12 +217,17 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   public static class InnerLayoutIdLookup {

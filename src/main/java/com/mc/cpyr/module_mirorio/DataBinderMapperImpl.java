@@ -10,8 +10,8 @@ import mirorio.binding.MirorioToolbarBinding;
 import com.support.format.util.ResultFormatter;
 import com.support.text.codec.core.StringDecoder;
 
-import j.m.d;
-import j.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import j.v.m_2;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     static {
@@ -29,8 +29,8 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public List<d> a() {
-        ArrayList<d> arrayList = new ArrayList<>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(16);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.chad.library.DataBinderMapperImpl());
         arrayList.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding b(e dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         int i = layoutIds.get(layoutId);
         if (i > 0) {
             Object tag = view.getTag();
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding c(e dataBindingComponent, View[] viewArr, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int layoutId) {
         if (viewArr == null || viewArr.length == 0) {
             return null;
         }
@@ -90,12 +90,17 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer num;
         if (tag != null && (num = LayoutIdMap.nameToLayoutId.get(tag)) != null) {
             return num.intValue();
         }
         return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     public static class LayoutIdMap {

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -67,12 +67,12 @@ public final class CameraPreviewActivity extends BaseActivity {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
 
 
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
-            transaction.f = 4099;
-            transaction.l(R.id.view_fragment, fragment, fragment.getClass().getSimpleName());
-            transaction.e();
+            transaction.setTransition(4099);
+            transaction.replace(R.id.view_fragment, fragment, fragment.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
     }
 

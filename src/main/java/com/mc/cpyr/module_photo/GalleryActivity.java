@@ -23,11 +23,11 @@ import app.photo.pager.PhotoPagerAdapter;
 import app.strings.StringDecoder;
 import app.text.TextDecoder;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/photo/gallery")
 public final class GalleryActivity extends BaseActivity {
@@ -38,8 +38,8 @@ public final class GalleryActivity extends BaseActivity {
     public void setupWindow() {
 
         Window window = getWindow();
-        j_2.d(window, StringDecoder.decode(new byte[]{}, 194));
-        j_2.e(window, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 9));
         window.setStatusBarColor(Color.TRANSPARENT);
         View view = window.getDecorView();
         view.setSystemUiVisibility(
@@ -54,7 +54,7 @@ public final class GalleryActivity extends BaseActivity {
 
         // 浅色状态栏
         Window window2 = getWindow();
-        j_2.d(window2, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(window2, StringDecoder.decode(new byte[]{}, 145));
         View view2 = window2.getDecorView();
         view2.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
@@ -66,11 +66,11 @@ public final class GalleryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        GalleryBinding dataBinding = (GalleryBinding) f.e(this, R.layout.photo_activity_gallery);
+        GalleryBinding dataBinding = (GalleryBinding) DataBindingUtil.setContentView(this, R.layout.photo_activity_gallery);
         TabLayout tabs = dataBinding.tabs;
-        j_2.d(tabs, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullExpressionValue(tabs, StringDecoder.decode(new byte[]{}, 89));
         ViewPager2 viewPager = dataBinding.viewPager;
-        j_2.d(viewPager, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 246));
 
         viewPager.setAdapter(new PhotoPagerAdapter(this));
 
@@ -87,14 +87,12 @@ public final class GalleryActivity extends BaseActivity {
         childAt.setDividerPadding(DimenUtil.pxToDp(12f));
 
         TabSelectedListener tabListener = new TabSelectedListener();
-        if (!tabs.E.contains(tabListener)) {
-            tabs.E.add(tabListener);
-        }
+        tabs.addOnTabSelectedListener(tabListener);
 
-        new g.o.a.b.b0.c(tabs, viewPager, new g.o.a.b.b0.c.b() {
+        new com.google.android.material.tabs.TabLayoutMediator(tabs, viewPager, new com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public final void a(TabLayout.Tab tab, final int i) {
-                j_2.e(tab, StringDecoder.decode(new byte[]{}, 240));
+            public final void onConfigureTab(TabLayout.Tab tab, final int i) {
+                Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, 240));
                 final String text;
                 switch (i) {
                     case 0:
@@ -106,9 +104,9 @@ public final class GalleryActivity extends BaseActivity {
                     default:
                         text = (String) null;
                 }
-                tab.c(text);
+                tab.setText(text);
             }
-        }).a();
+        }).attach();
 
         dataBinding.closeView.setOnClickListener(new View.OnClickListener() {
 

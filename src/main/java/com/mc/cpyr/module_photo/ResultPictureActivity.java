@@ -19,18 +19,18 @@ import app.common.ui.base.BaseActivity;
 import app.common.ui.image.ImageRequest;
 import app.common.ui.image.ImageRequests;
 import app.common.ui.image.StorageCore;
-import app.common.util.log.Logger;
+import app.logging.Logger;
 import app.photo.databinding.ResultModel;
 import app.strings.StringDecoder;
 import app.text.TextDecoder;
 import app.util.InlineUtils;
-import g.i.a.i_2;
+import com.bumptech.glide.RequestBuilder;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/photo/picture")
 public final class ResultPictureActivity extends BaseActivity {
@@ -41,8 +41,8 @@ public final class ResultPictureActivity extends BaseActivity {
     public void setupWindow() {
 
         Window window = getWindow();
-        j_2.d(window, TextDecoder.decode(new byte[]{}, 82));
-        j_2.e(window, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(window, TextDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 9));
 
         window.setStatusBarColor(Color.TRANSPARENT);
         View view = window.getDecorView();
@@ -58,9 +58,9 @@ public final class ResultPictureActivity extends BaseActivity {
 
         // 浅色状态栏
         Window window2 = getWindow();
-        j_2.d(window2, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(window2, StringDecoder.decode(new byte[]{}, 125));
         View view2 = window2.getDecorView();
-        j_2.d(view2, TextDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(view2, TextDecoder.decode(new byte[]{}, 1));
         view2.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -70,35 +70,35 @@ public final class ResultPictureActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ResultModel dataBinding = (ResultModel) f.e(this, R.layout.photo_activity_result_picture);
-        j_2.d(dataBinding, StringDecoder.decode(new byte[]{}, 12));
+        ResultModel dataBinding = (ResultModel) DataBindingUtil.setContentView(this, R.layout.photo_activity_result_picture);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoder.decode(new byte[]{}, 12));
 
         dataBinding.setHandler(new PictureHandler());
 
         TextView photoLeaveTitle = dataBinding.photoLeaveTitle;
-        j_2.d(photoLeaveTitle, TextDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(photoLeaveTitle, TextDecoder.decode(new byte[]{}, 137));
         photoLeaveTitle.setText(CameraStatus.INSTANCE.getType().title);
 
         PhotoView photoView = dataBinding.photoView;
-        j_2.d(photoView, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(photoView, StringDecoder.decode(new byte[]{}, 224));
         photoView.setMinimumScale(0.5f); // very small.
 
         picturePath = getIntent().getStringExtra(TextDecoder.decode(new byte[]{}, 26));
         LogProvider logProvider = LogProvider.INSTANCE;
-        Logger.Channel logger = LogProvider.getLogger();
+        Logger.Printer logger = LogProvider.getLogger();
         InlineUtils.appendAndLog(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 234)), picturePath, logger);
 
         PhotoView photoView2 = dataBinding.photoView;
-        j_2.d(photoView2, TextDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(photoView2, TextDecoder.decode(new byte[]{}, 100));
 
-        ImageRequests requests = (ImageRequests) g.i.a.c.f(photoView2);
-        j_2.d(requests, StringDecoder.decode(new byte[]{}, 147));
+        ImageRequests requests = (ImageRequests) com.bumptech.glide.Glide.with(photoView2);
+        Intrinsics.checkNotNullExpressionValue(requests, StringDecoder.decode(new byte[]{}, 147));
         ImageRequest<Drawable> request = requests.q(picturePath).d();
-        j_2.d(request, TextDecoder.decode(new byte[]{}, 27));
-        i_2 builder = request.W(g.i.a.o.s.e.c.b(StorageCore.FACTORY));
-        j_2.d(builder, StringDecoder.decode(new byte[]{}, 222));
-        builder.O(dataBinding.photoView);
+        Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[]{}, 27));
+        RequestBuilder builder = request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(StorageCore.FACTORY));
+        Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.decode(new byte[]{}, 222));
+        builder.into(dataBinding.photoView);
     }
 
 

@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.support.text.codec.core.StringDecoder;
 
-import j.m.d;
-import j.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import j.v.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override // androidx.databinding.DataBinderMapper
-    public List<d> a() {
-        ArrayList<d> arrayList = new ArrayList<>(17);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(17);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.chad.library.DataBinderMapperImpl());
         arrayList.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding b(e dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         int i = layoutIds.get(layoutId);
         if (i > 0) {
             if (view.getTag() == null) {
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding c(e dataBindingComponent, View[] viewArr, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int layoutId) {
         if (viewArr == null || viewArr.length == 0) {
             return null;
         }
@@ -68,12 +68,17 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer num;
         if (tag != null && (num = LayoutIdMap.nameToLayoutId.get(tag)) != null) {
             return num.intValue();
         }
         return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     public static class LayoutIdMap {

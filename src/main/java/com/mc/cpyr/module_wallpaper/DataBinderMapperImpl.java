@@ -15,8 +15,8 @@ import app.wallpaper.binding.WallpaperDialogBinding;
 import g.g.d.a.a.TextDecoder;
 import g.g.e.a.ResultFormatter;
 
-import j.m.DataBinderMapper;
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import j.v.StringDecoder;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // j.m.DataBinderMapper
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // j.m.DataBinderMapper
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIndexes.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // j.m.DataBinderMapper
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutIndexes.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -130,11 +130,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // j.m.DataBinderMapper
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null || (tmpVal = TagLayoutMap.tagLayoutIds.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

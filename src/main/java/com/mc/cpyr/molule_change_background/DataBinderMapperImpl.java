@@ -17,8 +17,8 @@ import app.ui.binding4.ShareDialogBindingImpl;
 import app.ui.binding4.TabLayoutBinding;
 import app.ui.binding4.TabPagerBindingImpl;
 
-import support.binding.DataBinderMapper;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import support.text.StringDecoder;
 
 import app.util.decode.TextDecoder;
@@ -192,6 +192,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   public static class InnerLayoutIdLookup {

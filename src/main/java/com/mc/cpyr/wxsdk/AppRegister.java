@@ -9,14 +9,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import vendor.guard.strings.codec.runtime.StringDecoder;
-import vendor.lib.app.base.tools.log.Logger;
+import app.logging.Logger;
 import vendor.lib.app.base.tools.prefs.PreferenceUtils;
 
 public final class AppRegister extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		Logger.TagLogger logger = Logger.forTag(AppRegister.class.getSimpleName());
+		Logger.Printer logger = Logger.forTag(AppRegister.class.getSimpleName());
 		Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[] {}, 74));
 		logger.log(StringDecoder.decode(new byte[] {}, 116));
 

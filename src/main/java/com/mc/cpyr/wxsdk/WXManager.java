@@ -22,7 +22,7 @@ import support.text.ByteStringDecoder;
 import vendor.core.app.manager.registry.ManagerRegistry;
 import vendor.guard.strings.codec.runtime.StringDecoder;
 import vendor.lib.app.base.component.lifecycle.LifecycleComponent;
-import vendor.lib.app.base.tools.log.Logger;
+import app.logging.Logger;
 import app.comment.CoroutineUtils;
 
 public final class WXManager implements LifecycleObserver {
@@ -70,16 +70,16 @@ public final class WXManager implements LifecycleObserver {
         this.lifecycleOwner = lifecycleOwner;
 
 
-        privacyAgreed.j(mmkv.b(
+        privacyAgreed.setValue(mmkv.decodeBool(
                 StringDecoder.decode(new byte[] {}, 154), false));
 
 
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        Logger.TagLogger logger = Logger.forTag(ByteStringDecoder.decode(new byte[] {}, 164));
+        Logger.Printer logger = Logger.forTag(ByteStringDecoder.decode(new byte[] {}, 164));
         Intrinsics.checkNotNullExpressionValue(logger,
                 StringDecoder.decode(new byte[] {}, 184));
 

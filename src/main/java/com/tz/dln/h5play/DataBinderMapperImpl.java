@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.h5.databinding.DrawActivityBinding;
 
-import j.m.DataBinderMapper;
-import j.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import j.text.StringDecoder;
 
 import java.util.ArrayList;
@@ -80,6 +80,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = LayoutNameMap.layoutIdsByName.get(tag);
         return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     public static class LayoutNameMap {

@@ -98,6 +98,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return layoutId != null ? layoutId.intValue() : defaultId;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class LayoutIdRegistry {
         public static final HashMap<String, Integer> layoutNameMap = new HashMap<>(3);
 

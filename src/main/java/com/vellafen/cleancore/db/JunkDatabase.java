@@ -7,21 +7,22 @@ import android.net.Uri;
 import android.os.Build;
 
 import j.v.m_2;
-import j.x.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.base.lib.core.app.component.AppComponent;
-import shared.base.lib.core.app.holder.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import shared.base.lib.core.util.file.SizeFormatter;
 import app.storage2.CacheDirectory;
 import app.storage.dao.EntityDao;
 import shared.text.codec.strings.impl.StringDecoder;
+import androidx.room.Room;
 
 public abstract class JunkDatabase extends RoomDatabase {
     public static JunkDatabase instance;
@@ -76,12 +77,12 @@ public abstract class JunkDatabase extends RoomDatabase {
                     Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                 }
                 Context applicationContext2 = appComponent.getApplication().getApplicationContext();
-                RoomDatabase.Builder databaseBuilder = m_2.w(applicationContext2, JunkDatabase.class, StringDecoder.decode(new byte[]{}, 104));
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(applicationContext2, JunkDatabase.class, StringDecoder.decode(new byte[]{}, 104));
                 CacheDirectory cacheDirectory3 = CacheDirectory.INSTANCE;
-                databaseBuilder.o = new File(CacheDirectory.getCacheDirectory());
-                databaseBuilder.h = true;
-                databaseBuilder.c();
-                RoomDatabase build = databaseBuilder.b();
+                databaseBuilder.createFromFile(new File(CacheDirectory.getCacheDirectory()));
+                databaseBuilder.allowMainThreadQueries();
+                databaseBuilder.fallbackToDestructiveMigration();
+                RoomDatabase build = databaseBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 116));
                 JunkDatabase.instance = (JunkDatabase) build;
                 return;
@@ -91,11 +92,11 @@ public abstract class JunkDatabase extends RoomDatabase {
                 Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             }
             Context applicationContext3 = appComponent2.getApplication().getApplicationContext();
-            RoomDatabase.Builder databaseBuilder2 = m_2.w(applicationContext3, JunkDatabase.class, StringDecoder.decode(new byte[]{}, 103));
-            databaseBuilder2.n = m_2.x(new byte[]{}, 234);
-            databaseBuilder2.h = true;
-            databaseBuilder2.c();
-            RoomDatabase build2 = databaseBuilder2.b();
+            RoomDatabase.Builder databaseBuilder2 = Room.databaseBuilder(applicationContext3, JunkDatabase.class, StringDecoder.decode(new byte[]{}, 103));
+            databaseBuilder2.createFromAsset(m_2.x(new byte[]{}, 234));
+            databaseBuilder2.allowMainThreadQueries();
+            databaseBuilder2.fallbackToDestructiveMigration();
+            RoomDatabase build2 = databaseBuilder2.build();
             Intrinsics.checkNotNullExpressionValue(build2, StringDecoder.decode(new byte[]{}, 156));
             JunkDatabase.instance = (JunkDatabase) build2;
         }

@@ -7,13 +7,13 @@ import app.storage.dao.EntityDao;
 import app.storage.dao.EntityDaoImpl;
 import app.storage.dao.StorageMarker;
 import j.v.StringDecoder;
-import j.x.DatabaseConfiguration;
-import j.x.InvalidationTracker;
-import j.x.RoomOpenHelper;
-import j.x.v.DBUtil;
-import j.x.v.TableInfo;
-import j.z.a.SupportSQLiteDatabase;
-import j.z.a.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -234,7 +234,7 @@ public final class JunkDatabase_Impl extends JunkDatabase {
 
         final SupportSQLiteOpenHelper.Factory _factory = configuration.sqliteOpenHelperFactory;
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name,
-                _openHelper, false);
+                _openHelper, false, false);
         final SupportSQLiteOpenHelper _helper = _factory.create(_sqliteConfig);
         return _helper;
     }

@@ -8,21 +8,21 @@ import com.alibaba.android.arouter.facade.Postcard;
 import app.store.KeyValueStore;
 import app.store.LinkKind;
 
-import g.f.a.a.d.ARouter;
-import g.l.a.a.a.b.BaseActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.base.BaseActivity;
 import g.l.a.a.a.b.w.RouteLauncher;
-import g.l.a.a.b.c.Logger;
+import app.logging.Logger;
 
 import j.v.StringDecoder;
 
 import java.util.List;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /** 路由 */
 public final class DeepLinkActivity extends BaseActivity {
@@ -48,7 +48,7 @@ public final class DeepLinkActivity extends BaseActivity {
     Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 197));
     logger.info(g.g.d.a.a.StringDecoder.decode(new byte[]{}, 48) + path);
 
-    List<String> paths = StringsKt.split(path, new String[]{}, false, 0, 6);
+    List<String> paths = StringsKt.split(path, new String[]{}, false, 0);
 
     if (paths.size() < 3) {
       DeepLinkCallback deepLinkCallback =
@@ -89,7 +89,7 @@ public final class DeepLinkActivity extends BaseActivity {
     finish();
   }
 
-  static final class DeepLinkCallback extends Lambda implements Function1<String, Unit> {
+  static final class DeepLinkCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final DeepLinkActivity page;
 
     DeepLinkCallback(DeepLinkActivity page) {

@@ -16,26 +16,29 @@ import app.store.KeyValueStore;
 import app.store.LinkKind;
 import app.comment.CoroutineUtils;
 
-import g.f.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import g.g.e.a.ResultFormatter;
-import g.l.a.a.a.b.BaseActivity;
+import app.ui.base.BaseActivity;
 import g.l.a.a.a.b.w.RouteLauncher;
 import g.l.a.a.a.e.StepExecutor;
 import app.dialog2.BaseDialog;
 
-import j.o.c.FragmentManager;
-import j.q.LifecycleCoroutineScope;
-import j.q.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import j.v.StringDecoder;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.SafeContinuation;
-import o.p.j.CoroutineSingletons;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /** 启动页：按模式展示内容后按链接跳转 */
 @Route(path = "/open/fragment/splash")
@@ -96,7 +99,7 @@ public final class SecondSplashPage extends BaseActivity {
               String tag =
                   g.g.d.a.a.StringDecoder.decode(new byte[]{}, 71);
               Function1<Integer, Unit> callback = new SplashNavCallback(resumer);
-              m.a.a.g.a.f(((BtnInterfaceObserver) fragment.buttonObserver.getValue()).show(supportFragmentManager, android.R.id.content, tag, fragment), null, null, callback, 3);
+              (((BtnInterfaceObserver) fragment.buttonObserver.getValue()).show(supportFragmentManager, android.R.id.content, tag, fragment)).subscribe(((Function1) callback)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             } else if (Intrinsics.areEqual(modeX, LinkKind.THIRD.value)) {
               String prompts = StringDecoder.decode(new byte[]{}, 253);
               OpenDialogFragment.Factory companion2 = OpenDialogFragment.FACTORY;
@@ -143,10 +146,10 @@ public final class SecondSplashPage extends BaseActivity {
         };
     receiver2.addStep(routeTwo);
     SplashStepCoroutine splashStepCoroutine = new SplashStepCoroutine(receiver2, null);
-    CoroutineUtils.launch(scope, null, null, splashStepCoroutine, 3, null);
+    CoroutineUtils.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, splashStepCoroutine);
   }
 
-  static final class UrlCallback extends Lambda implements Function1<String, Unit> {
+  static final class UrlCallback extends Lambda<Unit> implements Function1<String, Unit> {
     final SecondSplashPage page;
 
     UrlCallback(SecondSplashPage page) {

@@ -1,11 +1,11 @@
 package com.vellafen.openlib.ui;
 
-import o.Unit;
-import o.p.Continuation;
-import o.r.b.Function1;
-import o.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashNavCallback extends Lambda implements Function1<Integer, Unit> {
+public final class SplashNavCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
   public final Continuation continuation;
 
   public SplashNavCallback(Continuation resumer) {

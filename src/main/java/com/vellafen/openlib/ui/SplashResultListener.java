@@ -6,9 +6,9 @@ import app.core.ReportDispatcher;
 
 import j.v.StringDecoder;
 
-import o.p.Continuation;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SplashResultListener<T> implements SingleConsumer {
 

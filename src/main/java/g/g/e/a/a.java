@@ -2,6 +2,8 @@ package g.g.e.a;
 
 import android.view.View;
 
+import app.logging.Logger;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -51,5 +53,9 @@ public final class a {
 
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
+    }
+
+    public static void N0(StringBuilder builder, String text, Logger.Printer logger) {
+        logger.log(builder.append(text).toString());
     }
 }

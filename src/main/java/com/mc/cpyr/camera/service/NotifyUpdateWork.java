@@ -12,8 +12,8 @@ import app.service.NotifyScheduler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j.g.a.b;
-import j.g.a.d;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import support.text.StringDecoder;
 
@@ -25,16 +25,16 @@ public final class NotifyUpdateWork extends ListenableWorker {
     }
 
     // Starts the keep-alive service, completes the work and schedules the next update.
-    public final class UpdateResolver implements d<ListenableWorker.Result> {
+    public final class UpdateResolver implements Resolver<ListenableWorker.Result> {
         public UpdateResolver() {
         }
 
         @Override
-        public final Object a(b<ListenableWorker.Result> completer) {
+        public final Object attachCompleter(Completer<ListenableWorker.Result> completer) {
             Intent intent = new Intent(NotifyUpdateWork.this.context, KeepAliveService.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 120), 0);
             KeepAliveService.Companion.startService(NotifyUpdateWork.this.context, intent);
-            completer.a(new ListenableWorker.Result.Success());
+            completer.set(new ListenableWorker.Result.Success());
             NotifyScheduler.scheduleUpdate(WorkScheduler.computeSecondDelay(60));
             return StringDecoder.decode(new byte[]{}, 165);
         }
@@ -47,7 +47,7 @@ public final class NotifyUpdateWork extends ListenableWorker {
 
     @Override // androidx.work.ListenableWorker
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        ListenableFuture<ListenableWorker.Result> future = j.e.a.e(new UpdateResolver());
+        ListenableFuture<ListenableWorker.Result> future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new UpdateResolver());
         return future;
     }
 }

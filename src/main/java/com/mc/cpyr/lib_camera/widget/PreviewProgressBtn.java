@@ -16,7 +16,7 @@ import app.camera.dispatch.binding.PreviewViewProgressBtnBinding;
 
 import guard.decode.TextDecoder;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -27,7 +27,7 @@ public final class PreviewProgressBtn extends ConstraintLayout {
 
     public PreviewProgressBtn(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ViewDataBinding inflated = f.c(LayoutInflater.from(context), R.layout.preview_view_progress_btn, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.preview_view_progress_btn, this, true);
         PreviewViewProgressBtnBinding progressBinding = (PreviewViewProgressBtnBinding) inflated;
         this.binding = progressBinding;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.ids);

@@ -23,15 +23,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.Logger;
+import app.logging.Logger;
 
-import p.a.k0;
-import p.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import strings.StringDecoder;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkUpdate extends ListenableWorker {
 
@@ -57,11 +58,10 @@ public final class NetworkUpdate extends ListenableWorker {
 
         @Override
         public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-            CoroutineUtils.launchTask$default(v0.a,
-                    k0.b_3,
-                    null,
-                    new NetworkProbeCoroutine(completer, null),
-                    2, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE,
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    new NetworkProbeCoroutine(completer, null));
             return StringDecoder.decode(new byte[]{}, 237);
         }
     }
@@ -82,7 +82,7 @@ public final class NetworkUpdate extends ListenableWorker {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineUtils.checkResult(result);
+            CoroutineUtils.throwOnFailure(result);
 
             // Checks reachability by opening a socket on port 80
             try {

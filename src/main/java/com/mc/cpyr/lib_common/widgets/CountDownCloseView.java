@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.attrs.AttrIds;
 import app.galnoren.CloseCountDownTimer;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import net.bandroidpp.roactsoptic.ri.R;
 

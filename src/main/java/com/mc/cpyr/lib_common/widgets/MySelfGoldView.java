@@ -16,7 +16,7 @@ import app.attrs.AttrIds;
 import app.galnoren.GoldObserverBinder;
 import app.chart.model.pages.PageManager;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import net.bandroidpp.roactsoptic.ri.R;
 

@@ -67,11 +67,11 @@ import app.lottery.viewmodel.CacheLoadConsumer;
 import app.lottery.viewmodel.ErrorConsumer;
 import app.lottery.viewmodel.LotteryViewModel;
 import base.infra.kit.core.cache.client.CacheClient;
-import base.infra.kit.core.log.api.LogManager;
+import app.logging.Logger;
 import app.core.ReportDispatcher;
 import app.core.WeightedPicker;
 import base.list.recycler.adapter.core.BaseItemAdapter;
-import base.ui.common.LogUtils;
+import app.util.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -90,6 +90,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * 抽奖
@@ -153,7 +154,7 @@ public final class LotteryFragment extends BaseFragment {
         final LotteryViewModel vm = getViewModel();
         vm.getLogger().d(j.v.m_2.x(new byte[]{}, 60));
         Objects.requireNonNull(vm.getRepository());
-        vm.addDisposable(CacheClient.companion.getInstance().load(j.v.m_2.x(new byte[]{}, 125)).f(AndroidSchedulers.mainThread()).h(new CacheLoadConsumer<>(vm), new ErrorConsumer<>(vm)));
+        vm.addDisposable(CacheClient.companion.getInstance().load(j.v.m_2.x(new byte[]{}, 125)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CacheLoadConsumer<>(vm), new ErrorConsumer<>(vm)));
         AdLoader.load(AdLoader.INSTANCE, g.g.d.a.a.a.a(new byte[]{}, 167), ((LotteryBaseBinding) getBinding()).dialLayout.adContainer, this, null, EmptyEventHandler.INSTANCE, 8);
 
         AnimationType firstType = AnimationType.FIRST_MODE;
@@ -331,7 +332,7 @@ public final class LotteryFragment extends BaseFragment {
         });
 
 
-        final class SpinClickHandler extends Lambda implements Function1<Unit, Unit> {
+        final class SpinClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
             @Override
             public Unit invoke(Unit unit) {
                 if (!NetworkState.available) {
@@ -355,19 +356,19 @@ public final class LotteryFragment extends BaseFragment {
                     } else {
                         ReportDispatcher.INSTANCE.report(g.g.d.a.a.a.a(new byte[]{}, 10));
                         //抽奖开始
-                        vm.durationData.j(result);
+                        vm.durationData.setValue(result);
                         MutableLiveData<WeightedPicker.Item<IntRange>> results = vm.resultData;
                         Objects.requireNonNull(vm.getRepository());
                         WeightedPicker<IntRange> picker = new WeightedPicker<>();
                         picker.add(new WeightedPicker.Item<>(new IntRange(20, 50)), 60);
                         picker.add(new WeightedPicker.Item<>(new IntRange(60, 70)), 15);
                         picker.add(new WeightedPicker.Item<>(new IntRange(150, 200)), 25);
-                        results.j(picker.pick());
+                        results.setValue(picker.pick());
                         LotteryState state = vm.configData.getValue();
                         if (state != null) {
                             state.total = result;
                             int count = state.current - result;
-                            LogManager.Logger logger = vm.getLogger();
+                            Logger.Printer logger = vm.getLogger();
                             StringBuilder builder = new StringBuilder();
                             g.g.e.a.a.T0(new byte[]{}, 129, builder, count);
                             logger.d(builder.append(g.g.d.a.a.a.a(new byte[]{}, 81)).toString());
@@ -378,7 +379,7 @@ public final class LotteryFragment extends BaseFragment {
                                 if (item.progress == 5) {
                                     item.claimable = true;
                                 }
-                                vm.awardsData.j(state.awards);
+                                vm.awardsData.setValue(state.awards);
                             } else if (count < 16) {
                                 int index = 1;
                                 LotteryState.AwardItem item = state.awards.get(index);
@@ -386,7 +387,7 @@ public final class LotteryFragment extends BaseFragment {
                                 if (item.progress == 10) {
                                     item.claimable = true;
                                 }
-                                vm.awardsData.j(state.awards);
+                                vm.awardsData.setValue(state.awards);
                             } else if (count < 31) {
                                 int index = 2;
                                 LotteryState.AwardItem item = state.awards.get(index);
@@ -396,7 +397,7 @@ public final class LotteryFragment extends BaseFragment {
                                 if (item.progress == 15) {
                                     item.claimable = true;
                                 }
-                                vm.awardsData.j(state.awards);
+                                vm.awardsData.setValue(state.awards);
                             }
                         }
                         vm.saveConfig(vm.configData.getValue());
@@ -410,8 +411,8 @@ public final class LotteryFragment extends BaseFragment {
             }
         }
         AppCompatImageView clickView = ((LotteryBaseBinding) getBinding()).dialLayout.startButton;
-        Observable<Unit> clicks = RxView.clicks(clickView).t(1L, TimeUnit.SECONDS);
-        m.a.a.g.a.f(clicks, null, null, new SpinClickHandler(), 3);
+        Observable<Unit> clicks = RxView.clicks(clickView).throttleFirst(1L, TimeUnit.SECONDS);
+        clicks.subscribe(((Function1) new SpinClickHandler())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PageManager.companion.getInstance().getValueSubject().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
@@ -467,8 +468,8 @@ public final class LotteryFragment extends BaseFragment {
         }
     }
 
-    private final LogManager.Logger getLogger() {
-        LogManager.Logger e2 = LogManager.getLogger(LotteryFragment.class.getSimpleName());
+    private final Logger.Printer getLogger() {
+        Logger.Printer e2 = Logger.getLogger(LotteryFragment.class.getSimpleName());
         return e2;
     }
 
@@ -536,7 +537,7 @@ public final class LotteryFragment extends BaseFragment {
         lotteryFragment.currentRotation = f;
     }
 
-    private final class CreateViewModelTask extends Lambda implements Function0<LotteryViewModel> {
+    private final class CreateViewModelTask extends Lambda<LotteryViewModel> implements Function0<LotteryViewModel> {
         @Override
         public LotteryViewModel invoke() {
             return new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(LotteryViewModel.class);
@@ -547,7 +548,7 @@ public final class LotteryFragment extends BaseFragment {
         }
     }
 
-    private final class CreateDialogManagerTask extends Lambda implements Function0<NetworkRequestHelper> {
+    private final class CreateDialogManagerTask extends Lambda<NetworkRequestHelper> implements Function0<NetworkRequestHelper> {
         @Override
         public NetworkRequestHelper invoke() {
             return new NetworkRequestHelper(LotteryFragment.this);
@@ -563,7 +564,7 @@ public final class LotteryFragment extends BaseFragment {
         NetworkRequestHelper dialogManager = getDialogManager();
         LotteryRedPacketFragment redPacketFragment = LotteryRedPacketFragment.factory.newInstance(i2);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        final class PrizeResultCallback extends Lambda implements Function1<Integer, Unit> {
+        final class PrizeResultCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer code) {
                 if (code.intValue() == -1) {

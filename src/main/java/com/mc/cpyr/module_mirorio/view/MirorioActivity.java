@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g.f.a.a.d.ARouter;
-import g.l.a.a.a.b.BaseActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.base.BaseActivity;
 
-import j.o.c.BackStackRecord;
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import j.v.StringDecoder;
 
 import net.bandroidpp.roactsoptic.ri.R;
@@ -27,9 +27,9 @@ public final class MirorioActivity extends BaseActivity {
         }
         // Host the routed fragment in the activity's content view.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-        beginTransaction.l(android.R.id.content, fragment, null);
-        beginTransaction.d();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        beginTransaction.replace(android.R.id.content, fragment, null);
+        beginTransaction.commit();
     }
 
 }

@@ -20,13 +20,14 @@ import media.storage.LogHelper;
 import app.photo.dialog.LoadingResultDialog;
 import app.photo.dialog.ScanFinishAction;
 import core.framework.kit.android.ui.activity.BaseActivity;
-import core.framework.kit.android.util.logging.impl.Logger;
+import app.logging.Logger;
 import core.text.codec.strings.impl.StringDecoder;
 import core.text.format.result.impl.ResultFormatter;
 import j.v.m_2;
-import o.r.c.j_2;
-import p.a.k0;
-import p.a.v0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/photo/scan")
 public final class ScanActivity extends BaseActivity {
@@ -36,8 +37,8 @@ public final class ScanActivity extends BaseActivity {
     @Override
     public void initView() {
         Window window = getWindow();
-        j_2.d(window, StringDecoder.decode(new byte[]{}, 165));
-        j_2.e(window, m_2.x(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(window, m_2.x(new byte[]{}, 9));
         window.setStatusBarColor(Color.TRANSPARENT);
         View decorView = window.getDecorView();
         ResultFormatter.setFlags(new byte[]{}, 227,
@@ -50,9 +51,9 @@ public final class ScanActivity extends BaseActivity {
         }
 
         Window window2 = getWindow();
-        j_2.d(window2, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(window2, StringDecoder.decode(new byte[]{}, 117));
         View decorView2 = window2.getDecorView();
-        j_2.d(decorView2,
+        Intrinsics.checkNotNullExpressionValue(decorView2,
                 StringDecoder.decode(new byte[]{}, 243));
         // Light status bar icons over a layout that extends behind the status bar
         decorView2.setSystemUiVisibility(8192 | 1024);
@@ -60,36 +61,36 @@ public final class ScanActivity extends BaseActivity {
         this.scanPath = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 224));
 
         LogHelper logHelper = LogHelper.INSTANCE;
-        Logger logger = LogHelper.getLogger();
+        Logger.Printer logger = LogHelper.getLogger();
         ResultFormatter.logMessage(new StringBuilder()
                 .append(m_2.x(new byte[]{}, 35)), scanPath, logger);
         String path = scanPath;
         if (path != null) {
             CameraStatus cameraStatus = CameraStatus.INSTANCE;
-            j_2.e(this, StringDecoder.decode(new byte[]{}, 203));
-            j_2.e(path, StringDecoder.decode(new byte[]{}, 136));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, 203));
+            Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 136));
             LogHelper.getLogger()
                     .d(StringDecoder.decode(new byte[]{}, 88) + path);
             Context applicationContext = getApplicationContext();
-            j_2.d(applicationContext,
+            Intrinsics.checkNotNullExpressionValue(applicationContext,
                     m_2.x(new byte[]{}, 103));
             int compressWidth = CameraStatus.compressWidth;
             int compressHeight = CameraStatus.compressHeight;
-            CoroutineUtils.launch(v0.a, k0.b_3, null,
-                    new CameraCompressTask(applicationContext, path, compressWidth, compressHeight, null), 2, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new CameraCompressTask(applicationContext, path, compressWidth, compressHeight, null));
         }
 
         String it = scanPath;
         String mode = CameraStatus.INSTANCE.getType().mode;
         LoadingResultDialog.Companion companion = LoadingResultDialog.Companion;
-        j_2.e(mode, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decode(new byte[]{}, 185));
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, 96), it);
         bundle.putString(StringDecoder.decode(new byte[]{}, 237), mode);
         LoadingResultDialog dialog = new LoadingResultDialog();
         dialog.setArguments(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        j_2.d(supportFragmentManager,
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                 StringDecoder.decode(new byte[]{}, 237));
         TaskSubscribers.subscribe(dialog.showForResult(supportFragmentManager,
                         StringDecoder.decode(new byte[]{}, 41)),

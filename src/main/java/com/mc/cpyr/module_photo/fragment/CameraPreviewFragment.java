@@ -86,50 +86,50 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    @Override
    @SuppressLint({"RestrictedApi"})
    public void setupControls() {
-      int launchCount = this.settings.c(StringDecoder.decode(new byte[]{}, 215), 1) + 1;
-      this.settings.g(StringCodec.decode(new byte[]{}, 223), launchCount);
+      int launchCount = this.settings.decodeInt(StringDecoder.decode(new byte[]{}, 215), 1) + 1;
+      this.settings.encode(StringCodec.decode(new byte[]{}, 223), launchCount);
       CameraStatus status = CameraStatus.INSTANCE;
       int count;
       MMKV prefs;
       String key;
       switch(status.getType().ordinal()) {
       case 0:
-         count = settings.c(StringDecoder.decode(new byte[]{}, 106), 1) + 1;
+         count = settings.decodeInt(StringDecoder.decode(new byte[]{}, 106), 1) + 1;
          prefs = this.settings;
          key = StringCodec.decode(new byte[]{}, 126);
-         prefs.g(key, count);
+         prefs.encode(key, count);
          break;
       case 1:
-         count = settings.c(StringDecoder.decode(new byte[]{}, 82), 1) + 1;
+         count = settings.decodeInt(StringDecoder.decode(new byte[]{}, 82), 1) + 1;
          prefs = this.settings;
          key = StringDecoder.decode(new byte[]{}, 213);
-         prefs.g(key, count);
+         prefs.encode(key, count);
          break;
       case 2:
-         count = settings.c(StringDecoder.decode(new byte[]{}, 146), 1) + 1;
+         count = settings.decodeInt(StringDecoder.decode(new byte[]{}, 146), 1) + 1;
          prefs = this.settings;
          key = StringCodec.decode(new byte[]{}, 197);
-         prefs.g(key, count);
+         prefs.encode(key, count);
          break;
       case 3:
-         count = settings.c(StringCodec.decode(new byte[]{}, 192), 1) + 1;
+         count = settings.decodeInt(StringCodec.decode(new byte[]{}, 192), 1) + 1;
          prefs = this.settings;
          key = StringCodec.decode(new byte[]{}, 70);
-         prefs.g(key, count);
+         prefs.encode(key, count);
          break;
       default:
          break;
       }
 
       TextView typeText = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).typeText;
-      Intrinsics.d(typeText, StringCodec.decode(new byte[]{}, 101));
+      Intrinsics.checkNotNullExpressionValue(typeText, StringCodec.decode(new byte[]{}, 101));
       typeText.setText(status.getType().desc);
       AppCompatImageButton closeButton = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).closeButton;
-      Intrinsics.d(closeButton, StringDecoder.decode(new byte[]{}, 113));
-      final class CloseClick extends Lambda implements Function1<View, Unit> {
+      Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 113));
+      final class CloseClick extends Lambda<Unit> implements Function1<View, Unit> {
          @Override
          public Unit invoke(View it) {
-            Intrinsics.e(it, StringCodec.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(it, StringCodec.decode(new byte[]{}, 227));
             ReportDispatcher.INSTANCE.report(StringCodec.decode(new byte[]{}, 99));
             CameraStatus.INSTANCE.track(StringCodec.decode(new byte[]{}, 139));
             Activity activity = CameraPreviewFragment.this.getActivity();
@@ -137,7 +137,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
                activity.finish();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public CloseClick() {
@@ -146,17 +146,17 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       }
       ViewClickHelper.setOnClick(closeButton, new CloseClick());
       ImageButton flashButton = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).flashButton;
-      Intrinsics.d(flashButton, StringDecoder.decode(new byte[]{}, 26));
-      final class FlashClick extends Lambda implements Function1<View, Unit> {
+      Intrinsics.checkNotNullExpressionValue(flashButton, StringDecoder.decode(new byte[]{}, 26));
+      final class FlashClick extends Lambda<Unit> implements Function1<View, Unit> {
          @Override
          public Unit invoke(View it) {
-            Intrinsics.e(it, StringCodec.decode(new byte[]{}, 161));
+            Intrinsics.checkNotNullParameter(it, StringCodec.decode(new byte[]{}, 161));
             ReportDispatcher.INSTANCE.report(StringCodec.decode(new byte[]{}, 59));
             boolean debugbyimage = CameraPreviewFragment.this.getController().shouldProcessFrame();
             LogHelper logHelper = LogHelper.INSTANCE;
             LogHelper.getLogger().log(StringCodec.decode(new byte[]{}, 108) + debugbyimage);
             CameraPreviewFragment.this.updateFlashButton();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public FlashClick() {
@@ -165,17 +165,17 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       }
       ViewClickHelper.setOnClick(flashButton, new FlashClick());
       ImageButton switchButton = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).switchButton;
-      Intrinsics.d(switchButton, StringDecoder.decode(new byte[]{}, 219));
-      final class SwitchCameraClick extends Lambda implements Function1<View, Unit> {
+      Intrinsics.checkNotNullExpressionValue(switchButton, StringDecoder.decode(new byte[]{}, 219));
+      final class SwitchCameraClick extends Lambda<Unit> implements Function1<View, Unit> {
          @Override
          public Unit invoke(View it) {
-            Intrinsics.e(it, StringCodec.decode(new byte[]{}, 17));
+            Intrinsics.checkNotNullParameter(it, StringCodec.decode(new byte[]{}, 17));
             ReportDispatcher.INSTANCE.report(StringDecoder.decode(new byte[]{}, 154));
             ImageButton captureButton = ((PhotoFragmentCameraPreviewBinding)CameraPreviewFragment.this.getBinding()).captureButton;
-            Intrinsics.d(captureButton, StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.checkNotNullExpressionValue(captureButton, StringDecoder.decode(new byte[]{}, 31));
             captureButton.setEnabled(true);
             CameraPreviewFragment.this.getController().switchCamera();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public SwitchCameraClick() {
@@ -184,23 +184,22 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       }
       ViewClickHelper.setOnClick(switchButton, new SwitchCameraClick());
       ImageButton navigateButton = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).albumButton;
-      Intrinsics.d(navigateButton, StringCodec.decode(new byte[]{}, 186));
-      final class NavigateClick extends Lambda implements Function1<View, Unit> {
+      Intrinsics.checkNotNullExpressionValue(navigateButton, StringCodec.decode(new byte[]{}, 186));
+      final class NavigateClick extends Lambda<Unit> implements Function1<View, Unit> {
          @Override
          public Unit invoke(View it) {
-            Intrinsics.e(it, StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 182));
             ReportDispatcher.INSTANCE.report(StringDecoder.decode(new byte[]{}, 176));
             CameraPreviewFragment fragment = CameraPreviewFragment.this;
             String[] permissions = {};
             NavigatePermissionAction action = NavigatePermissionAction.INSTANCE;
-            Intrinsics.e(fragment, StringCodec.decode(new byte[]{}, 170));
-            Intrinsics.e(permissions, StringCodec.decode(new byte[]{}, 221));
-            Intrinsics.e(action, StringCodec.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullParameter(fragment, StringCodec.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(permissions, StringCodec.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullParameter(action, StringCodec.decode(new byte[]{}, 162));
             RxPermissions rxPermissions = new RxPermissions(fragment);
             String[] requested = Arrays.copyOf(permissions, 2);
-            Object trigger = RxPermissions.c;
-            new ObservableJust<>(trigger).e(new g.w.a.c(rxPermissions, requested)).p(new BooleanCallbackAdapter<>(action), Functions.e, Functions.c);
-            return Unit.a;
+            rxPermissions.request(requested).subscribe(new BooleanCallbackAdapter<>(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            return Unit.INSTANCE;
          }
 
          public NavigateClick() {
@@ -209,14 +208,14 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       }
       ViewClickHelper.setOnClick(navigateButton, new NavigateClick());
       ImageButton captureButton = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).captureButton;
-      Intrinsics.d(captureButton, StringDecoder.decode(new byte[]{}, 108));
-      final class CaptureClick extends Lambda implements Function1<View, Unit> {
+      Intrinsics.checkNotNullExpressionValue(captureButton, StringDecoder.decode(new byte[]{}, 108));
+      final class CaptureClick extends Lambda<Unit> implements Function1<View, Unit> {
          @Override
          public Unit invoke(View it) {
-            Intrinsics.e(it, StringCodec.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(it, StringCodec.decode(new byte[]{}, 186));
             ReportDispatcher.INSTANCE.report(StringDecoder.decode(new byte[]{}, 188));
             ImageButton button = ((PhotoFragmentCameraPreviewBinding)CameraPreviewFragment.this.getBinding()).captureButton;
-            Intrinsics.d(button, StringDecoder.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 81));
             button.setEnabled(false);
             LogHelper logHelper = LogHelper.INSTANCE;
             LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 75) + CameraPreviewFragment.this.getController().getStatus());
@@ -227,7 +226,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
                thread.captureState.pending = true;
             }
             thread.getHandler().sendEmptyMessage(4);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public CaptureClick() {
@@ -240,7 +239,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
          public final void onClick(View it) {
             ReportDispatcher.INSTANCE.report(StringDecoder.decode(new byte[]{}, 234));
             View seekBarView = ((PhotoFragmentCameraPreviewBinding)CameraPreviewFragment.this.getBinding()).seekBar;
-            Intrinsics.d(seekBarView, StringCodec.decode(new byte[]{}, 49));
+            Intrinsics.checkNotNullExpressionValue(seekBarView, StringCodec.decode(new byte[]{}, 49));
             boolean visible;
             if (seekBarView.getVisibility() == 0) {
                visible = true;
@@ -250,11 +249,11 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
 
             if (true == visible) {
                SeekBar seekBar = ((PhotoFragmentCameraPreviewBinding)CameraPreviewFragment.this.getBinding()).seekBar;
-               Intrinsics.d(seekBar, StringCodec.decode(new byte[]{}, 198));
+               Intrinsics.checkNotNullExpressionValue(seekBar, StringCodec.decode(new byte[]{}, 198));
                seekBar.setVisibility(4);
             } else {
                SeekBar seekBar = ((PhotoFragmentCameraPreviewBinding)CameraPreviewFragment.this.getBinding()).seekBar;
-               Intrinsics.d(seekBar, StringDecoder.decode(new byte[]{}, 17));
+               Intrinsics.checkNotNullExpressionValue(seekBar, StringDecoder.decode(new byte[]{}, 17));
                seekBar.setVisibility(0);
             }
 
@@ -280,7 +279,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    public final void updateFlashButton() {
       CameraController cameraController = this.controller;
       if (this.controller == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 59));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
       }
 
       ImageButton flashButton;
@@ -304,7 +303,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       LogHelper.getLogger().log(StringCodec.decode(new byte[]{}, 151));
       CameraStatus.INSTANCE.track(StringCodec.decode(new byte[]{}, 192));
       CameraState state = CameraState.instance;
-      Intrinsics.d(state, StringCodec.decode(new byte[]{}, 20));
+      Intrinsics.checkNotNullExpressionValue(state, StringCodec.decode(new byte[]{}, 20));
       this.frameListener = state;
       RenderThread thread = new RenderThread(this.requireContext());
       this.renderThread = thread;
@@ -316,44 +315,43 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       }
 
       Executor mainExecutor = ContextCompat.getMainExecutor(this.requireContext());
-      Intrinsics.d(mainExecutor, StringDecoder.decode(new byte[]{}, 220));
+      Intrinsics.checkNotNullExpressionValue(mainExecutor, StringDecoder.decode(new byte[]{}, 220));
       CameraXController cameraXController = new CameraXController(this, mainExecutor);
       this.controller = cameraXController;
       cameraXController.setCameraListener(this);
       CameraController frameController = this.controller;
       if (this.controller == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 119));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 119));
       }
 
       frameController.setFrameListener(this);
       CameraController textureController = this.controller;
       if (this.controller == null) {
-         Intrinsics.k(StringCodec.decode(new byte[]{}, 108));
+         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 108));
       }
 
       textureController.setTextureConsumer(this);
       CameraController lensController = this.controller;
       if (this.controller == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 232));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 232));
       }
 
       lensController.setUseFrontCamera(true);
       String[] permissions = {};
       CameraPermissionAction action = new CameraPermissionAction(this);
-      Intrinsics.e(this, StringCodec.decode(new byte[]{}, 170));
-      Intrinsics.e(permissions, StringCodec.decode(new byte[]{}, 221));
-      Intrinsics.e(action, StringCodec.decode(new byte[]{}, 162));
+      Intrinsics.checkNotNullParameter(this, StringCodec.decode(new byte[]{}, 170));
+      Intrinsics.checkNotNullParameter(permissions, StringCodec.decode(new byte[]{}, 221));
+      Intrinsics.checkNotNullParameter(action, StringCodec.decode(new byte[]{}, 162));
       RxPermissions rxPermissions = new RxPermissions(this);
       String[] requested = Arrays.copyOf(permissions, 1);
-      Object trigger = RxPermissions.c;
-      new ObservableJust<>(trigger).e(new g.w.a.c(rxPermissions, requested)).p(new BooleanCallbackAdapter<>(action), Functions.e, Functions.c);
+      rxPermissions.request(requested).subscribe(new BooleanCallbackAdapter<>(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       this.updateFlashButton();
       ImageButton captureButton = ((PhotoFragmentCameraPreviewBinding)this.getBinding()).captureButton;
-      Intrinsics.d(captureButton, StringCodec.decode(new byte[]{}, 175));
+      Intrinsics.checkNotNullExpressionValue(captureButton, StringCodec.decode(new byte[]{}, 175));
       captureButton.setEnabled(true);
       CameraState cameraState = this.frameListener;
       if (this.frameListener == null) {
-         Intrinsics.k(StringCodec.decode(new byte[]{}, 20));
+         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 20));
       }
 
       cameraState.listener = this;
@@ -366,7 +364,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       LogHelper.getLogger().log(StringCodec.decode(new byte[]{}, 64));
       RenderThread thread = this.renderThread;
       if (this.renderThread == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 94));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 94));
       }
 
       WeakReference<SurfaceTexture> textureRef = thread.textureRef;
@@ -376,13 +374,13 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
 
       CameraController cameraController = this.controller;
       if (this.controller == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 17));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 17));
       }
 
       cameraController.releaseSurface();
       CameraState cameraState = this.frameListener;
       if (this.frameListener == null) {
-         Intrinsics.k(StringCodec.decode(new byte[]{}, 116));
+         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 116));
       }
 
       cameraState.listener = null;
@@ -395,7 +393,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 5));
       RenderThread thread = this.renderThread;
       if (this.renderThread == null) {
-         Intrinsics.k(StringCodec.decode(new byte[]{}, 238));
+         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 238));
       }
 
       synchronized (thread) {
@@ -408,7 +406,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 229));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 229));
       super.onAttach(context);
    }
 
@@ -435,10 +433,10 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
 
    @Override
    public void onFrameAvailable(SurfaceTexture texture) {
-      Intrinsics.e(texture, StringDecoder.decode(new byte[]{}, 155));
+      Intrinsics.checkNotNullParameter(texture, StringDecoder.decode(new byte[]{}, 155));
       RenderThread thread = this.renderThread;
       if (this.renderThread == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 107));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
       }
 
       thread.getHandler().sendEmptyMessage(4);
@@ -446,17 +444,17 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
 
    @Override
    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-      Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 190));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 190));
       int layoutId = PhotoFragmentCameraPreviewBinding.LAYOUT_ID;
-      DataBindingComponent component = DataBindingUtil.a;
-      PhotoFragmentCameraPreviewBinding binding = (PhotoFragmentCameraPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_fragment_camera_preview, parent, false, null);
-      Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 151));
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+      PhotoFragmentCameraPreviewBinding binding = (PhotoFragmentCameraPreviewBinding)DataBindingUtil.inflate(inflater, R.layout.photo_fragment_camera_preview, parent, false, null);
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 151));
       return binding;
    }
 
    public CameraPreviewFragment() {
-      MMKV mmkv = MMKV.f();
-      Intrinsics.d(mmkv, StringDecoder.decode(new byte[]{}, 41));
+      MMKV mmkv = MMKV.defaultMMKV();
+      Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 41));
       this.settings = mmkv;
       this.textureListener = new TextureView.SurfaceTextureListener() {
          @Override
@@ -489,7 +487,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    public final CameraTextureView getPreviewConfig() {
       CameraTextureView view = this.previewConfig;
       if (this.previewConfig == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 18));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 18));
       }
 
       return view;
@@ -498,7 +496,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    public final CameraController getController() {
       CameraController cameraController = this.controller;
       if (this.controller == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 90));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
       }
 
       return cameraController;
@@ -507,7 +505,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    public final CameraState getFrameListener() {
       CameraState cameraState = this.frameListener;
       if (this.frameListener == null) {
-         Intrinsics.k(StringDecoder.decode(new byte[]{}, 82));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 82));
       }
 
       return cameraState;
@@ -516,7 +514,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    public final RenderThread getRenderThread() {
       RenderThread thread = this.renderThread;
       if (this.renderThread == null) {
-         Intrinsics.k(StringCodec.decode(new byte[]{}, 147));
+         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 147));
       }
 
       return thread;
@@ -525,7 +523,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
    // Saves the captured bitmap as a JPEG in the cache directory and routes on with its path.
    @Override
    public void onBitmap(Bitmap bitmap) {
-      Intrinsics.e(bitmap, StringCodec.decode(new byte[]{}, 30));
+      Intrinsics.checkNotNullParameter(bitmap, StringCodec.decode(new byte[]{}, 30));
       Context mContext = this.requireContext();
       StringBuilder pathBuilder = StringHelper.newBuilder((StringDecoder.decode(new byte[]{}, 215).equals(Environment.getExternalStorageState()) ? mContext.getExternalCacheDir() : mContext.getCacheDir()).getAbsolutePath());
       String separator = File.separator;
@@ -538,7 +536,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
          targetFile.getParentFile().mkdirs();
       }
 
-      Intrinsics.d(path, StringDecoder.decode(new byte[]{}, 52));
+      Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 52));
       LogHelper logHelper = LogHelper.INSTANCE;
       LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 11) + path);
       int captureMode = CaptureConfig.MODE;
@@ -559,15 +557,15 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
          }
       }
 
-      ARouter.b().build(StringCodec.decode(new byte[]{}, 17)).withString(StringCodec.decode(new byte[]{}, 97), path).navigation();
+      ARouter.getInstance().build(StringCodec.decode(new byte[]{}, 17)).withString(StringCodec.decode(new byte[]{}, 97), path).navigation();
    }
 
    @Override
    public void onSurfaceTextureReady(SurfaceTexture texture) {
-      Intrinsics.e(texture, StringDecoder.decode(new byte[]{}, 36));
+      Intrinsics.checkNotNullParameter(texture, StringDecoder.decode(new byte[]{}, 36));
       RenderThread thread = this.renderThread;
       if (this.renderThread == null) {
-         Intrinsics.k(StringCodec.decode(new byte[]{}, 4));
+         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 4));
       }
 
       TextureReadyTask task = new TextureReadyTask(thread, texture);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import j.v.m_2;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 相机宽高测量
@@ -18,7 +18,7 @@ public final class CameraMeasureFrameLayout extends FrameLayout {
     public CameraMeasureFrameLayout(Context context,
                                     AttributeSet attrs) {
         super(context, attrs);
-        j_2.e(context,
+        Intrinsics.checkNotNullParameter(context,
                 m_2.x(new byte[]{}, 129));
     }
 

@@ -4,10 +4,10 @@ import app.comment.CoroutineUtils;
 import g.c.a.i.d.a.RecordRepository;
 
 import j.v.m_2;
-import j.x.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import o.Lazy;
-import o.r.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 短语数据库配置类

@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.framework.BaseActivity;
 import app.text.StringDecoder;
 
-import g.f.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.o.c.BackStackRecord;
-import j.o.c.FragmentManager;
-import j.o.c.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 短语功能Activity
@@ -25,18 +25,18 @@ import o.r.c.Intrinsics;
 public final class PhraseActivity extends BaseActivity {
     @Override
     public void showPhraseFragment() {
-        ARouter.b().d(this);
+        ARouter.getInstance().inject(this);
         int color = ContextCompat.getColor(this, net.bandroidpp.roactsoptic.ri.R.color.PhraseStatusBar);
         getWindow().setStatusBarColor(color);
-        Object navigation = ARouter.b().a(StringDecoder.decode(new byte[]{}, 27)).navigation();
+        Object navigation = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 27)).navigation();
         if (navigation == null) {
             throw new NullPointerException(m_2.x(new byte[]{}, 105));
         }
         final Fragment fragment = (Fragment) navigation;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-        Intrinsics.d(transaction, m_2.x(new byte[]{}, 176));
-        transaction.l(android.R.id.content, fragment, fragment.getClass().getSimpleName());
-        transaction.d();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, m_2.x(new byte[]{}, 176));
+        transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        transaction.commit();
     }
 }

@@ -52,22 +52,22 @@ import app.text.StringDecoder;
 import app.util3.AdLoader;
 import app.viewmodel.BaseViewModel;
 
-import j.o.c.FragmentActivity;
-import j.q.LifecycleOwner;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
 
-import o.Lazy;
-import o.Unit;
-import o.r.b.Function0;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p.a.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.Objects;
 
@@ -99,7 +99,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
         super.onDestroyView();
         Job job2 = this.job;
         if (job2 != null) {
-            CoroutineUtils.cancel$default(job2, null, 1, null);
+            CoroutineUtils.cancel(job2, null);
         }
         removeOverlay();
     }
@@ -138,19 +138,19 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             if (pendingCount.intValue() <= 0) {
                 PhraseViewModel viewModel = getViewModel();
                 FragmentActivity requireActivity = requireActivity();
-                Intrinsics.d(requireActivity, m_2.x(new byte[]{}, 104));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, m_2.x(new byte[]{}, 104));
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(requireActivity, m_2.x(new byte[]{}, 15));
-                Snapshot snapshot = viewModel.selected.d();
+                Intrinsics.checkNotNullParameter(requireActivity, m_2.x(new byte[]{}, 15));
+                Snapshot snapshot = viewModel.selected.getValue();
                 if (snapshot != null) {
-                    Intrinsics.d(snapshot, StringDecoder.decode(new byte[]{}, 122));
+                    Intrinsics.checkNotNullExpressionValue(snapshot, StringDecoder.decode(new byte[]{}, 122));
                     snapshot.record.count = 0;
                     BaseViewModel.launch(viewModel, null, null, new ConfirmRewardJob(viewModel, snapshot, null), 3, null);
                     viewModel.answerPending = false;
                     ScoreDialogLauncher launcher = (ScoreDialogLauncher) viewModel.scoreDialog.getValue();
                     Objects.requireNonNull(launcher);
-                    Intrinsics.e(requireActivity, StringDecoder.decode(new byte[]{}, 58));
-                    Intrinsics.e(launcher.getOwner(), StringDecoder.decode(new byte[]{}, 131));
+                    Intrinsics.checkNotNullParameter(requireActivity, StringDecoder.decode(new byte[]{}, 58));
+                    Intrinsics.checkNotNullParameter(launcher.getOwner(), StringDecoder.decode(new byte[]{}, 131));
                     float amount = PageManager.currentAmount(PageManager.INSTANCE.ensureInitialized(), false, 1);
                     launcher.mode = ScoreMode.PHRASE;
                     launcher.show(amount, requireActivity);
@@ -165,10 +165,10 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
         LogSettings.setMode(Mode.DEFAULT);
         Log.i(StringDecoder.decode(new byte[]{}, 112), m_2.x(new byte[]{}, 242));
         RecyclerView recyclerView = ((PhraseFragmentBinding) getBinding()).phraseList;
-        Intrinsics.d(recyclerView, m_2.x(new byte[]{}, 220));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, m_2.x(new byte[]{}, 220));
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         RecyclerView recyclerView2 = ((PhraseFragmentBinding) getBinding()).answerGrid;
-        Intrinsics.d(recyclerView2, m_2.x(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, m_2.x(new byte[]{}, 148));
         recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         AppSdk appSdk = AppSdk.instance;
         appSdk.refresh();
@@ -176,9 +176,9 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             CornucopiaHeaderAttacher cornucopiaHeaderAttacher = new CornucopiaHeaderAttacher();
             this.cornucopiaHolder = cornucopiaHeaderAttacher;
             Context requireContext = requireContext();
-            Intrinsics.d(requireContext, m_2.x(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(requireContext, m_2.x(new byte[]{}, 97));
             FrameLayout frameLayout = ((PhraseFragmentBinding) getBinding()).headerContainer;
-            Intrinsics.d(frameLayout, StringDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 169));
             cornucopiaHeaderAttacher.attachTo(requireContext, frameLayout);
             CornucopiaHeaderAttacher cornucopiaHeaderAttacher2 = this.cornucopiaHolder;
             if (cornucopiaHeaderAttacher2 != null) {
@@ -207,7 +207,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
                 if (header4 != null && header4 instanceof View) {
                     View view = (View) header4;
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                    Intrinsics.d(viewLifecycleOwner, m_2.x(new byte[]{}, 202));
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, m_2.x(new byte[]{}, 202));
                     ViewAnimator.animate$default(view, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
                 }
             }
@@ -227,16 +227,16 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             }
         }
         ((PhraseFragmentBinding) getBinding()).rewardButton.setOnClickListener(this);
-        getViewModel().phraseList.e(getViewLifecycleOwner(), new PhraseStateObserver<>(this));
-        getViewModel().selected.e(getViewLifecycleOwner(), new PhraseCountObserver<>(this));
-        getViewModel().messages.e(getViewLifecycleOwner(), new AdapterRefreshObserver<>(this));
-        getViewModel().status.e(getViewLifecycleOwner(), new OverlayStateObserver<>(this));
-        getViewModel().finishCount.e(getViewLifecycleOwner(), new RewardTriggerObserver<>(this));
+        getViewModel().phraseList.observe(getViewLifecycleOwner(), new PhraseStateObserver<>(this));
+        getViewModel().selected.observe(getViewLifecycleOwner(), new PhraseCountObserver<>(this));
+        getViewModel().messages.observe(getViewLifecycleOwner(), new AdapterRefreshObserver<>(this));
+        getViewModel().status.observe(getViewLifecycleOwner(), new OverlayStateObserver<>(this));
+        getViewModel().finishCount.observe(getViewLifecycleOwner(), new RewardTriggerObserver<>(this));
         ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 33));
         AdLoader adLoader = AdLoader.instance;
         String adKey = StringDecoder.decode(new byte[]{}, 158);
         FrameLayout adContainer = ((PhraseFragmentBinding) getBinding()).adContainer;
-        Intrinsics.d(adContainer, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 153));
         AdLoader.showAd(adLoader, adKey, adContainer, this, null, new StateObserver(), 8);
     }
 
@@ -253,7 +253,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
         this.overlayView = null;
     }
 
-    private final class ViewModelFactory extends Lambda implements Function0<PhraseViewModel> {
+    private final class ViewModelFactory extends Lambda<PhraseViewModel> implements Function0<PhraseViewModel> {
         public ViewModelFactory() {
             super(0);
         }
@@ -267,19 +267,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             if (canonicalName != null) {
                 String format = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 Class<PhraseViewModel> cls = PhraseViewModel.class;
-                ViewModel viewModel = viewModelStore.a.get(format);
-                if (cls.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(format, PhraseViewModel.class) : factory.create(PhraseViewModel.class);
-                    ViewModel put = viewModelStore.a.put(format, viewModel);
-                    if (put != null) {
-                        put.e();
-                    }
-                }
-                Intrinsics.d(viewModel, StringDecoder.decode(new byte[]{}, 50));
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(format, cls);
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 50));
                 return (PhraseViewModel) viewModel;
             }
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -295,12 +284,12 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             Objects.requireNonNull(fragment);
             if (!NetworkState.connected) {
                 Context context = PhraseFragment.this.requireContext();
-                Intrinsics.d(context, StringDecoder.decode(new byte[]{}, 228));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 228));
                 String string = PhraseFragment.this.getString(net.bandroidpp.roactsoptic.ri.R.string.network_cnn_err);
-                Intrinsics.d(string, StringDecoder.decode(new byte[]{}, 62));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 62));
                 Toast toast = Toast.makeText(context, string, 0);
                 toast.show();
-                Intrinsics.b(toast, m_2.x(new byte[]{}, 213));
+                Intrinsics.checkExpressionValueIsNotNull(toast, m_2.x(new byte[]{}, 213));
                 return;
             }
             PhraseFragment.this.removeOverlay();
@@ -310,14 +299,14 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 124));
             PhraseViewModel viewModel = PhraseFragment.this.getViewModel();
             FragmentActivity requireActivity = PhraseFragment.this.requireActivity();
-            Intrinsics.d(requireActivity, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 61));
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(requireActivity, StringDecoder.decode(new byte[]{}, 195));
-            Intrinsics.e(progress, m_2.x(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(requireActivity, StringDecoder.decode(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(progress, m_2.x(new byte[]{}, 104));
             if (!viewModel.busy) {
                 viewModel.busy = true;
                 viewModel.answerPending = true;
-                Document document = viewModel.phraseList.d();
+                Document document = viewModel.phraseList.getValue();
                 if (document == null) {
                     viewModel.showMessage(StringDecoder.decode(new byte[]{}, 239));
                     viewModel.busy = false;
@@ -325,7 +314,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
                     // four cells per row
                     Note note = document.cells.get(document.row * 4 + document.column);
                     note.answer = progress.text;
-                    viewModel.messages.j(note);
+                    viewModel.messages.setValue(note);
                     BaseViewModel.launch(viewModel, null, null, new SelectCoroutine(viewModel, note, progress, requireActivity, null), 3, null);
                 }
             }
@@ -336,9 +325,9 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
         Progress findSelected = getViewModel().findSelected();
         if (!(findSelected == null || this.gridAdapter == null)) {
             RecyclerView recyclerView = ((PhraseFragmentBinding) getBinding()).answerGrid;
-            Intrinsics.d(recyclerView, m_2.x(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, m_2.x(new byte[]{}, 44));
             int position = findSelected.position;
-            Intrinsics.e(recyclerView, m_2.x(new byte[]{}, 144));
+            Intrinsics.checkNotNullParameter(recyclerView, m_2.x(new byte[]{}, 144));
             RecyclerView.ViewHolder findViewHolderForLayoutPosition = recyclerView.findViewHolderForLayoutPosition(position);
             if (findViewHolderForLayoutPosition instanceof PhraseAnswerAdapter.AnswerViewHolder) {
                 return ((PhraseAnswerAdapter.AnswerViewHolder) findViewHolderForLayoutPosition).icon;
@@ -353,8 +342,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
         }
 
         @Override
-        public Unit b(AdEventType adEventType) {
-            Intrinsics.e(adEventType, m_2.x(new byte[]{}, 186));
+        public Unit invoke(AdEventType adEventType) {
+            Intrinsics.checkNotNullParameter(adEventType, m_2.x(new byte[]{}, 186));
             PhraseFragment fragment = PhraseFragment.this;
             int defaultIndex = PhraseFragment.defaultPosition;
             Objects.requireNonNull(fragment);

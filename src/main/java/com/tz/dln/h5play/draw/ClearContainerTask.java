@@ -2,7 +2,7 @@ package com.tz.dln.h5play.draw;
 
 import android.view.ViewGroup;
 
-import app.ui.view.LogUtils;
+import app.util.LogUtils;
 
 public final class ClearContainerTask implements Runnable {
     public final ViewGroup container;

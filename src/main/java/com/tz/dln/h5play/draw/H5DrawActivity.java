@@ -14,7 +14,7 @@ import g.a.c.b.a.model.TaggedValue;
 import app.data.attribute.Attribute;
 import app.data.attribute.AttributeList;
 import app.functional.SingleConsumer;
-import app.base.lib.arch.log.core.Logs;
+import app.logging.Logger;
 import app.base.lib.arch.ui.activity.BaseActivity;
 import app.core.ReportDispatcher;
 import app.h5.ad.ClearViewsRunnable;
@@ -24,7 +24,7 @@ import app.text.format.util.MessageBuilder;
 
 import com.libVigame.draw.WbWebDraw;
 
-import j.b.c.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import j.v.m_2;
 
 import java.util.Map;
@@ -49,12 +49,12 @@ public final class H5DrawActivity extends BaseActivity {
     public static final class WebDrawCallback implements WbWebDraw.a {
         public ViewGroup containerView;
         public final WbWebDraw webDraw;
-        public final k_2 activity;
+        public final AppCompatActivity activity;
         public String currentUrl;
 
         @Override
         public void d(String url, int width, int height, int left, int top) {
-            Logs.Logger logger = getLogger();
+            Logger.Printer logger = getLogger();
             StringBuilder builder = new StringBuilder();
             MessageBuilder.appendText(new byte[]{}, 221, builder, url);
             MessageBuilder.appendNumber(new byte[]{}, 227, builder, width);
@@ -77,7 +77,7 @@ public final class H5DrawActivity extends BaseActivity {
                 url = new String(bs, Charsets.UTF_8);
             }
             this.currentUrl = url;
-            k_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             if (activity != null) {
                 ViewGroup group = (FrameLayout) activity.findViewById(net.bandroidpp.roactsoptic.ri.R.id.webViewContainer);
                 int last = group.getChildCount() - 1;
@@ -109,12 +109,12 @@ public final class H5DrawActivity extends BaseActivity {
             }
         }
 
-        public final Logs.Logger getLogger() {
-            Logs.Logger logger = Logs.getLogger(StringDecoder.decode(new byte[]{}, 77));
+        public final Logger.Printer getLogger() {
+            Logger.Printer logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 77));
             return logger;
         }
 
-        public WebDrawCallback(k_2 activity, WbWebDraw webDraw) {
+        public WebDrawCallback(AppCompatActivity activity, WbWebDraw webDraw) {
             this.webDraw = webDraw;
             this.activity = activity;
             currentUrl = "";
@@ -122,7 +122,7 @@ public final class H5DrawActivity extends BaseActivity {
 
         @Override
         public void a(String event, Map<String, String> map) {
-            Logs.Logger logger = getLogger();
+            Logger.Printer logger = getLogger();
             StringBuilder builder = new StringBuilder();
             MessageBuilder.appendText(new byte[]{}, 208, builder, event);
             logger.debug(builder.append(StringDecoder.decode(new byte[]{}, 193))
@@ -160,7 +160,7 @@ public final class H5DrawActivity extends BaseActivity {
                 }
             }
             AdProvider provider = AdProvider.companion.getInstance();
-            k_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             String finalType = type;
             String finalAdId = adId;
             provider.loadInterstitial(adId, activity, activity, new SingleConsumer() {
@@ -168,7 +168,7 @@ public final class H5DrawActivity extends BaseActivity {
                 public void consume(Object value) {
                     TaggedValue result = (TaggedValue) value;
                     int pos = 5;
-                    Logs.Logger logger = WebDrawCallback.this.getLogger();
+                    Logger.Printer logger = WebDrawCallback.this.getLogger();
                     StringBuilder builder = new StringBuilder();
                     byte[] bs = {};
                     int prev;

@@ -6,24 +6,24 @@ import android.content.Context;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import app.ads.cache.AdCache;
-import app.base.core.kit.util.process.ProcessUtils;
+import app.info.ProcessUtils;
 import app.codec.text.decode.impl.TextDecoder;
 
 import support.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ABMatchCallback implements IAppCallback {
 
     @Override
-    public void a(Application application, Context baseContext) {
-        Intrinsics.e(application, TextDecoder.decode(new byte[]{}, 109));
-        Intrinsics.e(baseContext, TextDecoder.decode(new byte[]{}, 219));
+    public void attachBaseContext(Application application, Context baseContext) {
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(baseContext, TextDecoder.decode(new byte[]{}, 219));
     }
 
     @Override
-    public void b(Application application) {
-        Intrinsics.e(application, StringDecoder.decode(new byte[]{}, 13));
+    public void onCreate(Application application) {
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 13));
         if (ProcessUtils.isSecondaryProcess(ProcessUtils.currentProcessName())) {
             return;
         }
@@ -31,18 +31,18 @@ public final class ABMatchCallback implements IAppCallback {
     }
 
     @Override
-    public void c(Application application) {
-        Intrinsics.e(application, TextDecoder.decode(new byte[]{}, 186));
+    public void onLowMemory(Application application) {
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 186));
     }
 
     @Override
-    public void d(Application application) {
-        Intrinsics.e(application, TextDecoder.decode(new byte[]{}, 53));
+    public void onTerminate(Application application) {
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 53));
     }
 
     @Override
-    public void e(Application application, int level) {
-        Intrinsics.e(application, TextDecoder.decode(new byte[]{}, 97));
+    public void onTrimMemory(Application application, int level) {
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 97));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.tz.gg.appproxy.ab;
 
 import app.functional.Transformer;
-import app.base.core.kit.util.log.Logger;
+import app.logging.Logger;
 import app.core.AppSdk;
 
-import o.w.Charsets;
+import kotlin.text.Charsets;
 
 public final class EnabledChecker<T, R> implements Transformer {
     public static final EnabledChecker INSTANCE = new EnabledChecker<>();
@@ -20,7 +20,7 @@ public final class EnabledChecker<T, R> implements Transformer {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
         bs[0] = (byte) ((byte) 118 ^ bs[0]);
-        Logger.log(builder.append(new String(bs, Charsets.a)).append(appSdk.isReady()).toString());
+        Logger.log(builder.append(new String(bs, Charsets.UTF_8)).append(appSdk.isReady()).toString());
         return appSdk.isReady();
     }
 }

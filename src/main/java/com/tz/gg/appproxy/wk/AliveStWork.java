@@ -7,37 +7,39 @@ import androidx.work.WorkerParameters;
 
 import app.base.core.codec.bytes.BytesDecoder;
 import app.kvstore.KvStore;
-import app.base.core.kit.util.log.Logger;
+import app.logging.Logger;
 import app.codec.format.impl.ResultFormatter;
 import app.codec.text.decode.impl.TextDecoder;
-import app.debug.log.LogUtils;
+import app.util.LogUtils;
 import app.core.AppSdk;
 import app.core.ReportDispatcher;
 import app.schedule.WorkScheduler;
 import app.comment.CoroutineUtils;
 
-import g.o.b.d.a.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import j.e.CallbackToFutureAdapter;
-import j.g.a.Completer;
-import j.g.a.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import support.text.StringDecoder;
 
 import java.nio.charset.Charset;
 import java.util.Calendar;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import p.a.CoroutineScope;
-import p.a.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AliveStWork extends ListenableWorker {
     public static final Companion COMPANION = new Companion(null);
@@ -52,7 +54,7 @@ public final class AliveStWork extends ListenableWorker {
         byte[] bs = {};
         BytesDecoder.decode(bs, 177);
         Charset charset;
-        logTag = new String(bs, charset = Charsets.a);
+        logTag = new String(bs, charset = Charsets.UTF_8);
         logFile = TextDecoder.decode(new byte[]{}, 26) + logTag;
         byte[] bs2 = {};
         indexKey = ResultFormatter.decodeString(bs2, 178, bs2, charset);
@@ -98,14 +100,14 @@ public final class AliveStWork extends ListenableWorker {
     public AliveStWork(Context context, WorkerParameters params) {
         super(context, params);
 
-        Intrinsics.e(context, TextDecoder.decode(new byte[]{}, 14));
-        Intrinsics.e(params, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 10));
     }
 
     @Override
     public ListenableFuture<Result> startWork() {
-        Logger.Tagged logger = Logger.tag(logFile);
-        Intrinsics.d(logger, StringDecoder.decode(new byte[]{}, 187));
+        Logger.Printer logger = Logger.tag(logFile);
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 187));
         StringBuilder builder = new StringBuilder().append(logTag).append(' ');
         // Undo the chained XOR encoding of the message bytes
         byte[] bs = {};
@@ -113,9 +115,9 @@ public final class AliveStWork extends ListenableWorker {
             bs[index] ^= bs[index - 1];
         }
         bs[0] = (byte) ((byte) 179 ^ bs[0]);
-        ResultFormatter.appendAndLog(builder, new String(bs, Charsets.a), logger);
+        ResultFormatter.appendAndLog(builder, new String(bs, Charsets.UTF_8), logger);
         ListenableFuture submit = CallbackToFutureAdapter.getFuture(Starter.INSTANCE);
-        Intrinsics.d(submit, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(submit, StringDecoder.decode(new byte[]{}, 135));
         return submit;
     }
 
@@ -123,9 +125,9 @@ public final class AliveStWork extends ListenableWorker {
         public static final Starter INSTANCE = new Starter<>();
 
         @Override
-        public final Object a(Completer<Result> completer) {
-            Intrinsics.e(completer, StringDecoder.decode(new byte[]{}, 8));
-            CoroutineUtils.launch(GlobalScope.a, null, null, new SyncTask(completer, null), 3, null);
+        public final Object attachCompleter(Completer<Result> completer) {
+            Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[]{}, 8));
+            CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(completer, null));
             return logTag;
         }
     }
@@ -140,18 +142,18 @@ public final class AliveStWork extends ListenableWorker {
         }
 
         @Override
-        public final Continuation<Unit> j(Object obj, Continuation<?> continuation) {
-            Intrinsics.e(continuation, StringDecoder.decode(new byte[]{}, 212));
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 212));
             return (Continuation<Unit>) (Continuation) new SyncTask(this.callback, continuation);
         }
 
         @Override
-        public final Object g(Object scope, Object continuation) {
-            return ((SyncTask) (Object) j(scope, (Continuation) continuation)).o(Unit.a);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((SyncTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object o(Object result) {
+        public final Object invokeSuspend(Object result) {
             String candidate;
             CoroutineUtils.throwOnFailure(result);
             Companion companion = AliveStWork.COMPANION;
@@ -159,31 +161,31 @@ public final class AliveStWork extends ListenableWorker {
             KvStore kvStore = KvStore.INSTANCE;
             String key = AliveStWork.indexKey;
 
-            Intrinsics.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             int i = kvStore.getPrefs().getInt(key, 0);
-            kvStore.getLong(AliveStWork.timeKey, 0L);
+            kvStore.getLong2(AliveStWork.timeKey, 0L);
             if (i == 0) {
                 Long storedCount;
                 try {
-                    storedCount = (Long) AppSdk.instance.getStoredCount().get();
+                    storedCount = (Long) AppSdk.instance.getStoredCount().blockingGet();
                 } catch (Exception e) {
                     storedCount = new Long(0L);
                 }
                 long firstDelay = delayTable[0];
                 long currentTimeMillis = System.currentTimeMillis();
-                Intrinsics.d(storedCount, StringDecoder.decode(new byte[]{}, 201));
+                Intrinsics.checkNotNullExpressionValue(storedCount, StringDecoder.decode(new byte[]{}, 201));
                 long remaining = Math.abs(currentTimeMillis - storedCount.longValue()) - firstDelay * 1000L;
                 if (remaining < 0) {
-                    this.callback.set(new Result.c());
+                    this.callback.set(new Result.Success());
                     COMPANION.createLogger(COMPANION).warn(TextDecoder.decode(new byte[]{}, 163));
                     WorkScheduler.instance.scheduleAliveSt(Math.abs(remaining) / 1000L + 1L);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Companion companion2 = AliveStWork.COMPANION;
             String[] messageTable = AliveStWork.messages;
 
-            Intrinsics.e(messageTable, "$this$getOrNull");
+            Intrinsics.checkNotNullParameter(messageTable, "$this$getOrNull");
             if (i < 0 || i > CoroutineUtils.lastIndex(messageTable)) {
                 candidate = null;
             } else {
@@ -195,14 +197,14 @@ public final class AliveStWork extends ListenableWorker {
                 long currentTimeMillis = System.currentTimeMillis();
                 KvStore store = KvStore.INSTANCE;
                 store.putLong(AliveStWork.timeKey, currentTimeMillis);
-                Logger.Tagged logger = COMPANION.createLogger(companion2);
+                Logger.Printer logger = COMPANION.createLogger(companion2);
                 StringBuilder sb = new StringBuilder();
                 sb.append(AliveStWork.logTag);
                 ResultFormatter.appendDecoded(new byte[]{}, 189, sb, i);
                 sb.append(StringDecoder.decode(new byte[]{}, 144));
                 sb.append(message);
                 logger.debug(sb.toString());
-                this.callback.set(new Result.c());
+                this.callback.set(new Result.Success());
                 int nextIndex = new Integer(i + 1).intValue();
                 if (nextIndex >= messageTable.length) {
                     nextIndex = CoroutineUtils.lastIndex(messageTable);
@@ -219,29 +221,29 @@ public final class AliveStWork extends ListenableWorker {
                             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
                         }
                         bs[0] ^= (byte) 148;
-                        builder.append(new String(bs, Charsets.a)).append(' ');
+                        builder.append(new String(bs, Charsets.UTF_8)).append(' ');
                         Calendar calendar = Calendar.getInstance();
-                        Intrinsics.d(calendar, TextDecoder.decode(new byte[]{}, 110));
+                        Intrinsics.checkNotNullExpressionValue(calendar, TextDecoder.decode(new byte[]{}, 110));
                         calendar.setTimeInMillis((delay * 1000L) + currentTimeMillis);
-                        Intrinsics.d(calendar, TextDecoder.decode(new byte[]{}, 212));
+                        Intrinsics.checkNotNullExpressionValue(calendar, TextDecoder.decode(new byte[]{}, 212));
                         String text = builder.append(WorkScheduler.formatCalendar(calendar)).toString();
                         Logger.debug(text != null ? text.toString() : null);
                     }
                     WorkScheduler.instance.scheduleAliveSt(delay);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            this.callback.set(new Result.c());
+            this.callback.set(new Result.Success());
             COMPANION.createLogger(companion).warn(TextDecoder.decode(new byte[]{}, 204) + i + "");
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
     public static final class Companion {
-        public static final Logger.Tagged createLogger(Companion INSTANCE) {
-            Logger.Tagged logger = Logger.tag(AliveStWork.logFile);
-            Intrinsics.d(logger, StringDecoder.decode(new byte[]{}, 187));
+        public static final Logger.Printer createLogger(Companion INSTANCE) {
+            Logger.Printer logger = Logger.tag(AliveStWork.logFile);
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 187));
             return logger;
         }
 

@@ -9,28 +9,29 @@ import app.core.ReportDispatcher;
 import app.schedule.WorkScheduler;
 import app.comment.CoroutineUtils;
 import g.g.d.a.a.StringCipher;
-import g.l.a.a.b.c.Logger;
+import app.logging.Logger;
 import app.kvstore.CacheEntry;
 import app.kvstore.DownloadGlobals;
-import g.o.b.d.a.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import j.g.a.b;
-import j.g.a.d;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import j.v.StringDecoder;
 
 import java.util.Calendar;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.DefaultConstructorMarker;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 
-import p.a.CoroutineScope;
-import p.a.k0;
-import p.a.v0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppAliveWork extends ListenableWorker {
 
@@ -52,16 +53,16 @@ public final class AppAliveWork extends ListenableWorker {
 
 	@Override
 	public ListenableFuture<Result> startWork() {
-		ListenableFuture<Result> future = j.e.a.e(AppAliveWork.ResolverBlock.INSTANCE);
+		ListenableFuture<Result> future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(AppAliveWork.ResolverBlock.INSTANCE);
 		return future;
 	}
 
-	public static final class ResolverBlock<T> implements d<Result> {
+	public static final class ResolverBlock<T> implements Resolver<Result> {
 		public static final AppAliveWork.ResolverBlock INSTANCE = new AppAliveWork.ResolverBlock<>();
 
 		@Override
-		public final Object a(final b<Result> completer) {
-			CoroutineUtils.launch$default(v0.a, k0.b_3, null, new AliveCoroutine(completer, null), 2, null);
+		public final Object attachCompleter(final Completer<Result> completer) {
+			CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AliveCoroutine(completer, null));
 			Companion owner = companion;
 			return tag;
 		}
@@ -76,7 +77,7 @@ public final class AppAliveWork extends ListenableWorker {
 				m = "invokeSuspend"
 		)
 		public static final class AliveCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-			public final b completer;
+			public final Completer completer;
 
 			@Override
 			public final Object invokeSuspend(Object result) {
@@ -129,7 +130,7 @@ public final class AppAliveWork extends ListenableWorker {
 					globals.saveCount(key, 1);
 				}
 
-				completer.a(new Result.c());
+				completer.set(new Result.Success());
 				Calendar tomorrowStart = Calendar.getInstance();
 				tomorrowStart.set(nextDayCal.get(1), nextDayCal.get(2), nextDayCal.get(5), 1, 0, 1);
 				tomorrowStart.add(5, 1);
@@ -152,13 +153,13 @@ public final class AppAliveWork extends ListenableWorker {
 				return ((AliveCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
-			public AliveCoroutine(b completer, Continuation completion) {
+			public AliveCoroutine(Completer completer, Continuation completion) {
 				super(2, completion);
 				this.completer = completer;
 			}
 
 			@Override
-			public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+			public final Continuation create(Object value, Continuation<?> completion) {
 				return (Continuation<Unit>) (Continuation) new AliveCoroutine(this.completer, completion);
 			}
 		}

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 
 import app.comment.CoroutineUtils;
 import app.core.AppSdk;
-import app.log.Logger;
+import app.logging.Logger;
 import app.schedule.WorkScheduler;
 
 import j.v.m_2;
@@ -27,7 +27,7 @@ public final class MMCWorkCoroutine extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new MMCWorkCoroutine(this.completer, continuation);
     }
 

@@ -6,12 +6,14 @@ import androidx.work.ListenableWorker;
 import app.comment.CoroutineUtils;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MMCWorkRunner<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public static final MMCWorkRunner INSTANCE = new MMCWorkRunner<>();
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        return CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new MMCWorkCoroutine(completer, null), 3, null);
+        return CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MMCWorkCoroutine(completer, null));
     }
 }

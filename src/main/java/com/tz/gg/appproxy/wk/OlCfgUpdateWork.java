@@ -11,28 +11,29 @@ import app.config.OnlinePersistence;
 import app.schedule.WorkScheduler;
 import app.comment.CoroutineUtils;
 import g.g.d.a.a.StringCipher;
-import g.l.a.a.b.c.Logger;
-import g.o.b.d.a.ListenableFuture;
+import app.logging.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import j.g.a.b;
-import j.g.a.d;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import j.v.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import o.Unit;
-import o.p.Continuation;
-import o.p.j.CoroutineSingletons;
-import o.p.k.a.DebugMetadata;
-import o.p.k.a.SuspendLambda;
-import o.r.b.Function2;
-import o.r.c.DefaultConstructorMarker;
-import o.r.c.Intrinsics;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import p.a.CoroutineScope;
-import p.a.k0;
-import p.a.v0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OlCfgUpdateWork extends ListenableWorker {
 
@@ -55,16 +56,16 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
 	@Override
 	public ListenableFuture<Result> startWork() {
-		ListenableFuture<Result> future = j.e.a.e(OlCfgUpdateWork.ResolverBlock.instance);
+		ListenableFuture<Result> future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(OlCfgUpdateWork.ResolverBlock.instance);
 		return future;
 	}
 
-	public static final class ResolverBlock<T> implements d<Result> {
+	public static final class ResolverBlock<T> implements Resolver<Result> {
 		public static final OlCfgUpdateWork.ResolverBlock instance = new OlCfgUpdateWork.ResolverBlock<>();
 
 		@Override
-		public final Object a(b<Result> completer) {
-			CoroutineUtils.launch$default(v0.a, k0.b_3, null, new OlCfgUpdateCoroutine(completer, null), 2, null);
+		public final Object attachCompleter(Completer<Result> completer) {
+			CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OlCfgUpdateCoroutine(completer, null));
 			Companion owner = OlCfgUpdateWork.companion;
 			return OlCfgUpdateWork.tag;
 		}
@@ -81,7 +82,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 		public static final class OlCfgUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 			public long elapsedMillis;
 			public int label;
-			public final b completer;
+			public final Completer completer;
 
 			@Override
 			public final Object invokeSuspend(Object result) {
@@ -165,7 +166,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 					}
 				}
 
-				completer.a(new Result.c());
+				completer.set(new Result.Success());
 				WorkScheduler.instance.scheduleOlCfgUpdate(7200L);
 				return Unit.INSTANCE;
 			}
@@ -175,13 +176,13 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 				return ((OlCfgUpdateCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
-			public OlCfgUpdateCoroutine(b completer, Continuation continuation) {
+			public OlCfgUpdateCoroutine(Completer completer, Continuation continuation) {
 				super(2, continuation);
 				this.completer = completer;
 			}
 
 			@Override
-			public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+			public final Continuation create(Object value, Continuation<?> completion) {
 				return (Continuation<Unit>) (Continuation) new OlCfgUpdateCoroutine(this.completer, completion);
 			}
 		}

@@ -13,7 +13,7 @@ import app.comment.CoroutineUtils;
 import app.config.OnlineConfig;
 import app.core.AppSdk;
 import app.format.ResultFormatter;
-import app.log.Logger;
+import app.logging.Logger;
 import app.schedule.WorkScheduler;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -29,6 +29,8 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SdkConfigDogWork extends ListenableWorker {
     public static final String logTag;
@@ -61,7 +63,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                     }
 
                     @Override
-                    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                    public final Continuation create(Object obj, Continuation<?> continuation) {
                         return (Continuation<Unit>) (Continuation) new ConfigCheckTask(continuation);
                     }
 
@@ -81,7 +83,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                             } else {
                                 SdkConfigDogWork.companion.getLogger().debug(SdkConfigDogWork.logTag + StringCodec.decode(new byte[]{}, 131));
                             }
-                            if (OnlineConfig.Companion.getValue() == null) {
+                            if (OnlineConfig.configState.getValue() == null) {
                                 WorkScheduler.instance.scheduleOlCfgUpdate(3L);
                                 SdkConfigDogWork.companion.getLogger().debug(StringCodec.decode(new byte[]{}, 241));
                             }
@@ -96,7 +98,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                         return Unit.INSTANCE;
                     }
                 }
-                return CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ConfigCheckTask(null), 3, null);
+                return CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigCheckTask(null));
             }
         });
         return future;

@@ -12,7 +12,7 @@ import app.comment.CoroutineUtils;
 import app.core.AppSdk;
 import app.core.ChannelCounter;
 import app.format.ResultFormatter;
-import app.log.Logger;
+import app.logging.Logger;
 import app.schedule.WorkScheduler;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -29,6 +29,8 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SdkConfigUpdateWork extends ListenableWorker {
     public static final String logTag;
@@ -83,7 +85,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                     }
 
                     @Override
-                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    public final Continuation create(Object value, Continuation<?> continuation) {
                         ConfigUpdateTask task = new ConfigUpdateTask(continuation);
                         task.scope = value;
                         return (Continuation<Unit>) (Continuation) task;
@@ -147,11 +149,11 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 }
                                 ChannelCounter counter = AppSdk.instance.getChannelCounter();
                                 int value = counter.get();
-                                if (counter.status.isFailed(value)) {
+                                if (counter.status.isBlocked(value)) {
                                     currentStatus = 1;
                                 } else {
                                     int next = counter.get();
-                                    if (counter.status.isSucceeded(next) || counter.status.isCompleted(next)) {
+                                    if (counter.status.isSupported(next) || counter.status.isAllowed(next)) {
                                         currentStatus = 0;
                                     } else {
                                         currentStatus = -1;
@@ -201,7 +203,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         return Unit.INSTANCE;
                     }
                 }
-                return CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ConfigUpdateTask(null), 3, null);
+                return CoroutineUtils.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigUpdateTask(null));
             }
         });
         return future;

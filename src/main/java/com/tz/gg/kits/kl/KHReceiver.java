@@ -9,16 +9,16 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.base.framework.core.component.holder.AppComponentHolder;
-import app.base.framework.core.support.log.Logger;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 import app.feature.state.check.DispatchGuard;
 import app.delegate.ActivityStack;
 import app.core2.CallbackTask;
 import app.core2.ScreenMonitor;
 import app.deeplink.Stopwatch;
 
-import j.q.l_2;
-import j.q.n_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import j.v.m_2;
 
 import java.nio.charset.Charset;
@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.n.i_2;
+import kotlin.collections.EmptyList;
 
 public final class KHReceiver extends BroadcastReceiver {
   public final boolean standalone;
@@ -40,11 +40,11 @@ public final class KHReceiver extends BroadcastReceiver {
 
   public final Stopwatch ticker = new Stopwatch();
 
-  public List<? extends CallbackTask> handlers = i_2.a_4;
+  public List<? extends CallbackTask> handlers = EmptyList.INSTANCE;
 
-  public final j.j.j.a<String> messageSubject = new j.j.j.a<String>() {
+  public final androidx.core.util.Consumer<String> messageSubject = new androidx.core.util.Consumer<String>() {
     @Override
-    public void c(String t) {
+    public void accept(String t) {
       String data = t;
       dispatch(data);
     }
@@ -72,8 +72,8 @@ public final class KHReceiver extends BroadcastReceiver {
     }
   }
 
-  public final void bindLifecycle(@NonNull n_2 owner) {
-    owner.getLifecycle().a(this.new LifecycleDelegate());
+  public final void bindLifecycle(@NonNull LifecycleOwner owner) {
+    owner.getLifecycle().addObserver(this.new LifecycleDelegate());
   }
 
   public final void dispatch(final String data) {
@@ -83,7 +83,7 @@ public final class KHReceiver extends BroadcastReceiver {
         bs[i] ^= bs[i - 1];
       }
       bs[0] = (byte) ((byte) 110 ^ bs[0]);
-      logger.info(new String(bs, o.w.a.a));
+      logger.info(new String(bs, kotlin.text.Charsets.UTF_8));
       return;
     }
     if (!this.ready) {
@@ -112,7 +112,7 @@ public final class KHReceiver extends BroadcastReceiver {
             bs[i] ^= bs[i - 1];
           }
           bs[0] ^= (byte) 111;
-          filter.addAction(new String(bs, o.w.a.a));
+          filter.addAction(new String(bs, kotlin.text.Charsets.UTF_8));
           filter.addAction(secondaryAction);
           app.registerReceiver(this, filter);
         }
@@ -159,7 +159,7 @@ public final class KHReceiver extends BroadcastReceiver {
         bs[i] ^= bs[i - 1];
       }
       bs[0] = (byte) ((byte) 111 ^ bs[0]);
-      if (Intrinsics.areEqual(action, new String(bs, o.w.a.a))) {
+      if (Intrinsics.areEqual(action, new String(bs, kotlin.text.Charsets.UTF_8))) {
         String cmd = intent.getStringExtra(extraKey);
         logger.debug(m_2.x(new byte[]{}, 165) + cmd);
 
@@ -207,7 +207,7 @@ public final class KHReceiver extends BroadcastReceiver {
     byte[] bs = {};
     g.l.a.b.a.a.a(bs, 253);
     Charset charset;
-    extraKey = new String(bs, charset = o.w.a.a);
+    extraKey = new String(bs, charset = kotlin.text.Charsets.UTF_8);
     byte[] bs2 = {};
     commandA = g.g.e.a.a.b0(bs2, 200, bs2, charset);
     byte[] bs3 = {};
@@ -226,10 +226,10 @@ public final class KHReceiver extends BroadcastReceiver {
     void onEvent(@NonNull String data);
   }
 
-  public final class LifecycleDelegate implements l_2 {
+  public final class LifecycleDelegate implements LifecycleEventObserver {
 
     @Override
-    public void onStateChanged(@NonNull n_2 source, @NonNull j.q.h.a event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull androidx.lifecycle.Lifecycle.Event event) {
       int ordinal = event.ordinal();
       switch (ordinal) {
         case 0:

@@ -17,17 +17,17 @@ import app.comment.CoroutineUtils;
 import app.guard.data.text.codec.StringDecoder;
 import app.ui.base.page.activity.host.HostActivity;
 
-import j.o.c.FragmentManager;
-import j.q.Lifecycle;
-import j.q.LifecycleObserver;
-import j.q.OnLifecycleEvent;
-import j.s.a.LocalBroadcastManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import j.v.m_2;
 
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabsManager implements LifecycleObserver {
 
@@ -42,8 +42,8 @@ public final class TabsManager implements LifecycleObserver {
     }
 
     public TabsManager(HostActivity adapter, TabContainer host) {
-        Intrinsics.e(adapter, StringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.e(host, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 147));
         this.adapter = adapter;
         this.host = host;
         this.adapterLazy = CoroutineUtils.lazy(new PagerAdapterProvider());
@@ -69,25 +69,25 @@ public final class TabsManager implements LifecycleObserver {
         LocalBroadcastManager.getInstance(this.adapter).unregisterReceiver(this.badgeReceiver);
     }
 
-    private class TabSelectionListener implements TabLayout.d {
+    private class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab == null) {
                 return;
             }
 
-            int index = tab.d;
+            int index = tab.getPosition();
 
             TabsManager.this.host.setTabAt(index, TabsManager.this.getAdapter().items.get(index));
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
     }
 
@@ -119,7 +119,7 @@ public final class TabsManager implements LifecycleObserver {
                         return;
                     }
 
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
 
                     if (customView instanceof Badgeable) {
                         ((Badgeable) customView).setBadge(count);
@@ -133,7 +133,7 @@ public final class TabsManager implements LifecycleObserver {
                         return;
                     }
 
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
 
                     if (customView instanceof Badgeable) {
                         ((Badgeable) customView).setBadge(visibleOrReset);
@@ -147,7 +147,7 @@ public final class TabsManager implements LifecycleObserver {
     //  Initializers
     //-------------------
 
-    private final class PagerAdapterProvider extends Lambda implements Function0<TabPagerAdapter> {
+    private final class PagerAdapterProvider extends Lambda<TabPagerAdapter> implements Function0<TabPagerAdapter> {
         PagerAdapterProvider() {
             super(0);
         }
@@ -155,7 +155,7 @@ public final class TabsManager implements LifecycleObserver {
         @Override
         public TabPagerAdapter invoke() {
             FragmentManager fm = TabsManager.this.adapter.getSupportFragmentManager();
-            Intrinsics.d(fm, StringDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 173));
             return new TabPagerAdapter(fm);
         }
     }

@@ -12,7 +12,7 @@ import j.v.m_2;
 
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaleButton extends AppCompatButton {
 
@@ -20,7 +20,7 @@ public final class TextScaleButton extends AppCompatButton {
 
     public TextScaleButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, m_2.x(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(context, m_2.x(new byte[]{}, 250));
         this.textScaler = new AutoSizeHelper(this, context, attrs, 0);
     }
 

@@ -14,7 +14,7 @@ import j.v.m_2;
 
 import java.util.Objects;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaleTextView extends AppCompatTextView {
 
@@ -30,7 +30,7 @@ public final class TextScaleTextView extends AppCompatTextView {
                 (mask & 2) != 0 ? null : attrs,
                 (mask & 4) != 0 ? 0 : defStyleAttr);
 
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 149));
 
         this.textScaler = new AutoSizeHelper(this, context,
                 (mask & 2) != 0 ? null : attrs,

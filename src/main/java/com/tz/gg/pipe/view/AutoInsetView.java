@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.text.decode.StringDecoder;
 import app.util.LogUtils;
 
@@ -29,12 +29,12 @@ public final class AutoInsetView extends View {
     public AutoInsetView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 175));
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        Intrinsics.e(insets, m_2.x(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(insets, m_2.x(new byte[]{}, 250));
 
         //已记录过顶部插入值时不再重复设置
         if (systemInsets.top > 0) {

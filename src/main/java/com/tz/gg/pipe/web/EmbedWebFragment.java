@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -59,12 +59,12 @@ public final class EmbedWebFragment extends BaseFragment {
         final PageFragment pageFragment = (PageFragment) navigation;
         final FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, m_2.x(new byte[]{}, 63));
-        final BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+        final FragmentTransaction transaction = childFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 63));
         final LinearLayout v = ((EmbedWebBinding) getBinding()).webContainer;
         Intrinsics.checkNotNullExpressionValue(v, m_2.x(new byte[]{}, 124));
-        transaction.doAddOp(v.getId(), pageFragment, m_2.x(new byte[]{}, 240), 1);
-        transaction.d();
+        transaction.add(v.getId(), pageFragment, m_2.x(new byte[]{}, 240));
+        transaction.commit();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class EmbedWebFragment extends BaseFragment {
     public ViewDataBinding onCreateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 224));
         final int marker = EmbedWebBinding.initMarker;
-        final DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        final EmbedWebBinding embedWebBinding = (EmbedWebBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        final EmbedWebBinding embedWebBinding = (EmbedWebBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.pi__layout_web_embed, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(embedWebBinding, m_2.x(new byte[]{}, 231));
         return embedWebBinding;

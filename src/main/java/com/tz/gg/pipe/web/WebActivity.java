@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.ValueCallback;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,12 +41,12 @@ public final class WebActivity extends BaseActivity {
     public final void replaceFragment(final PageFragment pageFragment, final int containerId) {
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, m_2.x(new byte[]{}, 151));
-        final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 49));
         transaction.replace(containerId, pageFragment, null);
         // TRANSIT_FRAGMENT_FADE
-        transaction.mTransition = 4099;
-        transaction.d();
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class WebActivity extends BaseActivity {
         webContainerId = net.bandroidpp.roactsoptic.ri.R.id.webContainer;
         StringDecoder.decode(new byte[]{}, 98);
         // Inlined ViewModelProvider lookup of the activity's WebViewModel
-        final class ViewModelLoader extends Lambda implements Function0<WebViewModel> {
+        final class ViewModelLoader extends Lambda<WebViewModel> implements Function0<WebViewModel> {
             @Override
             public WebViewModel invoke() {
                 ViewModelStoreOwner owner = WebActivity.this;
@@ -143,20 +143,7 @@ public final class WebActivity extends BaseActivity {
                 }
                 Class<WebViewModel> modelClass = WebViewModel.class;
                 String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WebViewModel.class)
-                            : factory.create(WebViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 155));
                 return (WebViewModel) model;
             }

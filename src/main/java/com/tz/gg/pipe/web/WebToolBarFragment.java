@@ -17,7 +17,7 @@ import com.base.framework.app.core.ui.BaseFragment;
 import com.common.text.codec.strings.StringDecoder;
 import com.feature.web.ui.databinding.WebToolbarBinding;
 import com.feature.web.ui.model.WebPage;
-import com.tools.common.LogUtils;
+import app.util.LogUtils;
 
 import j.v.m_2;
 
@@ -68,8 +68,8 @@ public final class WebToolBarFragment extends BaseFragment {
     public ViewDataBinding onCreateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, m_2.x(new byte[]{}, 75));
         final int marker = WebToolbarBinding.initMarker;
-        final DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        final WebToolbarBinding webToolbarBinding = (WebToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        final WebToolbarBinding webToolbarBinding = (WebToolbarBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.pi__layout_web_toolbar, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(webToolbarBinding, m_2.x(new byte[]{}, 179));
         return webToolbarBinding;

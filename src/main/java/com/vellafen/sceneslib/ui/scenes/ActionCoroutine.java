@@ -29,7 +29,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ActionCoroutine(this.action, continuation);
     }
 

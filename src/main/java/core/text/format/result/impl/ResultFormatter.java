@@ -2,6 +2,8 @@ package core.text.format.result.impl;
 
 import android.view.View;
 
+import app.logging.Logger;
+
 import java.nio.charset.StandardCharsets;
 
 public final class ResultFormatter {
@@ -14,5 +16,9 @@ public final class ResultFormatter {
 
     public static void setFlags(byte[] bytes, int key, View view, int flags) {
         view.setSystemUiVisibility(flags);
+    }
+
+    public static void logMessage(StringBuilder builder, String text, Logger.Printer logger) {
+        logger.log(builder.append(text).toString());
     }
 }

@@ -19,15 +19,15 @@ import app.feed.databinding.ImageTextBinding;
 
 import app.security.strings.codec.internal.impl.StringCodec;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 import j.v.StringDecoder;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.n.e;
-import o.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTextTemplate extends BaseCardTemplate {
 
@@ -37,11 +37,11 @@ public final class ImageTextTemplate extends BaseCardTemplate {
     public View getRootView() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 84));
             throw null;
         }
-        View root = binding.mRoot;
-        Intrinsics.d(root, StringDecoder.decode(new byte[]{}, 213));
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 213));
         return root;
     }
 
@@ -51,48 +51,48 @@ public final class ImageTextTemplate extends BaseCardTemplate {
         View[] views = new View[4];
         ImageTextBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 67));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 67));
             throw null;
         }
         TextScaleTextView description = binding.descriptionView;
-        Intrinsics.d(description, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 237));
         views[0] = description;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 163));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 163));
             throw null;
         }
         FrameLayout media = binding.mediaContainer;
-        Intrinsics.d(media, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullExpressionValue(media, StringDecoder.decode(new byte[]{}, 162));
         views[1] = media;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 41));
             throw null;
         }
         TextScaleButton cta = binding.ctaButton;
-        Intrinsics.d(cta, StringCodec.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(cta, StringCodec.decode(new byte[]{}, 248));
         views[2] = cta;
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 26));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 26));
             throw null;
         }
-        View root = rootBinding.mRoot;
-        Intrinsics.d(root, StringDecoder.decode(new byte[]{}, 35));
+        View root = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 35));
         views[3] = root;
-        return e.b(views);
+        return CollectionsKt.arrayListOf(views);
     }
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 173));
-        Intrinsics.e(parent, StringCodec.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(parent, StringCodec.decode(new byte[]{}, 236));
         LayoutInflater inflater = LayoutInflater.from(context);
         int marker = ImageTextBinding.MARKER;
-        j.m.d component = f.a;
-        ImageTextBinding inflated = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nf__ad_tmpl_image_text, parent, false, null);
-        Intrinsics.d(inflated, StringDecoder.decode(new byte[]{}, 100));
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        ImageTextBinding inflated = (ImageTextBinding) DataBindingUtil.inflate(inflater, R.layout.nf__ad_tmpl_image_text, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 100));
         binding = inflated;
     }
 
@@ -100,7 +100,7 @@ public final class ImageTextTemplate extends BaseCardTemplate {
     public TextView getCtaView() {
         ImageTextBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 82));
             throw null;
         }
         return binding.ctaButton;
@@ -110,7 +110,7 @@ public final class ImageTextTemplate extends BaseCardTemplate {
     public ImageView getIconView() {
         ImageTextBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 239));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 239));
             throw null;
         }
         return binding.iconView;
@@ -120,7 +120,7 @@ public final class ImageTextTemplate extends BaseCardTemplate {
     public ViewGroup getMediaContainer() {
         ImageTextBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 0));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 0));
             throw null;
         }
         return binding.mediaContainer;
@@ -130,7 +130,7 @@ public final class ImageTextTemplate extends BaseCardTemplate {
     public TextView getDescriptionView() {
         ImageTextBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 219));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 219));
             throw null;
         }
         return binding.descriptionView;
@@ -140,7 +140,7 @@ public final class ImageTextTemplate extends BaseCardTemplate {
     public TextView getTitleView() {
         ImageTextBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 208));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 208));
             throw null;
         }
         return binding.titleView;

@@ -17,15 +17,15 @@ import app.feed.databinding.MediaLandscapeBinding;
 
 import app.security.strings.codec.internal.impl.StringCodec;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 import j.v.StringDecoder;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.n.e;
-import o.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaLandscapeTemplate extends BaseCardTemplate {
 
@@ -35,11 +35,11 @@ public final class MediaLandscapeTemplate extends BaseCardTemplate {
     public View getRootView() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 75));
             throw null;
         }
-        View root = binding.mRoot;
-        Intrinsics.d(root,
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root,
                 StringCodec.decode(new byte[]{},
                 228));
         return root;
@@ -47,13 +47,13 @@ public final class MediaLandscapeTemplate extends BaseCardTemplate {
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 57));
-        Intrinsics.e(parent, StringCodec.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(parent, StringCodec.decode(new byte[]{}, 130));
         LayoutInflater inflater = LayoutInflater.from(context);
         int marker = MediaLandscapeBinding.MARKER;
-        j.m.d component = f.a;
-        MediaLandscapeBinding inflated = (MediaLandscapeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nf__ad_tmpl_media_v, parent, false, null);
-        Intrinsics.d(inflated,
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        MediaLandscapeBinding inflated = (MediaLandscapeBinding) DataBindingUtil.inflate(inflater, R.layout.nf__ad_tmpl_media_v, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated,
                 StringDecoder.decode(new byte[]{}, 96));
         binding = inflated;
     }
@@ -62,7 +62,7 @@ public final class MediaLandscapeTemplate extends BaseCardTemplate {
     public ViewGroup getMediaContainer() {
         MediaLandscapeBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 52));
             throw null;
         }
         return binding.mediaContainer;
@@ -73,45 +73,45 @@ public final class MediaLandscapeTemplate extends BaseCardTemplate {
         View[] views = new View[4];
         MediaLandscapeBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 225));
             throw null;
         }
         TextScaleTextView title = binding.titleView;
-        Intrinsics.d(title, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 223));
         views[0] = title;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 248));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 248));
             throw null;
         }
         TextScaleTextView cta = binding.ctaView;
-        Intrinsics.d(cta, StringCodec.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(cta, StringCodec.decode(new byte[]{},
                 224));
         views[1] = cta;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 225));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 225));
             throw null;
         }
         FrameLayout media = binding.mediaContainer;
-        Intrinsics.d(media, StringCodec.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(media, StringCodec.decode(new byte[]{}, 4));
         views[2] = media;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 45));
             throw null;
         }
         TextScaleTextView adType = binding.adTypeView;
-        Intrinsics.d(adType, StringCodec.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullExpressionValue(adType, StringCodec.decode(new byte[]{}, 90));
         views[3] = adType;
-        return e.b(views);
+        return CollectionsKt.arrayListOf(views);
     }
 
     @Override
     public TextView getTitleView() {
         MediaLandscapeBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 41));
             throw null;
         }
         return binding.titleView;

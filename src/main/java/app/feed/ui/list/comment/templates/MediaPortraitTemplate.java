@@ -19,15 +19,15 @@ import app.feed.databinding.MediaPortraitBinding;
 
 import app.security.strings.codec.internal.impl.StringCodec;
 
-import j.m.f;
+import androidx.databinding.DataBindingUtil;
 import j.v.StringDecoder;
 
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.n.e;
-import o.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPortraitTemplate extends BaseCardTemplate {
 
@@ -37,23 +37,23 @@ public final class MediaPortraitTemplate extends BaseCardTemplate {
     public View getRootView() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
             throw null;
         }
-        View root = binding.mRoot;
-        Intrinsics.d(root, StringDecoder.decode(new byte[]{}, 5));
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 5));
         return root;
     }
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        Intrinsics.e(context, StringCodec.decode(new byte[]{}, 175));
-        Intrinsics.e(parent, StringCodec.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(parent, StringCodec.decode(new byte[]{}, 8));
         LayoutInflater inflater = LayoutInflater.from(context);
         int marker = MediaPortraitBinding.MARKER;
-        j.m.d component = f.a;
-        MediaPortraitBinding inflated = (MediaPortraitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nf__ad_tmpl_media_p, parent, false, null);
-        Intrinsics.d(inflated, StringCodec.decode(new byte[]{}, 207));
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        MediaPortraitBinding inflated = (MediaPortraitBinding) DataBindingUtil.inflate(inflater, R.layout.nf__ad_tmpl_media_p, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringCodec.decode(new byte[]{}, 207));
         binding = inflated;
     }
 
@@ -61,7 +61,7 @@ public final class MediaPortraitTemplate extends BaseCardTemplate {
     public TextView getCtaView() {
         MediaPortraitBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 103));
             throw null;
         }
         return binding.ctaButton;
@@ -71,7 +71,7 @@ public final class MediaPortraitTemplate extends BaseCardTemplate {
     public ImageView getIconView() {
         MediaPortraitBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 161));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 161));
             throw null;
         }
         return binding.iconView;
@@ -81,7 +81,7 @@ public final class MediaPortraitTemplate extends BaseCardTemplate {
     public ViewGroup getMediaContainer() {
         MediaPortraitBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 176));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 176));
             throw null;
         }
         return binding.mediaContainer;
@@ -92,36 +92,36 @@ public final class MediaPortraitTemplate extends BaseCardTemplate {
         View[] views = new View[3];
         MediaPortraitBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 57));
             throw null;
         }
         TextScaleTextView title = binding.titleView;
-        Intrinsics.d(title, StringCodec.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(title, StringCodec.decode(new byte[]{}, 236));
         views[0] = title;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 152));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 152));
             throw null;
         }
         TextScaleButton cta = binding.ctaButton;
-        Intrinsics.d(cta, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(cta, StringDecoder.decode(new byte[]{}, 101));
         views[1] = cta;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringDecoder.decode(new byte[]{}, 221));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 221));
             throw null;
         }
         FrameLayout media = binding.mediaContainer;
-        Intrinsics.d(media, StringCodec.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(media, StringCodec.decode(new byte[]{}, 163));
         views[2] = media;
-        return e.b(views);
+        return CollectionsKt.arrayListOf(views);
     }
 
     @Override
     public TextView getTitleView() {
         MediaPortraitBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k(StringCodec.decode(new byte[]{}, 12));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 12));
             throw null;
         }
         return binding.titleView;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
@@ -34,15 +35,15 @@ import app.text.decode.StringDecoder;
 import app.text.format.ResultFormatter;
 import app.util3.AdLoader;
 
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
-import o.Lazy;
-import o.Unit;
-import o.w.Charsets;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.a.x1;
 
@@ -65,10 +66,10 @@ public final class AwardDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 191));
-        AwardDialogBinding binding = (AwardDialogBinding) ViewDataBinding.inflateInternal(inflater, net.bandroidpp.roactsoptic.ri.R.layout.libcommon_dialog_award, group,
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 191));
+        AwardDialogBinding binding = (AwardDialogBinding) DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.libcommon_dialog_award, group,
                 false, null);
-        Intrinsics.d(binding, m_2.x(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(binding, m_2.x(new byte[]{}, 37));
         return binding;
     }
 
@@ -102,21 +103,21 @@ public final class AwardDialog extends BaseDialogFragment {
         }
         multiplier = PageManager.Companion.getInstance().getRuleIndex();
         ConstraintLayout constraintLayout = ((AwardDialogBinding) getBinding()).contentLayout;
-        Intrinsics.d(constraintLayout, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 204));
         constraintLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.f(view, m_2.x(new byte[]{}, 142));
+                Intrinsics.checkParameterIsNotNull(view, m_2.x(new byte[]{}, 142));
                 view.removeOnLayoutChangeListener(this);
                 ImageView rewardImage = ((AwardDialogBinding) getBinding()).rewardImage;
-                Intrinsics.d(rewardImage, StringDecoder.decode(new byte[]{}, 67));
+                Intrinsics.checkNotNullExpressionValue(rewardImage, StringDecoder.decode(new byte[]{}, 67));
                 int width = (rewardImage.getWidth() / 2) - x1.o(requireActivity(), 40);
                 int dip2px = x1.o(requireActivity(), 10);
                 LottieOverlay overlay = (LottieOverlay) state.getValue();
                 ConstraintLayout constraintLayout = ((AwardDialogBinding) getBinding()).contentLayout;
-                Intrinsics.d(constraintLayout, m_2.x(new byte[]{}, 33));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, m_2.x(new byte[]{}, 33));
                 AppCompatImageView rewardImage2 = ((AwardDialogBinding) getBinding()).rewardImage;
-                Intrinsics.d(rewardImage2, m_2.x(new byte[]{}, 51));
+                Intrinsics.checkNotNullExpressionValue(rewardImage2, m_2.x(new byte[]{}, 51));
                 LottieOverlay.attach$default(overlay, constraintLayout, rewardImage2, width, dip2px, 0.0f, 16);
             }
         });
@@ -128,7 +129,7 @@ public final class AwardDialog extends BaseDialogFragment {
                     @Override
                     public Unit invoke(Level2 value) {
                         Level2 level = value;
-                        Intrinsics.e(level, StringDecoder.decode(new byte[]{}, 105));
+                        Intrinsics.checkNotNullParameter(level, StringDecoder.decode(new byte[]{}, 105));
                         if (1 == stage) {
                             ReportDispatcher.INSTANCE.report(m_2.x(new byte[]{}, 213));
                         } else {
@@ -152,7 +153,7 @@ public final class AwardDialog extends BaseDialogFragment {
                                         encoded[index] = (byte) (current ^ encoded[previous]);
                                     }
                                     encoded[0] = (byte) ((byte) 140 ^ encoded[0]);
-                                    ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.a));
+                                    ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.UTF_8));
                                     break;
                                 }
                             }
@@ -180,11 +181,11 @@ public final class AwardDialog extends BaseDialogFragment {
                     AdLoader adLoader = AdLoader.INSTANCE;
                     String adId = StringDecoder.decode(new byte[]{}, 192);
                     FragmentManager childFragmentManager = getChildFragmentManager();
-                    Intrinsics.d(childFragmentManager, StringDecoder.decode(new byte[]{}, 89));
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 89));
                     adLoader.loadAd(adId, childFragmentManager, new Function1<AdEventType, Unit>() {
                         @Override
                         public Unit invoke(AdEventType value) {
-                            Intrinsics.e(value, m_2.x(new byte[]{}, 160));
+                            Intrinsics.checkNotNullParameter(value, m_2.x(new byte[]{}, 160));
                             switch (value.ordinal()) {
                                 case 5://奖励广告播放成功，发放奖励
                                     stage = 2;
@@ -197,7 +198,7 @@ public final class AwardDialog extends BaseDialogFragment {
                                 case 7://奖励广告播放失败
                                     SnackbarHelper snackbarHelper = SnackbarHelper.INSTANCE;
                                     String string = getString(net.bandroidpp.roactsoptic.ri.R.string.get_award_err);
-                                    Intrinsics.d(string, m_2.x(new byte[]{}, 29));
+                                    Intrinsics.checkNotNullExpressionValue(string, m_2.x(new byte[]{}, 29));
                                     SnackbarHelper.showSnackbar$default(snackbarHelper, string, ((AwardDialogBinding) getBinding()).rewardImage, false, 4);
                                     break;
                             }
@@ -213,7 +214,7 @@ public final class AwardDialog extends BaseDialogFragment {
         });
 
         FrameLayout adContainer = ((AwardDialogBinding) getBinding()).adContainer;
-        Intrinsics.d(adContainer, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 237));
         AdLoader.showAdWithDefaults$default(AdLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 9), adContainer, this, null, AwardNoOpHandler.instance, 8);
     }
 
@@ -230,11 +231,11 @@ public final class AwardDialog extends BaseDialogFragment {
         }
 
         View rewardLabel = ((AwardDialogBinding) getBinding()).rewardLabel;
-        Intrinsics.d(rewardLabel, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(rewardLabel, StringDecoder.decode(new byte[]{}, 1));
 
         rewardLabel.setVisibility(1 == stage ? View.VISIBLE : View.GONE);
         TextView rewardLabel2 = ((AwardDialogBinding) getBinding()).rewardLabel;
-        Intrinsics.d(rewardLabel2, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(rewardLabel2, StringDecoder.decode(new byte[]{}, 129));
         rewardLabel2.setText(StringDecoder.decode(new byte[]{}, 108) + rewardAmount + "");
         String str;
         if (1 == stage) {
@@ -243,13 +244,13 @@ public final class AwardDialog extends BaseDialogFragment {
             str = StringDecoder.decode(new byte[]{}, 201) + value + "元";
         }
         TextView amountText = ((AwardDialogBinding) getBinding()).amountText;
-        Intrinsics.d(amountText, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(amountText, StringDecoder.decode(new byte[]{}, 158));
 
         int hex = Color.parseColor(StringDecoder.decode(new byte[]{}, 220));
-        Intrinsics.e(str, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 7));
         SpannableString spannableString = new SpannableString(str);
         if (hex != 0) {
-            int n = o.w.f.n(str, value, 0, false, 6);
+            int n = kotlin.text.StringsKt.indexOf(str, value, 0, false);
             if (n >= 0) {
                 int end = value.length() + n;
                 spannableString.setSpan(new AbsoluteSizeSpan(39, true), n, end, 33);
@@ -263,14 +264,14 @@ public final class AwardDialog extends BaseDialogFragment {
     public final void updateActionText(boolean doubled) {
         if (doubled) {
             TextView actionText = ((AwardDialogBinding) getBinding()).actionText;
-            Intrinsics.d(actionText, m_2.x(new byte[]{}, 188));
+            Intrinsics.checkNotNullExpressionValue(actionText, m_2.x(new byte[]{}, 188));
             actionText.setText(StringDecoder.decode(new byte[]{}, 82));
             ((AwardDialogBinding) getBinding()).actionText.setCompoundDrawables(null, null, null, null);
         } else {
             TextView actionText2 = ((AwardDialogBinding) getBinding()).actionText;
-            Intrinsics.d(actionText2, m_2.x(new byte[]{}, 160));
+            Intrinsics.checkNotNullExpressionValue(actionText2, m_2.x(new byte[]{}, 160));
             String text = m_2.x(new byte[]{}, 237);
-            Intrinsics.e(text, StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 11));
             if (!AppSdk.INSTANCE.isEnabled()) {
                 StringBuilder builder = new StringBuilder();
                 text = ResultFormatter.appendDecoded(new byte[]{}, 66, builder, text);
@@ -281,7 +282,7 @@ public final class AwardDialog extends BaseDialogFragment {
 
     public final void updateTotal(String total) {
         TextView totalText = ((AwardDialogBinding) getBinding()).totalText;
-        Intrinsics.d(totalText, m_2.x(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(totalText, m_2.x(new byte[]{}, 94));
         totalText.setText(m_2.x(new byte[]{}, 139) + total + "");
     }
 

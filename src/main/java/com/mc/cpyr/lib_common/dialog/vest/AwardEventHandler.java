@@ -6,12 +6,12 @@ import app.text.decode.StringDecoder;
 
 import j.v.m_2;
 
-import o.Unit;
-import o.w.Charsets;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AwardEventHandler extends Lambda implements Function1<Level2, Unit> {
 
@@ -23,7 +23,7 @@ public final class AwardEventHandler extends Lambda implements Function1<Level2,
 
     @Override
     public Unit invoke(Level2 level) {
-        Intrinsics.e(level, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(level, StringDecoder.decode(new byte[]{}, 93));
         switch (level.ordinal()) {
             case 3:
                 ReportDispatcher.INSTANCE.report(StringDecoder.decode(new byte[]{}, 152));
@@ -44,7 +44,7 @@ public final class AwardEventHandler extends Lambda implements Function1<Level2,
                     encoded[index] = (byte) (current ^ encoded[previous]);
                 }
                 encoded[0] = (byte) ((byte) 171 ^ encoded[0]);
-                ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.a));
+                ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.UTF_8));
                 break;
             }
         }

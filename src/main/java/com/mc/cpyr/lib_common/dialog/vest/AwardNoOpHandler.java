@@ -4,11 +4,11 @@ import app.data.attribute.AdEventType;
 
 import j.v.m_2;
 
-import o.Unit;
+import kotlin.Unit;
 
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AwardNoOpHandler extends Lambda implements Function1<AdEventType, Unit> {
 
@@ -20,7 +20,7 @@ public final class AwardNoOpHandler extends Lambda implements Function1<AdEventT
 
     @Override
     public Unit invoke(AdEventType value) {
-        Intrinsics.e(value, m_2.x(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(value, m_2.x(new byte[]{}, 138));
         return Unit.INSTANCE;
     }
 }

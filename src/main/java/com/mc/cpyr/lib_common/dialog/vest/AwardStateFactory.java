@@ -2,10 +2,10 @@ package com.mc.cpyr.lib_common.dialog.vest;
 
 import app.anim.LottieOverlay;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AwardStateFactory extends Lambda implements Function0<LottieOverlay> {
+public final class AwardStateFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
 
     public static final AwardStateFactory instance = new AwardStateFactory();
 

@@ -23,7 +23,7 @@ import app.databinding3.MoneyTaskBinding;
 import app.award.dialog.BaseDialogFragment;
 import g.c.a.e.dialog.vest.MoneyTaskClickListener;
 import g.c.a.e.dialog.vest.MoneyTaskDismissListener;
-import shared.frame.app.base.core.util.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import shared.frame.app.base.core.util.ScreenMetrics;
 import shared.util.codec.text.strings.StringDecoder;
 import shared.util.spans.format.ResultFormatter;

@@ -30,7 +30,7 @@ import g.c.a.e.dialog.vest.RedPacketCancelListener;
 import g.c.a.e.dialog.vest.RedPacketCloseListener;
 import g.c.a.e.dialog.vest.RedPacketLiveDataBinder;
 import app.animation.lifecycle.FloatAnimation;
-import app.platform.base.core.app.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.platform.base.core.app.holder.ScreenMetrics;
 import app.support.builder.format.ResultFormatter;
 import app.support.text.codec.strings.StringDecoder;

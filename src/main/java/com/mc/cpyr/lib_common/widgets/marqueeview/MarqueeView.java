@@ -21,7 +21,7 @@ import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarqueeView<T> extends ViewFlipper {
    public static final int ZERO = 0;
@@ -62,7 +62,7 @@ public final class MarqueeView<T> extends ViewFlipper {
       this.textColor = array.getColor(6, this.textColor);
       int fontRes = array.getResourceId(2, 0);
       if (fontRes != 0) {
-         this.typeface = j.j.a.w(context, fontRes);
+         this.typeface = androidx.core.content.res.ResourcesCompat.getFont(context, fontRes);
       }
       int gravityType = array.getInt(3, 0);
       if (gravityType == 0) {
@@ -98,7 +98,7 @@ public final class MarqueeView<T> extends ViewFlipper {
    }
 
    public final void setMessages(List<T> messages) {
-      j_2.e(messages, StringDecoder.decode(new byte[0], 192));
+      Intrinsics.checkNotNullParameter(messages, StringDecoder.decode(new byte[0], 192));
       this.messages = messages;
    }
 
@@ -139,7 +139,7 @@ public final class MarqueeView<T> extends ViewFlipper {
             public final void onClick(View it) {
                MarqueeView.OnItemClickListener listener = MarqueeView.this.onItemClickListener;
                if(listener != null) {
-                  j_2.c(listener);
+                  Intrinsics.checkNotNull(listener);
                   int position = MarqueeView.this.getPosition();
                   if(it == null) {
                      throw new NullPointerException(StringDecoder.decode(new byte[0], 237));
@@ -168,7 +168,7 @@ public final class MarqueeView<T> extends ViewFlipper {
 
    public final int getPosition() {
       View currentView = this.getCurrentView();
-      j_2.d(currentView, ByteStringDecoder.decode(new byte[0], 148));
+      Intrinsics.checkNotNullExpressionValue(currentView, ByteStringDecoder.decode(new byte[0], 148));
       Object tag = currentView.getTag();
       if(tag != null) {
          return ((Integer)tag).intValue();

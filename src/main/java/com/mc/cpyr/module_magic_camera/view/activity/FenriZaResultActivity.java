@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -58,12 +58,12 @@ public final class FenriZaResultActivity extends BaseActivity {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
 
 
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
-            transaction.f = 4099;
-            transaction.l(android.R.id.content, fragment, fragment.getClass().getSimpleName());
-            transaction.e();
+            transaction.setTransition(4099);
+            transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.applib.core.base.app.holder.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import app.core.ReportDispatcher;
 import app.deeplink.ServiceRouter;
 import app.comment.CoroutineUtils;
@@ -136,7 +136,7 @@ public final class FenriZaFragment extends BaseFragment {
         if (activity != null) {
             ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(false);
+                supportActionBar.setDisplayShowTitleEnabled(false);
             }
         }
         ((MagicFragmentMainBinding) getBinding()).headerBinding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -178,13 +178,13 @@ public final class FenriZaFragment extends BaseFragment {
     public final void styleTab(TabLayout.Tab tab, boolean isActive) {
         View view;
         Integer valueOf = null;
-        if (!((tab != null ? tab.e : null) != null) && tab != null) {
-            tab.b(R.layout.magic_camera_tab_select);
+        if (!((tab != null ? tab.getCustomView() : null) != null) && tab != null) {
+            tab.setCustomView(R.layout.magic_camera_tab_select);
         }
-        TextView textView = (tab == null || (view = tab.e) == null) ? null : (TextView) view.findViewById(R.id.tab_custom_text_select);
+        TextView textView = (tab == null || (view = tab.getCustomView()) == null) ? null : (TextView) view.findViewById(R.id.tab_custom_text_select);
         if (isActive) {
             if (textView != null) {
-                textView.setText(String.valueOf(tab.b));
+                textView.setText(String.valueOf(tab.getText()));
                 textView.setTextSize(1, 20.0f);
                 Context context = getContext();
                 if (context != null) {
@@ -200,7 +200,7 @@ public final class FenriZaFragment extends BaseFragment {
             return;
         }
         if (textView != null) {
-            textView.setText(String.valueOf(tab.b));
+            textView.setText(String.valueOf(tab.getText()));
             textView.setTextSize(1, 20.0f);
             textView.setTypeface(Typeface.DEFAULT);
             Context context2 = getContext();

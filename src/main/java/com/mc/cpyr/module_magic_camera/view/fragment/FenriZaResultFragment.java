@@ -272,10 +272,10 @@ public final class FenriZaResultFragment extends BaseFragment {
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    BaseViewModel.launch$default(viewModel, Dispatchers.b_3, null, new SwapGenderRequest(viewModel, id, path, null), 2, null);
+                    BaseViewModel.launch$default(viewModel, Dispatchers.getIO(), null, new SwapGenderRequest(viewModel, id, path, null), 2, null);
                 }
             } else {
-                BaseViewModel.launch$default(viewModel, Dispatchers.b_3, null, new CartoonPicRequest(viewModel, path, null), 2, null);
+                BaseViewModel.launch$default(viewModel, Dispatchers.getIO(), null, new CartoonPicRequest(viewModel, path, null), 2, null);
             }
         } else {
             viewModel.changeAgePic(id, path);
@@ -333,7 +333,7 @@ public final class FenriZaResultFragment extends BaseFragment {
                             Intrinsics.throwUninitializedPropertyAccessException(g.g.d.a.a.a.a(new byte[]{}, 183));
                             throw null;
                         }
-                        itemAdapter.n(fragment2.items);
+                        itemAdapter.setList(fragment2.items);
                         TextView titleView = ((MagicFragmentResultBinding) FenriZaResultFragment.this.getBinding()).content.titleView;
                         Intrinsics.checkNotNullExpressionValue(titleView, g.g.d.a.a.a.a(new byte[]{}, 244));
                         BitmapEntry data = (BitmapEntry) result.data;
@@ -344,7 +344,7 @@ public final class FenriZaResultFragment extends BaseFragment {
                             }
                         }
                         titleView.setText(title);
-                        if (!FenriZaResultFragment.this.storage.b(j.v.m_2.x(new byte[]{}, 224), false)) {
+                        if (!FenriZaResultFragment.this.storage.decodeBool(j.v.m_2.x(new byte[]{}, 224), false)) {
                             FenriZaResultFragment.showConfirmDialog(FenriZaResultFragment.this,
                                     g.g.d.a.a.a.a(new byte[]{}, 65), LoggingInitAction.INSTANCE);
                         }
@@ -586,7 +586,7 @@ public final class FenriZaResultFragment extends BaseFragment {
         storage = mmkv;
         items = new ArrayList<>();
         selectedIndex = 1;
-        final class DialogHelperInitializer extends Lambda implements Function0<NetworkRequestHelper> {
+        final class DialogHelperInitializer extends Lambda<NetworkRequestHelper> implements Function0<NetworkRequestHelper> {
             @Override
             public NetworkRequestHelper invoke() {
                 return new NetworkRequestHelper(FenriZaResultFragment.this);
@@ -597,7 +597,7 @@ public final class FenriZaResultFragment extends BaseFragment {
             }
         }
         dialogHelper = CoroutineUtils.lazy(new DialogHelperInitializer());
-        final class ViewModelInitializer extends Lambda implements Function0<FenriZaResultViewModel> {
+        final class ViewModelInitializer extends Lambda<FenriZaResultViewModel> implements Function0<FenriZaResultViewModel> {
             @Override
             public FenriZaResultViewModel invoke() {
                 FenriZaResultViewModel model = new ViewModelProvider(FenriZaResultFragment.this,
@@ -650,7 +650,7 @@ public final class FenriZaResultFragment extends BaseFragment {
         MagicTipsDialog dialog = companion.newInstance(title, subTitle);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 163));
-        final class FinishOnCancel extends Lambda implements Function1<Integer, Unit> {
+        final class FinishOnCancel extends Lambda<Unit> implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer code) {
                 if (((Number) code).intValue() == -3) {

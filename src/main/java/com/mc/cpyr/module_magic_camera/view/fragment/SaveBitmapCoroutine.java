@@ -92,7 +92,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, j.v.m_2.x(new byte[]{}, 196));
         return new SaveBitmapCoroutine(bitmap, completion, listener, button);
     }

@@ -16,6 +16,7 @@ import app.fenriza.result.ImageItem;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SaveClickListener implements View.OnClickListener {
     public final FenriZaResultFragment fragment;
@@ -39,7 +40,7 @@ public final class SaveClickListener implements View.OnClickListener {
         if (bitmap != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            CoroutineUtils.launch$default(scope, MainDispatcherLoader.dispatcher, null, new SaveBitmapCoroutine(bitmap, null, this, button), 2, null);
+            CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(bitmap, null, this, button));
         }
     }
 

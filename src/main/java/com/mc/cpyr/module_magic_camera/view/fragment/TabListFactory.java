@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabListFactory extends Lambda implements Function0<List<TabFragment>> {
+public final class TabListFactory extends Lambda<List<TabFragment>> implements Function0<List<TabFragment>> {
     public static final TabListFactory INSTANCE = new TabListFactory();
 
     public TabListFactory() {

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jakewharton.rxbinding4.view.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 import app.core.base.card.model.ScratchRecord;
@@ -80,9 +80,9 @@ import app.comment.CoroutineUtils;
 import app.core.ReportDispatcher;
 import app.core.WeightedPicker;
 import app.media.model.LoadResult;
-import app.sdk.base.core.app.component.AppComponent;
-import app.sdk.base.core.app.holder.AppComponentHolder;
-import app.sdk.base.core.log.print.Logger;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import app.logging.Logger;
 import app.sdk.base.core.storage.kv.StorageManager;
 import app.sdk.base.resource.loader.ResourceObservable;
 import app.sdk.base.resource.loader.ResourceRequest;
@@ -107,6 +107,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * 刮刮卡.
@@ -130,21 +131,8 @@ public final class MirorioFragment extends BaseFragment {
         }
         Class<MarqueeViewModel> modelClass = MarqueeViewModel.class;
         String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel model = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-            }
-        } else {
-            model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, MarqueeViewModel.class)
-                    : factory.create(MarqueeViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, model);
-            if (previous != null) {
-                previous.e();
-            }
-        }
-        Intrinsics.d(model, StringDecoder.decode(new byte[]{}, 243));
+        ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+        Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 243));
         return (MarqueeViewModel) model;
     });
 
@@ -155,36 +143,36 @@ public final class MirorioFragment extends BaseFragment {
         @Override
         public void onAnimationStart(Animator animator) {
             ImageButton closeButton = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.closeButton;
-            Intrinsics.d(closeButton, TextDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullExpressionValue(closeButton, TextDecoder.decode(new byte[]{}, 11));
             closeButton.setEnabled(false);
         }
 
         @Override
         public void onAnimationEnd(Animator animator) {
             ImageButton closeButton = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.closeButton;
-            Intrinsics.d(closeButton, TextDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullExpressionValue(closeButton, TextDecoder.decode(new byte[]{}, 182));
             closeButton.setEnabled(true);
 
             MarqueeViewModel viewModel = MirorioFragment.this.getViewModel();
             AppCompatImageButton closeButton1 = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.closeButton;
-            Intrinsics.d(closeButton1, TextDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(closeButton1, TextDecoder.decode(new byte[]{}, 25));
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(closeButton1, TextDecoder.decode(new byte[]{}, 184));
+            Intrinsics.checkNotNullParameter(closeButton1, TextDecoder.decode(new byte[]{}, 184));
             if (--viewModel.remainingCount < 0) {
                 viewModel.eventLive.j(new MessageEvent(TextDecoder.decode(new byte[]{}, 28)));
             } else {
                 viewModel.scratchCount++;
-                viewModel.visibleLive.j(Boolean.TRUE);
+                viewModel.visibleLive.setValue(Boolean.TRUE);
                 AwardInfo awardInfo = (AwardInfo) ((WeightedPicker) viewModel.getRepository().awardPicker.getValue()).pick();
                 // Every fourth scratch goes through the award style dialog.
                 if (viewModel.scratchCount % 4 == 0) {
-                    viewModel.styleLive.j(awardInfo);
+                    viewModel.styleLive.setValue(awardInfo);
                 } else {
                     viewModel.handleAward(awardInfo);
                 }
                 ScratchRecord record = viewModel.record;
                 if (record == null) {
-                    Intrinsics.k(TextDecoder.decode(new byte[]{}, 123));
+                    Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 123));
                     throw null;
                 }
                 record.count = viewModel.remainingCount;
@@ -193,22 +181,22 @@ public final class MirorioFragment extends BaseFragment {
                 String key = TextDecoder.decode(new byte[]{}, 9);
                 ScratchRecord record1 = viewModel.record;
                 if (record1 == null) {
-                    Intrinsics.k(StringDecoder.decode(new byte[]{}, 52));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 52));
                     throw null;
                 }
                 Objects.requireNonNull(repository);
-                Intrinsics.e(key, StringDecoder.decode(new byte[]{}, 97));
-                Intrinsics.e(record1, TextDecoder.decode(new byte[]{}, 244));
-                Intrinsics.e(key, StringDecoder.decode(new byte[]{}, 56));
+                Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 97));
+                Intrinsics.checkNotNullParameter(record1, TextDecoder.decode(new byte[]{}, 244));
+                Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 56));
                 DateUtils dateUtils = DateUtils.instance;
                 if (DateUtils.isExpired(record1.timestamp)) {
                     Logger.Printer printer = Logger.tag(TextDecoder.decode(new byte[]{}, 178));
-                    Intrinsics.d(printer, StringDecoder.decode(new byte[]{}, 147));
+                    Intrinsics.checkNotNullExpressionValue(printer, StringDecoder.decode(new byte[]{}, 147));
                     printer.d(TextDecoder.decode(new byte[]{}, 111)
                             + ScratchRecord.class.getSimpleName()
                             + TextDecoder.decode(new byte[]{}, 147));
                     Logger.Printer printer1 = Logger.tag(TextDecoder.decode(new byte[]{}, 178));
-                    Intrinsics.d(printer1, StringDecoder.decode(new byte[]{}, 147));
+                    Intrinsics.checkNotNullExpressionValue(printer1, StringDecoder.decode(new byte[]{}, 147));
                     printer1.d(TextDecoder.decode(new byte[]{}, 42) + record1.timestamp
                             + TextDecoder.decode(new byte[]{}, 158) + System.currentTimeMillis()
                             + TextDecoder.decode(new byte[]{}, 140));
@@ -216,19 +204,19 @@ public final class MirorioFragment extends BaseFragment {
                 }
                 AppComponent component = AppComponentHolder.baseAppComponent;
                 if (component == null) {
-                    Intrinsics.k("baseAppComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                     throw null;
                 }
                 String json = component.gson().toJson(record1);
                 StorageManager.Store store = StorageManager.Companion.getStore();
-                Intrinsics.d(json, StringDecoder.decode(new byte[]{}, 175));
-                viewModel.addDisposable(store.put(key, json).j(Schedulers.c_3).f(AndroidSchedulers.mainThread())
-                        .h(IgnoreHandler.INSTANCE, new ErrorLogger<>(viewModel)));
+                Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 175));
+                viewModel.addDisposable(store.put(key, json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(IgnoreHandler.INSTANCE, new ErrorLogger<>(viewModel)));
             }
 
-            ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.animationView.d();
+            ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.animationView.cancelAnimation();
             LottieAnimationView animationView = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.animationView;
-            Intrinsics.d(animationView, StringDecoder.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 145));
             animationView.setProgress(0.0F);
         }
 
@@ -257,7 +245,7 @@ public final class MirorioFragment extends BaseFragment {
         ReportDispatcher.instance.logEvent(TextDecoder.decode(new byte[]{}, 212));
 
         MirorioContentBinding binding = ((MirorioBaseBinding) getBinding()).content;
-        Intrinsics.d(binding, TextDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[]{}, 59));
         binding.setModel(getViewModel());
 
         getViewModel().itemsLive.observe(this, new Observer() {
@@ -265,11 +253,11 @@ public final class MirorioFragment extends BaseFragment {
             public void onChanged(Object value) {
                 List data = (ArrayList) value;
                 MarqueeView marqueeView = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.marqueeView;
-                Intrinsics.d(data, TextDecoder.decode(new byte[]{}, 171));
+                Intrinsics.checkNotNullExpressionValue(data, TextDecoder.decode(new byte[]{}, 171));
                 int defaultFlag = MarqueeView.DEFAULT_FLAG;
                 int inAnimResId = marqueeView.inAnimResId;
                 int outAnimResId = marqueeView.outAnimResId;
-                Intrinsics.e(data, TextDecoder.decode(new byte[]{}, 214));
+                Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 214));
                 if (!data.isEmpty()) {
                     marqueeView.setMessages(data);
                     marqueeView.post(new MarqueeStarter(marqueeView, inAnimResId, outAnimResId));
@@ -280,10 +268,10 @@ public final class MirorioFragment extends BaseFragment {
         CornucopiaHeaderAttacher attacher = popupHelper = new CornucopiaHeaderAttacher();
 
         final Context context = requireContext();
-        Intrinsics.d(context, TextDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 116));
 
         FrameLayout headerContainer = ((MirorioBaseBinding) getBinding()).headerContainer;
-        Intrinsics.d(headerContainer, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullExpressionValue(headerContainer, StringDecoder.decode(new byte[]{}, 12));
 
         attacher.attachTo(context, headerContainer);
 
@@ -296,7 +284,7 @@ public final class MirorioFragment extends BaseFragment {
                 AdLoader adLoader = AdLoader.instance;
                 String tag = TextDecoder.decode(new byte[]{}, 249);
                 FragmentManager childFragmentManager = MirorioFragment.this.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager, StringDecoder.decode(new byte[]{}, 68));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 68));
                 adLoader.loadAd(tag, childFragmentManager, new AwardStateHandler(this, awardInfo));
             }
         });
@@ -306,13 +294,13 @@ public final class MirorioFragment extends BaseFragment {
             public void onChanged(Object value) {
                 Float aFloat = (Float) value;
                 MirorioFragment fragment = MirorioFragment.this;
-                Intrinsics.d(aFloat, TextDecoder.decode(new byte[]{}, 9));
+                Intrinsics.checkNotNullExpressionValue(aFloat, TextDecoder.decode(new byte[]{}, 9));
                 final float position = aFloat;
                 int defaultPosition = MirorioFragment.DEFAULT_POSITION;
                 NetworkRequestHelper helper = fragment.getDialogManager();
                 LotteryRedPacketFragment dialog = LotteryRedPacketFragment.Companion.create(5);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                Intrinsics.d(parentFragmentManager, StringDecoder.decode(new byte[]{}, 63));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 63));
                 helper.requestData(dialog, parentFragmentManager,
                         TextDecoder.decode(new byte[]{}, 45),
                         new MirorioPageListener(fragment, position));
@@ -324,13 +312,13 @@ public final class MirorioFragment extends BaseFragment {
             public void onChanged(Object value) {
                 Float aFloat = (Float) value;
                 MirorioFragment fragment = MirorioFragment.this;
-                Intrinsics.d(aFloat, StringDecoder.decode(new byte[]{}, 200));
+                Intrinsics.checkNotNullExpressionValue(aFloat, StringDecoder.decode(new byte[]{}, 200));
                 final float position = aFloat;
                 int defaultPosition = MirorioFragment.DEFAULT_POSITION;
                 NetworkRequestHelper helper = fragment.getDialogManager();
                 AwardDialogFragment dialog = AwardDialogFragment.Companion.create(position);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                Intrinsics.d(parentFragmentManager, TextDecoder.decode(new byte[]{}, 252));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, TextDecoder.decode(new byte[]{}, 252));
                 helper.requestData(dialog, parentFragmentManager,
                         TextDecoder.decode(new byte[]{}, 171),
                         new MirorioIntActionAlt(fragment));
@@ -342,13 +330,13 @@ public final class MirorioFragment extends BaseFragment {
             public void onChanged(Object value) {
                 Float aFloat = (Float) value;
                 MirorioFragment fragment = MirorioFragment.this;
-                Intrinsics.d(aFloat, TextDecoder.decode(new byte[]{}, 65));
+                Intrinsics.checkNotNullExpressionValue(aFloat, TextDecoder.decode(new byte[]{}, 65));
                 final float position = aFloat;
                 int defaultPosition = MirorioFragment.DEFAULT_POSITION;
                 NetworkRequestHelper helper = fragment.getDialogManager();
                 GiftDialogFragment dialog = GiftDialogFragment.Companion.create(position);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                Intrinsics.d(parentFragmentManager, StringDecoder.decode(new byte[]{}, 94));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 94));
                 helper.requestData(dialog, parentFragmentManager,
                         TextDecoder.decode(new byte[]{}, 82),
                         new MirorioIntAction(fragment));
@@ -362,7 +350,7 @@ public final class MirorioFragment extends BaseFragment {
         final class MoneyCollector extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
             @Override
             public Unit invoke(MutableLiveData<RedPacketInfo> moneyLive) {
-                Intrinsics.e(moneyLive, StringDecoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(moneyLive, StringDecoder.decode(new byte[]{}, 99));
                 moneyLive.observe(MirorioFragment.this, new MoneyObserver<>(this));
                 return Unit.INSTANCE;
             }
@@ -374,14 +362,14 @@ public final class MirorioFragment extends BaseFragment {
 
         setupAnimation(AnimationType.DEFAULT, new MoneyCollector());
 
-        ((MirorioBaseBinding) getBinding()).content.animationView.c(animationListener);
+        ((MirorioBaseBinding) getBinding()).content.animationView.addAnimatorListener(animationListener);
 
         AppCompatImageButton imageButton = ((MirorioBaseBinding) getBinding()).content.closeButton;
-        Intrinsics.d(imageButton, TextDecoder.decode(new byte[]{}, 70));
-        Intrinsics.f(imageButton, "$this$clicks");
-        Observable<Unit> resultValue = new ViewClickObservable(imageButton).t(1L, TimeUnit.SECONDS);
-        Intrinsics.d(resultValue, TextDecoder.decode(new byte[]{}, 184));
-        SubscribersKt.subscribeBy$default(resultValue, null, null, new ScratchClickHandler(), 3);
+        Intrinsics.checkNotNullExpressionValue(imageButton, TextDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkParameterIsNotNull(imageButton, "$this$clicks");
+        Observable<Unit> resultValue = RxView.clicks(imageButton).throttleFirst(1L, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(resultValue, TextDecoder.decode(new byte[]{}, 184));
+        resultValue.subscribe(((Function1) new ScratchClickHandler())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         CornucopiaHeaderAttacher goAttacher = popupHelper;
         if (goAttacher != null) {
@@ -392,7 +380,7 @@ public final class MirorioFragment extends BaseFragment {
                             @Override
                             public final void onClick(View v) {
                                 // Navigation to cornucopia page.
-                                ARouter.b().build(TextDecoder.decode(new byte[]{}, 22)).navigation();
+                                ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 22)).navigation();
                                 // Finish current activity.
                                 MirorioFragment.this.requireActivity().finish();
                             }
@@ -410,7 +398,7 @@ public final class MirorioFragment extends BaseFragment {
                             @Override
                             public final void onClick(View v) {
                                 // Navigation to withdraw page.
-                                Object withdrawPage = ARouter.b().build(TextDecoder.decode(new byte[]{}, 140)).navigation();
+                                Object withdrawPage = ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 140)).navigation();
                                 if (withdrawPage != null && withdrawPage instanceof DialogFragment) {
                                     Bundle args = new Bundle();
                                     String valueKey = StringDecoder.decode(new byte[]{}, 54);
@@ -421,7 +409,7 @@ public final class MirorioFragment extends BaseFragment {
                                     calculator.ensureLoaded();
                                     LoseInfo loseInfo = calculator.loseInfo;
                                     if (loseInfo == null) {
-                                        Intrinsics.k(TextDecoder.decode(new byte[]{}, 13));
+                                        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 13));
                                         throw null;
                                     }
                                     args.putFloat(loseKey, loseInfo.amount);
@@ -445,17 +433,17 @@ public final class MirorioFragment extends BaseFragment {
             if (cornucopiaHeader != null && cornucopiaHeader instanceof View) {
                 View headerView = (View) cornucopiaHeader;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                Intrinsics.d(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 74));
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 74));
                 ViewAnimator.animateWithDefaults(headerView, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14);
             }
         }
 
         View button = ((MirorioBaseBinding) getBinding()).content.closeButton;
-        Intrinsics.d(button, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 226));
         button.addOnLayoutChangeListener(new PositionLayoutListener(this));
 
         AppCompatImageButton animatedButton = ((MirorioBaseBinding) getBinding()).content.closeButton;
-        Intrinsics.d(animatedButton, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(animatedButton, StringDecoder.decode(new byte[]{}, 0));
         ViewAnimator.animateWithDefaults(animatedButton, this, 0.0F, 0.0F, 0L, 14);
 
         playScratchEffect();
@@ -471,13 +459,13 @@ public final class MirorioFragment extends BaseFragment {
         LifecycleAnimation strategy = effectStrategy;
         if (strategy != null) {
             AppCompatImageView imageView = ((MirorioBaseBinding) getBinding()).content.awardImage;
-            Intrinsics.d(imageView, StringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 227));
             strategy.animate(imageView, 1000L, value, current);
         }
 
         final Context context = requireContext();
-        Intrinsics.d(context, TextDecoder.decode(new byte[]{}, 151));
-        Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 132));
 
         if (PlayerHolder.player == null) {
             PlayerHolder.player = MediaPlayer.create(context.getApplicationContext(),
@@ -498,13 +486,13 @@ public final class MirorioFragment extends BaseFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 90));
 
         int layoutId = MirorioBaseBinding.LAYOUT_ID;
-        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
-        MirorioBaseBinding viewBinding = (MirorioBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        MirorioBaseBinding viewBinding = (MirorioBaseBinding) DataBindingUtil.inflate(inflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.scratch_fragment_mirorio, container, false, null);
-        Intrinsics.d(viewBinding, TextDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(viewBinding, TextDecoder.decode(new byte[]{}, 186));
         return viewBinding;
     }
 
@@ -521,9 +509,9 @@ public final class MirorioFragment extends BaseFragment {
             AnimationType style,
             final Function1<MutableLiveData<RedPacketInfo>, Unit> collector
     ) {
-        Intrinsics.e(this, TextDecoder.decode(new byte[]{}, 139));
-        Intrinsics.e(style, StringDecoder.decode(new byte[]{}, 72));
-        Intrinsics.e(collector, TextDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(this, TextDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(collector, TextDecoder.decode(new byte[]{}, 154));
         int ordinal = style.ordinal();
         if (ordinal == 0) {
             this.effectStrategy = new RepeatingSetAnimation(this, collector);
@@ -548,13 +536,13 @@ public final class MirorioFragment extends BaseFragment {
 
     public static final void updateScratchLayout(MirorioFragment fragment) {
         View imageView = ((MirorioBaseBinding) fragment.getBinding()).content.awardImage;
-        Intrinsics.d(imageView, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 60));
 
         final boolean visible = imageView.getVisibility() == View.VISIBLE;
 
         if (!visible) {
             View imageView1 = ((MirorioBaseBinding) fragment.getBinding()).content.awardImage;
-            Intrinsics.d(imageView1, TextDecoder.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullExpressionValue(imageView1, TextDecoder.decode(new byte[]{}, 144));
             imageView1.setVisibility(View.VISIBLE);
         }
 
@@ -578,7 +566,7 @@ public final class MirorioFragment extends BaseFragment {
         );
     }
 
-    private class ScratchClickHandler extends Lambda implements Function1<Unit, Unit> {
+    private class ScratchClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
 
         ScratchClickHandler() {
             super(1);
@@ -592,20 +580,20 @@ public final class MirorioFragment extends BaseFragment {
 
             if (!UpdateScheduler.updateEnabled) {
                 final Context context = MirorioFragment.this.requireContext();
-                Intrinsics.d(context, TextDecoder.decode(new byte[]{}, 114));
+                Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 114));
                 String text = MirorioFragment.this.getString(net.bandroidpp.roactsoptic.ri.R.string.network_cnn_err);
-                Intrinsics.d(text, TextDecoder.decode(new byte[]{}, 7));
+                Intrinsics.checkNotNullExpressionValue(text, TextDecoder.decode(new byte[]{}, 7));
                 Toast toast = Toast.makeText(context, text, 0);
                 toast.show();
-                Intrinsics.b(toast, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decode(new byte[]{}, 128));
             } else {
                 Observable<LoadResult> resultValue = new ResourceObservable(new ResourceRequest(
                         StringDecoder.decode(new byte[]{}, 123),
                         StringDecoder.decode(new byte[]{}, 246)
-                )).n(AndroidSchedulers.mainThread());
+                )).observeOn(AndroidSchedulers.mainThread());
 
-                Intrinsics.d(resultValue, StringDecoder.decode(new byte[]{}, 205));
-                SubscribersKt.subscribeBy$default(resultValue, null, null, new LottieCompositionHandler(this), 3);
+                Intrinsics.checkNotNullExpressionValue(resultValue, StringDecoder.decode(new byte[]{}, 205));
+                resultValue.subscribe(((Function1) new LottieCompositionHandler(this))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             }
 
             return Unit.INSTANCE;

@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.core.ReportDispatcher;
-import g.f.a.a.d.ARouter;
-import g.l.a.a.a.b.BaseActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.base.BaseActivity;
 
-import j.o.c.BackStackRecord;
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ public List<? extends Object> wallpapers = new ArrayList<>();
     @Override
     public void initView() {
         Window window = getWindow();
-        Intrinsics.d(window, m_2.x(new byte[]{}, 99));
-        Intrinsics.e(window, m_2.x(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(window, m_2.x(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(window, m_2.x(new byte[]{}, 9));
         window.setStatusBarColor(0);
         View decorView = window.getDecorView();
         g.g.e.a.a.S0(new byte[]{}, 227, decorView, 1280);
@@ -43,9 +43,9 @@ public List<? extends Object> wallpapers = new ArrayList<>();
             window.setAttributes(attributes);
         }
         Window window2 = getWindow();
-        Intrinsics.d(window2, m_2.x(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(window2, m_2.x(new byte[]{}, 103));
         View decorView2 = window2.getDecorView();
-        Intrinsics.d(decorView2, g.g.d.a.a.a.a(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(decorView2, g.g.d.a.a.a.a(new byte[]{}, 160));
         // fullscreen layout with dark status bar icons
         decorView2.setSystemUiVisibility(9216);
         ReportDispatcher.instance.report(g.g.d.a.a.a.a(new byte[]{}, 224));
@@ -53,29 +53,29 @@ public List<? extends Object> wallpapers = new ArrayList<>();
         Fragment fragment = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
         if (fragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, m_2.x(new byte[]{}, 19));
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            Intrinsics.d(transaction, m_2.x(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, m_2.x(new byte[]{}, 19));
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, m_2.x(new byte[]{}, 249));
             // fade transition
-            transaction.f = 4099;
-            transaction.l(16908290, fragment, fragment.getClass().getSimpleName());
-            transaction.e();
+            transaction.setTransition(4099);
+            transaction.replace(16908290, fragment, fragment.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
     }
 
     @Override
     public void initData(Bundle bundle) {
         Intent intent = getIntent();
-        Intrinsics.d(intent, m_2.x(new byte[]{}, 212));
+        Intrinsics.checkNotNullExpressionValue(intent, m_2.x(new byte[]{}, 212));
         Bundle extras = intent.getExtras();
         Integer num = null;
         if (extras != null) {
             num = Integer.valueOf(extras.getInt(m_2.x(new byte[]{}, 72)));
         }
-        Intrinsics.c(num);
+        Intrinsics.checkNotNull(num);
         this.position = num.intValue();
         ArrayList parcelableArrayList = extras.getParcelableArrayList(g.g.d.a.a.a.a(new byte[]{}, 104));
-        Intrinsics.c(parcelableArrayList);
+        Intrinsics.checkNotNull(parcelableArrayList);
         this.wallpapers = parcelableArrayList;
     }
 }

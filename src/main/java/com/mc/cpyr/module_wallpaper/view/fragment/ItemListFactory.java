@@ -5,10 +5,10 @@ import app.wallpaper.detail.handlers.WallpaperTabFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListFactory extends Lambda implements Function0<List<WallpaperTabFragment>> {
+public final class ItemListFactory extends Lambda<List<WallpaperTabFragment>> implements Function0<List<WallpaperTabFragment>> {
     public static final ItemListFactory INSTANCE = new ItemListFactory();
 
     public ItemListFactory() {

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +31,10 @@ import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager;
 import com.tencent.mmkv.MMKV;
 
 import lib.base.android.kit.core.adapter.MultiItemAdapter;
-import lib.base.android.kit.core.app.AppComponentHolder;
+import g.l.a.a.a.b.AppComponentHolder;
 import lib.base.android.kit.core.app.ScreenMetrics;
-import lib.base.android.kit.core.di.AppComponent;
-import lib.base.android.kit.data.log.core.Logger;
+import base.core.di.AppComponent;
+import app.logging.Logger;
 import lib.base.android.kit.data.net.HttpClients;
 import lib.base.android.kit.dialog.BaseDialogFragment;
 import lib.core.app.base.dialog.DialogHelper;
@@ -65,26 +66,27 @@ import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
 import app.launch2.ViewClickHelper;
 
-import g.i.a.c;
+import com.bumptech.glide.Glide;
 
-import j.o.c.z;
-import j.q.f0;
-import j.q.g0;
-import j.q.h0;
-import j.q.i0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.r.c.t_2;
-import o.r.c.w_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import p.a.k0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/wallpaper/detail")
 public final class WallpaperDetailFragment extends BaseFragment {
@@ -99,18 +101,18 @@ public final class WallpaperDetailFragment extends BaseFragment {
     public int currentPosition = -1;
     public List<? extends Object> wallpapers = new ArrayList<>();
     public final MMKV mmkvStore;
-    public final o.b dialogHelperLazy;
-    public final o.b controllerLazy;
-    public final o.b viewModelLazy;
+    public final kotlin.Lazy dialogHelperLazy;
+    public final kotlin.Lazy controllerLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public static final void bindItemAt(WallpaperDetailFragment fragment, int index) {
         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 95) + index);
         LinearLayoutManager layoutManager1 = fragment.layoutManager;
-        if (layoutManager1.u(index) == null) {
+        if (layoutManager1.findViewByPosition(index) == null) {
             LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 59));
         } else {
             LinearLayoutManager layoutManager2 = fragment.layoutManager;
-            View targetView = layoutManager2.u(index);
+            View targetView = layoutManager2.findViewByPosition(index);
             if (targetView != null) {
                 ViewGroup room = (ViewGroup) targetView.findViewById(net.bandroidpp.roactsoptic.ri.R.id.rl_container);
                 LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 20));
@@ -120,10 +122,10 @@ public final class WallpaperDetailFragment extends BaseFragment {
                     LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 214));
                     imageView.setVisibility(0);
                     fragment.getVideoPlayer().stop();
-                    g.i.a.j_2 requestManager = c.f(imageView);
+                    com.bumptech.glide.RequestManager requestManager = Glide.with(imageView);
                     ItemDetails item = (ItemDetails) fragment.wallpapers.get(index);
-                    g.i.a.s.a loader = requestManager.l(item.getUrl());
-                    ((g.i.a.i_2) loader.t(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight())).O(imageView);
+                    com.bumptech.glide.request.BaseRequestOptions loader = requestManager.load(item.getUrl());
+                    ((com.bumptech.glide.RequestBuilder) loader.t(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight())).into(imageView);
                 } else if (fragment.isVideoItem()) {
                     LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 51));
                     VideoPlayer player = fragment.getVideoPlayer();
@@ -190,7 +192,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 window3.setAttributes(params);
             }
 
-            return o.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (this.mmkvStore.decodeInt(j.v.m_2.x(new byte[]{}, 140), 0) == 0) {
             this.mmkvStore.encode(j.v.m_2.x(new byte[]{}, 50), 1);
@@ -240,8 +242,8 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 }
             }
         });
-        adapter.register(w_2.a(ItemDetails.class), itemDelegate);
-        adapter.register(w_2.a(ExtraItem.class),
+        adapter.register(Reflection.getOrCreateKotlinClass(ItemDetails.class), itemDelegate);
+        adapter.register(Reflection.getOrCreateKotlinClass(ExtraItem.class),
                 new ExtraItemDelegate(this, g.g.d.a.a.a.a(new byte[]{}, 172)));
         adapter.setItems(wallpapers);
         this.layoutManager = new ViewPagerLayoutManager(getActivity());
@@ -250,7 +252,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
         RecyclerView recyclerView1 = ((PreviewBindingBase) getBinding()).recyclerView;
         recyclerView1.setLayoutManager(this.layoutManager);
         LinearLayoutManager manager = this.layoutManager;
-        manager.E1(1);
+        manager.setOrientation(1);
         ViewPagerLayoutManager pagerManager = this.layoutManager;
         pagerManager.pageListener = new DetailPageChangeListener(this);
         refreshApplyButton();
@@ -265,7 +267,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 reportDispatcher.report(j.v.m_2.x(new byte[]{}, 194));
                 if (fragment.isImageItem()) {
                     BaseDialogFragment<Integer> dialog = new SetWallpaperDialog();
-                    z fragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     dialog.show(fragmentManager, g.g.d.a.a.a.a(new byte[]{}, 19));
                 } else if (fragment.isVideoItem()) {
                     Toast toast;
@@ -283,15 +285,15 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                     ComponentName componentName = wallpaperInfo.getComponent();
                                     String componentClassName = componentName.getClassName();
                                     LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 5) + componentClassName);
-                                    Logger logger = LogHelper.getLogger();
+                                    Logger.Printer logger = LogHelper.getLogger();
                                     StringBuilder builder = new StringBuilder()
                                             .append(j.v.m_2.x(new byte[]{}, 130));
                                     logger.log(builder.append(VideoWallpaper.class.getSimpleName()).toString());
                                     LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 185)
-                                            + ((o.r.c.d) w_2.a(VideoWallpaper.class)).b());
+                                            + ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(VideoWallpaper.class)).getQualifiedName());
                                     if (componentClassName.length() > 0) {
                                         videoMatches = Objects.equals(componentClassName,
-                                                ((o.r.c.d) w_2.a(VideoWallpaper.class)).b());
+                                                ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(VideoWallpaper.class)).getQualifiedName());
                                     }
                                 }
                             }
@@ -322,10 +324,10 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 ReportDispatcher.instance.report(g.g.d.a.a.a.a(new byte[]{}, 152));
                 DialogHelper helper = (DialogHelper) fragment.dialogHelperLazy.getValue();
                 WallpaperSettingWithBtnDialog dialog = new WallpaperSettingWithBtnDialog();
-                z childFragmentManager = fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 helper.show(dialog, childFragmentManager, j.v.m_2.x(new byte[]{}, 87), new DownloadActionListener(fragment));
                 if (fragment.isImageItem()) {
-                    CoroutineUtils.launch(j.q.o_2.a(fragment), k0.b_3, null, new SaveImageTask(fragment, null), 2, null);
+                    CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveImageTask(fragment, null));
                 } else if (fragment.isVideoItem()) {
                     String albumPath = PictureDirectory.getSavePath();
                     LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 195) + albumPath);
@@ -335,8 +337,8 @@ public final class WallpaperDetailFragment extends BaseFragment {
 
                     Request request = new Request.Builder().url(imageUrl).build();
                     OkHttpClient client = HttpClients.create(false, false);
-                    t_2 intRef = new t_2();
-                    intRef.a = 0;
+                    IntRef intRef = new IntRef();
+                    intRef.element = 0;
                     byte[] buf = new byte[2048];
                     File file = new File(albumPath);
                     if (file.exists()) {
@@ -346,13 +348,13 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 }
             }
 
-            return o.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        PreviewBindingBase binding = (PreviewBindingBase) ViewDataBinding.inflateInternal(inflater,
+        PreviewBindingBase binding = (PreviewBindingBase) DataBindingUtil.inflate(inflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.wallpaper_fragment_detail, group, false, null);
         return binding;
     }
@@ -367,28 +369,16 @@ public final class WallpaperDetailFragment extends BaseFragment {
             return new VideoPlayer(context, fragment);
         });
         viewModelLazy = CoroutineUtils.lazy(() -> {
-            i0 owner = WallpaperDetailFragment.this.requireActivity();
-            g0.d factory = new g0.d();
-            h0 viewModelStore = owner.getViewModelStore();
+            ViewModelStoreOwner owner = WallpaperDetailFragment.this.requireActivity();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             String canonicalName = WallpaperViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<WallpaperViewModel> modelClass = WallpaperViewModel.class;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            f0 viewModel = viewModelStore.a.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof g0.e) {
-                    ((g0.e) (Object) factory).b(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof g0.c ? ((g0.c) (Object) factory).c(key, WallpaperViewModel.class)
-                        : factory.a(WallpaperViewModel.class);
-                f0 previous = viewModelStore.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (WallpaperViewModel) viewModel;
         });
     }

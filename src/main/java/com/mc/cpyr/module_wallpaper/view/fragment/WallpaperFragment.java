@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
@@ -33,32 +34,32 @@ import app.wallpaper.detail.handlers.WallpaperTabsObserver;
 import app.wallpaper.detail.handlers.WallpaperTypeObserver;
 import app.wallpaper.viewmodel.LoadWallpapersCoroutine;
 import app.wallpaper.viewmodel.WallpaperViewModel;
-import common.lib.android.app.core.component.BaseAppComponent;
-import common.lib.android.app.core.di.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import common.lib.android.app.utils.network.NetworkUtils;
 import common.support.decode.text.impl.StringDecoder;
 import common.support.extension.text.impl.Strings;
 import app.launch2.ViewClickHelper;
 
-import j.q.Observer;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 import java.util.Objects;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-import o.Lazy;
-import o.Unit;
-import o.r.b.Function0;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p.a.k0;
+import kotlinx.coroutines.Dispatchers;
 
 import text.codec.StringCodec;
 
@@ -76,19 +77,19 @@ public final class WallpaperFragment extends BaseFragment {
 
         AppCompatButton start_use = ((WallpaperBindingBase)
                 getBinding()).includeNoNetwork.startUse;
-        Intrinsics.d(start_use, StringCodec.decode(new byte[]{}, 5));
-        final class StartUseClickAction extends Lambda implements Function1<View, Unit> {
+        Intrinsics.checkNotNullExpressionValue(start_use, StringCodec.decode(new byte[]{}, 5));
+        final class StartUseClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public Unit invoke(View view) {
-                Intrinsics.e(view, StringDecoder.decode(new byte[]{}, 150));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 150));
                 WallpaperFragment fragment = WallpaperFragment.this;
                 int position = WallpaperFragment.DEFAULT_POSITION;
                 WallpaperViewModel wallpaperViewModel = fragment.getViewModel();
                 Objects.requireNonNull(wallpaperViewModel);
-                BaseViewModel.launchDefault(wallpaperViewModel, k0.b_3, null,
+                BaseViewModel.launchDefault(wallpaperViewModel, Dispatchers.getIO(), null,
                         new LoadWallpapersCoroutine(wallpaperViewModel, null), 2, null);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             StartUseClickAction() {
@@ -102,7 +103,7 @@ public final class WallpaperFragment extends BaseFragment {
     }
     public WallpaperFragment() {
         // 从宿主 Activity 的 ViewModelStore 获取 ViewModel，没有时新建
-        final class ViewModelInitializer extends Lambda implements Function0<WallpaperViewModel> {
+        final class ViewModelInitializer extends Lambda<WallpaperViewModel> implements Function0<WallpaperViewModel> {
             @Override
             public WallpaperViewModel invoke() {
                 ViewModelStoreOwner hostingActivity = WallpaperFragment.this.requireActivity();
@@ -114,21 +115,8 @@ public final class WallpaperFragment extends BaseFragment {
                 }
                 Class<WallpaperViewModel> modelClass = WallpaperViewModel.class;
                 String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.a.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WallpaperViewModel.class)
-                            : factory.create(WallpaperViewModel.class);
-                    ViewModel previous = viewModelStore.a.put(key, model);
-                    if (previous != null) {
-                        previous.e();
-                    }
-                }
-                Intrinsics.d(model, StringCodec.decode(new byte[]{}, 227));
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+                Intrinsics.checkNotNullExpressionValue(model, StringCodec.decode(new byte[]{}, 227));
                 return (WallpaperViewModel) model;
             }
 
@@ -143,12 +131,12 @@ public final class WallpaperFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.e(inflater, StringCodec.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 173));
         View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         LogHelper.getLogger().log(StringDecoder.decode(new byte[]{},
                 215));
-        getViewModel().wallpapers.e(getViewLifecycleOwner(), new WallpaperTypeObserver<>(this));
-        getViewModel().folderNames.e(getViewLifecycleOwner(), new WallpaperTabsObserver<>(this));
+        getViewModel().wallpapers.observe(getViewLifecycleOwner(), new WallpaperTypeObserver<>(this));
+        getViewModel().folderNames.observe(getViewLifecycleOwner(), new WallpaperTabsObserver<>(this));
 
 
         return onCreateView;
@@ -157,7 +145,7 @@ public final class WallpaperFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().uiState.e(this, new Observer() {
+        getViewModel().uiState.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 UiState uiState = (UiState) obj;
@@ -166,11 +154,11 @@ public final class WallpaperFragment extends BaseFragment {
                     LogHelper.getLogger().log(StringDecoder.decode(new byte[0], 29));
                     // 显示加载动画
                     ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).progressBar;
-                    Intrinsics.d(progressBar, StringCodec.decode(new byte[0], 15));
+                    Intrinsics.checkNotNullExpressionValue(progressBar, StringCodec.decode(new byte[0], 15));
                     progressBar.setVisibility(View.VISIBLE * 1);
 
                     TextView textView = ((WallpaperBindingBase) getBinding()).loadingText;
-                    Intrinsics.d(textView, StringCodec.decode(new byte[0], 215));
+                    Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[0], 215));
                     textView.setVisibility(View.VISIBLE * 1);
                 } else if (uiState instanceof ErrorState) {
                     LogHelper.getLogger().log(StringCodec.decode(new byte[0], 61));
@@ -184,38 +172,38 @@ public final class WallpaperFragment extends BaseFragment {
         if (!isAdded() || !NetworkUtils.isConnected(requireContext())) {
             hideLoading();
             LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).layoutNoNetwork;
-            Intrinsics.d(layoutContent, StringCodec.decode(new byte[0], 221));
+            Intrinsics.checkNotNullExpressionValue(layoutContent, StringCodec.decode(new byte[0], 221));
             layoutContent.setVisibility(View.VISIBLE * 1);
 
             HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabScrollView;
-            Intrinsics.d(horizontalScrollView, StringCodec.decode(new byte[0], 18));
+            Intrinsics.checkNotNullExpressionValue(horizontalScrollView, StringCodec.decode(new byte[0], 18));
             horizontalScrollView.setVisibility(View.GONE);
 
             ViewGroup viewPager2 = ((WallpaperBindingBase) getBinding()).viewPager;
-            Intrinsics.d(viewPager2, StringCodec.decode(new byte[0], 197));
+            Intrinsics.checkNotNullExpressionValue(viewPager2, StringCodec.decode(new byte[0], 197));
             viewPager2.setVisibility(View.GONE);
 
             getItems().clear();
 
-            BaseAppComponent appComponent = AppComponentHolder.baseAppComponent;
+            AppComponent appComponent = AppComponentHolder.baseAppComponent;
             if (appComponent == null) {
-                Intrinsics.k("baseAppComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                 throw null;
             }
             Toast toast = Toast.makeText(appComponent.getContext(), StringDecoder.decode(new byte[0], 58), Toast.LENGTH_SHORT);
             toast.show();
-            Intrinsics.b(toast, StringDecoder.decode(new byte[0], 254));
+            Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decode(new byte[0], 254));
         } else {
             LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).layoutNoNetwork;
-            Intrinsics.d(layoutContent, StringDecoder.decode(new byte[0], 83));
+            Intrinsics.checkNotNullExpressionValue(layoutContent, StringDecoder.decode(new byte[0], 83));
             layoutContent.setVisibility(View.GONE);
 
             HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabScrollView;
-            Intrinsics.d(horizontalScrollView, StringCodec.decode(new byte[0], 96));
+            Intrinsics.checkNotNullExpressionValue(horizontalScrollView, StringCodec.decode(new byte[0], 96));
             horizontalScrollView.setVisibility(View.VISIBLE * 1);
 
             ViewGroup viewPager2 = ((WallpaperBindingBase) getBinding()).viewPager;
-            Intrinsics.d(viewPager2, StringDecoder.decode(new byte[0], 177));
+            Intrinsics.checkNotNullExpressionValue(viewPager2, StringDecoder.decode(new byte[0], 177));
             viewPager2.setVisibility(View.VISIBLE * 1);
         }
         LogHelper.getLogger().log(StringCodec.decode(new byte[0],
@@ -241,39 +229,39 @@ public final class WallpaperFragment extends BaseFragment {
 
     @Override
     public void showMessage(String str) {
-        Intrinsics.e(str, StringCodec.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 121));
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 172));
         int layoutId = WallpaperBindingBase.DEFAULT_ID;
-        j.m.d bindingComponent = j.m.f.a;
-        WallpaperBindingBase wallpaperds = (WallpaperBindingBase) ViewDataBinding.m(layoutInflater,
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        WallpaperBindingBase wallpaperds = (WallpaperBindingBase) DataBindingUtil.inflate(layoutInflater,
                 R.layout.wallpaper_fragment_main, viewGroup,
                 false, null);
-        Intrinsics.d(wallpaperds, StringCodec.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(wallpaperds, StringCodec.decode(new byte[]{}, 83));
         return wallpaperds;
     }
     public final void hideLoading() {
         ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).progressBar;
-        Intrinsics.d(progressBar, StringCodec.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringCodec.decode(new byte[]{}, 99));
         progressBar.setVisibility(View.GONE);
 
         TextView textView = ((WallpaperBindingBase) getBinding()).loadingText;
-        Intrinsics.d(textView, StringCodec.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 201));
         textView.setVisibility(View.GONE);
     }
 
     public final void setTabSelected(TabLayout.Tab tab, boolean isSelected) {
         if (tab != null) {
-            if (tab.e == null) {
-                tab.b(R.layout.magic_camera_tab_select);
+            if (tab.getCustomView() == null) {
+                tab.setCustomView(R.layout.magic_camera_tab_select);
             }
         }
         TextView textView;
         if (tab != null) {
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             if (customView != null) {
                 textView = (TextView) customView.findViewById(R.id.tab_custom_text_select);
             } else {
@@ -286,7 +274,7 @@ public final class WallpaperFragment extends BaseFragment {
 
         if (isSelected) {
             if (textView != null) {
-                textView.setText(String.valueOf(tab.b));
+                textView.setText(String.valueOf(tab.getText()));
                 textView.setTextSize(1, 20.0f);
                 Context context = getContext();
                 textView.setTextColor(context.getResources().getColor(R.color.tab_text_color_select2));
@@ -294,7 +282,7 @@ public final class WallpaperFragment extends BaseFragment {
             }
         } else {
             if (textView != null) {
-                textView.setText(String.valueOf(tab.b));
+                textView.setText(String.valueOf(tab.getText()));
                 textView.setTextSize(1, 20.0f);
                 textView.setTypeface(Typeface.DEFAULT);
                 Context context = getContext();

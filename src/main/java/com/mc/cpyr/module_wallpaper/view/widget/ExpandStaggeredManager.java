@@ -13,7 +13,7 @@ public final class ExpandStaggeredManager extends StaggeredGridLayoutManager {
 
   // Scrolls by delegating straight to the base scroll routine.
   @Override
-  public int O0(int i, RecyclerView.Recycler recycler, RecyclerView.State state) {
-    return A1(i, recycler, state);
+  public int scrollVerticallyBy(int i, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    return super.scrollVerticallyBy(i, recycler, state);
   }
 }

@@ -50,7 +50,7 @@ import media.storage.LogHelper;
 import app.lib.core.frame.ui.base.BaseActivity;
 
 import j.v.m_2;
-import j.w.b.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -59,6 +59,10 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 换背景编辑图片的页面
@@ -137,34 +141,34 @@ public final class ChangeBgEditActivity extends BaseActivity {
 
         ViewClickHelper.setOnClick(binding.includePart3.openButton, new OpenPickerHandler(ChangeBgEditActivity.this));
 
-        CoroutineUtils.launch(CoroutineUtils.getScope(), null, null, new LoadImageCoroutine(ChangeBgEditActivity.this,
-                null), 3, null);
+        CoroutineUtils.launch(CoroutineUtils.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImageCoroutine(ChangeBgEditActivity.this,
+                null));
 
         //初始化VM数据
         ChangeBgEditViewModel vm = getEditViewModel();
-        vm.sourcePath.e(this, new ImagePathObserver<>(this));
-        vm.outputPath.e(this, new TitleTextObserver<>(this));
-        vm.statusText.e(this, new SourceProcessConsumer<>(this));
-        vm.cutoutResult.e(this, new CutoutResultConsumer<>(this));
-        vm.segmentResult.e(this, new StickerBitmapConsumer<>(this));
-        vm.galleryLauncher.e(this, new GalleryLauncherConsumer<>(this));
+        vm.sourcePath.observe(this, new ImagePathObserver<>(this));
+        vm.outputPath.observe(this, new TitleTextObserver<>(this));
+        vm.statusText.observe(this, new SourceProcessConsumer<>(this));
+        vm.cutoutResult.observe(this, new CutoutResultConsumer<>(this));
+        vm.segmentResult.observe(this, new StickerBitmapConsumer<>(this));
+        vm.galleryLauncher.observe(this, new GalleryLauncherConsumer<>(this));
 
         this.adapter = new BgThumbnailAdapter(this.items);
         RecyclerView recyclerView = binding.includePart1.recyclerView;
         recyclerView.setAdapter(this.adapter);
         binding.includePart1.recyclerView.setLayoutManager(getLayoutManager(this));
 
-        SnapHelper snapHelper = new t_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.includePart1.recyclerView);
 
-        this.adapter.e = new ItemClickListener(ChangeBgEditActivity.this);
+        this.adapter.setOnItemClickListener(new ItemClickListener(ChangeBgEditActivity.this));
         binding.includePart1.recyclerView.setOnTouchListener(new TouchFlagListener(ChangeBgEditActivity.this));
         binding.includePart1.recyclerView.addOnScrollListener(new ChangeBgScrollListener(ChangeBgEditActivity.this));
 
         //初始化VM
         getChangeBgViewModel().loadBgData();
-        getChangeBgViewModel().bgData.e(this, new CategoryGroupConsumer<>(this));
-        getChangeBgViewModel().typeNames.e(this, new TabTitlesConsumer<>(this));
+        getChangeBgViewModel().bgData.observe(this, new CategoryGroupConsumer<>(this));
+        getChangeBgViewModel().typeNames.observe(this, new TabTitlesConsumer<>(this));
     }
 
 
@@ -191,8 +195,8 @@ public final class ChangeBgEditActivity extends BaseActivity {
             LogHelper.getLogger().log(m_2.x(new byte[]{}, 35) + this.stickerPath);
 
             ChangeBgEditViewModel vm = getEditViewModel();
-            vm.statusText.k(this.stickerPath);
-            vm.outputPath.k(this.imageUrl);
+            vm.statusText.postValue(this.stickerPath);
+            vm.outputPath.postValue(this.imageUrl);
         }
     }
 
@@ -207,7 +211,7 @@ public final class ChangeBgEditActivity extends BaseActivity {
         this.stickerHelper$delegate = CoroutineUtils.lazy(EditorStateFactory.INSTANCE);
     }
 
-    public final class LayoutManagerProvider extends Lambda implements Function0<LinearLayoutManager> {
+    public final class LayoutManagerProvider extends Lambda<LinearLayoutManager> implements Function0<LinearLayoutManager> {
         public LayoutManagerProvider() {
             super(0);
         }
@@ -244,15 +248,14 @@ public final class ChangeBgEditActivity extends BaseActivity {
         ChangeBgTipsDialog dialog = new ChangeBgTipsDialog();
         dialog.setArguments(bundle);
         FragmentManager supportFragmentManager = thisArg.getSupportFragmentManager();
-        m.a.a.g.a.f(dialog.showForResult(supportFragmentManager, m_2.x(new byte[]{}, 20)),
-                null, null, new ActivityResultHandler(thisArg), 3);
+        dialog.showForResult(supportFragmentManager, m_2.x(new byte[]{}, 20)).subscribe(((Function1) new ActivityResultHandler(thisArg))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public static final EditImageBinding getBinding(ChangeBgEditActivity thisArg) {
         return thisArg.binding;
     }
 
-    private final class MainViewModelProvider extends Lambda implements Function0<ChangeBgMainViewModel> {
+    private final class MainViewModelProvider extends Lambda<ChangeBgMainViewModel> implements Function0<ChangeBgMainViewModel> {
         public MainViewModelProvider() {
             super(0);
         }
@@ -264,7 +267,7 @@ public final class ChangeBgEditActivity extends BaseActivity {
         }
     }
 
-    private final class EditViewModelProvider extends Lambda implements Function0<ChangeBgEditViewModel> {
+    private final class EditViewModelProvider extends Lambda<ChangeBgEditViewModel> implements Function0<ChangeBgEditViewModel> {
         public EditViewModelProvider() {
             super(0);
         }

@@ -12,15 +12,15 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import media.storage.KeyValueStore;
-import g.f.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import g.gen.outline.support.ResultFormatter;
 import g.gen.strings.codec.impl.StringDecoder;
-import g.lib.core.base.app.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.core.ReportDispatcher;
-import j.o.c.BackStackRecord;
-import j.o.c.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import j.v.m_2;
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,8 @@ public final class ChangeBgModelShowActivity extends BaseActivity {
     @Override
     public void setupWindow() {
         Window w = getWindow();
-        Intrinsics.d(w, StringDecoder.decode(new byte[]{}, 126));
-        Intrinsics.e(w, m_2.x(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(w, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(w, m_2.x(new byte[]{}, 9));
         w.setStatusBarColor(0);
         View decorView = w.getDecorView();
         ResultFormatter.applySystemUiVisibility(new byte[]{}, 227, decorView, 1280);
@@ -45,24 +45,24 @@ public final class ChangeBgModelShowActivity extends BaseActivity {
             w.setAttributes(attributes);
         }
         Window w2 = getWindow();
-        Intrinsics.d(w2, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(w2, StringDecoder.decode(new byte[]{}, 22));
         View decorView2 = w2.getDecorView();
         ResultFormatter.applySystemUiVisibility(new byte[]{}, 38, decorView2, 9216);
         ReportDispatcher.instance.logEvent(m_2.x(new byte[]{}, 25));
-        Object navigation = ARouter.b().a(m_2.x(new byte[]{}, 235)).withInt(StringDecoder.decode(new byte[]{}, 84), this.pageId).withInt(m_2.x(new byte[]{}, 101), this.position).withParcelableArrayList(m_2.x(new byte[]{}, 78), (ArrayList) this.backgrounds).navigation();
+        Object navigation = ARouter.getInstance().build(m_2.x(new byte[]{}, 235)).withInt(StringDecoder.decode(new byte[]{}, 84), this.pageId).withInt(m_2.x(new byte[]{}, 101), this.position).withParcelableArrayList(m_2.x(new byte[]{}, 78), (ArrayList) this.backgrounds).navigation();
         if (!(navigation instanceof Fragment)) {
             navigation = null;
         }
         Fragment it = (Fragment) navigation;
         if (it != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195));
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            Intrinsics.d(transaction, m_2.x(new byte[]{}, 119));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195));
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, m_2.x(new byte[]{}, 119));
             // fade transition
-            transaction.f = 4099;
-            transaction.l(android.R.id.content, it, it.getClass().getSimpleName());
-            transaction.e();
+            transaction.setTransition(4099);
+            transaction.replace(android.R.id.content, it, it.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -70,18 +70,18 @@ public final class ChangeBgModelShowActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         Integer innt;
         Intent intent = getIntent();
-        Intrinsics.d(intent, m_2.x(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(intent, m_2.x(new byte[]{}, 151));
         Bundle extras = intent.getExtras();
         if (extras != null) {
             innt = Integer.valueOf(extras.getInt(StringDecoder.decode(new byte[]{}, 146)));
         } else {
             innt = null;
         }
-        Intrinsics.c(innt);
+        Intrinsics.checkNotNull(innt);
         this.pageId = innt.intValue();
         this.position = extras.getInt(m_2.x(new byte[]{}, 48));
         ArrayList parcelableArrayList = extras.getParcelableArrayList(m_2.x(new byte[]{}, 19));
-        Intrinsics.c(parcelableArrayList);
+        Intrinsics.checkNotNull(parcelableArrayList);
         this.backgrounds = parcelableArrayList;
         KeyValueStore.Companion companion = KeyValueStore.Companion;
         int count = companion.getInstance().prefs.getInt(StringDecoder.decode(new byte[]{}, 154), 0) + 1;

@@ -5,7 +5,7 @@ import app.dialog.ChangeBgHandleImageAniDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditorStateFactory extends Lambda implements Function0<ChangeBgHandleImageAniDialog> {
+public final class EditorStateFactory extends Lambda<ChangeBgHandleImageAniDialog> implements Function0<ChangeBgHandleImageAniDialog> {
     public static final EditorStateFactory INSTANCE = new EditorStateFactory();
 
     public EditorStateFactory() {

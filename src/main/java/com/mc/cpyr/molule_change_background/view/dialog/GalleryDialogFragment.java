@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -66,7 +67,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import m.a.a.f.e.d.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/change/background/gallery")
 public final class GalleryDialogFragment extends ButtonDialog implements FolderPopupWindow.OnDismissListener, FolderAdapter.OnFolderClickListener {
@@ -114,15 +117,15 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
 
     @Override
     public void onFolderClick(MediaGroup mediaGroup) {
-        Intrinsics.e(mediaGroup, j.v.m_2.x(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(mediaGroup, j.v.m_2.x(new byte[]{}, 229));
         LogHelper logHelper = LogHelper.instance;
         LogHelper.getLogger().log(TextDecoder.decode(new byte[]{}, 224) + mediaGroup.title);
-        getViewModel().images.k(mediaGroup.items);
+        getViewModel().images.postValue(mediaGroup.items);
 
         PhotoListBinding photoListBinding = this.binding3;
         if (photoListBinding != null) {
             TextView textView = photoListBinding.titleText;
-            Intrinsics.d(textView, j.v.m_2.x(new byte[]{}, 178));
+            Intrinsics.checkNotNullExpressionValue(textView, j.v.m_2.x(new byte[]{}, 178));
             textView.setText(mediaGroup.title);
 
             FolderPopupWindow folderPopupWindow = this.pickerDialog;
@@ -130,7 +133,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
                 folderPopupWindow.dismiss();
             }
         } else {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 140));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 140));
             throw null;
         }
     }
@@ -141,14 +144,11 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         if (photoListBinding != null) {
             // Rotate the folder arrow back to its resting position
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(photoListBinding.downImage);
-            animator.c(300);
-            View view = animator.a.get();
-            if (view != null) {
-                view.animate().rotation(0.0F);
-            }
-            animator.g();
+            animator.setDuration(300);
+            animator.rotation(0.0F);
+            animator.start();
         } else {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 114));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 114));
             throw null;
         }
     }
@@ -158,22 +158,22 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         super.onActivityCreated(bundle);
         PhotoListBinding photoListBinding = this.binding3;
         if (photoListBinding == null) {
-            Intrinsics.k(TextDecoder.decode(new byte[]{}, 213));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 213));
             throw null;
         }
         FrameLayout frameLayout = photoListBinding.adContainer;
-        Intrinsics.d(frameLayout, j.v.m_2.x(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, j.v.m_2.x(new byte[]{}, 221));
         String adPlacement = TextDecoder.decode(new byte[]{}, 239);
         NativeBannerViewRenderer nativeBannerViewRenderer = new NativeBannerViewRenderer(true);
-        Intrinsics.e(frameLayout, j.v.m_2.x(new byte[]{}, 189));
-        Intrinsics.e(adPlacement, j.v.m_2.x(new byte[]{}, 17));
-        Intrinsics.e(nativeBannerViewRenderer, TextDecoder.decode(new byte[]{}, 91));
-        Intrinsics.e(this, TextDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(frameLayout, j.v.m_2.x(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(adPlacement, j.v.m_2.x(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(nativeBannerViewRenderer, TextDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(this, TextDecoder.decode(new byte[]{}, 41));
         AdLoader.showAd(adPlacement, frameLayout, this, nativeBannerViewRenderer, ModeHandler.instance);
 
         PhotoListBinding photoListBinding2 = this.binding3;
         if (photoListBinding2 == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 203));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 203));
             throw null;
         }
         photoListBinding2.backButton.setOnClickListener(new View.OnClickListener() {
@@ -186,7 +186,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
                 if (isEmpty) {
                     FragmentManager fragmentManager = GalleryDialogFragment.this.getFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.d0();
+                        fragmentManager.popBackStack();
                     }
                 } else {
                     GalleryDialogFragment.this.dismiss();
@@ -196,7 +196,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
 
         PhotoListBinding photoListBinding3 = this.binding3;
         if (photoListBinding3 == null) {
-            Intrinsics.k(TextDecoder.decode(new byte[]{}, 176));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 176));
             throw null;
         }
         photoListBinding3.folderLayout.setOnClickListener(new View.OnClickListener() {
@@ -204,33 +204,30 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
             public final void onClick(View view) {
                 GalleryDialogFragment fragment = GalleryDialogFragment.this;
                 GalleryDialogFragment.Companion unused = GalleryDialogFragment.companion;
-                fragment.getViewModel().albums.e(fragment.getViewLifecycleOwner(), new FolderListObserver<>(fragment));
+                fragment.getViewModel().albums.observe(fragment.getViewLifecycleOwner(), new FolderListObserver<>(fragment));
 
                 GalleryDialogFragment fragment1 = GalleryDialogFragment.this;
                 FolderPopupWindow folderPopupWindow = fragment1.pickerDialog;
                 if (folderPopupWindow != null) {
                     folderPopupWindow.showAsDropDown(GalleryDialogFragment.getBinding(fragment1).topBar, 0, 0);
                     Activity requireActivity = GalleryDialogFragment.this.requireActivity();
-                    Intrinsics.d(requireActivity, j.v.m_2.x(new byte[]{}, 114));
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, j.v.m_2.x(new byte[]{}, 114));
                     Window window = requireActivity.getWindow();
-                    Intrinsics.d(window, j.v.m_2.x(new byte[]{}, 168));
+                    Intrinsics.checkNotNullExpressionValue(window, j.v.m_2.x(new byte[]{}, 168));
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    Intrinsics.d(layoutParams, TextDecoder.decode(new byte[]{}, 101));
+                    Intrinsics.checkNotNullExpressionValue(layoutParams, TextDecoder.decode(new byte[]{}, 101));
                     // Dim the screen behind the folder popup
                     layoutParams.alpha = 0.7F;
                     Activity requireActivity2 = GalleryDialogFragment.this.requireActivity();
-                    Intrinsics.d(requireActivity2, TextDecoder.decode(new byte[]{}, 110));
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, TextDecoder.decode(new byte[]{}, 110));
                     Window window2 = requireActivity2.getWindow();
-                    Intrinsics.d(window2, j.v.m_2.x(new byte[]{}, 180));
+                    Intrinsics.checkNotNullExpressionValue(window2, j.v.m_2.x(new byte[]{}, 180));
                     window2.setAttributes(layoutParams);
 
                     ViewPropertyAnimatorCompat animator = ViewCompat.animate(GalleryDialogFragment.getBinding(GalleryDialogFragment.this).downImage);
-                    animator.c(300);
-                    View arrowView = animator.a.get();
-                    if (arrowView != null) {
-                        arrowView.animate().rotation(-180.0F);
-                    }
-                    animator.g();
+                    animator.setDuration(300);
+                    animator.rotation(-180.0F);
+                    animator.start();
                 }
             }
         });
@@ -239,76 +236,75 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
             this.position = arguments.getInt(j.v.m_2.x(new byte[]{}, 201));
             this.maxCount = arguments.getInt(TextDecoder.decode(new byte[]{}, 247));
             String string = arguments.getString(TextDecoder.decode(new byte[]{}, 165), "");
-            Intrinsics.d(string, TextDecoder.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullExpressionValue(string, TextDecoder.decode(new byte[]{}, 214));
             this.title = string;
             String string2 = arguments.getString(j.v.m_2.x(new byte[]{}, 160), "");
-            Intrinsics.d(string2, TextDecoder.decode(new byte[]{}, 33));
+            Intrinsics.checkNotNullExpressionValue(string2, TextDecoder.decode(new byte[]{}, 33));
             this.subtitle = string2;
             this.returnTag = arguments.getString(TextDecoder.decode(new byte[]{}, 108), "");
         }
         String[] permissions = {};
         PermissionCallback permissionCallback = new PermissionCallback();
-        Intrinsics.e(this, j.v.m_2.x(new byte[]{}, 170));
-        Intrinsics.e(permissions, j.v.m_2.x(new byte[]{}, 221));
-        Intrinsics.e(permissionCallback, j.v.m_2.x(new byte[]{}, 162));
-        g.w.a.e rxPermissions = new g.w.a.e(this);
+        Intrinsics.checkNotNullParameter(this, j.v.m_2.x(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(permissions, j.v.m_2.x(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(permissionCallback, j.v.m_2.x(new byte[]{}, 162));
+        com.tbruyelle.rxpermissions3.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(this);
         String[] requestedPermissions = Arrays.copyOf(permissions, 1);
-        Object trigger = g.w.a.e.c;
-        new s_2<>(trigger).e(new g.w.a.c(rxPermissions, requestedPermissions))
-                .p(new FunctionConsumer<>(permissionCallback), m.a.a.f.b.a.e, m.a.a.f.b.a.c);
+        rxPermissions.request(requestedPermissions)
+                .subscribe(new FunctionConsumer<>(permissionCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         List<ViewTypeItem> items2 = this.items;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 47));
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, j.v.m_2.x(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(requireContext, j.v.m_2.x(new byte[]{}, 184));
         this.adapter = new BackgroundItemAdapter(items2, viewLifecycleOwner, new NativeAdRenderer(null, p.a.x1.o(requireContext, 243), 1), NoOpResultCallback.INSTANCE);
 
         PhotoListBinding photoListBinding4 = this.binding3;
         if (photoListBinding4 == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 14));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 14));
             throw null;
         }
         RecyclerView recyclerView = photoListBinding4.photoList;
-        Intrinsics.d(recyclerView, TextDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 178));
         Context requireContext2 = requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext2, 3, 1, false);
-        gridLayoutManager.M = new GallerySpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new GallerySpanSizeLookup(this));
         recyclerView.setLayoutManager(gridLayoutManager);
 
         Context requireContext3 = requireContext();
-        Intrinsics.d(requireContext3, j.v.m_2.x(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(requireContext3, j.v.m_2.x(new byte[]{}, 78));
         int spacing = p.a.x1.o(requireContext3, 8);
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(spacing, true);
         this.itemDecoration = gridSpacingDecoration;
         PhotoListBinding photoListBinding5 = this.binding3;
         if (photoListBinding5 == null) {
-            Intrinsics.k(TextDecoder.decode(new byte[]{}, 70));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 70));
             throw null;
         }
         RecyclerView recyclerView2 = photoListBinding5.photoList;
-        Intrinsics.c(gridSpacingDecoration);
+        Intrinsics.checkNotNull(gridSpacingDecoration);
         recyclerView2.addItemDecoration(gridSpacingDecoration);
 
         PhotoListBinding photoListBinding6 = this.binding3;
         if (photoListBinding6 == null) {
-            Intrinsics.k(j.v.m_2.x(new byte[]{}, 97));
+            Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 97));
             throw null;
         }
         RecyclerView recyclerView3 = photoListBinding6.photoList;
-        Intrinsics.d(recyclerView3, j.v.m_2.x(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, j.v.m_2.x(new byte[]{}, 47));
         recyclerView3.setAdapter(this.adapter);
         BackgroundItemAdapter backgroundItemAdapter = this.adapter;
         if (backgroundItemAdapter != null) {
-            backgroundItemAdapter.e = new GalleryItemClickListener(this);
+            backgroundItemAdapter.setOnItemClickListener(new GalleryItemClickListener(this));
         }
-        getViewModel().images.e(getViewLifecycleOwner(), new Observer() {
+        getViewModel().images.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 List list = (List) obj;
                 BackgroundItemAdapter itemAdapter = GalleryDialogFragment.this.adapter;
                 if (itemAdapter != null) {
-                    itemAdapter.n(list);
+                    itemAdapter.setList(list);
                 }
             }
         });
@@ -319,28 +315,28 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         if (photoListBinding != null) {
             return photoListBinding;
         }
-        Intrinsics.k(TextDecoder.decode(new byte[]{}, 62));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 62));
         throw null;
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, TextDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 37));
         ReportDispatcher.instance.log(TextDecoder.decode(new byte[]{}, 195));
         int staticMarker = PhotoListBinding.STATIC_MARKER;
-        j.m.d defaultComponent = j.m.f.a;
-        PhotoListBinding inflate = (PhotoListBinding) ViewDataBinding.m(layoutInflater,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        PhotoListBinding inflate = (PhotoListBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.change_bg_fragment_gallery, viewGroup, false, null);
-        Intrinsics.d(inflate, TextDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 195));
         this.binding3 = inflate;
         if (inflate != null) {
             return inflate;
         }
-        Intrinsics.k(j.v.m_2.x(new byte[]{}, 80));
+        Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 80));
         throw null;
     }
 
-    public final class PermissionCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final class PermissionCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public PermissionCallback() {
             super(1);
         }
@@ -352,7 +348,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
                 GalleryDialogFragment.Companion unused = GalleryDialogFragment.companion;
                 GalleryViewModel viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                CoroutineUtils.launch$default(j.o.a.b(viewModel), null, null, new LoadImagesCoroutine(viewModel, null), 3, null);
+                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(viewModel, null));
             } else {
                 Toast.makeText(GalleryDialogFragment.this.requireContext(), TextDecoder.decode(new byte[]{}, 130), 0).show();
             }
@@ -360,7 +356,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         }
     }
 
-    public final class ViewModelInitializer extends Lambda implements Function0<GalleryViewModel> {
+    public final class ViewModelInitializer extends Lambda<GalleryViewModel> implements Function0<GalleryViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -377,26 +373,13 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
             }
             Class<GalleryViewModel> cls = GalleryViewModel.class;
             String key = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(key);
-            if (cls.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, GalleryViewModel.class)
-                        : factory.create(GalleryViewModel.class);
-                ViewModel previous = viewModelStore.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
-            Intrinsics.d(viewModel, TextDecoder.decode(new byte[]{}, 10));
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, cls);
+            Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 10));
             return (GalleryViewModel) viewModel;
         }
     }
 
-    public final class ActivityViewModelInitializer extends Lambda implements Function0<ChangeBgEditViewModel> {
+    public final class ActivityViewModelInitializer extends Lambda<ChangeBgEditViewModel> implements Function0<ChangeBgEditViewModel> {
         public ActivityViewModelInitializer() {
             super(0);
         }
@@ -413,21 +396,8 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
             }
             Class<ChangeBgEditViewModel> cls = ChangeBgEditViewModel.class;
             String key = ResultFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(key);
-            if (cls.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChangeBgEditViewModel.class)
-                        : factory.create(ChangeBgEditViewModel.class);
-                ViewModel previous = viewModelStore.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
-            Intrinsics.d(viewModel, j.v.m_2.x(new byte[]{}, 69));
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, cls);
+            Intrinsics.checkNotNullExpressionValue(viewModel, j.v.m_2.x(new byte[]{}, 69));
             return (ChangeBgEditViewModel) viewModel;
         }
     }
@@ -437,7 +407,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         }
 
         public final GalleryDialogFragment newInstance(String str) {
-            Intrinsics.e(str, TextDecoder.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 38));
             Bundle bundle = new Bundle();
             bundle.putString(TextDecoder.decode(new byte[]{}, 204), str);
             GalleryDialogFragment galleryDialogFragment = new GalleryDialogFragment();

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 
-import g.client.app.base.ui.BaseFragment;
-import g.client.app.base.ui.BaseViewModel;
+import app.ui.base.BaseFragment;
+import app.ui.mvvm.BaseViewModel;
 import app.ui.binding4.TabPagerBinding;
 import app.background.tabs.BgMainClickListener;
 import app.background.tabs.TabListObserver;
@@ -28,23 +28,23 @@ import app.background.tabs.ThumbnailListFragment;
 import app.camera.result.ChangeBgMainViewModel;
 import g.gen.outline.support.ResultFormatter;
 import g.gen.strings.codec.impl.StringDecoder;
-import g.lib.core.base.app.di.AppComponent;
-import g.lib.core.base.app.ui.AppComponentHolder;
+import base.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
 import g.lib.core.base.util.net.NetworkUtils;
-import g.o.a.b.b0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.comment.CoroutineUtils;
 import app.launch2.ViewClickHelper;
-import j.m.DataBindingComponent;
-import j.m.DataBindingUtil;
-import j.q.ViewModel;
-import j.q.ViewModelProvider;
-import j.q.ViewModelStore;
-import j.q.ViewModelStoreOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import j.v.m_2;
-import o.Lazy;
-import o.r.b.Function0;
-import o.r.c.Intrinsics;
-import o.r.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class BgMainFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    final class ViewModelInitializer extends Lambda implements Function0<ChangeBgMainViewModel> {
+    final class ViewModelInitializer extends Lambda<ChangeBgMainViewModel> implements Function0<ChangeBgMainViewModel> {
         ViewModelInitializer() {
             super(0);
         }
@@ -73,20 +73,8 @@ public final class BgMainFragment extends BaseFragment {
             }
             Class<ChangeBgMainViewModel> modelClass = ChangeBgMainViewModel.class;
             String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.a.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).b(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).c(key, ChangeBgMainViewModel.class)
-                        : factory.a(ChangeBgMainViewModel.class);
-                ViewModel previous = viewModelStore.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
-            }
-            Intrinsics.d(viewModel, m_2.x(new byte[]{}, 79));
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+            Intrinsics.checkNotNullExpressionValue(viewModel, m_2.x(new byte[]{}, 79));
             return (ChangeBgMainViewModel) viewModel;
         }
     }
@@ -123,56 +111,54 @@ public final class BgMainFragment extends BaseFragment {
     public void initView() {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, requireActivity());
         ViewPager2 viewPager2 = ((TabPagerBinding) getBinding()).viewPager;
-        Intrinsics.d(viewPager2, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(viewPager2, StringDecoder.decode(new byte[]{}, 102));
         viewPager2.setOffscreenPageLimit(2);
         ViewPager2 viewPager22 = ((TabPagerBinding) getBinding()).viewPager;
-        Intrinsics.d(viewPager22, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(viewPager22, StringDecoder.decode(new byte[]{}, 92));
         viewPager22.setSaveEnabled(false);
         ViewPager2 viewPager23 = ((TabPagerBinding) getBinding()).viewPager;
-        Intrinsics.d(viewPager23, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullExpressionValue(viewPager23, StringDecoder.decode(new byte[]{}, 170));
         viewPager23.setAdapter(tabPagerAdapter);
-        new TabLayoutMediator(((TabPagerBinding) getBinding()).tabLayout, ((TabPagerBinding) getBinding()).viewPager, true, true, new TabTextConfigurator(this)).a();
+        new TabLayoutMediator(((TabPagerBinding) getBinding()).tabLayout, ((TabPagerBinding) getBinding()).viewPager, true, true, new TabTextConfigurator(this)).attach();
         TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
         TabSelectionListener tabSelectionListener = new TabSelectionListener();
-        if (!tabLayout.E.contains(tabSelectionListener)) {
-            tabLayout.E.add(tabSelectionListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectionListener);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 176));
         View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         if (updateNetworkBanner()) {
             getViewModel().loadBgData();
         }
         AppCompatButton appCompatButton = ((TabPagerBinding) getBinding()).networkError.retryButton;
-        Intrinsics.d(appCompatButton, m_2.x(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, m_2.x(new byte[]{}, 32));
         ViewClickHelper.onClick(appCompatButton, new BgMainClickListener(this));
-        getViewModel().typeNames.e(getViewLifecycleOwner(), new TabListObserver<>(this));
+        getViewModel().typeNames.observe(getViewLifecycleOwner(), new TabListObserver<>(this));
         return onCreateView;
     }
 
     public final boolean updateNetworkBanner() {
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 83));
         if (NetworkUtils.isNetworkConnected(requireContext)) {
             LinearLayout linearLayout = ((TabPagerBinding) getBinding()).contentLayout;
-            Intrinsics.d(linearLayout, m_2.x(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(linearLayout, m_2.x(new byte[]{}, 193));
             linearLayout.setVisibility(8);
             return true;
         }
         LinearLayout linearLayout2 = ((TabPagerBinding) getBinding()).contentLayout;
-        Intrinsics.d(linearLayout2, m_2.x(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, m_2.x(new byte[]{}, 68));
         linearLayout2.setVisibility(0);
         AppComponent appComponent = AppComponentHolder.baseAppComponent;
         if (appComponent == null) {
-            Intrinsics.k("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         Toast makeText = Toast.makeText(appComponent.getContext(), StringDecoder.decode(new byte[]{}, 132), 0);
         makeText.show();
-        Intrinsics.b(makeText, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkExpressionValueIsNotNull(makeText, StringDecoder.decode(new byte[]{}, 114));
         return false;
     }
 
@@ -191,11 +177,11 @@ public final class BgMainFragment extends BaseFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, m_2.x(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(inflater, m_2.x(new byte[]{}, 145));
         int flag = TabPagerBinding.initFlag;
-        DataBindingComponent component = DataBindingUtil.a;
-        TabPagerBinding binding = (TabPagerBinding) ViewDataBinding.m(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_activity_main, container, false, null);
-        Intrinsics.d(binding, StringDecoder.decode(new byte[]{}, 151));
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        TabPagerBinding binding = (TabPagerBinding) DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_activity_main, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 151));
         return binding;
     }
 }

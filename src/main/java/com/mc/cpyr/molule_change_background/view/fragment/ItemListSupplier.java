@@ -5,10 +5,10 @@ import app.background.tabs.ThumbnailListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.r.b.Function0;
-import o.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListSupplier extends Lambda implements Function0<List<ThumbnailListFragment>> {
+public final class ItemListSupplier extends Lambda<List<ThumbnailListFragment>> implements Function0<List<ThumbnailListFragment>> {
     public static final ItemListSupplier INSTANCE = new ItemListSupplier();
 
     public ItemListSupplier() {

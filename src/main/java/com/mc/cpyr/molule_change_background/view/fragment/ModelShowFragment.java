@@ -56,8 +56,8 @@ import app.fenriza.request.ItemInfo;
 import app.changebg.vm.EmptyGalleryViewModel;
 import app.ui.binding4.ModelShowBinding;
 import vendor.frame.android.arch.core.adapter.MultiTypeAdapter;
-import vendor.frame.android.arch.core.app.AppComponentHolder;
-import vendor.frame.android.arch.core.di.AppComponent;
+import g.l.a.a.a.b.AppComponentHolder;
+import base.core.di.AppComponent;
 import vendor.guard.decode.core.strings.StringDecoder;
 
 /**
@@ -155,7 +155,7 @@ public final class ModelShowFragment extends BaseFragment {
                     @Override
                     public final void run() {
                         ((ModelShowBinding) ModelShowFragment.this.getBinding()).imagePager.setCurrentItem(ModelShowFragment.this.currentPage, false);
-                        ((ModelShowBinding) ModelShowFragment.this.getBinding()).imagePager.c();
+                        ((ModelShowBinding) ModelShowFragment.this.getBinding()).imagePager.requestTransform();
                         ViewPager2 scrollView = ((ModelShowBinding) ModelShowFragment.this.getBinding()).imagePager;
                         ViewPager2.OnPageChangeCallback onCallback = new ViewPager2.OnPageChangeCallback() {
                             @Override
@@ -228,7 +228,7 @@ public final class ModelShowFragment extends BaseFragment {
                     reportDispatcher.logEvent(use_now_click_times);
                     final ModelShowFragment fragment = ModelShowFragment.this;
                     String[] permissions = new String[]{};
-                    final class PermissionResultHandler extends Lambda implements Function1<Boolean, Unit> {
+                    final class PermissionResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
                         @Override
                         public Unit invoke(Boolean granted) {
                             if (granted) {
@@ -324,9 +324,9 @@ public final class ModelShowFragment extends BaseFragment {
     }
 
     public ModelShowFragment() {
-        this.pagerAdapter = new MultiTypeAdapter(0, null, null, 7);
+        this.pagerAdapter = new MultiTypeAdapter();
         this.items = (List) (new ArrayList());
-        final class ViewModelInitializer extends Lambda implements Function0<EmptyGalleryViewModel> {
+        final class ViewModelInitializer extends Lambda<EmptyGalleryViewModel> implements Function0<EmptyGalleryViewModel> {
             @Override
             public EmptyGalleryViewModel invoke() {
                 ViewModelProvider provider = new ViewModelProvider((ViewModelStoreOwner) ModelShowFragment.this, (ViewModelProvider.Factory) (new ViewModelProvider.NewInstanceFactory()));

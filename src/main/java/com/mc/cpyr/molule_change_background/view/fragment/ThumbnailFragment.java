@@ -52,7 +52,7 @@ public final class ThumbnailFragment extends BaseFragment {
     }
 
     /** Resolves the activity-scoped ChangeBgMainViewModel on first access. */
-    final class MainViewModelInitializer extends Lambda implements Function0<ChangeBgMainViewModel> {
+    final class MainViewModelInitializer extends Lambda<ChangeBgMainViewModel> implements Function0<ChangeBgMainViewModel> {
         MainViewModelInitializer() {
             super(0);
         }
@@ -68,26 +68,13 @@ public final class ThumbnailFragment extends BaseFragment {
             }
             Class<ChangeBgMainViewModel> modelClass = ChangeBgMainViewModel.class;
             String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChangeBgMainViewModel.class)
-                        : factory.create(ChangeBgMainViewModel.class);
-                ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (ChangeBgMainViewModel) viewModel;
         }
     }
 
     /** Resolves the activity-scoped ChangeBgEditViewModel on first access. */
-    final class EditViewModelInitializer extends Lambda implements Function0<ChangeBgEditViewModel> {
+    final class EditViewModelInitializer extends Lambda<ChangeBgEditViewModel> implements Function0<ChangeBgEditViewModel> {
         EditViewModelInitializer() {
             super(0);
         }
@@ -103,26 +90,13 @@ public final class ThumbnailFragment extends BaseFragment {
             }
             Class<ChangeBgEditViewModel> modelClass = ChangeBgEditViewModel.class;
             String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChangeBgEditViewModel.class)
-                        : factory.create(ChangeBgEditViewModel.class);
-                ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (ChangeBgEditViewModel) viewModel;
         }
     }
 
     /** Resolves the fragment-scoped FilteredItemsViewModel on first access. */
-    final class FilteredItemsViewModelInitializer extends Lambda implements Function0<FilteredItemsViewModel> {
+    final class FilteredItemsViewModelInitializer extends Lambda<FilteredItemsViewModel> implements Function0<FilteredItemsViewModel> {
         FilteredItemsViewModelInitializer() {
             super(0);
         }
@@ -138,20 +112,7 @@ public final class ThumbnailFragment extends BaseFragment {
             }
             Class<FilteredItemsViewModel> modelClass = FilteredItemsViewModel.class;
             String key = g.g.e.a.a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, FilteredItemsViewModel.class)
-                        : factory.create(FilteredItemsViewModel.class);
-                ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 50));
             return (FilteredItemsViewModel) viewModel;
         }
@@ -190,7 +151,7 @@ public final class ThumbnailFragment extends BaseFragment {
         LogHelper.getLogger().log(sb.toString());
         ((ChangeBgMainViewModel) cacheViewModel.getValue())
                 .bgData
-                .e(this, new ThumbnailViewModelObserver<>(
+                .observe(this, new ThumbnailViewModelObserver<>(
                         this,
                         imageManagerType
                 )
@@ -214,7 +175,7 @@ public final class ThumbnailFragment extends BaseFragment {
             throw null;
         }
         BaseQuickAdapter<?, ?> finalAdapter = adapter;
-        finalAdapter.mOnItemClickListener = new OnItemClickListener() {
+        finalAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter, g.g.d.a.a.a.a(new byte[]{}, 190));
@@ -229,12 +190,12 @@ public final class ThumbnailFragment extends BaseFragment {
                     ThumbnailFragment thumbnailFragment = ThumbnailFragment.this;
                     thumbnailFragment.selectedPosition = position;
                     adapter.notifyDataSetChanged();
-                    ((ChangeBgEditViewModel) thumbnailViewModel.getValue()).sourcePath.k(ThumbnailFragment.this.thumbnails
+                    ((ChangeBgEditViewModel) thumbnailViewModel.getValue()).sourcePath.postValue(ThumbnailFragment.this.thumbnails
                             .get(position)
                             .getUrl());
                 }
             }
-        };
+        });
     }
 
     @Override
@@ -247,9 +208,9 @@ public final class ThumbnailFragment extends BaseFragment {
     }
 
     public ThumbnailFragment() {
-        cacheViewModel = g.b.a.h.e.c2.J(new MainViewModelInitializer());
-        thumbnailViewModel = g.b.a.h.e.c2.J(new EditViewModelInitializer());
-        backgroundViewModel = g.b.a.h.e.c2.J(new FilteredItemsViewModelInitializer());
+        cacheViewModel = app.comment.CoroutineUtils.lazy(new MainViewModelInitializer());
+        thumbnailViewModel = app.comment.CoroutineUtils.lazy(new EditViewModelInitializer());
+        backgroundViewModel = app.comment.CoroutineUtils.lazy(new FilteredItemsViewModelInitializer());
         selectedPosition = -1;
         thumbnails = new ArrayList<>();
     }

@@ -15,14 +15,14 @@ import app.deeplink.AttrIds;
 import app.text.decode.StringDecoder;
 import app.util.LogUtils;
 
-import j.b0.b.e;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import j.v.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public class SwipeRefreshLoadingStateLayout extends e {
+public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
     public boolean restoring;
 
@@ -36,7 +36,7 @@ public class SwipeRefreshLoadingStateLayout extends e {
     public SwipeRefreshLoadingStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Intrinsics.e(context,
+        Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 224));
 
         TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.ATTR_IDS,
@@ -44,16 +44,16 @@ public class SwipeRefreshLoadingStateLayout extends e {
         int emptyViewId = a.getResourceId(1, R.layout.sls__layout_state_view);
         int errorViewId = a.getResourceId(4, R.layout.sls__layout_state_view);
         LayoutInflater inflaer = LayoutInflater.from(context);
-        Intrinsics.d(inflaer,
+        Intrinsics.checkNotNullExpressionValue(inflaer,
                 m_2.x(new byte[]{}, 33));
 
         View emptyStateView = inflaer.inflate(emptyViewId, this, false);
-        Intrinsics.d(emptyStateView,
+        Intrinsics.checkNotNullExpressionValue(emptyStateView,
                 StringDecoder.decode(new byte[]{}, 77));
         emptyView = new LoadingStateView(emptyStateView);
 
         View errorStateView = inflaer.inflate(errorViewId, this, false);
-        Intrinsics.d(errorStateView,
+        Intrinsics.checkNotNullExpressionValue(errorStateView,
                 m_2.x(new byte[]{}, 11));
         errorView = new LoadingStateView(errorStateView);
 
@@ -81,7 +81,7 @@ public class SwipeRefreshLoadingStateLayout extends e {
         if (emptyIcon != 0) {
             ImageView imageView = emptyView.icon;
             if (imageView != null) {
-                Intrinsics.f(imageView, "");
+                Intrinsics.checkParameterIsNotNull(imageView, "");
                 imageView.setImageResource(emptyIcon);
             }
         }
@@ -98,7 +98,7 @@ public class SwipeRefreshLoadingStateLayout extends e {
         if (errorIcon != 0) {
             ImageView imageView = errorView.icon;
             if (imageView != null) {
-                Intrinsics.f(imageView, "");
+                Intrinsics.checkParameterIsNotNull(imageView, "");
                 imageView.setImageResource(errorIcon);
             }
         }
@@ -132,14 +132,14 @@ public class SwipeRefreshLoadingStateLayout extends e {
     }
 
     final public void setEmptyView(LoadingStateView loadingStateView) {
-        Intrinsics.e(loadingStateView,
+        Intrinsics.checkNotNullParameter(loadingStateView,
                 StringDecoder.decode(new byte[]{}, 174));
 
         emptyView = loadingStateView;
     }
 
     final public void setErrorView(LoadingStateView loadingStateView) {
-        Intrinsics.e(loadingStateView,
+        Intrinsics.checkNotNullParameter(loadingStateView,
                 StringDecoder.decode(new byte[]{}, 112));
 
         errorView = loadingStateView;
@@ -227,7 +227,7 @@ public class SwipeRefreshLoadingStateLayout extends e {
     public void onRestoreInstanceState(Parcelable state) {
         restoring = true;
 
-        final boolean refreshing = c;
+        final boolean refreshing = isRefreshing();
         super.onRestoreInstanceState(state);
         setRefreshing(refreshing);
 
@@ -253,7 +253,7 @@ public class SwipeRefreshLoadingStateLayout extends e {
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
 
-        Intrinsics.e(p, m_2.x(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(p, m_2.x(new byte[]{}, 223));
 
         if (!checkLayoutParams(p)) {
             p = new LayoutParams(p);
@@ -272,7 +272,7 @@ public class SwipeRefreshLoadingStateLayout extends e {
         public final View root;
 
         public LoadingStateView(View root) {
-            Intrinsics.e(root,
+            Intrinsics.checkNotNullParameter(root,
                     StringDecoder.decode(new byte[]{}, 9));
 
             this.root = root;

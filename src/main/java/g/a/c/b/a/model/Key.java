@@ -5,20 +5,20 @@ import g.g.e.util.Builders;
 
 import j.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Key {
     public final String key;
 
     public Key(String key) {
-        Intrinsics.e(key, TextDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 78));
         this.key = key;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Key) {
-                if (!Intrinsics.a(this.key, ((Key) obj).key)) {
+                if (!Intrinsics.areEqual(this.key, ((Key) obj).key)) {
                     return false;
                 }
                 return true;

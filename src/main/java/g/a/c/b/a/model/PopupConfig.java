@@ -10,9 +10,9 @@ import j.text.StringDecoder;
 
 import java.util.List;
 
-import o.Unit;
-import o.r.b.Function1;
-import o.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupConfig {
     public Function1<? super List<? extends View>, Unit> callback;
@@ -28,11 +28,11 @@ public final class PopupConfig {
 
     // mask bits 0x100 and 0x200 stand for the callback and the click listener; both fields start out null
     public PopupConfig(String title, String subtitle, View anchor, int count, List items, String message, String footer, Bitmap icon, Function1 callback, View.OnClickListener clickListener, int mask) {
-        Intrinsics.e(title, StringDecoder.decode(new byte[]{}, 36));
-        Intrinsics.e(subtitle, StringDecoder.decode(new byte[]{}, 44));
-        Intrinsics.e(anchor, TextDecoder.decode(new byte[]{}, 46));
-        Intrinsics.e(message, TextDecoder.decode(new byte[]{}, 58));
-        Intrinsics.e(footer, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(anchor, TextDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(footer, StringDecoder.decode(new byte[]{}, 210));
         int callbackBit = mask & 0x100;
         int listenerBit = mask & 0x200;
         this.title = title;
@@ -51,7 +51,7 @@ public final class PopupConfig {
         if (this != obj) {
             if (obj instanceof PopupConfig) {
                 PopupConfig popupConfig = (PopupConfig) obj;
-                if (!Intrinsics.a(this.title, popupConfig.title) || !Intrinsics.a(this.subtitle, popupConfig.subtitle) || !Intrinsics.a(this.anchor, popupConfig.anchor) || this.count != popupConfig.count || !Intrinsics.a(this.items, popupConfig.items) || !Intrinsics.a(this.message, popupConfig.message) || !Intrinsics.a(this.footer, popupConfig.footer) || !Intrinsics.a(this.icon, popupConfig.icon) || !Intrinsics.a(this.callback, popupConfig.callback) || !Intrinsics.a(this.clickListener, popupConfig.clickListener)) {
+                if (!Intrinsics.areEqual(this.title, popupConfig.title) || !Intrinsics.areEqual(this.subtitle, popupConfig.subtitle) || !Intrinsics.areEqual(this.anchor, popupConfig.anchor) || this.count != popupConfig.count || !Intrinsics.areEqual(this.items, popupConfig.items) || !Intrinsics.areEqual(this.message, popupConfig.message) || !Intrinsics.areEqual(this.footer, popupConfig.footer) || !Intrinsics.areEqual(this.icon, popupConfig.icon) || !Intrinsics.areEqual(this.callback, popupConfig.callback) || !Intrinsics.areEqual(this.clickListener, popupConfig.clickListener)) {
                     return false;
                 }
                 return true;

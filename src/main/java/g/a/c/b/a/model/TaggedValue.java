@@ -7,7 +7,7 @@ import g.g.e.util.Builders;
 
 import j.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue<T> {
     public final AdEventType origin;
@@ -15,8 +15,8 @@ public final class TaggedValue<T> {
     public final T value;
 
     public TaggedValue(T value, AdEventType origin, String label) {
-        Intrinsics.e(origin, StringDecoder.decode(new byte[]{}, 103));
-        Intrinsics.e(label, TextDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(origin, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(label, TextDecoder.decode(new byte[]{}, 250));
         this.value = value;
         this.origin = origin;
         this.label = label;
@@ -26,7 +26,7 @@ public final class TaggedValue<T> {
         if (this != obj) {
             if (obj instanceof TaggedValue) {
                 TaggedValue taggedValue = (TaggedValue) obj;
-                if (!Intrinsics.a(this.value, taggedValue.value) || !Intrinsics.a(this.origin, taggedValue.origin) || !Intrinsics.a(this.label, taggedValue.label)) {
+                if (!Intrinsics.areEqual(this.value, taggedValue.value) || !Intrinsics.areEqual(this.origin, taggedValue.origin) || !Intrinsics.areEqual(this.label, taggedValue.label)) {
                     return false;
                 }
                 return true;

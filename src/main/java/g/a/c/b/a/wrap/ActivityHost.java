@@ -8,26 +8,26 @@ import g.a.c.b.a.host.ViewHost;
 
 import j.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityHost implements ViewHost {
     public final Activity activity;
     public Object tag;
 
     public ActivityHost(Activity activity) {
-        Intrinsics.e(activity, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 249));
         this.activity = activity;
     }
 
     @Override
     public boolean matchesTag(Object obj) {
-        Intrinsics.e(obj, StringDecoder.decode(new byte[]{}, 147));
-        return Intrinsics.a(this.tag, obj);
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 147));
+        return Intrinsics.areEqual(this.tag, obj);
     }
 
     @Override
     public void setTag(Object obj) {
-        Intrinsics.e(obj, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 62));
         this.tag = obj;
     }
 

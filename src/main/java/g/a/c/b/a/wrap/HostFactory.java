@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import j.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostFactory {
     public static final ViewGroupHost create(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 242));
         return new ViewGroupHost(viewGroup);
     }
 }

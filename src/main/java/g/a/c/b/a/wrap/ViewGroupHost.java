@@ -11,7 +11,7 @@ import g.g.e.util.Builders;
 
 import j.text.StringDecoder;
 
-import o.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupHost implements ViewHost {
 
@@ -29,33 +29,33 @@ public final class ViewGroupHost implements ViewHost {
     public Object tag2;
 
     public ViewGroupHost(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, TextDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 210));
         this.group = viewGroup;
     }
 
     @Override
     public boolean matchesTag(Object obj) {
-        Intrinsics.e(obj, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 44));
         String logTag = StringDecoder.decode(new byte[]{}, 118);
         String message = TextDecoder.decode(new byte[]{}, 156) + hashCode()
                 + TextDecoder.decode(new byte[]{}, 55) + obj
                 + StringDecoder.decode(new byte[]{}, 139) + this.tag2;
-        Intrinsics.e(logTag, TextDecoder.decode(new byte[]{}, 222));
-        Intrinsics.e(message, TextDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(logTag, TextDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 94));
         LogDelegate.getInstance().log(4, logTag, message, null);
-        return Intrinsics.a(this.tag2, obj);
+        return Intrinsics.areEqual(this.tag2, obj);
     }
 
     @Override
     public void setTag(Object obj) {
-        Intrinsics.e(obj, TextDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(obj, TextDecoder.decode(new byte[]{}, 135));
         String logTag = TextDecoder.decode(new byte[]{}, 228);
         StringBuilder builder = new StringBuilder()
                 .append(TextDecoder.decode(new byte[]{}, 197))
                 .append(hashCode());
         String message = Builders.appendAndFinish(new byte[]{}, 69, builder, obj);
-        Intrinsics.e(logTag, TextDecoder.decode(new byte[]{}, 222));
-        Intrinsics.e(message, TextDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(logTag, TextDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 94));
         LogDelegate.getInstance().log(4, logTag, message, null);
         this.tag2 = obj;
     }

@@ -15,11 +15,11 @@ import java.util.Objects;
 public final class MoneyTaskClickListener implements View.OnClickListener {
     public final MoneyTaskDialog dialog;
 
-    final class ResultHandler extends o.r.c.k_2 implements o.r.b.l_2<AdEventType, o.l_2> {
+    final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdEventType, kotlin.Unit> {
         @Override
-        public Object b(Object arg) {
+        public kotlin.Unit invoke(Object arg) {
             AdEventType eventType = (AdEventType) arg;
-            o.r.c.j_2.e(eventType, g.g.d.a.a.a.a(new byte[]{}, 216));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventType, g.g.d.a.a.a.a(new byte[]{}, 216));
             MoneyTaskDialog moneyTaskDialog = MoneyTaskClickListener.this.dialog;
             int flags = MoneyTaskDialog.FLAGS;
             Objects.requireNonNull(moneyTaskDialog);
@@ -38,12 +38,12 @@ public final class MoneyTaskClickListener implements View.OnClickListener {
                 case 7: {
                     SnackbarHelper snackbarHelper = SnackbarHelper.INSTANCE;
                     String string = moneyTaskDialog.getString(net.bandroidpp.roactsoptic.ri.R.string.get_award_err);
-                    o.r.c.j_2.d(string,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string,
                             g.g.d.a.a.a.a(new byte[]{}, 225));
                     SnackbarHelper.showSnackbar(snackbarHelper, string, ((MoneyTaskBinding) moneyTaskDialog.getBinding()).contentView, false, 4);
                 }
             }
-            return o.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         ResultHandler() {
@@ -60,8 +60,8 @@ public final class MoneyTaskClickListener implements View.OnClickListener {
         ReportDispatcher.INSTANCE.dispatch(j.v.m_2.x(new byte[]{}, 248));
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = j.v.m_2.x(new byte[]{}, 251);
-        j.o.c.z childFragmentManager = this.dialog.getChildFragmentManager();
-        o.r.c.j_2.d(childFragmentManager,
+        androidx.fragment.app.FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 j.v.m_2.x(new byte[]{}, 48));
         adLoader.loadAd(placement, childFragmentManager, new ResultHandler());
     }

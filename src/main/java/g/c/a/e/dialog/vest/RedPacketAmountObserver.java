@@ -11,7 +11,7 @@ import app.animation.lifecycle.RedPacketInfo;
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
 import com.util.text.span.ResultFormatter;
 
-public final class RedPacketAmountObserver<T> implements j.q.w_2 {
+public final class RedPacketAmountObserver<T> implements androidx.lifecycle.Observer {
     public final RedPacketLiveDataBinder owner;
 
     public RedPacketAmountObserver(RedPacketLiveDataBinder redPacketLiveDataBinder) {
@@ -19,22 +19,22 @@ public final class RedPacketAmountObserver<T> implements j.q.w_2 {
     }
 
     @Override
-    public void d(Object arg) {
+    public void onChanged(Object arg) {
         RedPacketInfo redPacketInfo = (RedPacketInfo) arg;
         if (redPacketInfo.isSuccess()) {
             BaseDialogFragment dialog = this.owner.dialog;
             int flags = RedPacketDialog.FLAGS;
             TextView amountText = ((RedPacketBinding) dialog.getBinding()).amountText;
-            o.r.c.j_2.d(amountText,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountText,
                     g.g.d.a.a.a.a(new byte[]{}, 236));
             String text = ResultFormatter.concat(new StringBuilder(), redPacketInfo.amount, '\u5143');
             String amount = redPacketInfo.amount;
             int color = Color.parseColor(j.v.m_2.x(new byte[]{}, 202));
-            o.r.c.j_2.e(text, g.g.d.a.a.a.a(new byte[]{}, 7));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, g.g.d.a.a.a.a(new byte[]{}, 7));
             SpannableString spannableString = new SpannableString(text);
             // enlarge and color the amount inside the text
             if (amount != null && color != 0) {
-                int start = o.w.f.n(text, amount, 0, false, 6);
+                int start = kotlin.text.StringsKt.indexOf(text, amount, 0, false);
                 if (start >= 0) {
                     int end = amount.length() + start;
                     spannableString.setSpan(new AbsoluteSizeSpan(53, true), start, end, 33);

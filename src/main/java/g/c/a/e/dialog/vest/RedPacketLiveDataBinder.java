@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.animation.lifecycle.RedPacketInfo;
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
 
-public final class RedPacketLiveDataBinder extends o.r.c.k_2 implements o.r.b.l_2<j.q.v_2<RedPacketInfo>, o.l_2> {
+public final class RedPacketLiveDataBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<androidx.lifecycle.MutableLiveData<RedPacketInfo>, kotlin.Unit> {
     public final RedPacketDialog dialog;
 
     public RedPacketLiveDataBinder(RedPacketDialog redPacketDialog) {
@@ -14,10 +14,10 @@ public final class RedPacketLiveDataBinder extends o.r.c.k_2 implements o.r.b.l_
     }
 
     @Override
-    public Object b(Object arg) {
-        LiveData data = (j.q.v_2) arg;
-        o.r.c.j_2.e(data, g.g.d.a.a.a.a(new byte[]{}, 247));
-        data.e(this.dialog.getViewLifecycleOwner(), new RedPacketAmountObserver<>(this));
-        return o.l_2.a;
+    public kotlin.Unit invoke(androidx.lifecycle.MutableLiveData<RedPacketInfo> arg) {
+        LiveData data = (androidx.lifecycle.MutableLiveData) arg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, g.g.d.a.a.a.a(new byte[]{}, 247));
+        data.observe(this.dialog.getViewLifecycleOwner(), new RedPacketAmountObserver<>(this));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class WithdrawCopyClickListener implements View.OnClickListener {
         BaseDialogFragment baseDialog = this.dialog;
         int flags = WithdrawCashDialog.FLAGS;
         Button actionButton = ((WithdrawCashBinding) baseDialog.getBinding()).actionButton;
-        o.r.c.j_2.d(actionButton, g.g.d.a.a.a.a(new byte[]{}, 27));
-        o.r.c.j_2.a(expectedText, actionButton.getText());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, g.g.d.a.a.a.a(new byte[]{}, 27));
+        kotlin.jvm.internal.Intrinsics.areEqual(expectedText, actionButton.getText());
         ReportDispatcher.INSTANCE.dispatch(g.g.d.a.a.a.a(new byte[]{}, 77));
         this.dialog.dismiss();
     }

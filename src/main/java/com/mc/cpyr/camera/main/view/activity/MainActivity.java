@@ -50,14 +50,14 @@ import app.ui.tab.MineTab;
 import app.ui.tab.NewsTab;
 import app.ui.tab.VideoTab;
 import app.ui.tab.WallpaperTab;
-import app.util.LazyHelper;
+import app.comment.CoroutineUtils;
 import app.worker.UpdateScheduler;
 import kits.tab.model.TabConfig;
 import kits.tab.model.TabItem;
 
 import j.v.m_2;
 
-import m.a.a.b.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
 
     public MainBindingBase binding;
 
-    public final Lazy<TabsManager> tabsManager = LazyHelper.lazy(new Function0<TabsManager>() {
+    public final Lazy<TabsManager> tabsManager = CoroutineUtils.lazy(new Function0<TabsManager>() {
         @Override
         public TabsManager invoke() {
             return new TabsManager(MainActivity.this, MainActivity.this);
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                     TabLayout.Tab candidate = mainBindingBase2.tabLayout.getTabAt(i);
                     if (candidate != null) {
                         Intrinsics.checkNotNullExpressionValue(candidate, m_2.x(new byte[]{}, 27));
-                        if (Intrinsics.areEqual(str, candidate.b)) {
+                        if (Intrinsics.areEqual(str, candidate.getText())) {
                             tab = candidate;
                             break;
                         }
@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                 }
             }
             if (tab != null) {
-                tab.a();
+                tab.select();
                 return;
             }
             return;
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
     }
 
     @Override
-    public void onTabClicked(int position, TabItem item) {
+    public void setTabAt(int position, TabItem item) {
         EventReporter.report(StatEvent.TAB_CLICK);
         String type = item != null ? item.getType() : null;
         if (type != null) {
@@ -323,9 +323,9 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                 }
                 Fragment fragment;
                 try {
-                    j_2<Fragment> provider = item.fragmentProvider;
+                    Observable<Fragment> provider = item.fragmentProvider;
                     if (provider != null) {
-                        fragment = provider.d();
+                        fragment = provider.blockingFirst();
                     } else {
                         fragment = null;
                     }
@@ -356,10 +356,9 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                 if (tab != null) {
                     TabItem tabItem = value.getAdapter().items.get(i);
                     View view = (View) ((TriFunction) ((TabViewProvider) TabViewProvider.instance.getValue()).viewCreator.getValue())
-                            .invoke(value.activity, tab, tabItem);
-                    tab.c(tabItem.title);
-                    tab.e = view;
-                    tab.d();
+                            .map(value.activity, tab, tabItem);
+                    tab.setText(tabItem.title);
+                    tab.setCustomView(view);
                 }
             }
             value.host.refresh();
@@ -379,14 +378,14 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
             ViewPager viewPager = mainBindingBase.viewPager;
             Intrinsics.checkNotNullExpressionValue(viewPager, TextCipher.decode(new byte[]{}, 29));
             viewPager.setOffscreenPageLimit(5);
-            UpdateScheduler.schedule(2L);
+            UpdateScheduler.scheduleUpdate(2L);
             TabsManager value2 = this.tabsManager.getValue();
             Objects.requireNonNull(value2);
             String valueOf = String.valueOf(0);
             Intrinsics.checkNotNullParameter(valueOf, TextCipher.decode(new byte[]{}, 99));
             TabLayout.Tab selectTabByType = TabSelector.instance.selectTabByType(value2.host.getTabLayout(), value2.getAdapter().items, valueOf);
             if (selectTabByType != null) {
-                selectTabByType.a();
+                selectTabByType.select();
                 return;
             }
             return;

@@ -40,11 +40,11 @@ public final class LotteryActivity extends BaseActivity {
 
         Fragment referFragment = (Fragment) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 250)).navigation();
         FragmentManager manager = getSupportFragmentManager();
-        j.o.c.a transaction = new j.o.c.a(manager);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         // 4099 is the fade transition
-        transaction.f = 4099;
-        transaction.l(android.R.id.content, referFragment, referFragment.getClass().getSimpleName());
-        transaction.e();
+        transaction.setTransition(4099);
+        transaction.replace(android.R.id.content, referFragment, referFragment.getClass().getSimpleName());
+        transaction.commitAllowingStateLoss();
     }
 
 
