@@ -31,7 +31,7 @@ public class AdFullBindingImpl extends AdFullBinding  {
     public final ConstraintLayout rootLayout;
 
     public AdFullBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, AdFullBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, AdFullBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.

@@ -26,7 +26,7 @@ public class AdIconBindingImpl extends AdIconBinding  {
     public final ConstraintLayout rootLayout;
 
     public AdIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdIconBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, AdIconBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.

@@ -28,7 +28,7 @@ public class AdMediaAltBindingImpl extends AdMediaBinding  {
     public final ConstraintLayout rootLayout;
 
     public AdMediaAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdMediaAltBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, AdMediaAltBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.

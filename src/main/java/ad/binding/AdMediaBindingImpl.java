@@ -28,7 +28,7 @@ public class AdMediaBindingImpl extends AdMediaPrimaryBinding  {
     public final ConstraintLayout rootLayout;
 
     public AdMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, AdMediaBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, AdMediaBindingImpl.sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.

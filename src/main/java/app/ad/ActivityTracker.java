@@ -54,7 +54,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Config status tracking starts only once, on the first resumed Marker activity.
         if (!this.resumed.get() && (activity instanceof Marker)) {
             this.resumed.set(true);
-            ConfigStatusTracker.start();
+            ConfigStatusTracker.startDelayedInit();
         }
     }
 

@@ -35,7 +35,7 @@ public class DialogSuccessBinding extends DialogSuccessBaseBinding {
     }
 
     public DialogSuccessBinding(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View v) {
-        this(dataBindingComponent, v, ViewDataBinding.q(dataBindingComponent, v, 11, null, viewIndexes));
+        this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 11, null, viewIndexes));
     }
 
     private DialogSuccessBinding(

@@ -23,7 +23,7 @@ public class GuideDialogBinding extends GuideBaseBinding {
     }
 
     public GuideDialogBinding(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View v) {
-        this(dataBindingComponent, v, ViewDataBinding.q(dataBindingComponent, v, 4, null, viewIndexes));
+        this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 4, null, viewIndexes));
     }
 
     private GuideDialogBinding(

@@ -30,7 +30,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     public NativeAdBinding(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View v) {
-        this(dataBindingComponent, v, ViewDataBinding.q(dataBindingComponent, v, 6, null, viewIndexes));
+        this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 6, null, viewIndexes));
     }
 
     private NativeAdBinding(

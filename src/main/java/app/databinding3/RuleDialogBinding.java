@@ -27,7 +27,7 @@ public class RuleDialogBinding extends RuleBaseBinding {
     }
 
     public RuleDialogBinding(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View v) {
-        this(dataBindingComponent, v, ViewDataBinding.q(dataBindingComponent, v, 5, null, viewIndexes));
+        this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 5, null, viewIndexes));
     }
 
     private RuleDialogBinding(

@@ -30,7 +30,7 @@ public class WithdrawCashDialogBinding extends WithdrawCashBinding {
     }
 
     public WithdrawCashDialogBinding(@androidx.annotation.NonNull DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View v) {
-        this(dataBindingComponent, v, ViewDataBinding.q(dataBindingComponent, v, 7, null, viewIndexes));
+        this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 7, null, viewIndexes));
     }
 
     private WithdrawCashDialogBinding(

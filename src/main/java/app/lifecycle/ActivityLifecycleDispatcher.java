@@ -19,6 +19,7 @@ import java.util.List;
 
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final kotlin.Lazy instance = CoroutineUtils.lazy(InstanceInitializer.INSTANCE);
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
 

@@ -19,7 +19,7 @@ public class MirorioToolbarBinding extends MirorioBaseBinding {
     public final NestedScrollView scrollView;
 
     public MirorioToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 4, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_IDS));
     }
 
     private MirorioToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -22,7 +22,7 @@ public class AdPicBinding extends BaseBinding {
     }
 
     public AdPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 2, null, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idIndexMap));
     }
 
 

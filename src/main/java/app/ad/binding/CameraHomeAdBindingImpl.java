@@ -22,7 +22,7 @@ public class CameraHomeAdBindingImpl extends CameraHomeAdBinding {
         viewIds.put(R.id.adCloseBtn, 2);
     }
     public CameraHomeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
     private CameraHomeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -29,7 +29,7 @@ public class WallpaperSettingBindingImpl extends WallpaperSettingBinding {
         viewIds.put(R.id.wallpaper_setting_ok, 6);
     }
     public WallpaperSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
     private WallpaperSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -77,7 +77,7 @@ public final class ConfigStatusTracker {
         String message = StringDecoder.decode(new byte[]{}, 116) + (value != null ? Boolean.valueOf(value.isSuccess()) : null);
         LogFacade.log$default(logFacade, tag, message, null, 4);
         if (value != null && value.isSuccess()) {
-            boolean resumed = ((ActivityTracker) ActivityTracker.instanceDelegate.getValue()).resumed.get();
+            boolean resumed = ((ActivityTracker) ActivityTracker.instance.getValue()).resumed.get();
             String resumedTag = StringCipher.decode(new byte[]{}, 29);
             String resumedMessage = StringCipher.decode(new byte[]{}, 149) + resumed;
             LogFacade.log$default(logFacade, resumedTag, resumedMessage, null, 4);

@@ -31,6 +31,11 @@ import kotlin.jvm.internal.Lambda;
 public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
     public static final Companion Companion = new Companion(null);
     public static final Lazy instance = CoroutineUtils.lazy(AdProviderFactory.INSTANCE);
+    public static final Companion companion = Companion;
+
+    public static AdProvider getInstance() {
+        return Companion.getInstance();
+    }
 
     static {
         StringDecoder.decode(new byte[]{}, 21);
@@ -160,6 +165,10 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
             Lazy lazy = AdProvider.instance;
             Companion companion = AdProvider.Companion;
             return (AdProvider) lazy.getValue();
+        }
+
+        public final AdProvider get() {
+            return getInstance();
         }
     }
 

@@ -18,7 +18,7 @@ public class DrawActivityBinding extends DrawBindingBase {
     public long mDirtyFlags = -1L;
 
     public DrawActivityBinding(DataBindingComponent components, View root) {
-        this(components, root, ViewDataBinding.q(components, root, 2, null, sViewsWithIds));
+        this(components, root, ViewDataBinding.mapBindings(components, root, 2, null, sViewsWithIds));
     }
 
     // the views are looked up once and handed to the base constructor

@@ -128,7 +128,7 @@ public final class ModelPictureFragment extends BaseBindingFragment {
         final class ViewModelInitializer extends Lambda<PhotoModelViewModel> implements kotlin.jvm.functions.Function0<PhotoModelViewModel> {
             @Override
             public PhotoModelViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(ModelPictureFragment.this).a(PhotoModelViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(ModelPictureFragment.this).get(PhotoModelViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, g.g.d.a.a.a.a(new byte[]{}, 7));
                 return (PhotoModelViewModel) viewModel;
             }

@@ -11,7 +11,7 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
     public long pendingFlags;
 
     public FrameLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.q(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.pendingFlags = -1;
         this.rootFrame.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

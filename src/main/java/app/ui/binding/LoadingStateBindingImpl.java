@@ -25,7 +25,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     }
 
     public LoadingStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.

@@ -29,7 +29,7 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     public WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.

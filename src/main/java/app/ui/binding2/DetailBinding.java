@@ -22,7 +22,7 @@ public class DetailBinding extends RecyclerBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public DetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.q(bindingComponent, root, 2, null, VIEW_IDS);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS);
         super(bindingComponent, root, 0, (RecyclerView) os[1]);
         rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);

@@ -31,7 +31,7 @@ public class CardBannerBinding extends CardItemBinding {
     }
 
     public CardBannerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndex));
     }
 
     // The bound views are looked up once and then handed to the superclass.

@@ -25,7 +25,7 @@ public class DialogBinding extends DialogBaseBinding {
     }
 
     public DialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
 
     // The bound views are looked up once and then handed to the superclass.

@@ -30,7 +30,7 @@ public class ModelShowBindingImpl extends ModelShowBinding {
     }
 
     public ModelShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
     }
 
     private ModelShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class PhotoListBindingImpl extends PhotoListBinding {
     }
 
     public PhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
     }
 
     private PhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

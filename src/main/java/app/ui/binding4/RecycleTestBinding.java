@@ -24,7 +24,7 @@ public class RecycleTestBinding extends RecycleBaseBinding {
     }
 
     public RecycleTestBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     // The bound views are looked up once and then handed to the superclass.

@@ -19,7 +19,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     }
 
     public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewsWithIds));
     }
 
     private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public class ShareDialogBinding2 extends ShareBaseBinding {
     }
 
     public ShareDialogBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
     // The bound views are looked up once and then handed to the superclass.

@@ -26,7 +26,7 @@ public class ContentFlowBinding extends TextPairBinding {
     }
 
     public ContentFlowBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ID_MAP));
     }
 
     private ContentFlowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

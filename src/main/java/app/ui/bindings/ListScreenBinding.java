@@ -52,7 +52,7 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
     }
 
     public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ID_MAP));
     }
 
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public class ListTablesBinding extends ListTextBinding {
     }
 
     public ListTablesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_MAP));
     }
 
     private ListTablesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
