@@ -49,7 +49,7 @@ public class AdBtnTextBinding extends AdTitleBindingBase {
                 (FrameLayout) bindings[1]);
 
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -86,5 +86,8 @@ public class AdBtnTextBinding extends AdTitleBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public class AdButtonBinding extends AdButtonBindingBase {
                 (FrameLayout) bindings[1]);
 
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -90,5 +90,8 @@ public class AdButtonBinding extends AdButtonBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

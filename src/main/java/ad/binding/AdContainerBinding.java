@@ -52,7 +52,7 @@ public class AdContainerBinding extends AdSimpleBindingBase {
                 (FrameLayout) bindings[1]);
 
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -89,5 +89,8 @@ public class AdContainerBinding extends AdSimpleBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

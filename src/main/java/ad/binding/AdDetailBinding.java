@@ -60,7 +60,7 @@ public class AdDetailBinding extends AdDetailBindingBase {
                 (TextView) bindings[4],
                 (FrameLayout) bindings[2],
                 (ConstraintLayout) bindings[1],
-                (ConstraintLayout) bindings[0]);
+                (ConstraintLayout) root);
 
 
         this.rootLayout.setTag(null);
@@ -99,5 +99,8 @@ public class AdDetailBinding extends AdDetailBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

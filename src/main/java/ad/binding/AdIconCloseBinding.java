@@ -48,7 +48,7 @@ public class AdIconCloseBinding extends IconBindingBase {
                 (TextView) bindings[2]);
 
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -85,5 +85,8 @@ public class AdIconCloseBinding extends IconBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class AdIconCloseLayoutBinding extends IconCloseBindingBase {
                 (ImageView) bindings[3],
                 (TextView) bindings[2]);
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -83,5 +83,8 @@ public class AdIconCloseLayoutBinding extends IconCloseBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public class AdMediaAltBindingImpl extends AdMediaBinding  {
     private AdMediaAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (CompatRecycledImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -66,6 +66,11 @@ public class AdMediaAltBindingImpl extends AdMediaBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

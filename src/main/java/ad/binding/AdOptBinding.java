@@ -47,7 +47,7 @@ public class AdOptBinding extends AdOptBindingBase {
                 (LinearLayout) bindings[3],
                 (TextView) bindings[4],
                 (FrameLayout) bindings[1],
-                (ConstraintLayout) bindings[0]);
+                (ConstraintLayout) root);
 
 
         this.rootLayout.setTag(null);
@@ -86,5 +86,8 @@ public class AdOptBinding extends AdOptBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public class AdTextBinding extends AdTextBindingBase {
                 (FrameLayout) bindings[1]);
 
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,5 +82,8 @@ public class AdTextBinding extends AdTextBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class LogoBinding extends LogoBindingBase {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1],
                 (ImageView) bindings[2],
-                (ConstraintLayout) bindings[0]);
+                (ConstraintLayout) root);
 
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -74,5 +74,8 @@ public class LogoBinding extends LogoBindingBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

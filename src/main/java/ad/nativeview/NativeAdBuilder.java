@@ -96,7 +96,7 @@ public final class NativeAdBuilder extends AdView {
             }
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            ImageLoader.loadImage$default(ImageLoader.Companion.getInstance(), imageView, url, 0, 0, 0, 28);
+            ImageLoader.loadImage$default(ImageLoader.companion.getInstance(), imageView, url, 0, 0, 0, 28);
             view = imageView;
         }
         ViewParent parent = view.getParent();
@@ -119,7 +119,7 @@ public final class NativeAdBuilder extends AdView {
                 mediaType = 1;
             }
         }
-        PopupConfig popupConfig = new PopupConfig(title, desc, view, mediaType, nativeData.getImageList(), buttonText, iconUrl, adLogo, (Integer) null, (Function1) null, 768);
+        PopupConfig popupConfig = new PopupConfig(title, desc, view, mediaType, nativeData.getImageList(), buttonText, iconUrl, adLogo, (Function1) null, (View.OnClickListener) null, 768);
         float firstValue = 0.0f;
         String firstText = (String) this.adParam.getParams().get(StringDecoder.decode(new byte[]{}, 63));
         if (firstText != null) {

@@ -32,7 +32,7 @@ public final class FullNativeAdRenderer implements ViewFactory {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (180 * Resources.getSystem().getDisplayMetrics().density + 0.5f)));
 
-        ImageLoader.Companion.get().loadImage(binding.iconView, config.footer, 0, 0, 0, 0);
+        ImageLoader.loadImage$default(ImageLoader.companion.getInstance(), binding.iconView, config.footer, 0, 0, 0, 0);
         binding.btnView.setText(config.title);
         binding.descView.setText(config.subtitle);
         binding.titleView.setText(config.message);

@@ -13,8 +13,8 @@ import app.ad.callback.AdOpenCallback;
 import ad.nativeview.AdViewContainer;
 import com.shield.string.crypto.impl.StringCipher;
 
-import j.b.j.c0;
-import j.b.j.d0;
+import ads.nativerender.SingleMediaAdRenderer;
+import ads.nativerender.FullNativeAdRenderer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import j.v.m_2;
@@ -63,9 +63,9 @@ public abstract class AdView {
         LogDelegate.Companion.getInstance().log(4, tag, message, null);
 
         if (build.count == 4) {
-            factory = new c0();
+            factory = new SingleMediaAdRenderer();
         } else if (factory == null) {
-            factory = new d0();
+            factory = new FullNativeAdRenderer();
         }
         factory.createView(context, frame, build);
 
@@ -99,7 +99,7 @@ public abstract class AdView {
 
                 AdOpenCallback adOpenCallback = callback;
                 if (adOpenCallback != null) {
-                    AdOpenCallback.onClose$default(adOpenCallback, null, 1, null);
+                    AdOpenCallback.closeDefault$default(adOpenCallback, null, 1, null);
                 }
             }
         };

@@ -51,6 +51,7 @@ public final class LogSettings {
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 46 ^ bytes[0]);
                 message = new String(bytes, Charsets.UTF_8);
             }
@@ -60,6 +61,7 @@ public final class LogSettings {
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 157 ^ bytes[0]);
                 ReportDispatcher.instance.log(new String(bytes, Charsets.UTF_8));
                 return;
@@ -82,6 +84,7 @@ public final class LogSettings {
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 161 ^ bytes[0]);
                 message = new String(bytes, Charsets.UTF_8);
             }

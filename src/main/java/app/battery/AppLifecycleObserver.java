@@ -44,7 +44,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
 
     @Override
     public void onActivityResumed(Activity activity) {
-        AppLog.Companion.logError(j.v.m_2.x(new byte[]{}, 24), j.v.m_2.x(new byte[]{}, 108) + isBackground + j.v.m_2.x(new byte[]{}, 151) + (System.currentTimeMillis() - lastStoppedTime));
+        AppLog.INSTANCE.logError(j.v.m_2.x(new byte[]{}, 24), j.v.m_2.x(new byte[]{}, 108) + isBackground + j.v.m_2.x(new byte[]{}, 151) + (System.currentTimeMillis() - lastStoppedTime));
         if (isBackground && (System.currentTimeMillis() - lastStoppedTime > 5000 * 4)) {
             boolean isStkActivity = activity instanceof androidx.fragment.app.FragmentActivity;
         }

@@ -18,6 +18,7 @@ public final class BatteryManagerProvider extends Lambda<BatteryManager> impleme
     for (int i = 13; i >= 1; i--) {
       serviceBytes[i] ^= serviceBytes[i - 1];
     }
+    if (serviceBytes.length != 0)
     serviceBytes[0] = (byte) (1 ^ serviceBytes[0]);
     Object systemService = application.getSystemService(new String(serviceBytes, Charsets.UTF_8));
     if (systemService != null) {

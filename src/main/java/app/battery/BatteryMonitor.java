@@ -57,6 +57,7 @@ public final class BatteryMonitor implements Refreshable {
     for (int i = bs.length - 1; i >= 1; i--) {
       bs[i] ^= bs[i - 1];
     }
+    if (bs.length != 0)
     bs[0] = (byte) (210 ^ bs[0]);
     Logger.Printer createLogger = Logger.create(new String(bs, Charsets.UTF_8));
     return createLogger;
@@ -86,6 +87,7 @@ public final class BatteryMonitor implements Refreshable {
     for (int i = bs.length - 1; i >= 1; i--) {
       bs[i] ^= bs[i - 1];
     }
+    if (bs.length != 0)
     bs[0] = (byte) (174 ^ bs[0]);
     logger.log(new String(bs, Charsets.UTF_8));
     for (final Refreshable item : listeners) {
@@ -170,6 +172,7 @@ public final class BatteryMonitor implements Refreshable {
       for (int i = 36; i >= 1; i--) {
         actionBytes[i] ^= actionBytes[i - 1];
       }
+      if (actionBytes.length != 0)
       actionBytes[0] ^= 39;
       intentFilter.addAction(new String(actionBytes, Charsets.UTF_8));
       try {
@@ -180,6 +183,7 @@ public final class BatteryMonitor implements Refreshable {
         for (int i = 27; i >= 1; i--) {
           messageBytes[i] ^= messageBytes[i - 1];
         }
+        if (messageBytes.length != 0)
         messageBytes[0] ^= 169;
         logger.logError(e1, new String(messageBytes, Charsets.UTF_8));
       }
@@ -236,12 +240,14 @@ public final class BatteryMonitor implements Refreshable {
       for (int i = 43; i >= 1; i--) {
         actionBytes[i] ^= actionBytes[i - 1];
       }
+      if (actionBytes.length != 0)
       actionBytes[0] ^= 221;
       intentFilter.addAction(new String(actionBytes, Charsets.UTF_8));
       byte[] actionBytes2 = {};
       for (int i = 46; i >= 1; i--) {
         actionBytes2[i] ^= actionBytes2[i - 1];
       }
+      if (actionBytes2.length != 0)
       actionBytes2[0] = (byte) (215 ^ actionBytes2[0]);
       intentFilter.addAction(new String(actionBytes2, Charsets.UTF_8));
       try {
@@ -252,6 +258,7 @@ public final class BatteryMonitor implements Refreshable {
         for (int i = 22; i >= 1; i--) {
           messageBytes[i] ^= messageBytes[i - 1];
         }
+        if (messageBytes.length != 0)
         messageBytes[0] ^= 35;
         logger.logError(e1, new String(messageBytes, Charsets.UTF_8));
       }

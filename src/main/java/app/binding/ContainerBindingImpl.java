@@ -19,7 +19,7 @@ public class ContainerBindingImpl extends ContainerBinding {
     }
 
     private ContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ConstraintLayout) root);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -54,5 +54,10 @@ public class ContainerBindingImpl extends ContainerBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -182,6 +182,7 @@ public final class StringDecoder {
                 k -= 1;
             } while (k >= 1);
         }
+        if (b.length != 0)
         b[0] = (byte) (((byte) key) ^ b[0]);
         return b;
     }

@@ -52,6 +52,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
         }
         byte first = bytes[0];
         byte key = (byte) 171;
+        if (bytes.length != 0)
         bytes[0] = (byte) (first ^ key);
         Charset charset;
         logger.d(new String(bytes, charset = kotlin.text.Charsets.UTF_8));
@@ -63,6 +64,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
             reportPrev = start - 1;
             reportBytes[start] = (byte) (current ^ reportBytes[reportPrev]);
         }
+        if (reportBytes.length != 0)
         reportBytes[0] ^= key;
         dispatcher.report(new String(reportBytes, charset));
     }
@@ -76,6 +78,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 170;
         ReportDispatcher.dispatch(new String(bytes, kotlin.text.Charsets.UTF_8), ParamMaps.asParamMap(event));
     }
@@ -89,6 +92,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 85;
         ReportDispatcher.dispatch(new String(bytes, kotlin.text.Charsets.UTF_8), ParamMaps.asParamMap(event));
     }

@@ -40,6 +40,7 @@ public final class CommentListLoader {
                     prev = index - 1;
                     bytes[index] = (byte) (current ^ bytes[prev]);
                 }
+                if (bytes.length != 0)
                 bytes[0] ^= (byte) 238;
                 logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
 

@@ -21,6 +21,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 219 ^ bs[0]);
         Logger.error(th, new String(bs, kotlin.text.Charsets.UTF_8));
         this.fragment.hideLoading();

@@ -21,6 +21,7 @@ public final class ErrorReporter<T> implements io.reactivex.rxjava3.functions.Co
             prev = index - 1;
             bs[index] = (byte) (current ^ bs[prev]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 153 ^ bs[0]);
         Charset charset;
         logger.log(new String(bs, charset = Charsets.UTF_8));
@@ -32,6 +33,7 @@ public final class ErrorReporter<T> implements io.reactivex.rxjava3.functions.Co
             prev1 = index - 1;
             bs1[index] = (byte) (current ^ bs1[prev1]);
         }
+        if (bs1.length != 0)
         bs1[0] = (byte) ((byte) 30 ^ bs1[0]);
         errorLogger.e(error, new String(bs1, charset));
     }

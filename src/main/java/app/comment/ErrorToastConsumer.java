@@ -17,6 +17,7 @@ public final class ErrorToastConsumer<T> implements io.reactivex.rxjava3.functio
             previous = index - 1;
             bytes[index] = (byte) (current ^ bytes[previous]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 142 ^ bytes[0]);
         logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
     }

@@ -29,6 +29,7 @@ public final class IndexLogger extends Lambda<Unit> implements Function1<Integer
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 249 ^ bs[0]);
         logger.debug(builder.append(new String(bs, kotlin.text.Charsets.UTF_8)).append(StringDecoder.decode(new byte[]{}, 39))
                 .append(num).append(']').toString());

@@ -23,6 +23,7 @@ public final class InsertItemConsumer<T> implements io.reactivex.rxjava3.functio
             previous = position - 1;
             bytes[position] = (byte) (current ^ bytes[previous]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 52 ^ bytes[0]);
         logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
         Resource state = this.presenter.listSubject.d();

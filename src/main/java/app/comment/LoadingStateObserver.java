@@ -48,6 +48,7 @@ public final class LoadingStateObserver<T> implements Observer {
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 236 ^ bytes[0]);
             event = new String(bytes, kotlin.text.Charsets.UTF_8);
         } else {
@@ -78,6 +79,7 @@ public final class LoadingStateObserver<T> implements Observer {
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 2 ^ bytes[0]);
                     app.ads.cache.AdProvider.buildRequest(adLoader, new String(bytes, kotlin.text.Charsets.UTF_8), g.a.c.b.a.wrap.HostFactory.create(adContainer), host.getViewLifecycleOwner(),
                             g.a.b.c.d.c.a(new ErrorAdStyle()), 0, 0, ErrorAdCallback.INSTANCE, 48);
@@ -91,6 +93,7 @@ public final class LoadingStateObserver<T> implements Observer {
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 27 ^ bytes[0]);
             event = new String(bytes, kotlin.text.Charsets.UTF_8);
         }

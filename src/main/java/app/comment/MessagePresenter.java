@@ -77,6 +77,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                 previous = index - 1;
                 bytes[index] = (byte) (current ^ bytes[previous]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 116 ^ bytes[0]);
             logger.d(new String(bytes, kotlin.text.Charsets.UTF_8));
         }
@@ -154,6 +155,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                             bytes[index] = (byte) (current ^ bytes[previous]);
                         }
                         int total = 0;
+                        if (bytes.length != 0)
                         bytes[0] ^= (byte) 2;
                         String title = new String(bytes, kotlin.text.Charsets.UTF_8);
                         MessagePresenter.this.insertItem(items, 2, title);
@@ -184,6 +186,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                             before = index - 1;
                             prefix[index] = (byte) (current ^ prefix[before]);
                         }
+                        if (prefix.length != 0)
                         prefix[0] ^= (byte) 167;
                         StringBuilder message = builder.append(new String(prefix, kotlin.text.Charsets.UTF_8))
                                 .append(StringDecoder.decode(new byte[]{}, 32))
@@ -217,6 +220,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                                 previous = index - 1;
                                 bytes[index] = (byte) (current ^ bytes[previous]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] ^= (byte) 240;
                             Charset charset = kotlin.text.Charsets.UTF_8;
                             String message = new String(bytes, charset);

@@ -110,6 +110,7 @@ public final class NewsFeedFragment extends BaseBindingFragment
             for (int i = bs.length - 1; i >= 1; i--) {
                 bs[i] ^= bs[i - 1];
             }
+            if (bs.length != 0)
             bs[0] = (byte) ((byte) 183 ^ bs[0]);
             logger.d(new String(bs, Charsets.UTF_8));
         }
@@ -152,6 +153,7 @@ public final class NewsFeedFragment extends BaseBindingFragment
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] ^= (byte) 95;
         Charset charset = Charsets.UTF_8;
         logger.d(new String(bs, charset));

@@ -59,6 +59,7 @@ public final class NewsFeedTabsFragment extends BaseBindingFragment {
     for (int index = bytes.length - 1; index >= 1; index--) {
       bytes[index] ^= bytes[index - 1];
     }
+    if (bytes.length != 0)
     bytes[0] = (byte) ((byte) 58 ^ bytes[0]);
     new String(bytes, Charsets.UTF_8);
   }

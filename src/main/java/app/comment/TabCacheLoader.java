@@ -60,6 +60,7 @@ public final class TabCacheLoader<T>
           prev = index - 1;
           bytes[index] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 219 ^ bytes[0]);
         logger.debug(builder.append(new String(bytes, Charsets.UTF_8))
             .append(StringDecoder.decode(new byte[]{}, 129)).append(data.size())

@@ -42,6 +42,7 @@ public final class TabTitlesConsumer<T> implements Consumer<List<ContentItem>> {
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 246 ^ bs[0]);
         logger.info(builder.append(new String(bs, kotlin.text.Charsets.UTF_8)).append(' ').append(list.size()).toString());
         TabLayout tabLayout = ((FeedTabsBinding) newsFeedTabsFragment.getBinding()).tabLayout;

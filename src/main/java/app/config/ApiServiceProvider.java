@@ -27,7 +27,7 @@ public final class ApiServiceProvider extends Lambda<ConfigApi> implements Funct
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AliasFieldNamingStrategy()).create();
         Retrofit.Builder c = new Retrofit.Builder();
         c.baseUrl(OnlineConfig.cacheKey);
-        c.addCallAdapterFactory(l.a.a.a.f.b(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        c.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         c.addConverterFactory(GsonConverterFactory.create(gson));
         c.client(client);
         return (ConfigApi) c.build().create(ConfigApi.class);

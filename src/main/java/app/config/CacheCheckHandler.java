@@ -49,6 +49,7 @@ public final class CacheCheckHandler extends Lambda<Unit> implements Function1<C
                     for (int i = 24; i >= 1; i--) {
                         bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
                     }
+                    if (bArr.length != 0)
                     bArr[0] = (byte) (104 ^ bArr[0]);
                     logger.debug(new String(bArr, Charsets.UTF_8));
                     z = true;

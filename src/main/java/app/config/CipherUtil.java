@@ -26,6 +26,7 @@ public class CipherUtil {
         for (int length = keyBytes.length - 1; length >= 1; length--) {
             keyBytes[length] = (byte) (keyBytes[length] ^ keyBytes[length - 1]);
         }
+        if (keyBytes.length != 0)
         keyBytes[0] = (byte) (keyBytes[0] ^ 36);
         key = new String(keyBytes, charset);
         try {

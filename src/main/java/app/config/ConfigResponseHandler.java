@@ -34,6 +34,7 @@ public final class ConfigResponseHandler extends Lambda<Unit> implements Functio
             for (int i = 32; i >= 1; i--) {
                 bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
             }
+            if (bArr.length != 0)
             bArr[0] = (byte) (116 ^ bArr[0]);
             logger.info(new String(bArr, Charsets.UTF_8));
             return Unit.INSTANCE;

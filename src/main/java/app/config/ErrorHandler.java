@@ -48,16 +48,17 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
             i = i1 - 1;
             eventBytes[i1] = (byte) (b1 ^ eventBytes[i]);
         }
+        if (eventBytes.length != 0)
         eventBytes[0] ^= (byte) 237;
         Charset charset;
         String str = new String(eventBytes, charset = Charsets.UTF_8);
         int defaultValue = QueryParams.defaultValue;
         Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, 137));
         Map params;
-        if (throwable instanceof v.j_2) {
+        if (throwable instanceof retrofit2.HttpException) {
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode(new byte[]{}, 94);
-            String value = String.valueOf(((v.j_2) throwable).a);
+            String value = String.valueOf(((retrofit2.HttpException) throwable).code());
             pairs[0] = new Pair<>(key, value);
             params = CoroutineUtils.mapOf(pairs);
         } else if (throwable instanceof JsonParseException) {
@@ -113,6 +114,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
             j = i2 - 1;
             messageBytes[i2] = (byte) (b2 ^ messageBytes[j]);
         }
+        if (messageBytes.length != 0)
         messageBytes[0] = (byte) ((byte) 186 ^ messageBytes[0]);
         logger.error(throwable, new String(messageBytes, charset));
         return Unit.INSTANCE;

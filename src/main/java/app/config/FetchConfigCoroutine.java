@@ -58,6 +58,7 @@ public final class FetchConfigCoroutine extends SuspendLambda implements Functio
             for (int i2 = 6; i2 >= 1; i2--) {
                 bArr[i2] = (byte) (bArr[i2] ^ bArr[i2 - 1]);
             }
+            if (bArr.length != 0)
             bArr[0] ^= (byte) 7;
             String modeKey = new String(bArr, Charsets.UTF_8);
             arrayList.add(new Pair(modeKey, latchedValue));

@@ -37,6 +37,7 @@ public final class OnlineConfig {
             for (int i = 10; i >= 1; i--) {
                 bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
             }
+            if (bArr.length != 0)
             bArr[0] ^= (byte) 144;
             logger.debug(new String(bArr, Charsets.UTF_8));
             if (!forceRefresh) {
@@ -128,6 +129,7 @@ public final class OnlineConfig {
             int i2 = i - 1;
             bArr[i] = (byte) (bArr[i] ^ bArr[i2]);
         }
+        if (bArr.length != 0)
         bArr[0] = (byte) (68 ^ bArr[0]);
         cacheKey = new String(bArr, Charsets.UTF_8);
         RemoteConfig configConfig = new RemoteConfig();

@@ -17,6 +17,6 @@ public final class PairFormatter extends Lambda<CharSequence> implements Functio
     @Override // o.r.b.Function1
     public CharSequence invoke(Pair<? extends String, ? extends String> pair) {
         Intrinsics.checkNotNullParameter(pair, TextDecoder.decode(new byte[0], 170));
-        return ((String) pair.first) + "=" + ((String) pair.second);
+        return ((String) pair.getFirst()) + "=" + ((String) pair.getSecond());
     }
 }

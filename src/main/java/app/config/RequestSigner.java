@@ -45,8 +45,8 @@ public final class RequestSigner {
                 if (right == null) {
                     return -1;
                 }
-                String leftKey = (String) left.first;
-                String rightKey = (String) right.first;
+                String leftKey = (String) left.getFirst();
+                String rightKey = (String) right.getFirst();
                 return leftKey.compareTo(rightKey);
             }
         };
@@ -71,13 +71,14 @@ public final class RequestSigner {
             // keep only entries with a value, leaving out one excluded key
             List<Pair<String, String>> arrayList = new ArrayList<>(list.size());
             for (Pair<String, String> t : list) {
-                CharSequence charSequence = t.second;
+                CharSequence charSequence = t.getSecond();
                 if (charSequence != null && charSequence.length() != 0) {
-                    String entryKey = t.first;
+                    String entryKey = t.getFirst();
                     byte[] excludedKeyBytes = {};
                     for (int i = 6; i >= 1; i--) {
                         excludedKeyBytes[i] = (byte) (excludedKeyBytes[i] ^ excludedKeyBytes[i - 1]);
                     }
+                    if (excludedKeyBytes.length != 0)
                     excludedKeyBytes[0] = (byte) (excludedKeyBytes[0] ^ 7);
                     if (!Intrinsics.areEqual(entryKey, new String(excludedKeyBytes, Charsets.UTF_8))) {
                         arrayList.add(t);

@@ -42,6 +42,7 @@ public final class ResponseMapper<T, R> implements io.reactivex.rxjava3.function
             i = i1 - 1;
             messageBytes[i1] = (byte) (b ^ messageBytes[i]);
         }
+        if (messageBytes.length != 0)
         messageBytes[0] = (byte) ((byte) 62 ^ messageBytes[0]);
         Charset charset = Charsets.UTF_8;
         sb.append(new String(messageBytes, charset)).append(' ').append(apiResponse.getCode()).append(StringDecoder.decode(new byte[]{}, 12)).append(apiResponse.getMessage());

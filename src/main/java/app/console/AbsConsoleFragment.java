@@ -15,7 +15,7 @@ import app.base.adapter.BaseAdapter;
 import app.base.adapter.BaseViewHolder;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import app.base.env.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.base.widget.divider.DividerDrawable;
 import app.comment.CoroutineUtils;
 import app.dialog2.ButtonDialog;
@@ -106,7 +106,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
 
     public abstract RecyclerView getRecyclerView();
 
-    public abstract Object loadItems(Continuation<? super ArrayList<ConsoleItem>> continuation);
+    public abstract Object buildConsoleItems(Continuation<? super ArrayList<ConsoleItem>> continuation);
 
     public static final class ConsoleViewHolder extends BaseViewHolder implements View.OnClickListener {
         public ConsoleViewHolder(TextPairBinding textPairBinding) {
@@ -115,7 +115,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
 
         public void bind(ConsoleItem consoleItem) {
             ((TextPairBinding) this.binding).setItem(consoleItem);
-            ((TextPairBinding) this.binding).root.setOnClickListener(this);
+            ((TextPairBinding) this.binding).getRoot().setOnClickListener(this);
             ((TextPairBinding) this.binding).executePendingBindings();
         }
 
@@ -248,8 +248,10 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
             CharSequence charSequence = (CharSequence) obj;
             simpleConsoleItem.subtitle = charSequence;
             io.reactivex.rxjava3.functions.Consumer<ConsoleItem> listener = notifiedItem.changeListener;
-            if (listener != null) {
+            if (listener != null) try {
                 listener.accept(notifiedItem);
+            } catch (Throwable e) {
+                throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
             }
             return Unit.INSTANCE;
         }
@@ -280,7 +282,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
                 case 0:
                     CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
-                    obj = AbsConsoleFragment.this.loadItems(this);
+                    obj = AbsConsoleFragment.this.buildConsoleItems(this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -296,7 +298,7 @@ public abstract class AbsConsoleFragment extends ButtonDialog {
             AbsConsoleFragment.this.adapter = new ConsoleAdapter(AbsConsoleFragment.this.requireContext(), arrayList);
             RecyclerView recyclerView = AbsConsoleFragment.this.getRecyclerView();
             AbsConsoleFragment.this.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(AbsConsoleFragment.this.requireContext(), 1, false));
             recyclerView.setAdapter(AbsConsoleFragment.this.getAdapter());
             final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(AbsConsoleFragment.this.requireContext(), 1);
             DividerDrawable drawable = new DividerDrawable(1);

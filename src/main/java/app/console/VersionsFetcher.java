@@ -30,6 +30,7 @@ public final class VersionsFetcher extends SuspendLambda implements Function2<Co
             for (int i = bs.length - 1; i >= 1; i--) {
                 bs[i] ^= bs[i - 1];
             }
+            if (bs.length != 0)
             bs[0] = (byte) ((byte) 181 ^ bs[0]);
             return assets.list(new String(bs, Charsets.UTF_8));
         } catch (Throwable thrown) {

@@ -104,6 +104,7 @@ public final class DebugFlags
         byte[] nameBytes = {};
         for (int i = nameBytes.length - 1; i >= 1; i--)
             nameBytes[i] ^= nameBytes[i - 1];
+        if (nameBytes.length != 0)
         nameBytes[0] = (byte) ((byte) 163 ^ nameBytes[0]);
         debugFileName = new String(nameBytes, Charsets.UTF_8);
         CompletableJob job = CoroutineUtils.createJob(null);

@@ -14,6 +14,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ReportDispatcher implements Tracker {
    public static final ReportDispatcher instance = new ReportDispatcher();
    public static final List<Tracker> listeners = (List)(new CopyOnWriteArrayList());
+   public static final ReportDispatcher INSTANCE = instance;
+   public static final Logger.Printer logger = Logger.tag("ReportDispatcher");
+
+   // other names callers use for reporting one event
+   public static final void dispatch(String event) {
+      instance.logEvent(event);
+   }
+
+   public static final void report(String event, Map<String, String> params) {
+      instance.logEventWithParams(event, params);
+   }
+
+   public final void log(String event) {
+      logEvent(event);
+   }
+
+   public final void report(String event) {
+      logEvent(event);
+   }
 
    public static final void dispatch(String event, Map<String, String> params) {
       Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 119));

@@ -29,12 +29,14 @@ public final class SettingsStore
         byte[] prefKeyBytes = {};
         for (int i = prefKeyBytes.length - 1; i >= 1; i--)
             prefKeyBytes[i] ^= prefKeyBytes[i - 1];
+        if (prefKeyBytes.length != 0)
         prefKeyBytes[0] = (byte) ((byte) 87 ^ prefKeyBytes[0]);
         Charset charset = Charsets.UTF_8;
         prefKey = new String(prefKeyBytes, charset);
         byte[] timeKeyBytes = {};
         for (int i = timeKeyBytes.length - 1; i >= 1; i--)
             timeKeyBytes[i] ^= timeKeyBytes[i - 1];
+        if (timeKeyBytes.length != 0)
         timeKeyBytes[0] = (byte) ((byte) 188 ^ timeKeyBytes[0]);
         timeKey = new String(timeKeyBytes, charset);
     }

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemTabBindingBase extends ViewDataBinding {
 
-  public final TextView itemTabBadgeTv;
+  public final TextView badgeText;
 
-  public final View itemTabBadgeView;
+  public final View badgeView;
 
-  public final ImageView itemTabIv;
+  public final ImageView icon;
 
-  public final TextView itemTabTv;
+  public final TextView label;
 
   public ItemTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView itemTabBadgeTv, View itemTabBadgeView, ImageView itemTabIv, TextView itemTabTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTabBadgeTv = itemTabBadgeTv;
-    this.itemTabBadgeView = itemTabBadgeView;
-    this.itemTabIv = itemTabIv;
-    this.itemTabTv = itemTabTv;
+    this.badgeText = itemTabBadgeTv;
+    this.badgeView = itemTabBadgeView;
+    this.icon = itemTabIv;
+    this.label = itemTabTv;
   }
 }

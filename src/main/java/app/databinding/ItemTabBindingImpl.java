@@ -29,7 +29,7 @@ public class ItemTabBindingImpl extends ItemTabBindingBase {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) root;
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -62,6 +62,11 @@ public class ItemTabBindingImpl extends ItemTabBindingBase {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -21,7 +21,7 @@ public class MainLayoutBindingImpl extends MainLayoutBindingBase {
   private MainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.constraintlayout.widget.ConstraintLayout) root
         , (androidx.viewpager.widget.ViewPager) bindings[1]
         );
     this.rootLayout.setTag(null);
@@ -56,6 +56,11 @@ public class MainLayoutBindingImpl extends MainLayoutBindingBase {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

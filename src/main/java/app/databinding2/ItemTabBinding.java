@@ -27,7 +27,7 @@ public class ItemTabBinding extends ItemTabBindingBase {
    private ItemTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[1]);
       this.dirtyFlags = -1L;
-      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout = (ConstraintLayout)root;
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -57,6 +57,11 @@ public class ItemTabBinding extends ItemTabBindingBase {
 
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

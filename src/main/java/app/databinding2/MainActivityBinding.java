@@ -31,7 +31,7 @@ public class MainActivityBinding extends MainBindingBase {
    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TabLayout)bindings[3], (View)bindings[2], (ViewPager)bindings[1]);
       this.dirtyFlags = -1L;
-      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout = (ConstraintLayout)root;
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -61,6 +61,11 @@ public class MainActivityBinding extends MainBindingBase {
 
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -92,4 +92,9 @@ public class DialogSuccessBinding extends DialogSuccessBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,8 @@ public class GuideDialogBinding extends GuideBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

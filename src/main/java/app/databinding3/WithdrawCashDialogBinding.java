@@ -42,11 +42,11 @@ public class WithdrawCashDialogBinding extends WithdrawCashBinding {
         rootLayout.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class WithdrawCashDialogBinding extends WithdrawCashBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = (long) 0x1;
         }
@@ -64,12 +64,12 @@ public class WithdrawCashDialogBinding extends WithdrawCashBinding {
     }
 
     @Override
-    public boolean r(int id, Object value, int k) {
+    public boolean onFieldChange(int id, Object value, int k) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -5,5 +5,5 @@ import java.util.Map;
 public interface Tracker {
     void logEvent(String name);
 
-    void logEvent(String name, Map<String, String> params);
+    void logEventWithParams(String name, Map<String, String> params);
 }

@@ -194,7 +194,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Conf
         MmkvStore.MmkvStoreCompanion companion = MmkvStore.Companion;
         long wake = ((MmkvStore) MmkvStore.instance.getValue()).getLongValue();
         if (wake < 1000L) {
-            AppInitializer.start();
+            AppInitializer.instance.start();
             ((MmkvStore) MmkvStore.instance.getValue()).setLongValue(System.currentTimeMillis());
         }
         actionRouter.dispatch(StringDecoder.decode(new byte[]{}, 123));

@@ -19,7 +19,7 @@ import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
 import app.base.BaseFragment;
 import app.base.ScreenMetrics;
 import app.comment.CoroutineUtils;
-import app.drawable.RoundRectDrawable;
+import app.lib.android.kit.graphics.drawable.shape.RoundRectDrawable;
 import app.logging.Logger;
 
 import androidx.appcompat.app.AppCompatDialog;

@@ -132,6 +132,7 @@ public final class SyncGate {
                 }
                 i = i2;
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 143 ^ bytes[0]);
             logger.debug(new String(bytes, Charsets.UTF_8));
             return Boolean.TRUE;

@@ -160,6 +160,7 @@ public final class SyncWorker implements Startable {
                                             }
                                             i = i2;
                                         }
+                                        if (bytes.length != 0)
                                         bytes[0] = (byte) ((byte) 78 ^ bytes[0]);
                                         builder.append(new String(bytes, Charsets.UTF_8));
                                         ResultFormatter.appendDecoded(new byte[]{}, 16, builder, remaining);

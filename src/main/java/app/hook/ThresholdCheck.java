@@ -43,6 +43,7 @@ public final class ThresholdCheck<T, R> implements Function {
                 }
                 i = i2;
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 89 ^ bytes[0]);
             logger.debug(commentBuilder.append(new String(bytes, Charsets.UTF_8)).append(m_2.x(new byte[]{}, 11)).append(this.threshold)
                     .append(m_2.x(new byte[]{}, 89)).append(age).append(']').toString());

@@ -18,6 +18,11 @@ public final class AppLog {
         logger.debug(str + " " + str2);
     }
 
+    // Other name callers use for logDebug.
+    public final void log(String str, String str2) {
+        logDebug(str, str2);
+    }
+
     public final void logError(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, m_2.x(new byte[]{}, 232));
         Intrinsics.checkNotNullParameter(str2, m_2.x(new byte[]{}, 27));

@@ -15,7 +15,7 @@ public final class GateCallback extends Lambda<Unit> implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        this.callback.accept(1);
+        WallPaperGate.deliver(this.callback, 1);
         return Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class WallPaperGate {
 
         public void onResult(Integer result) {
             if (result != null && result.intValue() == -1) {
-                this.callback.accept(-1);
+                deliver(this.callback, -1);
             } else {
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new RetryCheckTask(this));
             }
@@ -203,7 +203,7 @@ public final class WallPaperGate {
             permissionWelcomeDialog.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 119));
-            io.reactivex.rxjava3.core.Observable<Integer> dialogResult = permissionWelcomeDialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 185)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Observable<Integer> dialogResult = permissionWelcomeDialog.showWithResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 185)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(dialogResult, StringCipher.decode(new byte[]{}, 6));
             dialogResult.subscribe(((Function1) new DialogCheckHandler(callback, this))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         } catch (Throwable th) {
@@ -229,7 +229,7 @@ public final class WallPaperGate {
 
         public void onResult(Integer result) {
             if (result != null && result.intValue() == -1) {
-                this.callback.accept(-1);
+                deliver(this.callback, -1);
             } else {
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new RetryLoadTask(this));
             }
@@ -248,7 +248,7 @@ public final class WallPaperGate {
         confirmDialogFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringCipher.decode(new byte[]{}, 50));
-        io.reactivex.rxjava3.core.Observable<Integer> dialogResult = confirmDialogFragment.showForResult(supportFragmentManager, StringCipher.decode(new byte[]{}, 141)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable<Integer> dialogResult = confirmDialogFragment.showWithResult(supportFragmentManager, StringCipher.decode(new byte[]{}, 141)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(dialogResult, StringCipher.decode(new byte[]{}, 102));
         dialogResult.subscribe(((Function1) new AgreementResultHandler(this, callback))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
@@ -259,7 +259,7 @@ public final class WallPaperGate {
         if (AppSdk.instance.isReady()) {
             if (KvStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[]{}, 36), false)) {
                 ReportDispatcher.instance.report(StringCipher.decode(new byte[]{}, 43));
-                callback.accept(Integer.valueOf(this.permissions.length));
+                deliver(callback, Integer.valueOf(this.permissions.length));
                 return;
             }
         }
@@ -283,7 +283,7 @@ public final class WallPaperGate {
             }
         }
         if (allGranted) {
-            callback.accept(Integer.valueOf(this.permissions.length));
+            deliver(callback, Integer.valueOf(this.permissions.length));
             return;
         }
         ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 187));
@@ -312,7 +312,7 @@ public final class WallPaperGate {
 
         public void onResult(Boolean bool) {
             ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 55));
-            this.callback.accept(Integer.valueOf(this.owner.permissions.length));
+            deliver(this.callback, Integer.valueOf(this.owner.permissions.length));
             KvStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 199), true);
         }
     }
@@ -336,8 +336,17 @@ public final class WallPaperGate {
         public void onError(Throwable th) {
             Intrinsics.checkNotNullParameter(th, StringCipher.decode(new byte[]{}, 158));
             ReportDispatcher.instance.report(StringCipher.decode(new byte[]{}, 133));
-            this.callback.accept(Integer.valueOf(this.owner.permissions.length));
+            deliver(this.callback, Integer.valueOf(this.owner.permissions.length));
             KvStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 209), true);
+        }
+    }
+
+    // Passes the result to the callback; what the callback throws goes on unchecked.
+    static void deliver(io.reactivex.rxjava3.functions.Consumer callback, Object result) {
+        try {
+            callback.accept(result);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
         }
     }
 

@@ -14,6 +14,8 @@ public final class DelegatingLauncher implements Launcher {
     static {
         instance = new DelegatingLauncher();
     }
+    // Other name callers use for the same launcher.
+    public static final DelegatingLauncher INSTANCE = instance;
 
     @Override
     public Strategy getStrategy() {

@@ -20,6 +20,15 @@ public final class LogDelegate extends LazyValue implements Logger {
 
     public boolean enabled = true;
 
+    // Static forms of Companion.getInstance() that callers use
+    public static LogDelegate getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static LogDelegate getLogger() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker kDefConstructorMarker) {
         }

@@ -19,6 +19,7 @@ public final class KeyStrings {
         for (int length = array.length - 1; length >= 1; length--) {
             array[length] = (byte) (array[length] ^ array[length - 1]);
         }
+        if (array.length != 0)
         array[0] = (byte) (62 ^ array[0]);
         Charset UTF_8 = Charsets.UTF_8;
         primaryKey = new String(array, UTF_8);
@@ -26,6 +27,7 @@ public final class KeyStrings {
         for (int length2 = array2.length - 1; length2 >= 1; length2--) {
             array2[length2] = (byte) (array2[length2] ^ array2[length2 - 1]);
         }
+        if (array2.length != 0)
         array2[0] = (byte) (-71 ^ array2[0]);
         secondaryKey = new String(array2, UTF_8);
         label = StringCodec.decode(new byte[]{}, 246);

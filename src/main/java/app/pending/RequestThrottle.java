@@ -239,6 +239,7 @@ public final class RequestThrottle {
                 prev = i - 1;
                 bytes[i] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] ^= (byte) 77;
             logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(count)
                     .append(CipherStrings.decode(new byte[]{}, 6)).append(maxCount).toString());
@@ -266,6 +267,7 @@ public final class RequestThrottle {
             prev = i - 1;
             bytes[i] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 77;
         logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(count)
                 .append(StringDecoder.decode(new byte[]{}, 46)).append(maxCount).toString());
@@ -321,6 +323,7 @@ public final class RequestThrottle {
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 43 ^ bytes[0]);
                 logger.info(new String(bytes, kotlin.text.Charsets.UTF_8));
                 return Boolean.TRUE;
@@ -506,6 +509,7 @@ public final class RequestThrottle {
                         for (int i = bytes.length - 1; i >= 1; i--) {
                             bytes[i] ^= bytes[i - 1];
                         }
+                        if (bytes.length != 0)
                         bytes[0] = (byte) ((byte) 64 ^ bytes[0]);
                         logger.warn(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8))
                                 .append(CipherStrings.decode(new byte[]{}, 22)).append(elapsed)
@@ -560,6 +564,7 @@ public final class RequestThrottle {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 81;
         builder.append(new String(bytes, kotlin.text.Charsets.UTF_8));
         builder.append(CipherStrings.decode(new byte[]{}, 67));
@@ -713,6 +718,7 @@ public final class RequestThrottle {
                 for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 214 ^ bytes[0]);
                 warnLogger.warn(warnBuilder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(min).append(':').append(primaryCount).toString());
                 return Boolean.FALSE;
@@ -739,6 +745,7 @@ public final class RequestThrottle {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 41 ^ bytes[0]);
         logger.warn(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(max).append(':').append(secondaryCount).toString());
         return Boolean.FALSE;

@@ -48,6 +48,7 @@ public final class ResetKeyCoroutine extends SuspendLambda implements Function2<
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 195 ^ bytes[0]);
         logger.debug(new String(bytes, kotlin.text.Charsets.UTF_8));
         return Unit.INSTANCE;

@@ -57,6 +57,7 @@ public final class CounterStore {
             }
             length = i;
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
         return mmkv.decodeInt(new String(bytes, Charsets.UTF_8), 0);
     }
@@ -74,6 +75,7 @@ public final class CounterStore {
             }
             length = i2;
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
         mmkv.encode(new String(bytes, Charsets.UTF_8), i);
     }

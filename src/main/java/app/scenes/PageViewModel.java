@@ -31,6 +31,7 @@ public final class PageViewModel extends ViewModel {
         for (int length = encoded.length - 1; length >= 1; length--) {
             encoded[length] = (byte) (encoded[length] ^ encoded[length - 1]);
         }
+        if (encoded.length != 0)
         encoded[0] = (byte) ((byte) 89 ^ encoded[0]);
         new String(encoded, Charsets.UTF_8);
     }
@@ -74,6 +75,7 @@ public final class PageViewModel extends ViewModel {
         for (int length = encoded.length - 1; length >= 1; length--) {
             encoded[length] = (byte) (encoded[length] ^ encoded[length - 1]);
         }
+        if (encoded.length != 0)
         encoded[0] = (byte) ((byte) 214 ^ encoded[0]);
         Logger.Printer logger = Logger.forTag(new String(encoded, Charsets.UTF_8));
         Intrinsics.checkNotNullExpressionValue(logger, j.v.m_2.x(new byte[]{}, 254));

@@ -33,6 +33,7 @@ public final class SceneLauncher extends Lambda<Unit> implements Function1<Conti
             byte[] messageBytes = {};
             for (int i = 32; i >= 1; i--)
                 messageBytes[i] = (byte)(messageBytes[i] ^ messageBytes[i - 1]);
+            if (messageBytes.length != 0)
             messageBytes[0] = (byte)(99 ^ messageBytes[0]);
             logBuilder.append(new String(messageBytes, Charsets.UTF_8));
             logBuilder.append(g.g.d.a.a.a.a(new byte[] {}, 188));
@@ -43,12 +44,14 @@ public final class SceneLauncher extends Lambda<Unit> implements Function1<Conti
             byte[] firstBytes = {};
             for (int i = 10; i >= 1; i--)
                 firstBytes[i] = (byte) (firstBytes[i] ^ firstBytes[i - 1]);
+            if (firstBytes.length != 0)
             firstBytes[0] = (byte) (80 ^ firstBytes[0]);
             firstModel.savePref(new String(firstBytes, Charsets.UTF_8));
             PageViewModel secondModel = ScenesFragment.getViewModel(fragment);
             byte[] secondBytes = {};
             for (int i = 12; i >= 1; i--)
                 secondBytes[i] = (byte)(secondBytes[i] ^ secondBytes[i - 1]);
+            if (secondBytes.length != 0)
             secondBytes[0] = (byte)(146 ^ secondBytes[0]);
             secondModel.savePref(new String(secondBytes, Charsets.UTF_8));
             SummaryFragment.Companion companion = SummaryFragment.Companion;

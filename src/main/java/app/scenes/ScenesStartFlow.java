@@ -38,6 +38,7 @@ public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Con
             for (int index = 32; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
+            if (bytes.length != 0)
             bytes[0] ^= (byte) 99;
             ScenesFragment.getViewModel(this.fragment).getTracker().log(Intrinsics.stringPlus(new String(bytes, Charsets.UTF_8), StringDecoder.decode(new byte[]{}, 2)));
             continuation2.resumeWith(Boolean.TRUE);
@@ -47,6 +48,7 @@ public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Con
             for (int index = 12; index >= 1; index--) {
                 prefBytes[index] = (byte) (prefBytes[index] ^ prefBytes[index - 1]);
             }
+            if (prefBytes.length != 0)
             prefBytes[0] ^= (byte) 206;
             ScenesFragment.getViewModel(this.fragment).savePref(new String(prefBytes, Charsets.UTF_8));
             PageViewModel viewModel = ScenesFragment.getViewModel(this.fragment);
@@ -62,6 +64,7 @@ public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Con
             for (int index = 12; index >= 1; index--) {
                 logBytes[index] = (byte) (logBytes[index] ^ logBytes[index - 1]);
             }
+            if (logBytes.length != 0)
             logBytes[0] ^= (byte) 153;
             viewModel.getTracker().log(new String(logBytes, Charsets.UTF_8));
             OpenSceneFragment openSceneFragment = new OpenSceneFragment(new FragmentVisibilityHandler(attachFragmentCallback));

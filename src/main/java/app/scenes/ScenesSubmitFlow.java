@@ -50,6 +50,7 @@ public final class ScenesSubmitFlow extends Lambda<Unit> implements Function1<Co
                 for (int index = 10; index >= 1; index--) {
                     prefBytes[index] = (byte) (prefBytes[index] ^ prefBytes[index - 1]);
                 }
+                if (prefBytes.length != 0)
                 prefBytes[0] ^= (byte) 114;
                 ScenesFragment.getViewModel(this.fragment).savePref(new String(prefBytes, Charsets.UTF_8));
                 PageViewModel viewModel = ScenesFragment.getViewModel(this.fragment);
@@ -65,6 +66,7 @@ public final class ScenesSubmitFlow extends Lambda<Unit> implements Function1<Co
                 for (int index = 14; index >= 1; index--) {
                     logBytes[index] = (byte) (logBytes[index] ^ logBytes[index - 1]);
                 }
+                if (logBytes.length != 0)
                 logBytes[0] ^= (byte) 155;
                 viewModel.getTracker().log(new String(logBytes, Charsets.UTF_8));
                 AfterFragment afterFragment = new AfterFragment(new FragmentVisibilityAction(showFragmentCallback));

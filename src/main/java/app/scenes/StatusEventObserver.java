@@ -35,6 +35,7 @@ public final class StatusEventObserver<T> implements SingleConsumer {
                 for (int index = 32; index >= 1; index--) {
                     encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
                 }
+                if (encoded.length != 0)
                 encoded[0] = (byte) ((byte) 233 ^ encoded[0]);
                 ReportDispatcher.dispatch(new String(encoded, Charsets.UTF_8), viewModel.getPrefsMap());
                 callback.invoke(Boolean.TRUE);
@@ -44,6 +45,7 @@ public final class StatusEventObserver<T> implements SingleConsumer {
             for (int index = 35; index >= 1; index--) {
                 encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
             }
+            if (encoded.length != 0)
             encoded[0] = (byte) ((byte) 120 ^ encoded[0]);
             message = new String(encoded, Charsets.UTF_8);
         } else {
@@ -51,6 +53,7 @@ public final class StatusEventObserver<T> implements SingleConsumer {
             for (int index = 34; index >= 1; index--) {
                 encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
             }
+            if (encoded.length != 0)
             encoded[0] = (byte) ((byte) 85 ^ encoded[0]);
             message = new String(encoded, Charsets.UTF_8);
         }

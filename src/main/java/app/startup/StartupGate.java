@@ -29,6 +29,7 @@ public final class StartupGate {
         for (int i = unusedBytes.length - 1; i >= 1; i--) {
             unusedBytes[i] ^= unusedBytes[i - 1];
         }
+        if (unusedBytes.length != 0)
         unusedBytes[0] = (byte) ((byte) 32 ^ unusedBytes[0]);
         Charset charset = Charsets.UTF_8;
         new String(unusedBytes, charset);
@@ -36,6 +37,7 @@ public final class StartupGate {
         for (int i = keyBytes.length - 1; i >= 1; i--) {
             keyBytes[i] ^= keyBytes[i - 1];
         }
+        if (keyBytes.length != 0)
         keyBytes[0] = (byte) ((byte) 157 ^ keyBytes[0]);
         prefKey = new String(keyBytes, charset);
     }
@@ -49,6 +51,7 @@ public final class StartupGate {
             for (int i = 22; i >= 1; i--) {
                 messageBytes[i] ^= messageBytes[i - 1];
             }
+            if (messageBytes.length != 0)
             messageBytes[0] = (byte) ((byte) 241 ^ messageBytes[0]);
             Charset charset = Charsets.UTF_8;
             NullPointerException nullPointerException = new NullPointerException(new String(messageBytes, charset));

@@ -52,6 +52,7 @@ public final class AdLoader {
             previous = index - 1;
             bytes[index] = (byte) (current ^ bytes[previous]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 10 ^ bytes[0]);
         dialog.show(fm, builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(RangesKt.random(new IntRange(1, 100), Random.Default)).toString());
     }

@@ -12,6 +12,7 @@ public final class LogTags {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 160 ^ bytes[0]);
         label = new String(bytes, kotlin.text.Charsets.UTF_8);
         m_2.x(new byte[]{}, 26);

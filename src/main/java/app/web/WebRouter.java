@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import base.core.app.RouteProvider;
-import base.core.app.wrapper.RouterContext;
+import com.base.framework.app.core.ui.PageFragment;
+import g.l.a.a.a.b.w.RouteLauncher;
 import base.core.store.ParamStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -93,7 +93,7 @@ public final class WebRouter {
         }
     }
 
-    public static final RouteProvider resolveProvider(RouteParams routeParams) {
+    public static final PageFragment resolveProvider(RouteParams routeParams) {
         if (ParamStore.instance == null) {
             ParamStore.instance = new ParamStore(null);
         }
@@ -101,7 +101,7 @@ public final class WebRouter {
         Intrinsics.checkNotNull(paramStore);
         paramStore.register(m_2.x(new byte[]{}, 44), routeParams);
         Object navigation = ARouter.getInstance().build(m_2.x(new byte[]{}, 15)).navigation();
-        return (RouteProvider) navigation;
+        return (PageFragment) navigation;
     }
 
     public static final void openPage(Context context, RouteParams routeParams) {
@@ -112,7 +112,7 @@ public final class WebRouter {
         Intrinsics.checkNotNull(paramStore);
         paramStore.register(m_2.x(new byte[]{}, 134), routeParams);
         if (context != null) {
-            RouterContext routerContext = new RouterContext(context);
+            RouteLauncher routerContext = new RouteLauncher(context);
             Postcard build = routerContext.router.build(g.g.d.a.a.a.a(new byte[]{}, 106));
             build.navigation(routerContext.getBaseContext());
             return;

@@ -23,7 +23,7 @@ public class MirorioToolbarBinding extends MirorioBaseBinding {
     }
 
     private MirorioToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (MirorioContentBinding) bindings[2], (ConstraintLayout) bindings[0], (FrameLayout) bindings[3]);
+        super(bindingComponent, view, 1, (MirorioContentBinding) bindings[2], (ConstraintLayout) view, (FrameLayout) bindings[3]);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
         MirorioContentBinding mirorioContentBinding = this.content;
@@ -93,5 +93,10 @@ public class MirorioToolbarBinding extends MirorioBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.content.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public class AdPicBinding extends BaseBinding {
     private AdPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
                          Object[] bindings) {
         super(bindingComponent, view, 0,(ImageView) bindings[1]);
-        root = (ConstraintLayout) bindings[0];
+        root = (ConstraintLayout) view;
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -68,4 +68,8 @@ public class AdPicBinding extends BaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

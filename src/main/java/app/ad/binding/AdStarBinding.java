@@ -40,7 +40,7 @@ public class AdStarBinding extends AdImageBinding {
             , (TextView) bindings[3]
             , (FrameLayout) bindings[1]
         );
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,6 +66,11 @@ public class AdStarBinding extends AdImageBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public class AdTextBindingImpl extends AdTextBinding {
             , (TextView) bindings[3]
             , (FrameLayout) bindings[1]
         );
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,6 +62,11 @@ public class AdTextBindingImpl extends AdTextBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public class CameraHomeAdBindingImpl extends CameraHomeAdBinding {
             , (ImageView) bindings[2]
             , (FrameLayout) bindings[1]
         );
-        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -55,6 +55,11 @@ public class CameraHomeAdBindingImpl extends CameraHomeAdBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

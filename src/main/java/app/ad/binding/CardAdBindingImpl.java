@@ -37,7 +37,7 @@ public class CardAdBindingImpl extends CardAdBinding {
             , (FrameLayout) bindings[2]
             , (CardView) bindings[1]
         );
-        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -63,6 +63,11 @@ public class CardAdBindingImpl extends CardAdBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

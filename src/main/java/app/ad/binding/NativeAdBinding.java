@@ -38,7 +38,7 @@ public class NativeAdBinding extends AdShowBinding {
             , (TextView) bindings[4]
             , (FrameLayout) bindings[1]
         );
-        this.containerLayout2 = (ConstraintLayout) bindings[0];
+        this.containerLayout2 = (ConstraintLayout) root;
         this.containerLayout2.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,6 +64,11 @@ public class NativeAdBinding extends AdShowBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

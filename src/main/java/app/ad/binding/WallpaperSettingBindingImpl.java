@@ -40,7 +40,7 @@ public class WallpaperSettingBindingImpl extends WallpaperSettingBinding {
             , (SpinKitView) bindings[2]
             , (Button) bindings[6]
         );
-        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,6 +66,11 @@ public class WallpaperSettingBindingImpl extends WallpaperSettingBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -75,12 +75,12 @@ public final class ConfigStatusTracker {
         LogFacade logFacade = LogFacade.INSTANCE;
         String tag = StringCipher.decode(new byte[]{}, 168);
         String message = StringDecoder.decode(new byte[]{}, 116) + (value != null ? Boolean.valueOf(value.isSuccess()) : null);
-        LogFacade.log$default(logFacade, tag, message, null, 4);
+        LogFacade.logWarning(logFacade, tag, message, null, 4);
         if (value != null && value.isSuccess()) {
             boolean resumed = ((ActivityTracker) ActivityTracker.instance.getValue()).resumed.get();
             String resumedTag = StringCipher.decode(new byte[]{}, 29);
             String resumedMessage = StringCipher.decode(new byte[]{}, 149) + resumed;
-            LogFacade.log$default(logFacade, resumedTag, resumedMessage, null, 4);
+            LogFacade.logWarning(logFacade, resumedTag, resumedMessage, null, 4);
             if (!resumed) {
                 return null;
             }
@@ -93,7 +93,7 @@ public final class ConfigStatusTracker {
     public static final Object parseKey(MMConfig mmConfig) {
         LogFacade logFacade = LogFacade.INSTANCE;
         String tag = StringCipher.decode(new byte[]{}, 29);
-        LogFacade.log$default(logFacade, tag, StringCipher.decode(new byte[]{}, 56), null, 4);
+        LogFacade.logWarning(logFacade, tag, StringCipher.decode(new byte[]{}, 56), null, 4);
         if (mmConfig == null) {
             String error = StringCipher.decode(new byte[]{}, 37);
             throw new NullPointerException(error);
@@ -102,7 +102,7 @@ public final class ConfigStatusTracker {
         String valueTag = StringCipher.decode(new byte[]{}, 53);
         StringBuilder builder = new StringBuilder()
                 .append(StringCipher.decode(new byte[]{}, 122)).append(ConfigKeyProvider.getKey());
-        LogFacade.log$default(logFacade, valueTag, ResultFormatter.format(new byte[]{}, 94, builder, value), null, 4);
+        LogFacade.logWarning(logFacade, valueTag, ResultFormatter.format(new byte[]{}, 94, builder, value), null, 4);
         Intrinsics.checkNotNullExpressionValue(value, StringCipher.decode(new byte[]{}, 212));
         return new Key(value);
     }

@@ -68,12 +68,14 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
         for (int i = tagBytes.length - 1; i >= 1; i--) {
             tagBytes[i] ^= tagBytes[i - 1];
         }
+        if (tagBytes.length != 0)
         tagBytes[0] = (byte) ((byte) 234 ^ tagBytes[0]);
         logTag = new String(tagBytes, Charsets.UTF_8);
         byte[] keyBytes = {};
         for (int i = keyBytes.length - 1; i >= 1; i--) {
             keyBytes[i] ^= keyBytes[i - 1];
         }
+        if (keyBytes.length != 0)
         keyBytes[0] = (byte) ((byte) 114 ^ keyBytes[0]);
         argKey = new String(keyBytes, Charsets.UTF_8);
     }
@@ -113,6 +115,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
             prev = index - 1;
             originBytes[index] = (byte) (current ^ originBytes[prev]);
         }
+        if (originBytes.length != 0)
         originBytes[0] = (byte) ((byte) 248 ^ originBytes[0]);
         String origin = new String(originBytes, Charsets.UTF_8);
         PageTable pageTable = this.adConfig;

@@ -18,6 +18,7 @@ public final class UnlockCallbackAdapter extends StateListener {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 9 ^ bytes[0]);
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), config.toMap());
     }
@@ -28,6 +29,7 @@ public final class UnlockCallbackAdapter extends StateListener {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 15 ^ bytes[0]);
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), config.toMap());
     }
@@ -43,6 +45,7 @@ public final class UnlockCallbackAdapter extends StateListener {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 183 ^ bytes[0]);
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), config.toMap());
     }

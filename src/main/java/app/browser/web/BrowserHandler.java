@@ -45,6 +45,7 @@ public final class BrowserHandler implements RouteHandler {
 				prev = pos - 1;
 				message[pos] = (byte) (current ^ message[prev]);
 			}
+			if (message.length != 0)
 			message[0] = (byte) ((byte) 22 ^ message[0]);
 			logger.log(new String(message, Charsets.UTF_8));
 			return null;
@@ -58,6 +59,7 @@ public final class BrowserHandler implements RouteHandler {
 				prev = pos - 1;
 				message[pos] = (byte) (current ^ message[prev]);
 			}
+			if (message.length != 0)
 			message[0] = (byte) ((byte) 178 ^ message[0]);
 			logger.log(new String(message, Charsets.UTF_8));
 			return null;
@@ -74,6 +76,7 @@ public final class BrowserHandler implements RouteHandler {
 				prev = index - 1;
 				message[index] = (byte) (current ^ message[prev]);
 			}
+			if (message.length != 0)
 			message[0] = (byte) ((byte) 103 ^ message[0]);
 			logger.log(new String(message, Charsets.UTF_8));
 			return null;

@@ -72,6 +72,7 @@ public final class ChargingFragment extends BaseBindingFragment {
     for (int i1 = bs.length - 1; i1 >= 1; i1--) {
       bs[i1] ^= bs[i1 - 1];
     }
+    if (bs.length != 0)
     bs[0] = (byte) ((byte) 158 ^ bs[0]);
     cacheKey = new String(bs, Charsets.UTF_8);
   }
@@ -104,6 +105,7 @@ public final class ChargingFragment extends BaseBindingFragment {
       i1 = i2 - 1;
       bs[i2] = (byte) (b1 ^ bs[i1]);
     }
+    if (bs.length != 0)
     bs[0] ^= (byte) 169;
     Charset charset = Charsets.UTF_8;
     String assetName = new String(bs, charset);
@@ -164,6 +166,7 @@ public final class ChargingFragment extends BaseBindingFragment {
       i1 = i2 - 1;
       bs[i2] = (byte) (b2 ^ bs[i1]);
     }
+    if (bs.length != 0)
     bs[0] ^= (byte) 187;
     Charset charset = Charsets.UTF_8;
     tracker.debug(new String(bs, charset));
@@ -271,6 +274,7 @@ public final class ChargingFragment extends BaseBindingFragment {
           i1 = i2 - 1;
           bs[i2] = (byte) (b2 ^ bs[i1]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 200 ^ bs[0]);
         tracker.debug(new String(bs, Charsets.UTF_8));
         return Unit.INSTANCE;

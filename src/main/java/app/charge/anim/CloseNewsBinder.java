@@ -38,6 +38,7 @@ public final class CloseNewsBinder implements ViewPopup.OnViewCreatedListener {
                 for (int i = bs.length - 1; i >= 1; --i) {
                     bs[i] ^= bs[i - 1];
                 }
+                if (bs.length != 0)
                 bs[0] = (byte) ((byte) 39 ^ bs[0]);
                 Charset cs = Charsets.UTF_8;
                 logger.log(new String(bs, cs));

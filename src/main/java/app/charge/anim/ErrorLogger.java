@@ -24,6 +24,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
       i = i1 - 1;
       bs[i1] = (byte) (b ^ bs[i]);
     }
+    if (bs.length != 0)
     bs[0] ^= (byte) 107;
     Logger.error(it,  new String(bs, Charsets.UTF_8));
     return Unit.INSTANCE;

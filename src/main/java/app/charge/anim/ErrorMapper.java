@@ -56,6 +56,7 @@ public final class ErrorMapper<T, R> implements Function {
             for (int i = 41; i >= 1; --i) {
                 bs[i] ^= bs[i - 1];
             }
+            if (bs.length != 0)
             bs[0] = (byte) ((byte) 116 ^ bs[0]);
             Charset cs = Charsets.UTF_8;
             logger.warn(new String(bs, cs));

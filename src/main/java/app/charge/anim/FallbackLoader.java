@@ -55,6 +55,7 @@ public final class FallbackLoader<T, R> implements Function {
         i = i1 - 1;
         bs[i1] = (byte) (b2 ^ bs[i]);
       }
+      if (bs.length != 0)
       bs[0] = (byte) ((byte) 116 ^ bs[0]);
       Charset charset = Charsets.UTF_8;
       tracker.warn(new String(bs, charset));

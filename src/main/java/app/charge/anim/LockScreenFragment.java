@@ -62,6 +62,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
         for (int i = bs.length - 1; i >= 1; --i) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 106 ^ bs[0]);
         TAG = new String(bs, Charsets.UTF_8);
         j.v.m_2.x(new byte[]{}, 6);
@@ -144,6 +145,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
                 for (int i = bs.length - 1; i >= 1; --i) {
                     bs[i] ^= bs[i - 1];
                 }
+                if (bs.length != 0)
                 bs[0] = (byte) ((byte) 117 ^ bs[0]);
                 Charset cs = Charsets.UTF_8;
                 dispatcher.report(new String(bs, cs));
@@ -175,6 +177,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
                     for (int i = bs.length - 1; i >= 1; --i) {
                         bs[i] ^= bs[i - 1];
                     }
+                    if (bs.length != 0)
                     bs[0] = (byte) ((byte) 189 ^ bs[0]);
                     Charset cs = Charsets.UTF_8;
                     dispatcher.report(new String(bs, cs));
@@ -199,6 +202,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
         for (int i = bs.length - 1; i >= 1; --i) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 66 ^ bs[0]);
         Charset cs = Charsets.UTF_8;
         dispatcher.report(new String(bs, cs));

@@ -25,6 +25,7 @@ public final class PopupClickListener implements View.OnClickListener {
       for (int i = bs.length - 1; i >= 1; i--) {
         bs[i] ^= bs[i - 1];
       }
+      if (bs.length != 0)
       bs[0] ^= (byte) 7;
       tracker.info(new String(bs, Charsets.UTF_8));
       this.popup.showAsDropDown(this.view,  2,  0);
@@ -35,6 +36,7 @@ public final class PopupClickListener implements View.OnClickListener {
       for (int i = bs.length - 1; i >= 1; i--) {
         bs[i] ^= bs[i - 1];
       }
+      if (bs.length != 0)
       bs[0] ^= (byte) 189;
       tracker.info(new String(bs, Charsets.UTF_8));
       this.popup.dismiss();

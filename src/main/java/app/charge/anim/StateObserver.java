@@ -27,6 +27,7 @@ public final class StateObserver<T> implements Observer {
                 previous = position - 1;
                 firstBytes[position] = (byte) (current ^ firstBytes[previous]);
             }
+            if (firstBytes.length != 0)
             firstBytes[0] = (byte) ((byte) 196 ^ firstBytes[0]);
             dispatcher.reportWithValue(new String(firstBytes, Charsets.UTF_8), SplashActivity.decodeString(this.host, 237));
             SplashActivity host = this.host;
@@ -39,6 +40,7 @@ public final class StateObserver<T> implements Observer {
                 before = index - 1;
                 secondBytes[index] = (byte) (current ^ secondBytes[before]);
             }
+            if (secondBytes.length != 0)
             secondBytes[0] ^= (byte) 157;
             dispatcher.report(new String(secondBytes, Charsets.UTF_8));
 

@@ -49,6 +49,7 @@ public final class CheckStepLambda extends Lambda<Unit> implements Function1<Con
             for (int index = 10; index >= 1; index--) {
                 eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
             }
+            if (eventBytes.length != 0)
             eventBytes[0] = (byte) (80 ^ eventBytes[0]);
             this.this$0.getViewModel().report(new String(eventBytes, Charsets.UTF_8));
             CleanViewModel viewModel = this.this$0.getViewModel();
@@ -61,6 +62,7 @@ public final class CheckStepLambda extends Lambda<Unit> implements Function1<Con
             for (int index = 37; index >= 1; index--) {
                 messageBytes[index] = (byte) (messageBytes[index] ^ messageBytes[index - 1]);
             }
+            if (messageBytes.length != 0)
             messageBytes[0] = (byte) (37 ^ messageBytes[0]);
             viewModel.getLogger().debug(new String(messageBytes, Charsets.UTF_8));
             CleaningFragment cleaningFragment = new CleaningFragment();

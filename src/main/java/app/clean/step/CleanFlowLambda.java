@@ -44,6 +44,7 @@ public final class CleanFlowLambda extends Lambda<Unit> implements Function1<Con
                     previous = index - 1;
                     eventBytes[index] = (byte) (current ^ eventBytes[previous]);
                 }
+                if (eventBytes.length != 0)
                 eventBytes[0] = (byte) ((byte) 114 ^ eventBytes[0]);
                 reportModel.report(new String(eventBytes, Charsets.UTF_8));
                 CleanViewModel viewModel = this.fragment.getViewModel();
@@ -63,6 +64,7 @@ public final class CleanFlowLambda extends Lambda<Unit> implements Function1<Con
                     before = position - 1;
                     messageBytes[position] = (byte) (value ^ messageBytes[before]);
                 }
+                if (messageBytes.length != 0)
                 messageBytes[0] = (byte) ((byte) 13 ^ messageBytes[0]);
                 logger.d(new String(messageBytes, Charsets.UTF_8));
                 CleanAfterFragment cleanAfterFragment = new CleanAfterFragment();

@@ -35,6 +35,7 @@ public final class FragmentResultHandler extends Lambda<Unit> implements Functio
         for (int index = 14; index >= 1; index--) {
             messageBytes[index] = (byte) (messageBytes[index] ^ messageBytes[index - 1]);
         }
+        if (messageBytes.length != 0)
         messageBytes[0] = (byte) (95 ^ messageBytes[0]);
         AppLog.INSTANCE.logError(ByteDecoder.xorDecode(new byte[]{}, 92), new StringBuilder().append(new String(messageBytes, Charsets.UTF_8)).append(ByteDecoder.xorDecode(new byte[]{}, 189)).append(isDone).toString());
         this.$continuation.resumeWith(isDone);

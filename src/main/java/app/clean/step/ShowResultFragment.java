@@ -44,12 +44,14 @@ public final class ShowResultFragment extends Lambda<Unit> implements Function1<
             for (int index = 10; index >= 1; index--) {
                 firstEventBytes[index] = (byte) (firstEventBytes[index] ^ firstEventBytes[index - 1]);
             }
+            if (firstEventBytes.length != 0)
             firstEventBytes[0] = (byte) (80 ^ firstEventBytes[0]);
             ReportDispatcher.dispatch(new String(firstEventBytes, Charsets.UTF_8), $stepState.toMap());
             byte[] secondEventBytes = {};
             for (int index = 12; index >= 1; index--) {
                 secondEventBytes[index] = (byte) (secondEventBytes[index] ^ secondEventBytes[index - 1]);
             }
+            if (secondEventBytes.length != 0)
             secondEventBytes[0] = (byte) (146 ^ secondEventBytes[0]);
             ReportDispatcher.dispatch(new String(secondEventBytes, Charsets.UTF_8), $stepState.toMap());
             SummaryFragment summaryFragment = new SummaryFragment();

@@ -40,6 +40,7 @@ public final class StepFlowLambda extends Lambda<Unit> implements Function1<Cont
             for (int index = 10; index >= 1; index--) {
                 eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
             }
+            if (eventBytes.length != 0)
             eventBytes[0] = (byte) (184 ^ eventBytes[0]);
             this.this$0.getViewModel().report(new String(eventBytes, Charsets.UTF_8));
             CleanViewModel viewModel = this.this$0.getViewModel();
@@ -62,6 +63,7 @@ public final class StepFlowLambda extends Lambda<Unit> implements Function1<Cont
                 for (int index = 15; index >= 1; index--) {
                     tagBytes[index] = (byte) (tagBytes[index] ^ tagBytes[index - 1]);
                 }
+                if (tagBytes.length != 0)
                 tagBytes[0] = (byte) (10 ^ tagBytes[0]);
                 OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new ScanResultObserver<>(viewModel, callback), 2).showWithResult(childFragmentManager, new StringBuilder().append(new String(tagBytes, Charsets.UTF_8)).append('#').append(resolve).toString()).show();
             } else {

@@ -92,6 +92,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 205 ^ bs[0]);
         ReportDispatcher.report(new String(bs, Charsets.UTF_8), getViewModel().getConfig().reportKey);
     }
@@ -108,6 +109,7 @@ public final class CleaningFragment extends BaseBindingFragment {
             previous = index - 1;
             bs[index] = (byte) (current ^ bs[previous]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 68 ^ bs[0]);
         ReportDispatcher.report(new String(bs, Charsets.UTF_8), getViewModel().getConfig().reportKey);
         LottieAnimationView lottieAnimationView = ((CleaningFragmentBinding) getBinding()).animationView;

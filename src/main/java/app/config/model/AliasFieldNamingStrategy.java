@@ -25,6 +25,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 12; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 35 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -35,6 +36,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 10; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 114 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -45,6 +47,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 9; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 254 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -55,6 +58,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 10; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 183 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -70,6 +74,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 8; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] ^= (byte) 10;
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -80,6 +85,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 13; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 232 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -90,6 +96,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 8; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] ^= (byte) 246;
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -103,6 +110,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 6; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 119 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -113,6 +121,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 10; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] ^= (byte) 10;
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -126,6 +135,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 8; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 32 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }
@@ -136,6 +146,7 @@ public final class AliasFieldNamingStrategy implements FieldNamingStrategy {
                             for (int i = 7; i >= 1; i--) {
                                 bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 193 ^ bytes[0]);
                             name = new String(bytes, kotlin.text.Charsets.UTF_8);
                         }

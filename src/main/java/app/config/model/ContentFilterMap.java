@@ -16,6 +16,7 @@ public final class ContentFilterMap extends DefaultConfig {
         for (int i = 16; i >= 1; i--) {
             keyBytes[i] = (byte) (keyBytes[i] ^ keyBytes[i - 1]);
         }
+        if (keyBytes.length != 0)
         keyBytes[0] = (byte) ((byte) 74 ^ keyBytes[0]);
         final String param = app.config.OnlineConfig.INSTANCE.getParam(new String(keyBytes, kotlin.text.Charsets.UTF_8));
         final int length = param.length();

@@ -72,6 +72,12 @@ public final class ToolSettings {
                 util.text.StringDecoder.decode(new byte[]{}, 10));
     }
 
+    // the content switch: on when the config sets it
+    public final boolean isEnabled() {
+        String str = cEnable;
+        return str != null && str.length() != 0;
+    }
+
     public final boolean isP1Set() {
         return kotlin.jvm.internal.Intrinsics.areEqual(this.p1Setting, util.text.StringDecoder.decode(new byte[]{}, 157));
     }

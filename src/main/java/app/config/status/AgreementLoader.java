@@ -19,7 +19,7 @@ public final class AgreementLoader implements Sink {
             public final void onResult(int code) {
                 Logger.print(StringDecoder.decode(new byte[]{}, 24) + code);
                 agreementCode = code == -1 ? "" : String.valueOf(code);
-                callback.accept(agreementCode);
+                try { callback.accept(agreementCode); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
             }
         });
     }

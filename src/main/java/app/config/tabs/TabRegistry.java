@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabRegistry {
    public static final Companion Companion = new Companion(null);
    public static final Lazy lazyInstance$delegate = CoroutineUtils.lazy(TabRegistry$RegistryLazyInit.INSTANCE);
-   public final Lazy tabMap$delegate = CoroutineUtils.lazy(TabRegistry$TabMapInit.INSTANCE);
-   public final Lazy configLazy$delegate = CoroutineUtils.lazy(TabRegistry$ConfigLoader.INSTANCE);
+   public final Lazy factories = CoroutineUtils.lazy(TabRegistry$TabMapInit.INSTANCE);
+   public final Lazy config = CoroutineUtils.lazy(TabRegistry$ConfigLoader.INSTANCE);
 
    static {
       // the decoded value is not kept
@@ -24,7 +24,7 @@ public final class TabRegistry {
       Intrinsics.checkNotNullParameter(factory, StringDecoder.decode(new byte[]{}, 93));
       int type = factory.getType();
       Intrinsics.checkNotNullParameter(factory, app.strings.StringDecoder.decode(new byte[]{}, 207));
-      ((Map) this.tabMap$delegate.getValue()).put(type, factory);
+      ((Map) this.factories.getValue()).put(type, factory);
    }
 
    public static final class Companion {

@@ -24,6 +24,7 @@ public final class FeedDelegateFactory {
                 previous = index - 1;
                 keyBytes[index] = (byte) (current ^ keyBytes[previous]);
             }
+            if (keyBytes.length != 0)
             keyBytes[0] = (byte) ((byte) 42 ^ keyBytes[0]);
             boolean isAdEnv = kvStore.getBoolean(new String(keyBytes, Charsets.UTF_8), false);
             clazz = isAdEnv ? ImageAdItemDelegate.class : SingleAdItemDelegate.class;

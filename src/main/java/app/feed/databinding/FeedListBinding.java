@@ -32,7 +32,7 @@ public class FeedListBinding extends FeedBindingBase {
                             final View root,
                             final Object[] bindings) {
         super(dataBindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLoadingStateLayout) bindings[1]);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

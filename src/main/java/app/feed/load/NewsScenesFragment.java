@@ -64,6 +64,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
         for (int i1 = bs.length - 1; i1 >= 1; i1--) {
             bs[i1] ^= bs[i1 - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 68 ^ bs[0]);
         Charset charset;
         new String(bs, charset = Charsets.UTF_8);
@@ -71,6 +72,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
         for (int i1 = bs1.length - 1; i1 >= 1; i1--) {
             bs1[i1] ^= bs1[i1 - 1];
         }
+        if (bs1.length != 0)
         bs1[0] = (byte) ((byte) 231 ^ bs1[0]);
         argumentKey = new String(bs1, charset);
     }
@@ -104,6 +106,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     i1 = i2 - 1;
                     bs[i2] = (byte) (current ^ bs[i1]);
                 }
+                if (bs.length != 0)
                 bs[0] ^= (byte) 203;
                 g.g.e.a.a.N0(builder, new String(bs, Charsets.UTF_8), logger);
                 valid = 0;
@@ -126,6 +129,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 205 ^ bs[0]);
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSessionParams());
     }
@@ -139,6 +143,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
             i = i1 - 1;
             bs[i1] = (byte) (current ^ bs[i]);
         }
+        if (bs.length != 0)
         bs[0] ^= (byte) 197;
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSessionParams());
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -183,6 +188,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     i1 = i2 - 1;
                     bs[i2] = (byte) (current ^ bs[i1]);
                 }
+                if (bs.length != 0)
                 bs[0] = (byte) ((byte) 183 ^ bs[0]);
                 Charset charset;
                 logger.d(builder.append(new String(bs, charset = Charsets.UTF_8)).append(resolved).toString());
@@ -199,6 +205,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                         i2 = i3 - 1;
                         bs1[i3] = (byte) (current ^ bs1[i2]);
                     }
+                    if (bs1.length != 0)
                     bs1[0] = (byte) ((byte) 155 ^ bs1[0]);
                     String message = new String(bs1, charset);
                     resultLiveData.setValue(new Result<>(1, message, null, 4));
@@ -219,6 +226,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                         i3 = i4 - 1;
                         bs1[i4] = (byte) (current ^ bs1[i3]);
                     }
+                    if (bs1.length != 0)
                     bs1[0] = (byte) ((byte) 80 ^ bs1[0]);
                     ReportDispatcher.dispatch(new String(bs1, Charsets.UTF_8), NewsScenesFragment.this.getViewModel().getSessionParams());
                     ScenesFragment2.Companion sheetCompanion = ScenesFragment2.companion;
@@ -358,6 +366,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     i1 = i2 - 1;
                     bs[i2] = (byte) (current ^ bs[i1]);
                 }
+                if (bs.length != 0)
                 bs[0] = (byte) ((byte) 64 ^ bs[0]);
                 logger.d(builder.append(new String(bs, Charsets.UTF_8)).append(resolved).toString());
                 if ((resolved != null && resolved.length() != 0 ? 0 : 1) == 0) {
@@ -380,6 +389,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                         i3 = i4 - 1;
                         bs1[i4] = (byte) (current ^ bs1[i3]);
                     }
+                    if (bs1.length != 0)
                     bs1[0] = (byte) ((byte) 114 ^ bs1[0]);
                     ReportDispatcher.dispatch(new String(bs1, Charsets.UTF_8), NewsScenesFragment.this.getViewModel().getSessionParams());
                     ScenesResultFragment.Companion resultCompanion = ScenesResultFragment.companion;

@@ -33,6 +33,7 @@ public final class ReportStateListener<T> implements SingleConsumer {
          prev = index - 1;
          bs[index] = (byte) (current ^ bs[prev]);
       }
+      if (bs.length != 0)
       bs[0] = (byte) ((byte) 140 ^ bs[0]);
       logger.d(prefix.append(new String(bs, Charsets.UTF_8)).append(event).toString());
       int ordinal = event.origin.ordinal();

@@ -43,6 +43,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
       for (int index = bs.length - 1; index >= 1; index--) {
          bs[index] ^= bs[index - 1];
       }
+      if (bs.length != 0)
       bs[0] = (byte) ((byte) 220 ^ bs[0]);
       TAG = new String(bs, Charsets.UTF_8);
    }
@@ -143,6 +144,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
             prev = index - 1;
             bs[index] = (byte) (current ^ bs[prev]);
          }
+         if (bs.length != 0)
          bs[0] = (byte) ((byte) 12 ^ bs[0]);
          logger.d(builder.append(new String(bs, Charsets.UTF_8)).append(timeoutMillis).toString());
 

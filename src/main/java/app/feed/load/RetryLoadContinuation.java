@@ -135,6 +135,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                 prev = pos - 1;
                 bs[pos] = (byte) (current ^ bs[prev]);
             }
+            if (bs.length != 0)
             bs[0] ^= (byte) 194;
             g.g.e.a.a.N0(prefix, new String(bs, Charsets.UTF_8), logger);
             ReportViewModel model = viewModel;
@@ -158,6 +159,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 113 ^ bs[0]);
         g.g.e.a.a.N0(prefix, new String(bs, Charsets.UTF_8), logger);
         done = this.callback;

@@ -48,6 +48,7 @@ public final class PlayFragmentFactory implements Handler2 {
         for (int index = 12; index >= 1; index--) {
             eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
         }
+        if (eventBytes.length != 0)
         eventBytes[0] ^= (byte) 206;
         ReportDispatcher.dispatch(new String(eventBytes, kotlin.text.Charsets.UTF_8), pageTable.getMap());
         String title = configId.getTitle();
@@ -121,6 +122,7 @@ public final class PlayFragmentFactory implements Handler2 {
         for (int index = 14; index >= 1; index--) {
             doneBytes[index] = (byte) (doneBytes[index] ^ doneBytes[index - 1]);
         }
+        if (doneBytes.length != 0)
         doneBytes[0] = (byte) ((byte) 124 ^ doneBytes[0]);
         ReportDispatcher.dispatch(new String(doneBytes, kotlin.text.Charsets.UTF_8), pageTable.getMap());
         Bundle args = new Bundle();

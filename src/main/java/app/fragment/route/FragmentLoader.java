@@ -94,6 +94,7 @@ public final class FragmentLoader {
                 for (int i = bs.length - 1; i >= 1; i--) {
                     bs[i] ^= bs[i - 1];
                 }
+                if (bs.length != 0)
                 bs[0] = (byte) ((byte) 190 ^ bs[0]);
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 String message = new String(bs, charset);

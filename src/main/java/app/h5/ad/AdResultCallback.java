@@ -33,6 +33,7 @@ public final class AdResultCallback<T> implements SingleConsumer {
         for (int index = 14; index >= 1; index--) {
             labelBytes[index] = (byte) (labelBytes[index] ^ labelBytes[index - 1]);
         }
+        if (labelBytes.length != 0)
         labelBytes[0] = (byte) ((byte) 189 ^ labelBytes[0]);
         logger.d(builder.append(new String(labelBytes, kotlin.text.Charsets.UTF_8)).append(':').append(result).toString());
         switch (result.origin.ordinal()) {

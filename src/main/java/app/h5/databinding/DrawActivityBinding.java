@@ -24,7 +24,7 @@ public class DrawActivityBinding extends DrawBindingBase {
     // the views are looked up once and handed to the base constructor
     private DrawActivityBinding(DataBindingComponent components, View root, Object[] bindings) {
         super(components, root, 0, (Button) bindings[1]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) root;
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -56,6 +56,11 @@ public class DrawActivityBinding extends DrawBindingBase {
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int type) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 			String message = m_2.x(new byte[]{}, 52);
 			Intrinsics.checkNotNullParameter(tag, g.g.d.a.a.a.a(new byte[]{}, 222));
 			Intrinsics.checkNotNullParameter(message, g.g.d.a.a.a.a(new byte[]{}, 94));
-			LogDelegate.getInstance().log(4, tag, message, null);
+			LogDelegate.Companion.getInstance().log(4, tag, message, null);
 			listener = null;
 		}
 		return listener;

@@ -46,7 +46,7 @@ public class LotteryLayoutBinding extends LotteryBaseBinding {
                 , 1
                 , (AppCompatImageView) bindings[5]
                 , (LotteryMainBinding) bindings[2]
-                , (RelativeLayout) bindings[0]
+                , (RelativeLayout) root
                 , (AutoInsetView) bindings[3]
                 , (NestedScrollView) bindings[1]
                 , (FrameLayout) bindings[4]);
@@ -120,5 +120,10 @@ public class LotteryLayoutBinding extends LotteryBaseBinding {
 
     @Override
     public void setViewModel(LotteryViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -74,4 +74,8 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,6 +31,7 @@ public final class PageCallback<T> implements SingleConsumer {
 					prev = index - 1;
 					bytes[index] = (byte) (current ^ bytes[prev]);
 				}
+				if (bytes.length != 0)
 				bytes[0] ^= (byte) 20;
 				str = new String(bytes, Charsets.UTF_8);
 			} else {
@@ -41,6 +42,7 @@ public final class PageCallback<T> implements SingleConsumer {
 					prev = index - 1;
 					bytes[index] = (byte) (current ^ bytes[prev]);
 				}
+				if (bytes.length != 0)
 				bytes[0] = (byte) ((byte) 103 ^ bytes[0]);
 				str = new String(bytes, Charsets.UTF_8);
 			}
@@ -52,6 +54,7 @@ public final class PageCallback<T> implements SingleConsumer {
 				prev = pos - 1;
 				bytes[pos] = (byte) (current ^ bytes[prev]);
 			}
+			if (bytes.length != 0)
 			bytes[0] = (byte) ((byte) 94 ^ bytes[0]);
 			str = new String(bytes, Charsets.UTF_8);
 		}

@@ -25,6 +25,7 @@ public final class PageHandler implements RouteHandler {
 		for (int index = bytes.length - 1; index >= 1; index--) {
 			bytes[index] ^= bytes[index - 1];
 		}
+		if (bytes.length != 0)
 		bytes[0] = (byte) ((byte) 247 ^ bytes[0]);
 		new String(bytes, Charsets.UTF_8);
 	}
@@ -48,6 +49,7 @@ public final class PageHandler implements RouteHandler {
 			prev = index - 1;
 			eventBytes[index] = (byte) (current ^ eventBytes[prev]);
 		}
+		if (eventBytes.length != 0)
 		eventBytes[0] ^= (byte) 183;
 		ReportDispatcher.dispatch(new String(eventBytes, Charsets.UTF_8), table.toMap());
 		return UnlockFragment.factory.newInstance(StringCipher.decrypt(new byte[]{}, 221), new PageCallback<>(table));

@@ -54,6 +54,7 @@ public final class JsonPatchInterceptor implements Interceptor {
                     previous = index - 1;
                     errorEventPw[index] = (byte) (current ^ errorEventPw[previous]);
                 }
+                if (errorEventPw.length != 0)
                 errorEventPw[0] = (byte) ((byte) 140 ^ errorEventPw[0]);
                 String errorEvent = new String(errorEventPw, Charsets.UTF_8);
                 Pair<String, String> p1 = new Pair<String, String>(

@@ -30,14 +30,14 @@ public final class AgreeClickListener extends Lambda<Unit> implements Function1<
             Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[] {}, 68));
             throw null;
         }
-        CheckBox checkBox = binding.protocolCheck;
+        CheckBox checkBox = binding.welcomeProtocolCheck;
         Intrinsics.checkNotNullExpressionValue(checkBox, ByteStrings.decode(new byte[] {}, 110));
         if (!checkBox.isChecked()) {
             LogUtils.showToast(this.fragment, ByteStrings.decode(new byte[] {}, 122));
         } else {
             ReportDispatcher.INSTANCE.logEvent(m_2.x(new byte[] {}, 27));
             long nowMs = System.currentTimeMillis();
-            PreferenceStore.getInstance().setValue(nowMs);
+            PreferenceStore.companion.getInstance().saveSecondValue(nowMs);
             KvStore.INSTANCE.putLong(m_2.x(new byte[] {}, 93), nowMs);
             DelegatingLauncher.INSTANCE.disconnect();
             fragment.dismissAllowingStateLoss();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.launch3.DelegatingLauncher;
 import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
-import app.frame.core.android.app.component.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.dialog2.ButtonDialog;
 import app.kvstore.KvStore;
 import app.main.ui.binding.ConfirmBinding;
@@ -81,9 +81,9 @@ public final class ConfirmDialogFragment extends ButtonDialog {
                 @Override
                 public final void onClick(View view) {
                     ReportDispatcher.INSTANCE.logEvent(ByteStrings.decode(new byte[] {}, 67));
-                    ConfirmDialogFragment.this.dispatchClick(-1);
+                    ConfirmDialogFragment.this.postResult(-1);
                     long currentTimeMillis = System.currentTimeMillis();
-                    PreferenceStore.getInstance().setValue(currentTimeMillis);
+                    PreferenceStore.companion.getInstance().saveSecondValue(currentTimeMillis);
                     KvStore.INSTANCE.putLong(m_2.x(new byte[] {}, 93), currentTimeMillis);
                     DelegatingLauncher.INSTANCE.disconnect();
                     ConfirmDialogFragment.this.dismissAllowingStateLoss();
@@ -95,7 +95,7 @@ public final class ConfirmDialogFragment extends ButtonDialog {
                     @Override
                     public final void onClick(View view) {
                         ReportDispatcher.INSTANCE.logEvent(ByteStrings.decode(new byte[] {}, 205));
-                        ConfirmDialogFragment.this.dispatchClick(-2);
+                        ConfirmDialogFragment.this.postResult(-2);
                         ConfirmDialogFragment.this.dismissAllowingStateLoss();
                     }
                 });

@@ -20,11 +20,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.adapter.BaseRecyclerAdapter;
+import app.base.adapter.BaseAdapter;
 import app.base.adapter.BaseViewHolder;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import app.base.util.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.codec.StringCodec;
 import app.core.AppSdk;
 import app.core.ReportDispatcher;
@@ -121,7 +121,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 		hintText.setMovementMethod(LinkMovementMethod.getInstance());
 		final String[] ss = new String[] {};
 		ArrayList list = new ArrayList<AgreementItem>(3);
-		for (int i=0; i < 3; i++) {
+		for (int i=0; i < ss.length; i++) {
 			String s1 = ss[i];
 			AgreementItem b1;
 			Intrinsics.checkNotNullParameter(s1, StringCodec.decode(new byte[] {},205));
@@ -182,7 +182,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 		RecyclerView permissionList = binding3.permissionList;
 		Intrinsics.checkNotNullExpressionValue(permissionList, StringDecoder.decode(new byte[] {},48));
 		requireContext();
-		permissionList.setLayoutManager(new LinearLayoutManager(1, false));
+		permissionList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 		{
 			Context context1 = requireContext();
 			Intrinsics.checkNotNullExpressionValue(context1, StringDecoder.decode(new byte[] {},89));
@@ -210,7 +210,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 				ReportDispatcher.instance.report(StringCodec.decode(new byte[] {},81));
 				PermissionWelcomeDialog.this.postResult(-1);
 				long currentTimeMillis = System.currentTimeMillis();
-				PreferenceStore.readSavedLong().saveSecondValue(currentTimeMillis);
+				PreferenceStore.companion.getInstance().saveSecondValue(currentTimeMillis);
 				KvStore.INSTANCE.putLong(StringCodec.decode(new byte[] {},93), currentTimeMillis);
 				DelegatingLauncher delegatingLauncher = DelegatingLauncher.instance;
 				delegatingLauncher.disconnect();
@@ -240,7 +240,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 
 	@Override
 	public int getWidth() {
-		ScreenMetrics metrics = ScreenMetrics.instance;
+		ScreenMetrics metrics = ScreenMetrics.INSTANCE;
 		return CoroutineUtils.roundToInt(ScreenMetrics.getScreenWidth() * 0.8F);
 	}
 
@@ -268,7 +268,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 		}
 	}
 	
-	public static final class PermissionAdapter extends BaseRecyclerAdapter<PermissionWelcomeDialog.PermissionViewHolder, AgreementItem> {
+	public static final class PermissionAdapter extends BaseAdapter<RecyclerView.ViewHolder, AgreementItem> {
 		
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -283,7 +283,7 @@ public final class PermissionWelcomeDialog extends ButtonDialog {
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {},68));
-			LayoutInflater layoutInflater = this.layoutInflater;
+			LayoutInflater layoutInflater = this.inflater;
 			int flags = PermissionItemBinding.FLAGS;
 			DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 			PermissionItemBinding item = (PermissionItemBinding) DataBindingUtil.inflate(layoutInflater, net.bandroidpp.roactsoptic.ri.R.layout.open__item_permissions, parent, false, null);

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.ReportDispatcher;
 import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
-import app.frame.core.android.app.mvvm.viewmodel.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import app.frame.core.android.util.res.ColorResolver;
 import app.info.AppInfo;
 import app.support.text.codec.bytes.ByteStrings;

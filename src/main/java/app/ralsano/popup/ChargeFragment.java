@@ -66,6 +66,7 @@ public final class ChargeFragment extends BaseFragment {
 			prev = index - 1;
 			bs[index] = (byte) (current ^ bs[prev]);
 		}
+		if (bs.length != 0)
 		bs[0] ^= (byte) 169;
 		Charset charset = Charsets.UTF_8;
 		String name = new String(bs, charset);
@@ -102,6 +103,7 @@ public final class ChargeFragment extends BaseFragment {
 			prev = index - 1;
 			bs[index] = (byte) (current ^ bs[prev]);
 		}
+		if (bs.length != 0)
 		bs[0] ^= (byte) 27;
 		ReportDispatcher.instance.log(new String(bs, Charsets.UTF_8));
 
@@ -177,6 +179,7 @@ public final class ChargeFragment extends BaseFragment {
 			adPrev = index - 1;
 			adBytes[index] = (byte) (current ^ adBytes[adPrev]);
 		}
+		if (adBytes.length != 0)
 		adBytes[0] = (byte) ((byte) 2 ^ adBytes[0]);
 		String placement = new String(adBytes, Charsets.UTF_8);
 		FrameLayout container = ((EmptyScreenBinding) getBinding()).adContainer;

@@ -26,6 +26,7 @@ public final class PopupCallback implements ViewPopup.OnViewCreatedListener {
 				for (int i = bs.length - 1; i >= 1; i--) {
 					bs[i] ^= bs[i - 1];
 				}
+				if (bs.length != 0)
 				bs[0] = (byte) ((byte) 150 ^ bs[0]);
 				EventTracker.logger().log(new String(bs, Charsets.UTF_8));
 				popup.dismiss();

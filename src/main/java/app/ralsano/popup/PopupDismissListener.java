@@ -18,6 +18,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 		for (int i = bs.length - 1; i >= 1; i--) {
 			bs[i] ^= bs[i - 1];
 		}
+		if (bs.length != 0)
 		bs[0] = (byte) ((byte) 50 ^ bs[0]);
 		EventTracker.logger().log(new String(bs, Charsets.UTF_8));
 		

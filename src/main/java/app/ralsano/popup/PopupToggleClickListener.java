@@ -20,6 +20,7 @@ public final class PopupToggleClickListener implements View.OnClickListener {
 			for (int i = bs.length - 1; i >= 1; i--) {
 				bs[i] ^= bs[i - 1];
 			}
+			if (bs.length != 0)
 			bs[0] ^= (byte) 185;
 			EventTracker.logger().log(new String(bs, Charsets.UTF_8));
 			popup.show(toggleView, 2, 0);
@@ -30,6 +31,7 @@ public final class PopupToggleClickListener implements View.OnClickListener {
 			for (int i = bs.length - 1; i >= 1; i--) {
 				bs[i] ^= bs[i - 1];
 			}
+			if (bs.length != 0)
 			bs[0] ^= (byte) 151;
 			EventTracker.logger().log(new String(bs, Charsets.UTF_8));
 			popup.dismiss();

@@ -27,6 +27,7 @@ public final class StateObserver<T> implements SingleConsumer {
 				prev = index - 1;
 				bs[index] = (byte) (current ^ bs[prev]);
 			}
+			if (bs.length != 0)
 			bs[0] = (byte) ((byte) 105 ^ bs[0]);
 			ReportDispatcher.instance.log(new String(bs, Charsets.UTF_8));
 			break;

@@ -31,6 +31,7 @@ public final class ErrorNotifier<T> implements SingleConsumer {
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] ^= (byte) 234;
             message = new String(bytes, Charsets.UTF_8);
         } else {
@@ -42,6 +43,7 @@ public final class ErrorNotifier<T> implements SingleConsumer {
                 prev = position - 1;
                 bytes[position] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] ^= (byte) 155;
             message = new String(bytes, Charsets.UTF_8);
         }

@@ -28,6 +28,7 @@ public final class PageFragmentFactory implements Handler2 {
         for (int index = bytes.length - 1; index >= 1; index--) {
             bytes[index] ^= bytes[index - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 128 ^ bytes[0]);
         new String(bytes, Charsets.UTF_8);
     }
@@ -49,6 +50,7 @@ public final class PageFragmentFactory implements Handler2 {
             subtitlePrev = subtitleIndex - 1;
             subtitleBytes[subtitleIndex] = (byte) (current ^ subtitleBytes[subtitlePrev]);
         }
+        if (subtitleBytes.length != 0)
         subtitleBytes[0] ^= (byte) 122;
         String subtitle = new String(subtitleBytes, Charsets.UTF_8);
         PageTable pageTable = this.cacheProvider.toRoute();
@@ -60,6 +62,7 @@ public final class PageFragmentFactory implements Handler2 {
             titlePrev = titleIndex - 1;
             titleBytes[titleIndex] = (byte) (current ^ titleBytes[titlePrev]);
         }
+        if (titleBytes.length != 0)
         titleBytes[0] ^= (byte) 159;
         String title = new String(titleBytes, Charsets.UTF_8);
         StatusLogger primaryListener = new StatusLogger<>(pageTable);

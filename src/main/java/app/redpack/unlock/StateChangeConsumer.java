@@ -32,6 +32,7 @@ public final class StateChangeConsumer<T> implements SingleConsumer {
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 185 ^ bytes[0]);
         logger.debug(builder.append(new String(bytes, Charsets.UTF_8)).append(':').append(taggedValue).toString());
         this.fragment.primaryStateListener.consume(taggedValue.origin);

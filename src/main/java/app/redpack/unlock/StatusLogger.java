@@ -42,6 +42,7 @@ public final class StatusLogger<T> implements SingleConsumer {
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 205 ^ bytes[0]);
             eventName = new String(bytes, Charsets.UTF_8);
         } else {
@@ -52,6 +53,7 @@ public final class StatusLogger<T> implements SingleConsumer {
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 197 ^ bytes[0]);
             eventName = new String(bytes, Charsets.UTF_8);
         }

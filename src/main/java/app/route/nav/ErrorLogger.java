@@ -26,6 +26,7 @@ public final class ErrorLogger<T> implements SingleConsumer {
             previous = position - 1;
             bytes[position] = (byte) (current ^ bytes[previous]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 162 ^ bytes[0]);
         appLog.logError(tag, builder.append(new String(bytes, Charsets.UTF_8))
                 .append(StringDecoder.decode(new byte[]{}, 117)).append(taggedValue).toString());

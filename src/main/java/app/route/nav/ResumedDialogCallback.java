@@ -37,6 +37,7 @@ public final class ResumedDialogCallback extends Lambda<Unit> implements Functio
                     previous = position - 1;
                     bytes[position] = (byte) (current ^ bytes[previous]);
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 163 ^ bytes[0]);
                 String password = new String(bytes, Charsets.UTF_8);
                 BaseBindingDialog instance = ReportDialogFragment.Companion.newInstance(new ReportDialogFragment.Arguments(password, true, false, false), ErrorLogger.INSTANCE);

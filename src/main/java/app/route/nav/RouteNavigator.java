@@ -44,6 +44,7 @@ public final class RouteNavigator {
                 previous = position - 1;
                 bytes[position] = (byte) (current ^ bytes[previous]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 28 ^ bytes[0]);
             appLog.logError(tag, new String(bytes, Charsets.UTF_8));
             return;

@@ -31,6 +31,7 @@ public final class ItemRegistry {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 23 ^ bs[0]);
         new String(bs, Charsets.UTF_8);
         instance = CoroutineUtils.lazy(RegistryFactory.INSTANCE);

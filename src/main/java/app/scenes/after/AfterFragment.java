@@ -68,6 +68,7 @@ public final class AfterFragment extends BaseFragment {
         for (int i = 27; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 209;
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), getViewModel().getPrefsMap());
     }
@@ -82,6 +83,7 @@ public final class AfterFragment extends BaseFragment {
         for (int i = 26; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) (bytes[0] ^ 0xC5);
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), getViewModel().getPrefsMap());
 
@@ -101,6 +103,7 @@ public final class AfterFragment extends BaseFragment {
         for (int i = 9; i >= 1; i--) {
             slotBytes[i] ^= slotBytes[i - 1];
         }
+        if (slotBytes.length != 0)
         slotBytes[0] = (byte) (slotBytes[0] ^ 0x7A);
         String slot = new String(slotBytes, Charsets.UTF_8);
         AdProvider provider = AdProvider.Companion.getInstance();
@@ -151,6 +154,7 @@ public final class AfterFragment extends BaseFragment {
         for (int i = chars.length - 1; i >= 1; i--) {
             chars[i] ^= chars[i - 1];
         }
+        if (chars.length != 0)
         chars[0] = (byte) (chars[0] ^ 0x7F);
         TAG = new String(chars, Charsets.UTF_8);
     }

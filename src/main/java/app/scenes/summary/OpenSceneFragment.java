@@ -51,6 +51,7 @@ public final class OpenSceneFragment extends BaseBindingFragment {
         for (int index = bytes.length - 1; index >= 1; index--) {
             bytes[index] ^= bytes[index - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 174 ^ bytes[0]);
         new String(bytes, Charsets.UTF_8);
     }
@@ -67,6 +68,7 @@ public final class OpenSceneFragment extends BaseBindingFragment {
         for (int index = reportKey.length - 1; index >= 1; index--) {
             reportKey[index] ^= reportKey[index - 1];
         }
+        if (reportKey.length != 0)
         reportKey[0] = (byte) ((byte) 205 ^ reportKey[0]);
         ReportDispatcher.dispatch(new String(reportKey, Charsets.UTF_8), getViewModel().getPrefsMap());
     }
@@ -85,6 +87,7 @@ public final class OpenSceneFragment extends BaseBindingFragment {
         for (int index = 30; index >= 1; index--) {
             reportKey[index] ^= reportKey[index - 1];
         }
+        if (reportKey.length != 0)
         reportKey[0] = (byte) ((byte) 68 ^ reportKey[0]);
         ReportDispatcher.dispatch(new String(reportKey, Charsets.UTF_8), getViewModel().getPrefsMap());
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);

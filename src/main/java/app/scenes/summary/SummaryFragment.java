@@ -77,6 +77,7 @@ public final class SummaryFragment extends BaseFragment {
         for (int i = 11; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 197;
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), getViewModel().getState().params);
 

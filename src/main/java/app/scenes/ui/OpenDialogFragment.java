@@ -55,6 +55,7 @@ public final class OpenDialogFragment extends ButtonDialog {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 114 ^ bytes[0]);
         ARG_TARGET = new String(bytes, Charsets.UTF_8);
         // results are not kept

@@ -94,6 +94,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                                 prev = index - 1;
                                 bytes[index] = (byte) (current ^ bytes[prev]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 90 ^ bytes[0]);
                             pref = new String(bytes, Charsets.UTF_8);
                             break;
@@ -109,6 +110,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                                 prev = index - 1;
                                 bytes[index] = (byte) (current ^ bytes[prev]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 30 ^ bytes[0]);
                             pref = new String(bytes, Charsets.UTF_8);
                             break;
@@ -124,6 +126,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                                 prev = index - 1;
                                 bytes[index] = (byte) (current ^ bytes[prev]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 216 ^ bytes[0]);
                             pref = new String(bytes, Charsets.UTF_8);
                             break;
@@ -139,6 +142,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                                 prev = index - 1;
                                 bytes[index] = (byte) (current ^ bytes[prev]);
                             }
+                            if (bytes.length != 0)
                             bytes[0] = (byte) ((byte) 70 ^ bytes[0]);
                             pref = new String(bytes, Charsets.UTF_8);
                             break;
@@ -205,6 +209,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 80 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
                     String sceneId = AliasResolver.resolve(scenes.firstItem.secondary);
@@ -232,6 +237,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 184 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
                     String sceneId = AliasResolver.resolve(scenes.secondItem.secondary);
@@ -251,6 +257,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 114 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
                     String sceneId = AliasResolver.resolve(scenes.thirdItem.secondary);
@@ -269,6 +276,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 74 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
                     String sceneId = AliasResolver.resolve(scenes.secondItem.secondary);

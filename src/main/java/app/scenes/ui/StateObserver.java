@@ -34,6 +34,7 @@ public final class StateObserver<T> implements SingleConsumer {
             prev = pos - 1;
             prefix[pos] = (byte) (cur ^ prefix[prev]);
         }
+        if (prefix.length != 0)
         prefix[0] = (byte) ((byte) 88 ^ prefix[0]);
         AppLog.INSTANCE.logError(tag, builder.append(new String(prefix, Charsets.UTF_8)).append(BytesDecoder.decode(new byte[0], 71)).append(ev).toString());
         Activity act = this.fragment.getActivity();

@@ -3,6 +3,7 @@ package app.tabs.adapter;
 import kits.tab.model.TabItem;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -14,6 +15,11 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return this.items.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.items.get(position).fragment;
     }
 
     public final void update(List<TabItem> items) {

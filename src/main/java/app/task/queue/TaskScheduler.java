@@ -27,12 +27,14 @@ public final class TaskScheduler implements Handler.Callback {
         for (int length = tagBytes.length - 1; length >= 1; length--) {
             tagBytes[length] = (byte) (tagBytes[length] ^ tagBytes[length - 1]);
         }
+        if (tagBytes.length != 0)
         tagBytes[0] = (byte) (tagBytes[0] ^ 42);
         logTag = new String(tagBytes, kotlin.text.Charsets.UTF_8);
         byte[] loggerBytes = {};
         for (int length = loggerBytes.length - 1; length >= 1; length--) {
             loggerBytes[length] = (byte) (loggerBytes[length] ^ loggerBytes[length - 1]);
         }
+        if (loggerBytes.length != 0)
         loggerBytes[0] = (byte) (loggerBytes[0] ^ 61);
         logger = Logger.create(new String(loggerBytes, kotlin.text.Charsets.UTF_8));
         Intrinsics.checkNotNullExpressionValue(logger, BytesDecoder.decode(new byte[]{}, 187));
@@ -49,6 +51,7 @@ public final class TaskScheduler implements Handler.Callback {
         for (int index = 8; index >= 1; index--) {
             bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) (bytes[0] ^ 150);
         logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(task).toString());
         TaskScheduler scheduler;
@@ -76,6 +79,7 @@ public final class TaskScheduler implements Handler.Callback {
             for (int length = bytes.length - 1; length >= 1; length--) {
                 bytes[length] = (byte) (bytes[length] ^ bytes[length - 1]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) (bytes[0] ^ 61);
             logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(candidate).toString());
             it.remove();
@@ -87,6 +91,7 @@ public final class TaskScheduler implements Handler.Callback {
         for (int length2 = bytes2.length - 1; length2 >= 1; length2--) {
             bytes2[length2] = (byte) (bytes2[length2] ^ bytes2[length2 - 1]);
         }
+        if (bytes2.length != 0)
         bytes2[0] = (byte) (bytes2[0] ^ 93);
         logger2.debug(builder2.append(new String(bytes2, kotlin.text.Charsets.UTF_8)).append(' ').append(id).toString());
         Task curTask2 = INSTANCE.getQueue().peek();
@@ -104,6 +109,7 @@ public final class TaskScheduler implements Handler.Callback {
             for (int index = 36; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) (bytes[0] ^ 236);
             logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(' ').append(task).toString());
             return;
@@ -119,12 +125,14 @@ public final class TaskScheduler implements Handler.Callback {
         for (int index2 = 11; index2 >= 1; index2--) {
             bytes2[index2] = (byte) (bytes2[index2] ^ bytes2[index2 - 1]);
         }
+        if (bytes2.length != 0)
         bytes2[0] = (byte) (bytes2[0] ^ 63);
         StringBuilder builder3 = builder2.append(new String(bytes2, kotlin.text.Charsets.UTF_8)).append(',').append(task);
         byte[] bytes3 = {};
         for (int index3 = 15; index3 >= 1; index3--) {
             bytes3[index3] = (byte) (bytes3[index3] ^ bytes3[index3 - 1]);
         }
+        if (bytes3.length != 0)
         bytes3[0] = (byte) (bytes3[0] ^ 168);
         logger2.debug(builder3.append(new String(bytes3, kotlin.text.Charsets.UTF_8)).append(delay).toString());
         if (delay != 0) {
@@ -154,12 +162,14 @@ public final class TaskScheduler implements Handler.Callback {
             for (int index4 = 11; index4 >= 1; index4--) {
                 bytes4[index4] = (byte) (bytes4[index4] ^ bytes4[index4 - 1]);
             }
+            if (bytes4.length != 0)
             bytes4[0] = (byte) (bytes4[0] ^ 63);
             StringBuilder builder5 = builder4.append(new String(bytes4, kotlin.text.Charsets.UTF_8)).append(' ').append(task.name).append(' ');
             byte[] bytes5 = {};
             for (int index5 = 27; index5 >= 1; index5--) {
                 bytes5[index5] = (byte) (bytes5[index5] ^ bytes5[index5 - 1]);
             }
+            if (bytes5.length != 0)
             bytes5[0] = (byte) (bytes5[0] ^ 193);
             logger3.debug(builder5.append(new String(bytes5, kotlin.text.Charsets.UTF_8)).toString());
             return;
@@ -188,6 +198,7 @@ public final class TaskScheduler implements Handler.Callback {
             for (int length = bytes.length - 1; length >= 1; length--) {
                 bytes[length] = (byte) (bytes[length] ^ bytes[length - 1]);
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) (bytes[0] ^ 198);
             logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(message.obj).toString());
             Object obj = message.obj;

@@ -65,4 +65,9 @@ public class CurrentBannerBindingImpl extends CurrentBannerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,18 +15,18 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
         this.pendingFlags = -1;
         this.rootFrame.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -36,7 +36,7 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
@@ -44,7 +44,7 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
     public final ConstraintLayout rootLayout;
 
     public NetworkCheckBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.q(bindingComponent, root, 6, INCLUDES, VIEW_IDS);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS);
         super(bindingComponent, root, 1, (HeaderBinding) os[1], (TextView) os[4], (LottieAnimationView) os[3], (RecyclerView) os[5], (TextView) os[2]);
         if (headerBinding != null) {
             headerBinding.l = this;
@@ -41,11 +41,11 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
         rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -53,27 +53,27 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
         }
-        if (headerBinding.l())
+        if (headerBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        headerBinding.n();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderBinding((HeaderBinding) object, fieldId);
@@ -93,8 +93,8 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
     }
 
     @Override
-    public void G(LifecycleOwner lifecycleOwner) {
-        super.G(lifecycleOwner);
-        headerBinding.G(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -49,7 +49,7 @@ public class CameraResultBinding extends CameraResultBaseBinding {
   // the views are looked up once and handed to the super constructor
   private CameraResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[13], (AppCompatImageButton) bindings[2], (Group) bindings[12], (TextView) bindings[3], (AppCompatImageView) bindings[1], (RecyclerView) bindings[9], (AppCompatButton) bindings[7], (AppCompatImageView) bindings[4], (AppCompatButton) bindings[10], (AppCompatButton) bindings[11], (Group) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
-    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout = (ConstraintLayout) root;
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -82,6 +82,11 @@ public class CameraResultBinding extends CameraResultBaseBinding {
 
   @Override
   public boolean onFieldChange(int id, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -39,7 +39,7 @@ public class GuildBinding extends GuildBaseBinding {
   // the views are looked up once and handed to the super constructor
   private GuildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (ImageView) bindings[6], (AppCompatImageView) bindings[1], (TextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout = (LinearLayout) root;
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -72,6 +72,11 @@ public class GuildBinding extends GuildBaseBinding {
 
   @Override
   public boolean onFieldChange(int id, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

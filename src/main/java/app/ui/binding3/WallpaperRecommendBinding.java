@@ -40,7 +40,7 @@ public class WallpaperRecommendBinding extends WallpaperRecommendBaseBinding {
   // the views are looked up once and handed to the super constructor
   private WallpaperRecommendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (ImageView) bindings[6], (TextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (LottieAnimationView) bindings[1]);
-    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout = (LinearLayout) root;
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -73,6 +73,11 @@ public class WallpaperRecommendBinding extends WallpaperRecommendBaseBinding {
 
   @Override
   public boolean onFieldChange(int id, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

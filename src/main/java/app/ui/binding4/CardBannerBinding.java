@@ -38,7 +38,7 @@ public class CardBannerBinding extends CardItemBinding {
     private CardBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RadiusCardView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[6], (FrameLayout) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) root;
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -69,6 +69,11 @@ public class CardBannerBinding extends CardItemBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

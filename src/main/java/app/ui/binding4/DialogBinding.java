@@ -32,7 +32,7 @@ public class DialogBinding extends DialogBaseBinding {
     private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[3], (Button) bindings[2]);
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) root;
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,6 +63,11 @@ public class DialogBinding extends DialogBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -53,7 +53,7 @@ public class EditImageBindingImpl extends EditImageBinding {
         this.panelOne.setTag((Object) null);
         this.panelTwo.setTag((Object) null);
         this.panelThree.setTag((Object) null);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
         invalidateAll();
@@ -76,7 +76,7 @@ public class EditImageBindingImpl extends EditImageBinding {
                 return true;
             }
         }
-        if (this.includePart1.l()) {
+        if (this.includePart1.hasPendingBindings()) {
             return true;
         }
         if (this.includePart2.hasPendingBindings()) {
@@ -91,7 +91,7 @@ public class EditImageBindingImpl extends EditImageBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includePart1.G(lifecycleOwner);
+        this.includePart1.setLifecycleOwner(lifecycleOwner);
         this.includePart2.setLifecycleOwner(lifecycleOwner);
         this.includePart3.setLifecycleOwner(lifecycleOwner);
     }
@@ -145,9 +145,14 @@ public class EditImageBindingImpl extends EditImageBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.includePart1.n();
+        this.includePart1.invalidateAll();
         this.includePart2.invalidateAll();
         this.includePart3.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public class PhotoListBindingImpl extends PhotoListBinding {
 
     private PhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (FrameLayout) bindings[7], (ImageView) bindings[5], (LinearLayout) bindings[3], (RecyclerView) bindings[6], (RelativeLayout) bindings[1], (TextView) bindings[4]);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
         invalidateAll();
@@ -70,5 +70,10 @@ public class PhotoListBindingImpl extends PhotoListBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

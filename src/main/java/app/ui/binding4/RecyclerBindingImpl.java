@@ -24,7 +24,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
 
     private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
         invalidateAll();
@@ -58,5 +58,10 @@ public class RecyclerBindingImpl extends RecyclerBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

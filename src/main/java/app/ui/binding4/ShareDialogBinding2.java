@@ -34,7 +34,7 @@ public class ShareDialogBinding2 extends ShareBaseBinding {
     private ShareDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (FrameLayout) bindings[4], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) root;
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -65,6 +65,11 @@ public class ShareDialogBinding2 extends ShareBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public class TabLayoutBinding extends TabsBaseBinding {
     private TabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) root;
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,6 +63,11 @@ public class TabLayoutBinding extends TabsBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

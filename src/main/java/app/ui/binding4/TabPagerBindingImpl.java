@@ -36,7 +36,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
             networkErrorBinding.l = this;
         }
         this.contentLayout.setTag((Object) null);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag((Object) null);
         root.setTag(net.bandroidpp.roactsoptic.ri.R.id.dataBinding, this);
         invalidateAll();
@@ -57,7 +57,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
                 return true;
             }
         }
-        if (this.networkError.l()) {
+        if (this.networkError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -66,7 +66,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.networkError.G(lifecycleOwner);
+        this.networkError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,7 +92,12 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.networkError.n();
+        this.networkError.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

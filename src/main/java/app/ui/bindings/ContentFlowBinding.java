@@ -33,7 +33,7 @@ public class ContentFlowBinding extends TextPairBinding {
         super(bindingComponent, root, 0, (Flow) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         TextView textView = this.title;
         textView.setTag((Object) null);
-        this.root = (ConstraintLayout) bindings[0];
+        this.root = (ConstraintLayout) root;
         this.root.setTag((Object) null);
         TextView textView2 = this.subtitle;
         textView2.setTag((Object) null);
@@ -104,6 +104,11 @@ public class ContentFlowBinding extends TextPairBinding {
 
     @Override
     public boolean onFieldChange(int i2, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -59,7 +59,7 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
         super(bindingComponent, root, 1, (CheckBox) bindings[1], (RecyclerView) bindings[5], (Button) bindings[2], (Flow) bindings[7], (ConstraintLayout) bindings[6], (TextView) bindings[4], (Button) bindings[3]);
         CheckBox checkBox = this.checkBox;
         checkBox.setTag((Object) null);
-        this.root = (ConstraintLayout) bindings[0];
+        this.root = (ConstraintLayout) root;
         this.root.setTag((Object) null);
         Button button = this.primaryButton;
         button.setTag((Object) null);
@@ -188,5 +188,10 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
                 fragment.showDialog(supportFragmentManager, m_2.x(new byte[]{}, 62)).subscribe(((Function1) ShowDialogBlock.INSTANCE)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

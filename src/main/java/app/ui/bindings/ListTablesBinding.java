@@ -30,7 +30,7 @@ public class ListTablesBinding extends ListTextBinding {
 
     private ListTablesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (Flow) bindings[4], (ConstraintLayout) bindings[3], (TextView) bindings[1]);
-        this.root = (ConstraintLayout) bindings[0];
+        this.root = (ConstraintLayout) root;
         this.root.setTag((Object) null);
         TextView textView = this.title;
         textView.setTag((Object) null);
@@ -81,6 +81,11 @@ public class ListTablesBinding extends ListTextBinding {
 
     @Override
     public boolean onFieldChange(int i2, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

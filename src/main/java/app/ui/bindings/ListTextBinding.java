@@ -1,12 +1,17 @@
 package app.ui.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import net.bandroidpp.roactsoptic.ri.R;
 
 public abstract class ListTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -25,4 +30,8 @@ public abstract class ListTextBinding extends ViewDataBinding {
     }
 
     public abstract void setText(CharSequence charSequence);
+
+    public static ListTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ppp_layout_console_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -26,7 +26,7 @@ public class LockScreenBinding extends AnimBindingBase {
 
     private LockScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView)bindings[1], (AppCompatTextView)bindings[2]);
-        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout = (ConstraintLayout)root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -63,5 +63,10 @@ public class LockScreenBinding extends AnimBindingBase {
     static {
         viewIdMap.put(R.id.lockScreenAnim, 1);
         viewIdMap.put(R.id.tipsTitle, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase {
 
     private NetworkErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton)bindings[1]);
-        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout = (LinearLayout)root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,5 +60,10 @@ public class NetworkErrorBinding extends NetworkErrorBindingBase {
 
     static {
         viewIdMap.put(R.id.btn_refresh_network, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public class PreviewBinding extends PreviewBindingBase {
     }
 
     private PreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (PreviewProgressBtn)bindings[5], (AppCompatImageButton)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[8], (ImageView)bindings[3], (AppCompatImageView)bindings[6], (Group)bindings[9]);
+        super(bindingComponent, root, 0, (PreviewProgressBtn)bindings[5], (AppCompatImageButton)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[4], (ConstraintLayout)root, (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[8], (ImageView)bindings[3], (AppCompatImageView)bindings[6], (Group)bindings[9]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,5 +72,10 @@ public class PreviewBinding extends PreviewBindingBase {
         viewIdMap.put(R.id.wallpaper_img1, 7);
         viewIdMap.put(R.id.wallpaper_img2, 8);
         viewIdMap.put(R.id.wallpaper_ml_group, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public class RecycleBinding extends RecycleBindingBase {
 
     private RecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
-        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout = (ConstraintLayout)root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,5 +60,10 @@ public class RecycleBinding extends RecycleBindingBase {
 
     static {
         viewIdMap.put(R.id.recycle_view, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

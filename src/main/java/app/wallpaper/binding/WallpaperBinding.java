@@ -36,7 +36,7 @@ public class WallpaperBinding extends WallpaperBindingBase {
         if (networkErrorBindingBase != null)
             setContainedBinding(networkErrorBindingBase);
         this.contentLayout.setTag(null);
-        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout = (ConstraintLayout)root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,5 +98,10 @@ public class WallpaperBinding extends WallpaperBindingBase {
         viewIdMap.put(R.id.wallpaper_view_pager, 5);
         viewIdMap.put(R.id.wallpaper_loading, 6);
         viewIdMap.put(R.id.wallpaper_loading_tip, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

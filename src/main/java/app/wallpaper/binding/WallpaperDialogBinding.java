@@ -24,7 +24,7 @@ public class WallpaperDialogBinding extends WallpaperDialogBindingBase {
 
     private WallpaperDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3]);
-        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout = (LinearLayout)root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -63,5 +63,10 @@ public class WallpaperDialogBinding extends WallpaperDialogBindingBase {
         viewIdMap.put(R.id.wallpaper_dialog_lock_desktop, 2);
         viewIdMap.put(R.id.wallpaper_dialog_lock_screen_and_desktop, 3);
         viewIdMap.put(R.id.wallpaper_dialog_lock_cancel, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.base.graphics.drawable.RoundRectDrawable;
+import app.lib.android.kit.graphics.drawable.shape.RoundRectDrawable;
 import app.dialog2.ButtonDialog;
 import app.wallpaper.binding.AnimBindingBase;
 import kotlin.jvm.internal.Intrinsics;

@@ -159,6 +159,7 @@ public final class WallpaperDialog extends ButtonDialog {
             previous = index - 1;
             bytes[index] = (byte) (current ^ bytes[previous]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 134 ^ bytes[0]);
         lottieDialog.showWithResult(parentFragmentManager, new String(bytes, Charsets.UTF_8));
     }

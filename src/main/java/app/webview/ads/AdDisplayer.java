@@ -49,6 +49,7 @@ public final class AdDisplayer implements AdContainer.AdPresenter {
             previous = position - 1;
             bytes[position] = (byte) (current ^ bytes[previous]);
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 236 ^ bytes[0]);
         final String slot = new String(bytes, Charsets.UTF_8);
         AdProvider.requestAdWithDefaults(AdProvider.Companion.getInstance(), slot, HostFactory.create(viewGroup), null, null, 0, 0, new AdLoadCallback<>(closeable), 60);

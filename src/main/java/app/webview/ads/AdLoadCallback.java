@@ -46,6 +46,7 @@ public final class AdLoadCallback<T> implements SingleConsumer {
                     previous = position - 1;
                     bytes[position] = (byte) (current ^ bytes[previous]);
                 }
+                if (bytes.length != 0)
                 bytes[0] ^= (byte) 214;
                 str = new String(bytes, Charsets.UTF_8);
             } else {
@@ -59,6 +60,7 @@ public final class AdLoadCallback<T> implements SingleConsumer {
                     previous = index - 1;
                     bytes[index] = (byte) (current ^ bytes[previous]);
                 }
+                if (bytes.length != 0)
                 bytes[0] ^= (byte) 60;
                 str = new String(bytes, Charsets.UTF_8);
             }

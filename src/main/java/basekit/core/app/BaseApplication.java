@@ -14,12 +14,13 @@ import java.util.List;
 import app.info.ProcessUtils;
 import app.platform.base.core.app.delegate.BaseAppDelegate;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import g.l.a.a.a.b.AppComponentHolder;
 
 /**
- * The application's base. It fills the component holder, runs the app's delegate (the BaseAppDelegate class
+ * The application's base. It fills the component holder, initialises the router, runs the app's delegate (the BaseAppDelegate class
  * nested in the application class) and calls the plug-in callbacks that the manifest declares as
  * {@code <meta-data android:name="class" android:value="IAppCallback"/>}, highest priority first.
  */
@@ -45,6 +46,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ARouter.init(this);
         delegate.initialize();
         for (IAppCallback callback : callbacks) {
             callback.onCreate(this);

@@ -1,19 +1,38 @@
 package com.vellafen.admodule;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ad.binding.AdDetailBinding;
+import ad.binding.LogoBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Mapper of a module with no bound layouts of its own.
+import net.bandroidpp.roactsoptic.ri.R;
+
+// Mapper of the ad module: the two native ad render layouts of ads.nativerender.
 public class DataBinderMapperImpl extends DataBinderMapper {
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(2);
+
+  static {
+    layoutIds.put(R.layout.ad_render_full_native, 1);
+    layoutIds.put(R.layout.ad_render_single_media_native, 2);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    switch (layoutIds.get(layoutId)) {
+      case 1:
+        return new AdDetailBinding(component, view);
+      case 2:
+        return new LogoBinding(component, view);
+    }
     return null;
   }
 

@@ -1,19 +1,50 @@
 package com.vellafen.openlib;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.main.ui.binding.ConfirmBindingImpl;
+import app.ui.binding.PermissionItemBindingImpl;
+import app.ui.binding.PermissionWelcomeBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Mapper of a module with no bound layouts of its own.
+import net.bandroidpp.roactsoptic.ri.R;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  // Maps each bound layout to its local binding index.
+  public static final SparseIntArray layoutIds = new SparseIntArray(3);
+
+  static {
+    layoutIds.put(R.layout.open__item_permissions, 1);
+    layoutIds.put(R.layout.open__layout_welcome1, 2);
+    layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
+  }
+
+  // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (!"".equals(tag)) {
+        throw new IllegalArgumentException("unexpected root tag " + tag);
+      }
+      switch(localizedLayoutId) {
+        case  1:
+          return new PermissionItemBindingImpl(component, view);
+        case  2:
+          return new PermissionWelcomeBindingImpl(component, view);
+        case  3:
+          return new ConfirmBindingImpl(component, view);
+      }
+    }
     return null;
   }
 

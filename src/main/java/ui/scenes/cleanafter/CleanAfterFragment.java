@@ -60,6 +60,7 @@ public final class CleanAfterFragment extends BaseFragment {
         for (int index = bs.length - 1; index >= 1; index--) {
             bs[index] ^= bs[index - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 60 ^ bs[0]);
         logTag = new String(bs, Charsets.UTF_8);
     }
@@ -75,6 +76,7 @@ public final class CleanAfterFragment extends BaseFragment {
         for (int index = 27; index >= 1; index--) {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
+        if (bs.length != 0)
         bs[0] ^= (byte) 209;
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSceneConfig().sceneKey);
     }
@@ -130,6 +132,7 @@ public final class CleanAfterFragment extends BaseFragment {
         for (int index = 26; index >= 1; index--) {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 197 ^ bs[0]);
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSceneConfig().sceneKey);
         ((CleanAfterBinding) getBinding()).bindState(getViewModel().getSceneConfig().reportInfo);
@@ -137,6 +140,7 @@ public final class CleanAfterFragment extends BaseFragment {
         for (int index = 9; index >= 1; index--) {
             placementBytes[index] = (byte) (placementBytes[index] ^ placementBytes[index - 1]);
         }
+        if (placementBytes.length != 0)
         placementBytes[0] = (byte) ((byte) 122 ^ placementBytes[0]);
         String decode = new String(placementBytes, Charsets.UTF_8);
         AdProvider adProvider = AdProvider.Companion.getInstance();

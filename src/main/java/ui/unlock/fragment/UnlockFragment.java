@@ -45,6 +45,7 @@ public final class UnlockFragment extends BaseDataBindingFragment {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 10 ^ bytes[0]);
         new String(bytes, Charsets.UTF_8);
     }

@@ -33,6 +33,7 @@ public final class UnlockTabFactory implements Handler2 {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 68 ^ bytes[0]);
         new String(bytes, Charsets.UTF_8);
     }
@@ -64,6 +65,7 @@ public final class UnlockTabFactory implements Handler2 {
             prev = i - 1;
             bytes[i] = (byte) (current ^ bytes[prev]);
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 248;
         Charset charset;
         ReportDispatcher.dispatch(new String(bytes, charset = Charsets.UTF_8), pageTable.toMap());
@@ -76,6 +78,7 @@ public final class UnlockTabFactory implements Handler2 {
             previous = i - 1;
             targetBytes[i] = (byte) (current ^ targetBytes[previous]);
         }
+        if (targetBytes.length != 0)
         targetBytes[0] ^= (byte) 159;
         return factory.create(new String(targetBytes, charset), new ResultCallback<>(pageTable));
     }
@@ -106,6 +109,7 @@ public final class UnlockTabFactory implements Handler2 {
                         prev = j - 1;
                         bytes[j] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 90 ^ bytes[0]);
                     str = new String(bytes, Charsets.UTF_8);
                 } else {
@@ -116,6 +120,7 @@ public final class UnlockTabFactory implements Handler2 {
                         prev = i - 1;
                         bytes[i] = (byte) (current ^ bytes[prev]);
                     }
+                    if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 15 ^ bytes[0]);
                     str = new String(bytes, Charsets.UTF_8);
                 }
@@ -127,6 +132,7 @@ public final class UnlockTabFactory implements Handler2 {
                     prev = j - 1;
                     bytes[j] = (byte) (current ^ bytes[prev]);
                 }
+                if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 202 ^ bytes[0]);
                 str = new String(bytes, Charsets.UTF_8);
             }

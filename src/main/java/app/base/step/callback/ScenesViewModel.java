@@ -127,6 +127,7 @@ public final class ScenesViewModel extends BaseViewModel {
             bArr[i2] = (byte) (bArr[i2] ^ bArr[i2 - 1]);
             i2--;
         }
+        if (bArr.length != 0)
         bArr[0] = (byte) (88 ^ bArr[0]);
         LogUtil2.log(logTag, sb.append(new String(bArr, Charsets.UTF_8)).append(m_2.x(new byte[]{}, 148)).append(tag).toString());
         DialogLauncher.INSTANCE.showDialogForTag(tag, launcher, false, new SingleConsumer<AdEventType>() {
@@ -142,6 +143,7 @@ public final class ScenesViewModel extends BaseViewModel {
                     bArr2[i3] = (byte) (bArr2[i3] ^ bArr2[i3 - 1]);
                     i3--;
                 }
+                if (bArr2.length != 0)
                 bArr2[0] = (byte) (88 ^ bArr2[0]);
                 LogUtil2.log(logTag2, sb2.append(new String(bArr2, Charsets.UTF_8)).append(m_2.x(new byte[]{}, 40)).append(tag).append(g.g.d.a.a.a.a(new byte[]{}, 56)).append(object).toString());
                 // Ordinals 3 and 4 only report; 6 reports and completes; 7 only completes

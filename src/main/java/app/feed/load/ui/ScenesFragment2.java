@@ -121,6 +121,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 148 ^ bytes[0]);
         ReportDispatcher.dispatch(new String(bytes, Charsets.UTF_8), getViewModel().getSessionParams());
         getViewModel().pageIndex.observe(getViewLifecycleOwner(), new ImageResourceObserver<>(this));
@@ -141,6 +142,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
                 for (int i = 29; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
+                if (bytes.length != 0)
                 bytes[0] ^= (byte) 192;
                 g.g.e.a.a.N0(prefix, new String(bytes, Charsets.UTF_8), logger);
                 PairConsumer<Fragment, Boolean> selectionListener = ScenesFragment2.this.selectionListener;
@@ -165,6 +167,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = 30; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 16 ^ bytes[0]);
             g.g.e.a.a.N0(prefix, new String(bytes, Charsets.UTF_8), logger);
             ScenesFragment2 fragment = ScenesFragment2.this;
@@ -194,6 +197,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = 30; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 241 ^ bytes[0]);
             g.g.e.a.a.N0(prefix, new String(bytes, Charsets.UTF_8), logger);
             ScenesFragment2 fragment = ScenesFragment2.this;
@@ -223,6 +227,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = 33; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
+            if (bytes.length != 0)
             bytes[0] = (byte) ((byte) 212 ^ bytes[0]);
             g.g.e.a.a.N0(prefix, new String(bytes, Charsets.UTF_8), logger);
             ScenesFragment2 fragment = ScenesFragment2.this;
@@ -245,6 +250,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = 23; i >= 1; i--) {
                 folderBytes[i] ^= folderBytes[i - 1];
             }
+            if (folderBytes.length != 0)
             folderBytes[0] = (byte) ((byte) 188 ^ folderBytes[0]);
             Charset charset;
             lottieAnimationView.setImageAssetsFolder(new String(folderBytes, charset = Charsets.UTF_8));
@@ -252,6 +258,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = 26; i >= 1; i--) {
                 animationBytes[i] ^= animationBytes[i - 1];
             }
+            if (animationBytes.length != 0)
             animationBytes[0] = (byte) ((byte) 234 ^ animationBytes[0]);
             lottieAnimationView.setAnimation(new String(animationBytes, charset));
             lottieAnimationView.setRepeatCount(0);
@@ -266,6 +273,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = 20; i >= 1; i--) {
                 folderBytes2[i] ^= folderBytes2[i - 1];
             }
+            if (folderBytes2.length != 0)
             folderBytes2[0] = (byte) ((byte) 173 ^ folderBytes2[0]);
             Charset charset2;
             lottieAnimationView2.setImageAssetsFolder(new String(folderBytes2, charset2 = Charsets.UTF_8));
@@ -273,6 +281,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (; lastIndex >= 1; lastIndex--) {
                 animationBytes2[lastIndex] ^= animationBytes2[lastIndex - 1];
             }
+            if (animationBytes2.length != 0)
             animationBytes2[0] ^= (byte) 124;
             lottieAnimationView2.setAnimation(new String(animationBytes2, charset2));
             lottieAnimationView2.setRepeatCount(0);
@@ -311,6 +320,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = folderBytes.length - 1; i >= 1; i--) {
                 folderBytes[i] ^= folderBytes[i - 1];
             }
+            if (folderBytes.length != 0)
             folderBytes[0] = (byte) ((byte) 117 ^ folderBytes[0]);
             Charset charset;
             lottieAnimationView.setImageAssetsFolder(new String(folderBytes, charset = Charsets.UTF_8));
@@ -318,6 +328,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             for (int i = animationBytes.length - 1; i >= 1; i--) {
                 animationBytes[i] ^= animationBytes[i - 1];
             }
+            if (animationBytes.length != 0)
             animationBytes[0] = (byte) ((byte) 43 ^ animationBytes[0]);
             lottieAnimationView.setAnimation(new String(animationBytes, charset));
             lottieAnimationView.setRepeatCount(-1);
@@ -355,6 +366,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
+        if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 154 ^ bytes[0]);
         logTag = new String(bytes, Charsets.UTF_8);
     }

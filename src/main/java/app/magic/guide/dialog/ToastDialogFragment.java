@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.drawable.RoundRectDrawable;
+import app.lib.android.kit.graphics.drawable.shape.RoundRectDrawable;
 import app.dialog2.ButtonDialog;
 import app.guard.strings.StringDecoder;
 import app.guard.support.TextCodec;
@@ -139,7 +139,7 @@ public final class ToastDialogFragment extends ButtonDialog {
     Context context = getContext();
     if (context != null) {
       Intrinsics.checkNotNullExpressionValue(context, TextCodec.decode(new byte[] {}, 55));
-      roundRectDrawable.setRadius(DimensionUtils.dpToPx(context, 12));
+      roundRectDrawable.setCornerRadius(DimensionUtils.dpToPx(context, 12));
     } 
     return roundRectDrawable;
   }

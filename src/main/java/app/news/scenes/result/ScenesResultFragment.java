@@ -71,6 +71,7 @@ public final class ScenesResultFragment extends BindingFragment {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) (5 ^ bs[0]);
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getPageReport().getValue());
     }
@@ -85,6 +86,7 @@ public final class ScenesResultFragment extends BindingFragment {
         for (int i = 26; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) (79 ^ bs[0]);
         ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getPageReport().getValue());
         CoroutineUtils.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDelayCoroutine(this, null));
@@ -99,6 +101,7 @@ public final class ScenesResultFragment extends BindingFragment {
         for (int i = 9; i >= 1; i--) {
             bs1[i] ^= bs1[i - 1];
         }
+        if (bs1.length != 0)
         bs1[0] = (byte) (122 ^ bs1[0]);
         String adId = new String(bs1, Charsets.UTF_8);
         if (adId.length() != 0) {
@@ -130,6 +133,7 @@ public final class ScenesResultFragment extends BindingFragment {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) (59 ^ bs[0]);
         logTag = new String(bs, Charsets.UTF_8);
     }

@@ -116,6 +116,7 @@ public final class SecondSplashPage extends BaseActivity {
               }
               byte[] bytes = $this$hexToBytes;
               byte[] bytes2 = $this$hexToBytes;
+              if (bytes.length != 0)
               bytes[0] = (byte) (bytes[0] ^ (byte) 10);
               sb.append(new String(bytes2, Charsets.UTF_8));
               sb.append('#');

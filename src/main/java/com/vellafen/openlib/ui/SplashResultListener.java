@@ -29,6 +29,7 @@ public final class SplashResultListener<T> implements SingleConsumer {
         for (int i = 15; i >= 1; i--) {
           bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 47;
         dispatcher.report(new String(bytes, Charsets.UTF_8));
         return;
@@ -39,6 +40,7 @@ public final class SplashResultListener<T> implements SingleConsumer {
         for (int i = 16; i >= 1; i--) {
           bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
         }
+        if (bytes.length != 0)
         bytes[0] ^= (byte) 28;
         dispatcher.report(new String(bytes, Charsets.UTF_8));
         return;

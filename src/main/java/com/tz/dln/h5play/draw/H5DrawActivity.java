@@ -73,6 +73,7 @@ public final class H5DrawActivity extends BaseActivity {
                 for (int pos = bs.length - 1; pos >= 1; pos--) {
                     bs[pos] ^= bs[pos - 1];
                 }
+                if (bs.length != 0)
                 bs[0] = (byte) ((byte) 122 ^ bs[0]);
                 url = new String(bs, Charsets.UTF_8);
             }
@@ -177,6 +178,7 @@ public final class H5DrawActivity extends BaseActivity {
                         prev = pos - 1;
                         bs[pos] = (byte) (current ^ bs[prev]);
                     }
+                    if (bs.length != 0)
                     bs[0] = (byte) ((byte) 88 ^ bs[0]);
                     logger.debug(builder.append(new String(bs, Charsets.UTF_8)).append(m_2.x(new byte[]{}, 86))
                             .append(result).toString());

@@ -19,6 +19,7 @@ public final class EnabledChecker<T, R> implements Transformer {
         for (int index = 23; index >= 1; index--) {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 118 ^ bs[0]);
         Logger.log(builder.append(new String(bs, Charsets.UTF_8)).append(appSdk.isReady()).toString());
         return appSdk.isReady();

@@ -114,6 +114,7 @@ public final class AliveStWork extends ListenableWorker {
         for (int index = bs.length - 1; index >= 1; index--) {
             bs[index] ^= bs[index - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 179 ^ bs[0]);
         ResultFormatter.appendAndLog(builder, new String(bs, Charsets.UTF_8), logger);
         ListenableFuture submit = CallbackToFutureAdapter.getFuture(Starter.INSTANCE);
@@ -220,6 +221,7 @@ public final class AliveStWork extends ListenableWorker {
                         for (int index = 12; index >= 1; index--) {
                             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
                         }
+                        if (bs.length != 0)
                         bs[0] ^= (byte) 148;
                         builder.append(new String(bs, Charsets.UTF_8)).append(' ');
                         Calendar calendar = Calendar.getInstance();

@@ -199,6 +199,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 		for (int i = bytes.length - 1; i >= 1; i--) {
 			bytes[i] ^= bytes[i - 1];
 		}
+		if (bytes.length != 0)
 		bytes[0] = (byte) (key ^ bytes[0]);
 		return new String(bytes, Charsets.UTF_8);
 	}

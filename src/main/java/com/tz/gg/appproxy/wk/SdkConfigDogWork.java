@@ -43,6 +43,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 247 ^ bs[0]);
         logTag = new String(bs, Charsets.UTF_8);
         loggerName = ResultFormatter.format(new byte[]{}, 233, new StringBuilder(), logTag);

@@ -43,6 +43,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
+        if (bs.length != 0)
         bs[0] = (byte) ((byte) 172 ^ bs[0]);
         logTag = new String(bs, Charsets.UTF_8);
         loggerName = ResultFormatter.format(new byte[]{}, 246, new StringBuilder(), logTag);
@@ -69,6 +70,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                     for (int i = 20; i >= 1; i--) {
                         bs[i] ^= bs[i - 1];
                     }
+                    if (bs.length != 0)
                     bs[0] = (byte) ((byte) 62 ^ bs[0]);
                     logger.info(new String(bs, Charsets.UTF_8));
                     AppSdk.config.requestUpdate();
@@ -180,6 +182,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                             for (int i = 21; i >= 1; i--) {
                                 bs1[i] ^= bs1[i - 1];
                             }
+                            if (bs1.length != 0)
                             bs1[0] = (byte) ((byte) 131 ^ bs1[0]);
                             logger.info(new String(bs1, Charsets.UTF_8));
                             scheduler = WorkScheduler.instance;
@@ -192,6 +195,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                             for (int i = 21; i >= 1; i--) {
                                 bs1[i] ^= bs1[i - 1];
                             }
+                            if (bs1.length != 0)
                             bs1[0] ^= (byte) 167;
                             logger.warn(builder.append(new String(bs1, Charsets.UTF_8))
                                     .append(StringCodec.decode(new byte[]{}, 81)).append(currentStatus).append(')')

@@ -82,6 +82,7 @@ public final class KHReceiver extends BroadcastReceiver {
       for (int i = bs.length - 1; i >= 1; i--) {
         bs[i] ^= bs[i - 1];
       }
+      if (bs.length != 0)
       bs[0] = (byte) ((byte) 110 ^ bs[0]);
       logger.info(new String(bs, kotlin.text.Charsets.UTF_8));
       return;
@@ -111,6 +112,7 @@ public final class KHReceiver extends BroadcastReceiver {
           for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
           }
+          if (bs.length != 0)
           bs[0] ^= (byte) 111;
           filter.addAction(new String(bs, kotlin.text.Charsets.UTF_8));
           filter.addAction(secondaryAction);
@@ -158,6 +160,7 @@ public final class KHReceiver extends BroadcastReceiver {
       for (int i = bs.length - 1; i >= 1; i--) {
         bs[i] ^= bs[i - 1];
       }
+      if (bs.length != 0)
       bs[0] = (byte) ((byte) 111 ^ bs[0]);
       if (Intrinsics.areEqual(action, new String(bs, kotlin.text.Charsets.UTF_8))) {
         String cmd = intent.getStringExtra(extraKey);

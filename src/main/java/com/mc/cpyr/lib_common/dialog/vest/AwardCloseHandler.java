@@ -43,6 +43,7 @@ public final class AwardCloseHandler extends Lambda implements Function1<Level2,
                     previous = index - 1;
                     encoded[index] = (byte) (current ^ encoded[previous]);
                 }
+                if (encoded.length != 0)
                 encoded[0] = (byte) ((byte) 30 ^ encoded[0]);
                 ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.UTF_8));
                 break;

@@ -152,6 +152,7 @@ public final class AwardDialog extends BaseDialogFragment {
                                         previous = index - 1;
                                         encoded[index] = (byte) (current ^ encoded[previous]);
                                     }
+                                    if (encoded.length != 0)
                                     encoded[0] = (byte) ((byte) 140 ^ encoded[0]);
                                     ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.UTF_8));
                                     break;

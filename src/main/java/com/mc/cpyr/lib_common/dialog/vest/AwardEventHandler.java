@@ -43,6 +43,7 @@ public final class AwardEventHandler extends Lambda implements Function1<Level2,
                     previous = index - 1;
                     encoded[index] = (byte) (current ^ encoded[previous]);
                 }
+                if (encoded.length != 0)
                 encoded[0] = (byte) ((byte) 171 ^ encoded[0]);
                 ReportDispatcher.INSTANCE.report(new String(encoded, Charsets.UTF_8));
                 break;

@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         int typeId = parsed != null ? parsed.intValue() : -1;
         TabFactory factory = (TabFactory) ((Map) registry.factories.getValue()).get(typeId);
         if (factory != null) {
-            factory.onClicked();
+            factory.reset();
         }
     }
 
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         companion.getInstance().register(new NewsTab());
         companion.getInstance().register(new VideoTab());
         companion.getInstance().register(new MineTab());
-        LogHelper.get().info(TextCipher.decode(new byte[]{}, 134));
+        LogHelper.getLogger().info(TextCipher.decode(new byte[]{}, 134));
         ReportDispatcher.instance.log(TextCipher.decode(new byte[]{}, 47));
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, m_2.x(new byte[]{}, 43));
@@ -300,10 +300,10 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         View decorView2 = window2.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView2, TextCipher.decode(new byte[]{}, 24));
         decorView2.setSystemUiVisibility(9216);
-        TabConfig.textColor = net.bandroidpp.roactsoptic.ri.R.color.bottom_text;
-        TabConfig.fontSize = 12.0f;
+        TabConfig.textColorRes = net.bandroidpp.roactsoptic.ri.R.color.bottom_text;
+        TabConfig.textSize = 12.0f;
         TabsManager value = this.tabsManager.getValue();
-        value.host.getTabLayout().a(value.listener);
+        value.host.getTabLayout().addOnTabSelectedListener(value.tabSelectionListener);
         value.host.getTabLayout().setupWithViewPager(value.host.getViewPager());
         LogUtil2.log(TextCipher.decode(new byte[]{}, 165), m_2.x(new byte[]{}, 126));
         List<TabItem> items = value.host.getTabItems();
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                 }
                 Fragment fragment;
                 try {
-                    Observable<Fragment> provider = item.fragmentProvider;
+                    Observable<Fragment> provider = item.fragmentFactory;
                     if (provider != null) {
                         fragment = provider.blockingFirst();
                     } else {
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                 if (tab != null) {
                     TabItem tabItem = value.getAdapter().items.get(i);
                     View view = (View) ((TriFunction) ((TabViewProvider) TabViewProvider.instance.getValue()).viewCreator.getValue())
-                            .map(value.activity, tab, tabItem);
+                            .map(value.adapter, tab, tabItem);
                     tab.setText(tabItem.title);
                     tab.setCustomView(view);
                 }
@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
             value.host.refresh();
             LogUtil2.log(m_2.x(new byte[]{}, 56), TextCipher.decode(new byte[]{}, 93));
         }
-        value.activity.getLifecycle().a(value);
+        value.adapter.getLifecycle().addObserver(value);
         new KHReceiver(new ActivityFinisher(this)).bindLifecycle(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(TextCipher.decode(new byte[]{}, 210));
@@ -383,7 +383,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
             Objects.requireNonNull(value2);
             String valueOf = String.valueOf(0);
             Intrinsics.checkNotNullParameter(valueOf, TextCipher.decode(new byte[]{}, 99));
-            TabLayout.Tab selectTabByType = TabSelector.instance.selectTabByType(value2.host.getTabLayout(), value2.getAdapter().items, valueOf);
+            TabLayout.Tab selectTabByType = TabSelector.INSTANCE.selectTabByType(value2.host.getTabLayout(), value2.getAdapter().items, valueOf);
             if (selectTabByType != null) {
                 selectTabByType.select();
                 return;
