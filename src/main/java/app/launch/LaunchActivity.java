@@ -68,10 +68,14 @@ public abstract class LaunchActivity extends AppCompatActivity {
         }
     }
 
+    // a step that fails is logged; the launcher stays on screen rather than crash the start
     private void start() {
-        state.logger.d("startup");
-        runStartup();
-        finish();
+        try {
+            runStartup();
+            finish();
+        } catch (RuntimeException e) {
+            state.logger.e(e, "startup failed");
+        }
     }
 
     public static final class State {
@@ -89,7 +93,12 @@ public abstract class LaunchActivity extends AppCompatActivity {
         }
 
         public void run() {
-            new WallPaperGate(activity).onCheckAndShowWallPaper(new ResultCallbackC<Integer>(this, this));
+            try {
+                new WallPaperGate(activity).onCheckAndShowWallPaper(new ResultCallbackC<Integer>(this, this));
+            } catch (RuntimeException e) {
+                activity.state.logger.e(e, "first-run gate failed");
+                resumeWith(e);
+            }
         }
 
         @Override

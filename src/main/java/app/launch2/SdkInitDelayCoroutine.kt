@@ -8,15 +8,15 @@ import kotlinx.coroutines.delay
 internal suspend fun sdkInitDelayCoroutine() {
     var timer = 0L
     if (
-        SessionManager.isNetWorkConnected(AppComponentHolder.baseAppComponent.context)
+        SessionManager.INSTANCE.isNetWorkConnected(AppComponentHolder.baseAppComponent.context)
     ) {
         timer =
-            if (PreferenceStore.instance.prefs.getLong(j.v.m_2.x(byteArrayOf(), 229), 0L) < 1000L) {
+            if (PreferenceStore.companion.instance.store.getLong(j.v.m_2.x(byteArrayOf(), 229), 0L) < 1000L) {
                 10 * 1000L
             } else 3_000L
     }
-    AppLog.logError(g.g.d.a.a.a.a(byteArrayOf(), 35), g.g.d.a.a.a.a(byteArrayOf(), 42) + timer)
+    AppLog.INSTANCE.logError(g.g.d.a.a.a.a(byteArrayOf(), 35), g.g.d.a.a.a.a(byteArrayOf(), 42) + timer)
     delay(timer)
-    SessionManager.stopSession(j.v.m_2.x(byteArrayOf(), 47), true)
+    SessionManager.INSTANCE.stopSession(j.v.m_2.x(byteArrayOf(), 47), true)
 
 }

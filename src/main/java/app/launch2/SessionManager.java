@@ -1,5 +1,9 @@
 package app.launch2;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import app.ads.cache.AdCache;
 import app.comment.CoroutineUtils;
 import app.config.OnlineConfig;
@@ -22,6 +26,13 @@ public final class SessionManager {
     static {
         // Decoded value is not used.
         StringDecoder.decode(new byte[0], 125);
+    }
+
+    // whether the device has a connected network
+    public final boolean isNetWorkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
     }
 
     public final boolean stopSession(String str, boolean force) {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.tz.gg.pipe.web.IDownloader
 import com.vimedia.core.kinetic.config.XYXItem
-import app.router.DebugTools
+import com.alibaba.android.arouter.launcher.ARouter as DebugTools
 import g.l.a.a.a.b.AppComponentHolder
 import base.core.di.AppComponent
 import app.logging.Logger
@@ -170,7 +170,7 @@ class XyxListener : IProvider, XYXItem.OnClickListener {
     override fun onOpenDownload(url: String?) {
         if (url.isNullOrEmpty()) return
 
-        val downloader = ServiceRouter.resolve(StringCipher.decrypt(byteArrayOf(), 178)) as IDownloader?
+        val downloader = ServiceRouter.INSTANCE.resolve(StringCipher.decrypt(byteArrayOf(), 178)) as IDownloader?
         downloader?.download(url)
     }
 

@@ -24,7 +24,7 @@ public class CardBannerBinding extends CardItemBinding {
         viewIdIndex = sparseIntArray;
         sparseIntArray.put(R.id.container_wrapper, 1);
         sparseIntArray.put(R.id.media, 2);
-        sparseIntArray.put(com.qq.e.R.id.title, 3);
+        sparseIntArray.put(R.id.title, 3);
         sparseIntArray.put(R.id.desc, 4);
         sparseIntArray.put(R.id.more, 5);
         sparseIntArray.put(R.id.logo, 6);

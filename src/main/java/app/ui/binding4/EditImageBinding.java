@@ -13,7 +13,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 public abstract class EditImageBinding extends ViewDataBinding {
     public final AppCompatImageButton btnBack;
-    public final CollectSceneDataTask includePart1;
+    public final TabsBaseBinding includePart1;
     public final DialogBaseBinding includePart2;
     public final ShareBaseBinding includePart3;
     public final AppCompatImageView imageBg;
@@ -23,7 +23,7 @@ public abstract class EditImageBinding extends ViewDataBinding {
     public final LinearLayout panelTwo;
     public final TextView titleText;
 
-    public EditImageBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoInsetView autoInsetView, AppCompatImageButton btnBack2, CollectSceneDataTask includePart12, DialogBaseBinding includePart22, ShareBaseBinding includePart32, AppCompatImageView imageBg2, StickerView imageSticker2, LinearLayout panelOne2, LinearLayout panelTwo2, LinearLayout panelThree2, LinearLayout stickPanel, TextView titleText2) {
+    public EditImageBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoInsetView autoInsetView, AppCompatImageButton btnBack2, TabsBaseBinding includePart12, DialogBaseBinding includePart22, ShareBaseBinding includePart32, AppCompatImageView imageBg2, StickerView imageSticker2, LinearLayout panelOne2, LinearLayout panelTwo2, LinearLayout panelThree2, LinearLayout stickPanel, TextView titleText2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack2;
         this.includePart1 = includePart12;

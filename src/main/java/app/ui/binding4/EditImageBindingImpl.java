@@ -26,7 +26,7 @@ public class EditImageBindingImpl extends EditImageBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.autoInsetView, 7);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.btn_back, 8);
-        viewsWithIds.put(com.qq.e.R.id.title, 9);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.title, 9);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.ll_stick, 10);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_sticker, 11);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_bg, 12);
@@ -37,8 +37,8 @@ public class EditImageBindingImpl extends EditImageBinding {
     }
 
     private EditImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (CollectSceneDataTask) bindings[4], (DialogBaseBinding) bindings[5], (ShareBaseBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
-        CollectSceneDataTask collectSceneDataTask = this.includePart1;
+        super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (TabsBaseBinding) bindings[4], (DialogBaseBinding) bindings[5], (ShareBaseBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
+        TabsBaseBinding collectSceneDataTask = this.includePart1;
         if (collectSceneDataTask != null) {
             setContainedBinding(collectSceneDataTask);
         }
@@ -107,7 +107,7 @@ public class EditImageBindingImpl extends EditImageBinding {
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeIncludePart1((CollectSceneDataTask) object, fieldId);
+        return onChangeIncludePart1((TabsBaseBinding) object, fieldId);
     }
 
     private boolean onChangeIncludePart3(ShareBaseBinding object, int fieldId) {
@@ -130,7 +130,7 @@ public class EditImageBindingImpl extends EditImageBinding {
         return true;
     }
 
-    private boolean onChangeIncludePart1(CollectSceneDataTask object, int fieldId) {
+    private boolean onChangeIncludePart1(TabsBaseBinding object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

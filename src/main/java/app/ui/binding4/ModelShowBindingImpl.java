@@ -21,7 +21,7 @@ public class ModelShowBindingImpl extends ModelShowBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(net.bandroidpp.roactsoptic.ri.R.id.btn_back, 1);
-        viewsWithIds.put(com.qq.e.R.id.title, 2);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.title, 2);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_view_pager, 3);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.cl_btn, 4);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.tv_model_show_tips, 5);

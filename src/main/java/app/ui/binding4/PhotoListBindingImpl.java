@@ -24,7 +24,7 @@ public class PhotoListBindingImpl extends PhotoListBinding {
         sparseIntArray.put(net.bandroidpp.roactsoptic.ri.R.id.rl_top_bar, 1);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.btn_back, 2);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.ll_folder, 3);
-        viewsWithIds.put(com.qq.e.R.id.title, 4);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.title, 4);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.down_image, 5);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.photo_list, 6);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.change_bg_photo_ad, 7);

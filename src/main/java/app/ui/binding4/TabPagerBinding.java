@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ad.binding.NetworkErrorBinding;
+import app.wallpaper.binding.NetworkErrorBinding;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ad.binding.NetworkErrorBinding;
+import app.wallpaper.binding.NetworkErrorBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,7 +33,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         super(bindingComponent, root, 1, (NetworkErrorBinding) bindings[2], (LinearLayout) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         NetworkErrorBinding networkErrorBinding = this.networkError;
         if (networkErrorBinding != null) {
-            networkErrorBinding.l = this;
+            setContainedBinding(networkErrorBinding);
         }
         this.contentLayout.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) root;

@@ -31,7 +31,7 @@ abstract class AbstractSession(private val lifecycleOwner: LifecycleOwner?) : Di
     private val mSessionClose = AtomicBoolean(false)
 
     open fun close() {
-        LogDelegate.instance.log(Log.INFO, TAG, "close: ", null)
+        LogDelegate.getInstance().log(Log.INFO, TAG, "close: ", null)
         mSessionClose.set(true)
 
         getLifecycleOwner()?.lifecycle?.removeObserver(this)
@@ -45,7 +45,7 @@ abstract class AbstractSession(private val lifecycleOwner: LifecycleOwner?) : Di
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        LogDelegate.instance.log(Log.INFO, TAG, "onCreate: mLastAdStatus:${mLastAdStatus.get()}", null)
+        LogDelegate.getInstance().log(Log.INFO, TAG, "onCreate: mLastAdStatus:${mLastAdStatus.get()}", null)
         if (mLastAdStatus.get() == AdState.NONE) {
             startLoad()
         }
@@ -53,7 +53,7 @@ abstract class AbstractSession(private val lifecycleOwner: LifecycleOwner?) : Di
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        LogDelegate.instance.log(Log.INFO, TAG, "onDestroy: mLastAdStatus:${mLastAdStatus.get()}", null)
+        LogDelegate.getInstance().log(Log.INFO, TAG, "onDestroy: mLastAdStatus:${mLastAdStatus.get()}", null)
         if (mSessionClose.compareAndSet(false, true)) {
             callback(AdState.CLOSED)
         }
@@ -61,7 +61,7 @@ abstract class AbstractSession(private val lifecycleOwner: LifecycleOwner?) : Di
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        LogDelegate.instance.log(Log.INFO, TAG, "onResume: mLastAdStatus:${mLastAdStatus.get()}", null)
+        LogDelegate.getInstance().log(Log.INFO, TAG, "onResume: mLastAdStatus:${mLastAdStatus.get()}", null)
         tryRender()
     }
 
@@ -81,7 +81,7 @@ abstract class AbstractSession(private val lifecycleOwner: LifecycleOwner?) : Di
         } catch (e: Exception) {
             e.printStackTrace()
             callback(AdState.FAILED, e.message ?: "")
-            LogDelegate.instance.log(Log.INFO, TAG, "${e.message}", null)
+            LogDelegate.getInstance().log(Log.INFO, TAG, "${e.message}", null)
         }
     }
 
