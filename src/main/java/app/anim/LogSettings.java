@@ -19,6 +19,7 @@ import app.logging.Logger;
 public final class LogSettings {
     public static Level2 level;
     public static final LogSettings none;
+    public static final LogSettings INSTANCE = new LogSettings();
     public static Mode mode;
 
     static {

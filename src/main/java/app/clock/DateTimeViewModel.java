@@ -9,7 +9,7 @@ import android.text.format.DateFormat;
 import app.comment.CoroutineUtils;
 import app.deeplink.Refreshable;
 
-import g.l.a.a.a.c.a.a;
+import app.ui.mvvm.BaseViewModel;
 import app.logging.Logger;
 
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DateTimeViewModel extends a implements Refreshable {
+public final class DateTimeViewModel extends BaseViewModel implements Refreshable {
   public final Logger.Printer logger;
 
   public final DateFormats formats;

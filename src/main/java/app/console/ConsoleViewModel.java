@@ -1,8 +1,12 @@
 package app.console;
 
-import com.base.lib.core.ui.mvvm.vm.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 public final class ConsoleViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
+
+    public String getTag() {
+        return getClass().getSimpleName();
+    }
 }

@@ -56,7 +56,7 @@ public class DialogSuccessBinding extends DialogSuccessBaseBinding {
             (androidx.appcompat.widget.AppCompatTextView) objects[4]
         );
         dirtyFlags = -1;
-        rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) v;
         rootLayout2.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);

@@ -31,7 +31,7 @@ public class GuideDialogBinding extends GuideBaseBinding {
             Object[] objects) {
         super(dataBindingComponent, v, 0, (androidx.appcompat.widget.AppCompatButton) objects[2], (androidx.appcompat.widget.AppCompatTextView) objects[3], (androidx.appcompat.widget.AppCompatImageView) objects[1]);
         dirtyFlags = -1;
-        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) v;
         rootLayout.setTag(null);
 
         // tag view as binding data.

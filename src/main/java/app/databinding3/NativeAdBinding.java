@@ -24,7 +24,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
     static {
         viewIndexes.put(R.id.media, 1);
         viewIndexes.put(R.id.logo, 2);
-        viewIndexes.put(com.qq.e.R.id.title, 3);
+        viewIndexes.put(R.id.title, 3);
         viewIndexes.put(R.id.btn_close, 4);
         viewIndexes.put(R.id.btn_action_tip, 5);
     }
@@ -38,7 +38,7 @@ public class NativeAdBinding extends NativeAdBaseBinding {
             Object[] objects) {
         super(dataBindingComponent, v, 0, (TextView) objects[5], (ImageView) objects[4], (ImageView) objects[2], (FrameLayout) objects[1], (TextView) objects[3]);
         dirtyFlags = -1;
-        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) v;
         rootLayout.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);

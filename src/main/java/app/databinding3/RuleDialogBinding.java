@@ -35,7 +35,7 @@ public class RuleDialogBinding extends RuleBaseBinding {
             Object[] objects) {
         super(dataBindingComponent, v, 0, (androidx.appcompat.widget.AppCompatImageView) objects[4], (androidx.appcompat.widget.AppCompatTextView) objects[3], (androidx.constraintlayout.widget.ConstraintLayout) objects[1], (androidx.appcompat.widget.AppCompatTextView) objects[2]);
         dirtyFlags = -1;
-        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) v;
         rootLayout.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);

@@ -38,7 +38,7 @@ public class WithdrawCashDialogBinding extends WithdrawCashBinding {
             Object[] objects) {
         super(dataBindingComponent, v, 0, (androidx.appcompat.widget.AppCompatImageButton) objects[6], (androidx.appcompat.widget.AppCompatButton) objects[5], (androidx.appcompat.widget.AppCompatTextView) objects[2], (CashProgressLayout) objects[4], (androidx.constraintlayout.widget.ConstraintLayout) objects[1], (androidx.appcompat.widget.AppCompatTextView) objects[3]);
         dirtyFlags = -1;
-        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) v;
         rootLayout.setTag(null);
         // tag view as binding data.
         v.setTag(R.id.dataBinding, this);

@@ -12,7 +12,7 @@ public final class CloseCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         String message = StringDecoder.decode(new byte[]{}, 0);
-        CountDownCloseView.getLogOf(this.closeView).a(message);
+        CountDownCloseView.logOf(this.closeView).d(message);
         this.closeView.closeTimeText.setVisibility(8);
         this.closeView.closeIcon.setVisibility(0);
         cancel();
@@ -22,7 +22,7 @@ public final class CloseCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String message = StringDecoder.decode(new byte[]{}, 144);
-        CountDownCloseView.getLogOf(this.closeView).a(message + millisUntilFinished);
+        CountDownCloseView.logOf(this.closeView).d(message + millisUntilFinished);
         CountDownCloseView countDownCloseView = this.closeView;
         countDownCloseView.closeTimeText.setText(String.valueOf(countDownCloseView.countDownSeconds));
         this.closeView.countDownSeconds--;

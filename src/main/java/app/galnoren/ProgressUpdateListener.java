@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.databinding3.CashProgressBinding;
+import app.databinding3.LibcommonLayoutCashProgressBinding;
 
 import g.g.d.a.a.StringCipher;
 
@@ -28,7 +28,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
             int intValue = (Integer) animatedValue;
             progressLayout.getMProgress().set(intValue);
             int[] location = new int[2];
-            CashProgressBinding binding = progressLayout.binding;
+            LibcommonLayoutCashProgressBinding binding = progressLayout.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 54));
                 throw null;

@@ -8,6 +8,7 @@ import lib.kv.store.KvStores;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Lazy;
@@ -48,6 +49,29 @@ public final class CacheClient {
     public static final class Companion {
         public final CacheClient getClient() {
             return INSTANCE;
+        }
+
+        public final Service service() {
+            return new Service(INSTANCE.getStore());
+        }
+    }
+
+    /**
+     * Asynchronous reads and writes of text rows.
+     */
+    public static final class Service {
+        public final KvStore store;
+
+        public Service(KvStore store) {
+            this.store = store;
+        }
+
+        public final Single<String> get(String key) {
+            return store.readAsync(key);
+        }
+
+        public final Single<KvResult> put(String key, String value) {
+            return store.put(key, value);
         }
     }
 

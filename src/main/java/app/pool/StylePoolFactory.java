@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for style pool.
  */
-public final class StylePoolFactory extends Lambda implements Function0<WeightedPicker<OffsetPosition>> {
+public final class StylePoolFactory extends Lambda<WeightedPicker<OffsetPosition>> implements Function0<WeightedPicker<OffsetPosition>> {
     public static final StylePoolFactory INSTANCE = new StylePoolFactory();
 
     public StylePoolFactory() {

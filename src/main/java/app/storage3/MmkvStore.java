@@ -18,6 +18,10 @@ public final class MmkvStore {
 
     public final MMKV kv;
 
+    public static MmkvStore getInstance() {
+        return lazyInstance.getValue();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -6,10 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
+import app.lifecycle.ObscureLifecycleObserver;
 import app.logging.Logger;
 
 import j.v.m_2;
+
+import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,6 +56,11 @@ public final class LogUtils {
 
     public static final void toast(Fragment fragment, int resId) {
         showToast(fragment.requireContext(), fragment.getString(resId));
+    }
+
+    // Adds the observer through its wrapper, the way removeObserver(new wrapper) later finds it.
+    public static final void addObserver(Lifecycle lifecycle, ObscureLifecycleObserver observer) {
+        lifecycle.addObserver(new ObscureDefaultLifecycleObserverWrapper(observer));
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.attrs.base.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import app.award.dialog.OffsetPosition;
 import app.cache2.JsonLoader;
 import app.chart.model.pages.PageManager;
@@ -65,7 +65,7 @@ public final class MarqueeViewModel extends BaseViewModel {
         // Creates the pools holder before the config is read
         getHolder();
         String key = StringDecoder.decode(new byte[]{}, 70);
-        Single<FlipConfig> loader = DownloadGlobals.CacheClient.getInstance()
+        Single loader = DownloadGlobals.CacheClient.getInstance()
                 .read(key)
                 .map(new JsonLoader<>(key, FlipConfig.class));
         addDisposable(
@@ -111,7 +111,7 @@ public final class MarqueeViewModel extends BaseViewModel {
     }
 
     public final void applyOffset(OffsetPosition position) {
-        float offset = PageManager.computeStep(PageManager.Companion.ensureInitialized(), false, 1);
+        float offset = PageManager.computeStep$default(PageManager.companion.getInstance(), false, 1);
         int ordinal = position.ordinal();
         if (ordinal == 0) {
             MutableLiveData<Float> live = this.topOffset;

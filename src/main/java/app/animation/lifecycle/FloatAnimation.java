@@ -74,7 +74,7 @@ public final class FloatAnimation extends LifecycleAnimation {
                MutableLiveData<RedPacketInfo> state = FloatAnimation.this.getState();
                RedPacketInfo.Value stateValue;
                if (FloatAnimation.this.animator != null) {
-                  PageManager manager = PageManager.getInstance();
+                  PageManager manager = PageManager.companion.getInstance();
                   String formatted = manager.formatValue(vale);
                   stateValue = new RedPacketInfo.Value(formatted);
                } else {

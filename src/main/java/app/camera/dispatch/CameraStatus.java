@@ -5,7 +5,7 @@ import app.logging.Logger;
 import app.fenriza.request.BitmapEntry;
 import media.storage.LogHelper;
 
-import app.core.o_2;
+import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -16,6 +16,7 @@ import kotlin.Pair;
 public final class CameraStatus {
 
     public static final CameraStatus instance;
+    public static final CameraStatus INSTANCE;
 
     public static CameraMode mode = CameraMode.DEFAULT;
 
@@ -27,6 +28,7 @@ public final class CameraStatus {
 
     static {
         instance = new CameraStatus();
+        INSTANCE = instance;
 
         results = new MutableLiveData<>();
 
@@ -73,7 +75,16 @@ public final class CameraStatus {
                 return;
         }
 
-        o_2.d(s, CoroutineUtils.mapOf(event));
+        ReportDispatcher.report(s, CoroutineUtils.mapOf(event));
+    }
+
+    // Reports the event with the current mode
+    public final void record(String s) {
+        reportState(s);
+    }
+
+    public final void track(String s) {
+        reportState(s);
     }
 
     public final void setMode(CameraMode cameraMode) {

@@ -3,6 +3,7 @@ package app.feed.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -21,14 +22,15 @@ public class BatChaKlContainerBinding extends ChargingBinding {
         viewsWithIds.put(R.id.chargeAnimation, 1);
         viewsWithIds.put(R.id.settingsButton, 2);
         viewsWithIds.put(R.id.pulseView, 3);
+        viewsWithIds.put(R.id.percentText, 4);
     }
 
     public BatChaKlContainerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     private BatChaKlContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LottieAnimationView)bindings[1], (ImageView)bindings[2], (View)bindings[3]);
+        super(bindingComponent, root, 0, (LottieAnimationView)bindings[1], (ImageView)bindings[2], (View)bindings[3], (TextView)bindings[4]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);

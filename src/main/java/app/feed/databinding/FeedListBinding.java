@@ -67,4 +67,9 @@ public class FeedListBinding extends FeedBindingBase {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.feed.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,14 +24,16 @@ public class NewsFragmentScenesAnimBinding extends ScenesBinding {
         viewsWithIds.put(R.id.placeholderView, 4);
         viewsWithIds.put(R.id.sceneAnimation, 5);
         viewsWithIds.put(R.id.overlayAnimation, 6);
+        viewsWithIds.put(R.id.imageView, 7);
+        viewsWithIds.put(R.id.titleView, 8);
     }
 
     public NewsFragmentScenesAnimBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     private NewsFragmentScenesAnimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView)bindings[1], (ImageView)bindings[2], (View)bindings[3], (View)bindings[4], (LottieAnimationView)bindings[5], (LottieAnimationView)bindings[6]);
+        super(bindingComponent, root, 0, (RecyclerView)bindings[1], (ImageView)bindings[2], (View)bindings[3], (View)bindings[4], (LottieAnimationView)bindings[5], (LottieAnimationView)bindings[6], (ImageView)bindings[7], (TextView)bindings[8]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);

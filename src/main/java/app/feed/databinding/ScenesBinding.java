@@ -2,6 +2,7 @@ package app.feed.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,13 @@ public abstract class ScenesBinding extends ViewDataBinding {
 
     public final LottieAnimationView overlayAnimation;
 
-    public ScenesBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView sceneList, ImageView skipButton, View loadingView, View placeholderView, LottieAnimationView sceneAnimation, LottieAnimationView overlayAnimation) {
+    public final ImageView imageView;
+
+    public final TextView titleView;
+
+    public final RecyclerView recyclerView;
+
+    public ScenesBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView sceneList, ImageView skipButton, View loadingView, View placeholderView, LottieAnimationView sceneAnimation, LottieAnimationView overlayAnimation, ImageView imageView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.sceneList = sceneList;
         this.skipButton = skipButton;
@@ -31,5 +38,8 @@ public abstract class ScenesBinding extends ViewDataBinding {
         this.placeholderView = placeholderView;
         this.sceneAnimation = sceneAnimation;
         this.overlayAnimation = overlayAnimation;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.recyclerView = sceneList;
     }
 }

@@ -2,6 +2,7 @@ package app.lottery.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -45,7 +46,7 @@ public class LotteryLayoutBinding extends LotteryBaseBinding {
                 , root
                 , 1
                 , (AppCompatImageView) bindings[5]
-                , (LotteryMainBinding) bindings[2]
+                , new LotteryMainBindingImpl(bindingComponent, ((ViewGroup) bindings[1]).getChildAt(0))
                 , (RelativeLayout) root
                 , (AutoInsetView) bindings[3]
                 , (NestedScrollView) bindings[1]

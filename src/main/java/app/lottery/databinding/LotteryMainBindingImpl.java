@@ -53,7 +53,7 @@ public class LotteryMainBindingImpl extends LotteryMainBinding {
                 , (AppCompatImageView) objs[4]
                 , (AppCompatImageView) objs[6]
                 , (ResidueDegreeView) objs[1]);
-        this.rootLayout = (ConstraintLayout) objs[0];
+        this.rootLayout = (ConstraintLayout) view;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -38,7 +38,7 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBaseBinding {
                 , (FrameLayout) objs[3]
                 , (AppCompatImageView) objs[2]
                 , (AppCompatImageView) objs[1]);
-        this.rootLayout = (ConstraintLayout) objs[0];
+        this.rootLayout = (ConstraintLayout) view;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

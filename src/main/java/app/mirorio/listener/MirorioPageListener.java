@@ -29,7 +29,7 @@ public final class MirorioPageListener extends Lambda<Unit> implements Function1
     if (intValue != -1) {
       if (this.fragment.isChecked) {
         MirorioBaseBinding content = (MirorioBaseBinding) this.fragment.getBinding();
-        content.content.scratchView.performClick();
+        content.content.closeButton.performClick();
       }
       this.fragment.close();
     } else {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,16 +27,17 @@ public class LoadingResultBinding extends PhotoMagicDialogLoadingResultBinding {
         viewsWithIds.put(R.id.back_button, 1);
         viewsWithIds.put(R.id.title_text, 2);
         viewsWithIds.put(R.id.photo_view, 3);
-        viewsWithIds.put(R.id.progress_bar, 4);
-        viewsWithIds.put(R.id.ad_container, 5);
+        viewsWithIds.put(R.id.scan_line_view, 4);
+        viewsWithIds.put(R.id.progress_bar, 5);
+        viewsWithIds.put(R.id.ad_container, 6);
     }
 
     public LoadingResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private LoadingResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (ProgressBar) bindings[4], (FrameLayout) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (AppCompatImageView) bindings[4], (ProgressBar) bindings[5], (FrameLayout) bindings[6]);
         this.rootLayout = (LinearLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -2,7 +2,8 @@ package app.ui.binding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,15 +15,22 @@ public class FenriZaRedCountTimeBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
-    public final LinearLayout rootLayout;
+    public final ImageView tipImage;
+
+    public final FrameLayout rootLayout;
+
+    static {
+        viewsWithIds.put(R.id.tip_image, 1);
+    }
 
     public FenriZaRedCountTimeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     private FenriZaRedCountTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootLayout = (LinearLayout) root;
+        this.tipImage = (ImageView) bindings[1];
+        this.rootLayout = (FrameLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

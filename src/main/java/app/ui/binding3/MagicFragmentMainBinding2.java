@@ -2,11 +2,18 @@ package app.ui.binding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -15,19 +22,32 @@ public class MagicFragmentMainBinding2 extends MagicFragmentMainBinding {
 
     public long dirtyFlags = -1L;
 
-    public final ConstraintLayout rootLayout;
+    public final CoordinatorLayout rootLayout;
 
     static {
-        viewsWithIds.put(R.id.app_bar, 1);
+        viewsWithIds.put(R.id.app_bar_layout, 1);
+        viewsWithIds.put(R.id.header_container, 2);
+        viewsWithIds.put(R.id.header_part, 3);
+        viewsWithIds.put(R.id.header_layout, 4);
+        viewsWithIds.put(R.id.app_bar, 5);
+        viewsWithIds.put(R.id.tab_layout, 6);
+        viewsWithIds.put(R.id.view_pager, 7);
+        viewsWithIds.put(R.id.loading_progress, 8);
+        viewsWithIds.put(R.id.loading_text, 9);
+        viewsWithIds.put(R.id.scroll_top_button, 10);
+        viewsWithIds.put(R.id.tip_part, 11);
     }
 
     public MagicFragmentMainBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewsWithIds));
     }
 
+    // the included parts' root tags are hidden, so their bindings are made here from their root views
     private MagicFragmentMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
-        this.rootLayout = (ConstraintLayout) root;
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (LinearLayout) bindings[2], new MagicFragmentMainScrollPartBinding(bindingComponent, (View) bindings[3]), (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TabLayout) bindings[6], (ViewPager2) bindings[7], (ProgressBar) bindings[8], (TextView) bindings[9], (ImageButton) bindings[10], new FenriZaRedCountTimeBinding(bindingComponent, (View) bindings[11]));
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.tipBinding);
+        this.rootLayout = (CoordinatorLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -38,13 +58,18 @@ public class MagicFragmentMainBinding2 extends MagicFragmentMainBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.tipBinding);
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L;
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
         }
+        return this.headerBinding.hasPendingBindings() || this.tipBinding.hasPendingBindings();
     }
 
     @Override
@@ -52,6 +77,8 @@ public class MagicFragmentMainBinding2 extends MagicFragmentMainBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
+        this.headerBinding.invalidateAll();
+        this.tipBinding.invalidateAll();
         requestRebind();
     }
 

@@ -2,27 +2,33 @@ package app.ui.binding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public class MagicFragmentResultBinding extends ViewDataBinding {
+public class MagicFragmentResultBinding extends com.mc.cpyr.module_magic_camera.databinding.MagicFragmentResultBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
-    public final LinearLayout rootLayout;
+    public final FrameLayout rootLayout;
 
-    public MagicFragmentResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+    static {
+        viewsWithIds.put(R.id.result_content, 1);
     }
 
+    public MagicFragmentResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    // the included part's root tag is hidden, so its binding is made here from its root view
     private MagicFragmentResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (LinearLayout) root;
+        super(bindingComponent, root, 0, new CameraResultBinding(bindingComponent, (View) bindings[1]));
+        setContainedBinding(this.content);
+        this.rootLayout = (FrameLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -33,13 +39,17 @@ public class MagicFragmentResultBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        executeBindingsOn(this.content);
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L;
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
         }
+        return this.content.hasPendingBindings();
     }
 
     @Override
@@ -47,6 +57,7 @@ public class MagicFragmentResultBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
+        this.content.invalidateAll();
         requestRebind();
     }
 

@@ -30,6 +30,9 @@ public class EditImageBindingImpl extends EditImageBinding {
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.ll_stick, 10);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_sticker, 11);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.image_bg, 12);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.include_part1, 4);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.include_part2, 5);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.include_part3, 6);
     }
 
     public EditImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -37,7 +40,7 @@ public class EditImageBindingImpl extends EditImageBinding {
     }
 
     private EditImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (TabsBaseBinding) bindings[4], (DialogBaseBinding) bindings[5], (ShareBaseBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
+        super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], new TabLayoutBinding(bindingComponent, (View) bindings[4]), new DialogBinding(bindingComponent, (View) bindings[5]), new ShareDialogBinding2(bindingComponent, (View) bindings[6]), (AppCompatImageView) bindings[12], (StickerView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
         TabsBaseBinding collectSceneDataTask = this.includePart1;
         if (collectSceneDataTask != null) {
             setContainedBinding(collectSceneDataTask);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.camera.feature.ui.databinding.ChangeBgNetworkErrorBinding;
 import app.wallpaper.binding.NetworkErrorBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +24,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.tab_layout, 3);
         viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.view_pager, 4);
+        viewsWithIds.put(net.bandroidpp.roactsoptic.ri.R.id.network_error, 2);
     }
 
     public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,7 +32,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     private TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (NetworkErrorBinding) bindings[2], (LinearLayout) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
+        super(bindingComponent, root, 1, new ChangeBgNetworkErrorBinding(bindingComponent, (View) bindings[2]), (LinearLayout) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         NetworkErrorBinding networkErrorBinding = this.networkError;
         if (networkErrorBinding != null) {
             setContainedBinding(networkErrorBinding);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qq.e.R;
+import net.bandroidpp.roactsoptic.ri.R;
 
 import app.console.ConsoleDialogFragment;
 import app.console.ConsoleViewModel;
@@ -40,7 +40,7 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
     public static final SparseIntArray ID_MAP = new SparseIntArray();
     public final View.OnClickListener buttonClickListener;
     public OpenFragmentListener clickHandler;
-    public androidx.databinding.InverseBindingListener checkedAttrChanged = new androidx.databinding.InverseBindingListener() {};
+    public androidx.databinding.InverseBindingListener checkedAttrChanged = new androidx.databinding.InverseBindingListener() { public void onChange() {} };
     public long dirtyFlags = -1;
     public final ConstraintLayout root;
 
@@ -177,7 +177,7 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
             Intrinsics.checkNotNullParameter(view, m_2.x(new byte[]{}, 22));
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, StringCodec.decode(new byte[]{}, 193));
-            androidx.fragment.app.FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
+            androidx.fragment.app.FragmentActivity activity = ContextUtils.findActivity(context);
             if (activity != null) {
                 ConsoleDialogFragment.Companion companion = ConsoleDialogFragment.Companion;
                 Bundle bundle = new Bundle();
@@ -185,7 +185,7 @@ public class ListScreenBinding extends ListControlsBinding implements ClickHandl
                 fragment.setArguments(bundle);
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, m_2.x(new byte[]{}, 204));
-                fragment.showDialog(supportFragmentManager, m_2.x(new byte[]{}, 62)).subscribe(((Function1) ShowDialogBlock.INSTANCE)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                fragment.showWithResult(supportFragmentManager, m_2.x(new byte[]{}, 62)).subscribe(((Function1) ShowDialogBlock.INSTANCE)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             }
         }
     }

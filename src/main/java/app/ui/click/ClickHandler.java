@@ -19,7 +19,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ConsoleViewModel consoleViewModel = ((ListScreenBinding) this.host).viewModel;
+        ConsoleViewModel consoleViewModel = ((ListScreenBinding) this.host).item;
         if (consoleViewModel != null) {
             Objects.requireNonNull(consoleViewModel);
             CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(consoleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsoleSyncCoroutine(consoleViewModel, null));

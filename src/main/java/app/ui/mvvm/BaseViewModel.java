@@ -1,12 +1,39 @@
 package app.ui.mvvm;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.framework.viewmodel.SimpleViewModel;
 import app.model.DialogState;
+import g.l.a.a.a.b.AppComponentHolder;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class BaseViewModel extends SimpleViewModel {
     /* Events observed by the bound activity or fragment */
     public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
     public final MutableLiveData<DialogState> dialogEvent = new MutableLiveData<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /* Subscriptions disposed of when the view model is cleared */
+    public final void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /* The application context */
+    public final Context g() {
+        return AppComponentHolder.baseAppComponent.getContext();
+    }
+
+    /* Called when the view model is cleared, after its subscriptions are disposed of */
+    public void e() {
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        e();
+    }
 }

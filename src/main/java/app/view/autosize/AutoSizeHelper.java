@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.deeplink.prefs.text.TextScaleStore;
-import app.view.ViewAttrs;
+import app.base.core.config.font.FontScaleConfig;
+import app.util2.AttrIds;
 
 import lib.text.StringDecoder;
 
@@ -42,16 +42,16 @@ public final class AutoSizeHelper {
         }
 
         if (lf != null) {
-            TextScaleStore.get().getTextScale().observe(lf, this.sizeObserver);
+            FontScaleConfig.get().getTextScale().observe(lf, this.sizeObserver);
             return;
         }
-        TextScaleStore.get().getTextScale().observeForever(this.sizeObserver);
+        FontScaleConfig.get().getTextScale().observeForever(this.sizeObserver);
     }
 
     public AutoSizeHelper(TextView view, Context context, AttributeSet as, int ds) {
         this.textView = view;
 
-        TypedArray appCustom = context.obtainStyledAttributes(as, ViewAttrs.ATTRS, ds, 0);
+        TypedArray appCustom = context.obtainStyledAttributes(as, AttrIds.ATTRS, ds, 0);
         this.maxTextSize = appCustom.getDimension(0, 0.0f);
         this.sizeUnit = 0;
         appCustom.recycle();

@@ -66,7 +66,7 @@ public class PreviewBinding extends PreviewBindingBase {
         viewIdMap.put(R.id.image_recycle_view, 1);
         viewIdMap.put(R.id.btn_back, 2);
         viewIdMap.put(R.id.wallpaper_img_info, 3);
-        viewIdMap.put(com.qq.e.R.id.title, 4);
+        viewIdMap.put(R.id.title, 4);
         viewIdMap.put(R.id.btn_ad_unlock, 5);
         viewIdMap.put(R.id.wallpaper_img_time, 6);
         viewIdMap.put(R.id.wallpaper_img1, 7);

@@ -1,7 +1,7 @@
 package app.chart.model.pages;
 
 import app.comment.CoroutineUtils;
-import base.cache.client.CacheClient;
+import app.kvstore.CacheClient;
 import androidx.lifecycle.MutableLiveData;
 import j.v.m_2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -19,6 +19,7 @@ import support.strings.StringCipher;
 public final class PageManager {
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public PageSizer calculator;
     public static final Lazy<PageManager> instance = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
@@ -135,6 +136,18 @@ public final class PageManager {
         return (MutableLiveData) this.valueSubject$delegate.getValue();
     }
 
+    public static PageManager getInstance() {
+        return companion.getInstance();
+    }
+
+    public static float computeStep(PageManager pageManager, boolean z, int mask) {
+        return computeStep$default(pageManager, z, mask);
+    }
+
+    public final String formatExVal(float f) {
+        return formatValue(f);
+    }
+
     public final String getFormattedValue() {
         ensureInitialized();
         return formatValue(getValue());
@@ -146,6 +159,13 @@ public final class PageManager {
 
         public final PageManager getInstance() {
             return (PageManager) PageManager.instance.getValue();
+        }
+
+        // The shared manager, with its PageSizer loaded
+        public final PageManager ensureInitialized() {
+            PageManager pageManager = getInstance();
+            pageManager.ensureInitialized();
+            return pageManager;
         }
     }
 

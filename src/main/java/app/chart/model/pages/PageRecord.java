@@ -1,6 +1,6 @@
 package app.chart.model.pages;
 
-import app.cache2.CacheModel;
+import app.cache2.Timestamp;
 import j.v.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import support.strings.StringCipher;
@@ -9,7 +9,7 @@ import support.text.ResultFormatter;
 /**
  * Json 对象
  */
-public final class PageRecord extends CacheModel {
+public final class PageRecord extends Timestamp {
     public String minText;
     public String maxText;
     public String valueText;

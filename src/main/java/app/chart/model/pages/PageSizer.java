@@ -4,7 +4,7 @@ import app.anim.LogSettings;
 import app.cache2.JsonLoader;
 import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
-import base.cache.client.CacheClient;
+import app.kvstore.CacheClient;
 import app.logging.Logger;
 import com.google.gson.Gson;
 import androidx.lifecycle.MutableLiveData;

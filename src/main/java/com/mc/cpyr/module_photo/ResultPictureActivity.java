@@ -14,16 +14,16 @@ import com.wuzy.photoviewex.PhotoView;
 
 import app.core.ReportDispatcher;
 import app.camera.dispatch.CameraStatus;
-import app.camera.dispatch.log.LogProvider;
+import media.storage.LogHelper;
 import app.common.ui.base.BaseActivity;
-import app.common.ui.image.ImageRequest;
-import app.common.ui.image.ImageRequests;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import app.common.ui.image.StorageCore;
 import app.logging.Logger;
 import app.photo.databinding.ResultModel;
 import app.strings.StringDecoder;
 import app.text.TextDecoder;
-import app.util.InlineUtils;
+import text.format.ResultFormatter;
 import com.bumptech.glide.RequestBuilder;
 
 import androidx.databinding.DataBindingUtil;
@@ -84,17 +84,17 @@ public final class ResultPictureActivity extends BaseActivity {
         photoView.setMinimumScale(0.5f); // very small.
 
         picturePath = getIntent().getStringExtra(TextDecoder.decode(new byte[]{}, 26));
-        LogProvider logProvider = LogProvider.INSTANCE;
-        Logger.Printer logger = LogProvider.getLogger();
-        InlineUtils.appendAndLog(new StringBuilder()
+        LogHelper logProvider = LogHelper.instance;
+        Logger.Printer logger = LogHelper.getLogger();
+        ResultFormatter.appendAndLog(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 234)), picturePath, logger);
 
         PhotoView photoView2 = dataBinding.photoView;
         Intrinsics.checkNotNullExpressionValue(photoView2, TextDecoder.decode(new byte[]{}, 100));
 
-        ImageRequests requests = (ImageRequests) com.bumptech.glide.Glide.with(photoView2);
+        RequestManager requests = com.bumptech.glide.Glide.with(photoView2);
         Intrinsics.checkNotNullExpressionValue(requests, StringDecoder.decode(new byte[]{}, 147));
-        ImageRequest<Drawable> request = requests.q(picturePath).d();
+        RequestBuilder<Drawable> request = requests.load(picturePath);
         Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[]{}, 27));
         RequestBuilder builder = request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(StorageCore.FACTORY));
         Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.decode(new byte[]{}, 222));

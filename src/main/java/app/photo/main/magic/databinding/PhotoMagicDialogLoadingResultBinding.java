@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PhotoMagicDialogLoadingResultBinding extends ViewDataBinding {
@@ -17,15 +18,18 @@ public abstract class PhotoMagicDialogLoadingResultBinding extends ViewDataBindi
 
     public final ImageView photoView;
 
+    public final AppCompatImageView scanLineView;
+
     public final ProgressBar progressBar;
 
     public final FrameLayout adContainer;
 
-    public PhotoMagicDialogLoadingResultBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, TextView titleText, ImageView photoView, ProgressBar progressBar, FrameLayout adContainer) {
+    public PhotoMagicDialogLoadingResultBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, TextView titleText, ImageView photoView, AppCompatImageView scanLineView, ProgressBar progressBar, FrameLayout adContainer) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
         this.photoView = photoView;
+        this.scanLineView = scanLineView;
         this.progressBar = progressBar;
         this.adContainer = adContainer;
     }

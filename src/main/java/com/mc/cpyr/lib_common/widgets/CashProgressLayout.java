@@ -47,7 +47,7 @@ public final class CashProgressLayout extends RelativeLayout {
     }
 
     public final void setMMax(int maxProgressX) {
-        String formatted = PageManager.companion.ensureInitialized().formatExVal(maxProgressX - this.money);
+        String formatted = PageManager.companion.getInstance().formatValue(maxProgressX - this.money);
         StringBuilder builder = new StringBuilder();
         ResultFormatter.appendDecoded(new byte[]{}, 113, builder, formatted);
         this.maxText.set(builder.append(StringDecoder.decode(new byte[]{}, 250)).toString());

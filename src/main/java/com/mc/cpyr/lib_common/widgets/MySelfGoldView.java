@@ -46,10 +46,10 @@ public final class MySelfGoldView extends ConstraintLayout {
         }
         if (lifecycleOwner != null) {
             LifecycleAnimation animation = new FloatAnimation(lifecycleOwner, new GoldObserverBinder(lifecycleOwner, this,  increment));
-            float before = PageManager.companion.ensureInitialized().getValue();
+            float before = PageManager.companion.getInstance().getValue();
             animation.animate(myselfGold,1000L, before, before + increment);
         }
-        PageManager.companion.ensureInitialized().increment(increment);
+        PageManager.companion.getInstance().increment(increment);
     }
 
     private Logger.Printer getLog() {

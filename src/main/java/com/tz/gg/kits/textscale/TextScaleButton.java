@@ -26,9 +26,9 @@ public final class TextScaleButton extends AppCompatButton {
 
     public final void setBaseTextSize(float baseTextSize) {
         AutoSizeHelper textScaler = this.textScaler;
-        textScaler.baseTextSize = baseTextSize;
-        textScaler.unit = 2;
-        textScaler.textView.setTextSize(2, baseTextSize * textScaler.scale);
+        textScaler.maxTextSize = baseTextSize;
+        textScaler.sizeUnit = 2;
+        textScaler.textView.setTextSize(2, baseTextSize * textScaler.scaleFactor);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class TextScaleButton extends AppCompatButton {
         if (!isInEditMode()) {
             AutoSizeHelper textScaler = this.textScaler;
             Objects.requireNonNull(textScaler);
-            FontScaleConfig.Companion.getInstance().getTextScale().removeObserver(textScaler.scaleObserver);
+            FontScaleConfig.Companion.getInstance().getTextScale().removeObserver(textScaler.sizeObserver);
         }
     }
 }

@@ -43,9 +43,9 @@ public final class TextScaleTextView extends AppCompatTextView {
 
     public final void setBaseTextSize(float baseTextSize) {
         AutoSizeHelper textScaler = this.textScaler;
-        textScaler.baseTextSize = baseTextSize;
-        textScaler.unit = 2;
-        textScaler.textView.setTextSize(2, baseTextSize * textScaler.scale);
+        textScaler.maxTextSize = baseTextSize;
+        textScaler.sizeUnit = 2;
+        textScaler.textView.setTextSize(2, baseTextSize * textScaler.scaleFactor);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TextScaleTextView extends AppCompatTextView {
         if (!isInEditMode()) {
             AutoSizeHelper textScaler = this.textScaler;
             Objects.requireNonNull(textScaler);
-            FontScaleConfig.Companion.getInstance().getTextScale().removeObserver(textScaler.scaleObserver);
+            FontScaleConfig.Companion.getInstance().getTextScale().removeObserver(textScaler.sizeObserver);
         }
     }
 }

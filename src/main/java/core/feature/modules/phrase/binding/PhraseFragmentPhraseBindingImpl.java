@@ -23,22 +23,25 @@ public class PhraseFragmentPhraseBindingImpl extends PhraseFragmentBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.id.phrase_header_container, 1);
-        sViewsWithIds.put(R.id.phrase_correct_count_tv, 2);
-        sViewsWithIds.put(R.id.phrase_list, 3);
-        sViewsWithIds.put(R.id.phrase_answer_grid, 4);
-        sViewsWithIds.put(R.id.phrase_reward_btn, 5);
-        sViewsWithIds.put(R.id.phrase_ad, 6);
-        sViewsWithIds.put(R.id.phrase_animation_layout, 7);
-        sViewsWithIds.put(R.id.phrase_source_iv, 8);
+        sViewsWithIds.put(R.id.phrase_content_layout, 1);
+        sViewsWithIds.put(R.id.phrase_header_container, 2);
+        sViewsWithIds.put(R.id.phrase_remaining_count_tv, 3);
+        sViewsWithIds.put(R.id.phrase_pending_count_tv, 4);
+        sViewsWithIds.put(R.id.phrase_correct_count_tv, 5);
+        sViewsWithIds.put(R.id.phrase_list, 6);
+        sViewsWithIds.put(R.id.phrase_answer_grid, 7);
+        sViewsWithIds.put(R.id.phrase_reward_btn, 8);
+        sViewsWithIds.put(R.id.phrase_ad, 9);
+        sViewsWithIds.put(R.id.phrase_animation_layout, 10);
+        sViewsWithIds.put(R.id.phrase_source_iv, 11);
     }
 
     public PhraseFragmentPhraseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private PhraseFragmentPhraseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (AppCompatTextView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (AppCompatButton) bindings[5], (FrameLayout) bindings[6], (RelativeLayout) bindings[7], (AppCompatImageView) bindings[8]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (FrameLayout) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (AppCompatButton) bindings[8], (FrameLayout) bindings[9], (RelativeLayout) bindings[10], (AppCompatImageView) bindings[11]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) root;
         this.mboundView0.setTag(null);

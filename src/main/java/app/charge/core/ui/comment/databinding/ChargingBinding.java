@@ -2,6 +2,7 @@ package app.charge.core.ui.comment.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,13 +18,16 @@ public abstract class ChargingBinding extends ViewDataBinding {
 
     public final View pulseView;
 
+    public final TextView percentText;
+
     public DateTimeViewModel viewModel;
 
-    public ChargingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView chargeAnimation, ImageView settingsButton, View pulseView) {
+    public ChargingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView chargeAnimation, ImageView settingsButton, View pulseView, TextView percentText) {
         super(bindingComponent, root, localFieldCount);
         this.chargeAnimation = chargeAnimation;
         this.settingsButton = settingsButton;
         this.pulseView = pulseView;
+        this.percentText = percentText;
     }
 
     public abstract void setViewModel(DateTimeViewModel viewModel);

@@ -24,7 +24,7 @@ import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.display.ViewAnimator;
 import app.chart.model.pages.PageManager;
-import app.core.common.lib.databinding.RedPacketBinding;
+import app.databinding3.RedPacketBinding;
 import app.award.dialog.BaseDialogFragment;
 import g.c.a.e.dialog.vest.RedPacketCancelListener;
 import g.c.a.e.dialog.vest.RedPacketCloseListener;

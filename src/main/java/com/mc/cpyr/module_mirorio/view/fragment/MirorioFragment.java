@@ -270,7 +270,7 @@ public final class MirorioFragment extends BaseFragment {
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 116));
 
-        FrameLayout headerContainer = ((MirorioBaseBinding) getBinding()).headerContainer;
+        FrameLayout headerContainer = ((MirorioBaseBinding) getBinding()).frame;
         Intrinsics.checkNotNullExpressionValue(headerContainer, StringDecoder.decode(new byte[]{}, 12));
 
         attacher.attachTo(context, headerContainer);
@@ -488,7 +488,7 @@ public final class MirorioFragment extends BaseFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 90));
 
-        int layoutId = MirorioBaseBinding.LAYOUT_ID;
+        int layoutId = MirorioBaseBinding.DEFAULT_FLAG;
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         MirorioBaseBinding viewBinding = (MirorioBaseBinding) DataBindingUtil.inflate(inflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.scratch_fragment_mirorio, container, false, null);

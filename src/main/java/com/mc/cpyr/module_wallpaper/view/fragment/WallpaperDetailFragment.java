@@ -230,7 +230,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 WallpaperDetailFragment fragment = WallpaperDetailFragment.this;
                 boolean toggled = fragment.isControlsHidden ^= true;
-                Group group = ((PreviewBindingBase) fragment.getBinding()).controlGroup;
+                Group group = ((PreviewBindingBase) fragment.getBinding()).mlGroup;
                 if (toggled) {
                     group.setVisibility(0);
                     ViewGroup button = ((PreviewBindingBase) WallpaperDetailFragment.this.getBinding()).progressButton;
@@ -247,9 +247,9 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 new ExtraItemDelegate(this, g.g.d.a.a.a.a(new byte[]{}, 172)));
         adapter.setItems(wallpapers);
         this.layoutManager = new ViewPagerLayoutManager(getActivity());
-        RecyclerView recyclerView = ((PreviewBindingBase) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((PreviewBindingBase) getBinding()).imageList;
         recyclerView.setAdapter(adapter);
-        RecyclerView recyclerView1 = ((PreviewBindingBase) getBinding()).recyclerView;
+        RecyclerView recyclerView1 = ((PreviewBindingBase) getBinding()).imageList;
         recyclerView1.setLayoutManager(this.layoutManager);
         LinearLayoutManager manager = this.layoutManager;
         manager.setOrientation(1);

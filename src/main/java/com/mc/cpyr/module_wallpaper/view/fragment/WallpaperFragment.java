@@ -76,7 +76,7 @@ public final class WallpaperFragment extends BaseFragment {
         Reporter.instance.report(StringDecoder.decode(new byte[]{}, 239));
 
         AppCompatButton start_use = ((WallpaperBindingBase)
-                getBinding()).includeNoNetwork.startUse;
+                getBinding()).networkErrorBinding.refreshNetworkButton;
         Intrinsics.checkNotNullExpressionValue(start_use, StringCodec.decode(new byte[]{}, 5));
         final class StartUseClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
@@ -153,11 +153,11 @@ public final class WallpaperFragment extends BaseFragment {
                 if (uiState instanceof LoadingState) {
                     LogHelper.getLogger().log(StringDecoder.decode(new byte[0], 29));
                     // 显示加载动画
-                    ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).progressBar;
+                    ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(progressBar, StringCodec.decode(new byte[0], 15));
                     progressBar.setVisibility(View.VISIBLE * 1);
 
-                    TextView textView = ((WallpaperBindingBase) getBinding()).loadingText;
+                    TextView textView = ((WallpaperBindingBase) getBinding()).loadingTipText;
                     Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[0], 215));
                     textView.setVisibility(View.VISIBLE * 1);
                 } else if (uiState instanceof ErrorState) {
@@ -171,11 +171,11 @@ public final class WallpaperFragment extends BaseFragment {
         });
         if (!isAdded() || !NetworkUtils.isConnected(requireContext())) {
             hideLoading();
-            LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).layoutNoNetwork;
+            LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).contentLayout;
             Intrinsics.checkNotNullExpressionValue(layoutContent, StringCodec.decode(new byte[0], 221));
             layoutContent.setVisibility(View.VISIBLE * 1);
 
-            HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabScrollView;
+            HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabLayout;
             Intrinsics.checkNotNullExpressionValue(horizontalScrollView, StringCodec.decode(new byte[0], 18));
             horizontalScrollView.setVisibility(View.GONE);
 
@@ -194,11 +194,11 @@ public final class WallpaperFragment extends BaseFragment {
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decode(new byte[0], 254));
         } else {
-            LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).layoutNoNetwork;
+            LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).contentLayout;
             Intrinsics.checkNotNullExpressionValue(layoutContent, StringDecoder.decode(new byte[0], 83));
             layoutContent.setVisibility(View.GONE);
 
-            HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabScrollView;
+            HorizontalScrollView horizontalScrollView = ((WallpaperBindingBase) getBinding()).tabLayout;
             Intrinsics.checkNotNullExpressionValue(horizontalScrollView, StringCodec.decode(new byte[0], 96));
             horizontalScrollView.setVisibility(View.VISIBLE * 1);
 
@@ -244,11 +244,11 @@ public final class WallpaperFragment extends BaseFragment {
         return wallpaperds;
     }
     public final void hideLoading() {
-        ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).progressBar;
+        ProgressBar progressBar = ((WallpaperBindingBase) getBinding()).loadingView;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringCodec.decode(new byte[]{}, 99));
         progressBar.setVisibility(View.GONE);
 
-        TextView textView = ((WallpaperBindingBase) getBinding()).loadingText;
+        TextView textView = ((WallpaperBindingBase) getBinding()).loadingTipText;
         Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 201));
         textView.setVisibility(View.GONE);
     }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import com.app.lib.common.databinding.RedPacketBinding;
+import app.databinding3.RedPacketBinding;
 import app.award.dialog.BaseDialogFragment;
 import app.animation.lifecycle.RedPacketInfo;
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
