@@ -34,6 +34,8 @@ public final class ServiceRouter {
 
     @SuppressWarnings("unchecked")
     public final <T> T resolve(String path) {
+        // ARouter refuses an empty path (the hidden ones are empty): no service then
+        if (path == null || path.length() == 0) return null;
         ARouter router = ARouter.getInstance();
         Object service = router.build(path).navigation();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GoldObserverBinder extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+public final class GoldObserverBinder extends Lambda<Unit> implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
     public final MySelfGoldView goldView;
     public final LifecycleOwner lifecycleOwner;
 

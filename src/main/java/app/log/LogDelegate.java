@@ -40,7 +40,7 @@ public final class LogDelegate extends LazyValue implements Logger {
 
     @Override // app.lazy.LazyValue
     public Object create() {
-        Object withGroup = ARouter.getInstance().build(g.g.d.a.a.a.a(new byte[]{}, 46)).navigation();
+        Object withGroup = app.deeplink.ServiceRouter.INSTANCE.resolve(g.g.d.a.a.a.a(new byte[]{}, 46));
         if (!(withGroup instanceof Logger)) {
             withGroup = null;
         }

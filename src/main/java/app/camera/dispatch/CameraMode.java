@@ -26,7 +26,7 @@ public enum CameraMode {
     public final String title = label;
     public final String displayName = label;
     public final String desc = label;
-    public final String mode = label.toLowerCase();
+    public final String mode = label.toLowerCase(java.util.Locale.ROOT);
 
     public final String getTag() {
         return mode;

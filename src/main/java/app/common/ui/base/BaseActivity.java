@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A page that sets up its window (status bar, cutout) before it is created.
+ * A page that sets up its window (status bar, cutout) once it is created.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public void setupWindow() {
@@ -13,7 +13,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setupWindow();
         super.onCreate(savedInstanceState);
+        setupWindow();
     }
 }
