@@ -2,12 +2,29 @@ package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import androidx.startup.InitializationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.mc.cpyr.camera.main.view.activity.MainActivity;
+import com.tz.gg.kits.kl.KHReceiver;
+
+import app.camera.receiver.ActivityFinisher;
+import app.config.model2.ConfigItem;
+import app.config.tabs.TabFactory;
+import app.config.tabs.TabRegistry;
+import kits.tab.model.TabItem;
+
+import java.util.List;
+import java.util.Map;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -29,5 +46,30 @@ public class MainActivityTest {
         assertEquals(pager, main.getViewPager());
         assertEquals(tabs, main.getTabLayout());
         assertEquals(5, pager.getOffscreenPageLimit());
+    }
+
+    @Test
+    public void mainScreenRegistersItsTabFactoriesAndSchedulesTheUpdateWorker() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Map<Integer, TabFactory> factories = (Map<Integer, TabFactory>) TabRegistry.Companion.getInstance().factories.getValue();
+        assertEquals(5, factories.size());
+        // a config item with a name titles its tab; one without takes the factory's default title
+        TabItem named = factories.get(701).createTab(new Gson().fromJson("{\"t\":701,\"n\":\"Paper\"}", ConfigItem.class));
+        assertEquals("701", named.type);
+        assertEquals(R.drawable.selector_bottom_wallpaper, named.resId);
+        assertEquals("Paper", named.title);
+        assertEquals(((app.config.tabs.AbstractTabFactory) factories.get(700)).getDefaultTitle(), factories.get(700).createTab(new ConfigItem()).title);
+        List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosByTag("").get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
+
+    @Test
+    public void homeKeyBroadcastFinishesTheMainScreen() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new KHReceiver(new ActivityFinisher(main)).onReceive(main, new Intent(""));
+        assertTrue(main.isFinishing());
     }
 }
