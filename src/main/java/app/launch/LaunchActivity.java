@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.launch2.SessionManager;
 import app.launch2.WallPaperGate;
 import app.logging.Logger;
 
@@ -68,8 +69,13 @@ public abstract class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    // a step that fails is logged; the launcher stays on screen rather than crash the start
+    // the start runs once the SDK session is up (ad cache and online config ready, or its delay over)
     private void start() {
+        SessionManager.INSTANCE.startSession(started -> runStartupOnce());
+    }
+
+    // a step that fails is logged; the launcher stays on screen rather than crash the start
+    private void runStartupOnce() {
         try {
             runStartup();
             finish();

@@ -14,6 +14,16 @@ import app.text.StringDecoder;
 import app.text.builder.StringAppender;
 import app.text.cipher.StringDecryptor;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 public final class SessionManager {
@@ -77,5 +87,47 @@ public final class SessionManager {
         }
         pendingJob = null;
         return true;
+    }
+
+    // Starts the SDK session: it ends (and the callback runs) once the ad cache has results and the online
+    // config has been updated, or when sdkInitDelayCoroutine's delay is over.
+    public final void startSession(SingleConsumer<Boolean> callback) {
+        startCallback = callback;
+        AdCache.Companion.getInstance().latestResults.observeForever(SignOutObserver.INSTANCE);
+        OnlineConfig.lastUpdated.observeForever(DurationObserver.INSTANCE);
+        if (startCallback != null) {
+            pendingJob = CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SessionDelayCoroutine(null));
+        }
+    }
+
+    public static final class SessionDelayCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+
+        public SessionDelayCoroutine(Continuation completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new SessionDelayCoroutine(completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineUtils.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object delayed = SdkInitDelayCoroutineKt.sdkInitDelayCoroutine(this);
+                if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return delayed;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((SessionDelayCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
     }
 }

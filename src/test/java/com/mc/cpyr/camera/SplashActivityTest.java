@@ -2,6 +2,8 @@ package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,11 +12,22 @@ import android.widget.FrameLayout;
 
 import com.mc.cpyr.camera.splash.SplashActivity;
 
+import app.kvstore.KvStore;
+import app.launch2.SessionManager;
+import app.permission.welcome.PermissionWelcomeDialog;
+
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The launcher as Android starts it from the manifest. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +43,30 @@ public class SplashActivityTest {
         assertTrue(content.getChildAt(0) instanceof FrameLayout);
         // the route to the main screen is a hidden (empty) path, which ARouter refuses: the launcher stays
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void startWaitsForTheSdkSessionUntilItsDelayIsOver() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(SessionManager.startCallback);
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertNull(SessionManager.startCallback);
+        assertNull(SessionManager.pendingJob);
+    }
+
+    @Test
+    public void welcomeDialogAgreeReturnsItsResultAndCloses() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        PermissionWelcomeDialog dialog = new PermissionWelcomeDialog();
+        List<Integer> results = new ArrayList<>();
+        dialog.showWithResult(splash.getSupportFragmentManager(), "welcome").subscribe(results::add);
+        ShadowLooper.idleMainLooper();
+        dialog.getDialog().findViewById(R.id.agree_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-1), results);
+        assertFalse(dialog.isAdded());
+        // the agree time lands under a hidden ("") key, where the next start reads an int: Robolectric keeps
+        // this preferences file between tests, so it is cleared here
+        KvStore.INSTANCE.getPrefs().edit().clear().commit();
     }
 }
