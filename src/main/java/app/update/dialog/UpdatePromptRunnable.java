@@ -19,7 +19,7 @@ import com.vimedia.core.common.download.DownMsg;
 import com.vimedia.core.common.ui.DipUtils;
 import com.vimedia.core.common.utils.ApkUtil;
 import com.vimedia.core.common.utils.HandlerUtil;
-import com.vimedia.core.kinetic.R;
+import net.bandroidpp.roactsoptic.ri.R;
 import com.vimedia.core.kinetic.features.update.UpdateInfo;
 import com.vimedia.core.kinetic.features.update.UpdateManager;
 
@@ -162,7 +162,7 @@ public class UpdatePromptRunnable implements Runnable {
                 @Override
                 public void run() {
                     manager.updateInfo = info;
-                    HandlerUtil.postDelayed(new UpdatePromptRunnable(manager, forceShow, activity, info), 1000);
+                    HandlerUtil.postDelayed(new UpdatePromptRunnable(manager, true, activity, info), 1000);
                 }
             }, 2000);
         }

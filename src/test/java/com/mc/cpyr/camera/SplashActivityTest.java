@@ -12,9 +12,16 @@ import android.widget.FrameLayout;
 
 import com.mc.cpyr.camera.splash.SplashActivity;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.vimedia.core.kinetic.features.update.UpdateInfo;
+import com.vimedia.core.kinetic.features.update.UpdateManager;
+
 import app.kvstore.KvStore;
 import app.launch2.SessionManager;
 import app.permission.welcome.PermissionWelcomeDialog;
+import app.update.dialog.UpdatePromptRunnable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The launcher as Android starts it from the manifest. */
@@ -68,5 +76,24 @@ public class SplashActivityTest {
         // the agree time lands under a hidden ("") key, where the next start reads an int: Robolectric keeps
         // this preferences file between tests, so it is cleared here
         KvStore.INSTANCE.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void updaterOffersAnOptionalUpdateAfterItsDelay() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        UpdateManager manager = new UpdateManager();
+        UpdateInfo optional = new UpdateInfo() {
+            @Override
+            public String getFlag() {
+                return "2";
+            }
+        };
+        new UpdatePromptRunnable(manager, false, splash, optional).run();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(optional, manager.updateInfo);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_right_btn).performClick();
+        assertFalse(dialog.isShowing());
     }
 }
