@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lib.text.StringDecoder;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import lib.callback.ValueConsumer;
 
 import strings.codec.Codec;
 import strings.concat.ConcatDecoder;
@@ -37,14 +37,14 @@ import strings.concat.ConcatDecoder;
 public final class DeeplinkTrigger
 {
 
-    public final Consumer<Uri> uriSink;
+    public final ValueConsumer<Uri> uriSink;
 
     public final Logger.Printer getLogger() {
         Logger.Printer f = Logger.create(StringDecoder.decode(new byte[]{}, 241));
         return f;
     }
 
-    public static final class NoopUriSink implements Consumer<Uri> {
+    public static final class NoopUriSink implements ValueConsumer<Uri> {
         @Override
         public void accept(Uri it) {
         }
@@ -55,7 +55,7 @@ public final class DeeplinkTrigger
         return baseAppComponent.getContext();
     }
 
-    public DeeplinkTrigger(Consumer<Uri> uriSink) {
+    public DeeplinkTrigger(ValueConsumer<Uri> uriSink) {
         this.uriSink = uriSink;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.dialog2.BaseBindingDialog;
-import app.scenes.ui.ReportDialogFragment;
+import app.scenes.ui.OpenDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class ResumedDialogCallback extends Lambda<Unit> implements Functio
                 if (bytes.length != 0)
                 bytes[0] = (byte) ((byte) 163 ^ bytes[0]);
                 String password = new String(bytes, Charsets.UTF_8);
-                BaseBindingDialog instance = ReportDialogFragment.Companion.newInstance(new ReportDialogFragment.Arguments(password, true, false, false), ErrorLogger.INSTANCE);
+                BaseBindingDialog instance = OpenDialogFragment.FACTORY.createFragment(new OpenDialogFragment.Arguments(password, true, false, false), ErrorLogger.INSTANCE);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 instance.showWithResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 0) + password).subscribe();
             }

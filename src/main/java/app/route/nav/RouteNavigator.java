@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.comment.MessageItem;
 import app.dialog2.ButtonDialog;
 import app.info.AppLog;
-import app.reactive.Subscribers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -50,6 +50,6 @@ public final class RouteNavigator {
             return;
         }
         final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Subscribers.subscribeBy(dialog.showWithResult(supportFragmentManager, dialog.getTag()), null, null, new ResumedDialogCallback(activity), 3);
+        dialog.showWithResult(supportFragmentManager, dialog.getTag()).subscribe(((kotlin.jvm.functions.Function1) new ResumedDialogCallback(activity))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 }

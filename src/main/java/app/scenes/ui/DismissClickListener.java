@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
         AppLog.INSTANCE.logError(StringDecoder.decode(new byte[0], 184), StringDecoder.decode(new byte[0], 194));
         OpenDialogFragment fragment = this.fragment;
         if (fragment.showProgress) {
-            fragment.hideContent(-2);
+            fragment.postResult(-2);
             this.fragment.dismissAllowingStateLoss();
         }
     }

@@ -9,7 +9,7 @@ import app.functional.SingleConsumer;
 import app.info.AppLog;
 import app.kots.ProgressHost;
 import app.text.StringDecoder;
-import app.ui.binding.DialogBinding;
+import app.ui.binding.OpenDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -50,7 +50,7 @@ public final class StateObserver<T> implements SingleConsumer {
                     this.fragment.dismissAllowingStateLoss();
                     return;
                 case 3:
-                    DialogBinding dialogBinding = this.fragment.binding;
+                    OpenDialogBinding dialogBinding = this.fragment.binding;
                     if (dialogBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(BytesDecoder.decode(new byte[0], 185));
                         throw null;
@@ -59,7 +59,7 @@ public final class StateObserver<T> implements SingleConsumer {
                     Intrinsics.checkNotNullExpressionValue(view, BytesDecoder.decode(new byte[0], 208));
                     view.setVisibility(8);
                     this.fragment.dismissedByUser = true;
-                    DialogBinding dialogBinding2 = this.fragment.binding;
+                    OpenDialogBinding dialogBinding2 = this.fragment.binding;
                     if (dialogBinding2 != null) {
                         dialogBinding2.closeButton.setOnClickListener(new DismissClickListener(this.fragment));
                         return;

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.ui.binding.ConfirmBindingImpl;
 import app.ui.binding.PermissionItemBindingImpl;
+import app.ui.binding.ContainerTitleBindingImpl;
+import app.ui.binding.OpenDialogBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
 
 import java.util.ArrayList;
@@ -25,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open__item_permissions, 1);
     layoutIds.put(R.layout.open__layout_welcome1, 2);
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
+    layoutIds.put(R.layout.open_activity_container_title, 4);
+    layoutIds.put(R.layout.open_dialog_ad, 5);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -43,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PermissionWelcomeBindingImpl(component, view);
         case  3:
           return new ConfirmBindingImpl(component, view);
+        case  4:
+          return new ContainerTitleBindingImpl(component, view);
+        case  5:
+          return new OpenDialogBindingImpl(component, view);
       }
     }
     return null;

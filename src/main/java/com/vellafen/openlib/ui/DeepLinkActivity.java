@@ -9,7 +9,7 @@ import app.store.KeyValueStore;
 import app.store.LinkKind;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.ui.base.BaseActivity;
+import com.base.lib.ui.core.activity.BaseActivity;
 import g.l.a.a.a.b.w.RouteLauncher;
 import app.logging.Logger;
 

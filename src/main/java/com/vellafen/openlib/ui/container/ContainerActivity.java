@@ -40,7 +40,7 @@ public class ContainerActivity extends BaseActivity {
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(lp);
         }
-        Toolbar actionBar = (Toolbar) findViewById(com.qq.e.R.id.action_bar);
+        Toolbar actionBar = (Toolbar) findViewById(net.bandroidpp.roactsoptic.ri.R.id.action_bar);
         if (actionBar != null) {
             actionBar.setNavigationOnClickListener(view -> popBackOrFinish());
         }
