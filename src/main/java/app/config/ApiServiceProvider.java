@@ -26,7 +26,7 @@ public final class ApiServiceProvider extends Lambda<ConfigApi> implements Funct
         OkHttpClient client = LifecycleTracker.getClient(true, true).newBuilder().addInterceptor(new JsonPatchInterceptor()).build();
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AliasFieldNamingStrategy()).create();
         Retrofit.Builder c = new Retrofit.Builder();
-        c.baseUrl(OnlineConfig.cacheKey);
+        c.baseUrl(System.getProperty("online.config.url", OnlineConfig.cacheKey));
         c.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         c.addConverterFactory(GsonConverterFactory.create(gson));
         c.client(client);

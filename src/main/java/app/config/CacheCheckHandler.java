@@ -46,7 +46,7 @@ public final class CacheCheckHandler extends Lambda<Unit> implements Function1<C
                     CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveCachedConfigCoroutine(configConfig, null));
                     Logger.Printer logger = OnlineConfig.INSTANCE.getPrefs();
                     byte[] bArr = {};
-                    for (int i = 24; i >= 1; i--) {
+                    for (int i = bArr.length - 1; i >= 1; i--) {
                         bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
                     }
                     if (bArr.length != 0)

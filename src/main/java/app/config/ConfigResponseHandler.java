@@ -31,7 +31,7 @@ public final class ConfigResponseHandler extends Lambda<Unit> implements Functio
         if (current != null && current.hasAnyConfig()) {
             Logger.Printer logger = OnlineConfig.INSTANCE.getPrefs();
             byte[] bArr = {};
-            for (int i = 32; i >= 1; i--) {
+            for (int i = bArr.length - 1; i >= 1; i--) {
                 bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
             }
             if (bArr.length != 0)

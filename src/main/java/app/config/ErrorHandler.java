@@ -43,7 +43,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
         byte[] eventBytes = {};
         int i;
         // undo the XOR chain over the encoded bytes
-        for (int i1 = 5; i1 >= 1; i1 = i) {
+        for (int i1 = eventBytes.length - 1; i1 >= 1; i1 = i) {
             byte b1 = eventBytes[i1];
             i = i1 - 1;
             eventBytes[i1] = (byte) (b1 ^ eventBytes[i]);
@@ -109,7 +109,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
         Logger.Printer logger = onlineConfig.getLogger();
         byte[] messageBytes = {};
         int j;
-        for (int i2 = 11; i2 >= 1; i2 = j) {
+        for (int i2 = messageBytes.length - 1; i2 >= 1; i2 = j) {
             byte b2 = messageBytes[i2];
             j = i2 - 1;
             messageBytes[i2] = (byte) (b2 ^ messageBytes[j]);

@@ -55,7 +55,7 @@ public final class FetchConfigCoroutine extends SuspendLambda implements Functio
             String latchedValue = DebugFlags.INSTANCE.isDebugFileLatchedValue() ? j.v.m_2.x(new byte[]{}, 107) : j.v.m_2.x(new byte[]{}, 122);
             List arrayList = RequestSigner.getDeviceParams();
             byte[] bArr = {};
-            for (int i2 = 6; i2 >= 1; i2--) {
+            for (int i2 = bArr.length - 1; i2 >= 1; i2--) {
                 bArr[i2] = (byte) (bArr[i2] ^ bArr[i2 - 1]);
             }
             if (bArr.length != 0)

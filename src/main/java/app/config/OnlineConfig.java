@@ -34,7 +34,7 @@ public final class OnlineConfig {
         if (sub != null && !sub.isDisposed()) {
             Logger.Printer logger = getPrefs();
             byte[] bArr = {};
-            for (int i = 10; i >= 1; i--) {
+            for (int i = bArr.length - 1; i >= 1; i--) {
                 bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
             }
             if (bArr.length != 0)

@@ -75,7 +75,7 @@ public final class RequestSigner {
                 if (charSequence != null && charSequence.length() != 0) {
                     String entryKey = t.getFirst();
                     byte[] excludedKeyBytes = {};
-                    for (int i = 6; i >= 1; i--) {
+                    for (int i = excludedKeyBytes.length - 1; i >= 1; i--) {
                         excludedKeyBytes[i] = (byte) (excludedKeyBytes[i] ^ excludedKeyBytes[i - 1]);
                     }
                     if (excludedKeyBytes.length != 0)

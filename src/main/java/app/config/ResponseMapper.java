@@ -37,7 +37,7 @@ public final class ResponseMapper<T, R> implements io.reactivex.rxjava3.function
         byte[] messageBytes = {};
         int i;
         // undo the XOR chain over the encoded bytes
-        for (int i1 = 23; i1 >= 1; i1 = i) {
+        for (int i1 = messageBytes.length - 1; i1 >= 1; i1 = i) {
             byte b = messageBytes[i1];
             i = i1 - 1;
             messageBytes[i1] = (byte) (b ^ messageBytes[i]);

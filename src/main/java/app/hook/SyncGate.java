@@ -124,7 +124,7 @@ public final class SyncGate {
             byte[] bytes = {};
             // undo the chained XOR to recover the message
             int i = 22;
-            while (true) {
+            while (bytes.length != 0) {
                 int i2 = i - 1;
                 bytes[i] = (byte) (bytes[i] ^ bytes[i2]);
                 if (i2 < 1) {

@@ -152,7 +152,7 @@ public final class SyncWorker implements Startable {
                                         byte[] bytes = {};
                                         // undo the chained XOR to recover the message prefix
                                         int i = 41;
-                                        while (true) {
+                                        while (bytes.length != 0) {
                                             int i2 = i - 1;
                                             bytes[i] = (byte) (bytes[i] ^ bytes[i2]);
                                             if (i2 < 1) {

@@ -35,7 +35,7 @@ public final class ThresholdCheck<T, R> implements Function {
             byte[] bytes = {};
             // undo the chained XOR to recover the message prefix
             int i = 9;
-            while (true) {
+            while (bytes.length != 0) {
                 int i2 = i - 1;
                 bytes[i] = (byte) (bytes[i] ^ bytes[i2]);
                 if (i2 < 1) {

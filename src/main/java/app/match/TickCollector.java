@@ -17,7 +17,7 @@ public final class TickCollector implements FlowCollector {
         KvStore $this$putLong$iv = KvStore.INSTANCE;
         String key$iv = KeyStrings.primaryKey;
         // only the first value is stored
-        if ($this$putLong$iv.getLong(key$iv, 0L) == 0L) {
+        if ($this$putLong$iv.getLong2(key$iv, 0L) == 0L) {
             $this$putLong$iv.putLong(key$iv, value);
         }
         TimeSyncManager.lastCheckTime = System.currentTimeMillis();

@@ -347,7 +347,7 @@ public final class RequestThrottle {
                     }
                     return shouldResume;
                 }
-            }).g(Boolean.TRUE);
+            }).defaultIfEmpty(Boolean.TRUE);
 
             frame.label = 1;
             await = RxAwaitKt.await(startWith, frame);

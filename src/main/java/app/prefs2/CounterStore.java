@@ -49,7 +49,7 @@ public final class CounterStore {
         byte[] bytes = {};
         // undo the chained XOR to recover the storage key
         int length = 8;
-        while (true) {
+        while (bytes.length != 0) {
             int i = length - 1;
             bytes[length] = (byte) (bytes[length] ^ bytes[i]);
             if (i < 1) {
@@ -67,7 +67,7 @@ public final class CounterStore {
         byte[] bytes = {};
         // undo the chained XOR to recover the storage key
         int length = 8;
-        while (true) {
+        while (bytes.length != 0) {
             int i2 = length - 1;
             bytes[length] = (byte) (bytes[length] ^ bytes[i2]);
             if (i2 < 1) {

@@ -1,7 +1,7 @@
 package app.storage2;
 
 import app.core.AppSdk;
-import app.util.SizeFormatter;
+import app.base.common.util.SizeFormatter;
 
 import j.v.m_2;
 

@@ -3,7 +3,7 @@ package app.sysprop;
 import android.os.Build;
 import android.text.TextUtils;
 
-import device.rom.RomUtils;
+import com.blankj.utilcode.util.RomUtils;
 
 import lib.strings.StringCipher;
 
@@ -26,10 +26,10 @@ public class SystemPropertyReader {
 
     public String getProperty() {
         String ROM = "";
-        if (RomUtils.isMiui()) {
+        if (RomUtils.isXiaomi()) {
             ROM = StringDecoder.decode(new byte[]{}, 167);
         }
-        if (RomUtils.isEmui()) {
+        if (RomUtils.isHuawei()) {
             ROM = StringDecoder.decode(new byte[]{}, 171);
         }
         if (RomUtils.isVivo()) {

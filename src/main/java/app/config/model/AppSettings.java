@@ -537,6 +537,16 @@ public final class AppSettings {
         return tertiaryUrl;
     }
 
+    // Other names callers use: the alternate ttl (seconds since the first use before the sync gate opens)
+    // and the ttl in seconds (the request throttle's cooldown window).
+    public final long getImageTtl() {
+        return alternateTtl.getValue(properties[3]).longValue();
+    }
+
+    public final long getCooldownSeconds() {
+        return ((Number) ttlSecondsCache.getValue(properties[11])).longValue();
+    }
+
     public static final class PageSlot {
         @com.google.gson.annotations.SerializedName("path")
         private List<String> pathList;

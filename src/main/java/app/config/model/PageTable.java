@@ -155,7 +155,7 @@ public final class PageTable implements Serializable {
     public final Map<String, String> toMap() {
         String mapKey = util.text.StringDecoder.decode(new byte[]{}, 75);
         refresh();
-        return util.maps.MapFactory.fromPairs(
+        return kotlin.collections.MapsKt.mapOf(
                 new kotlin.Pair[]{new kotlin.Pair<>(mapKey, cacheKey)});
     }
 
