@@ -18,9 +18,12 @@ import android.widget.TextView;
 import com.vimedia.core.kinetic.features.update.UpdateInfo;
 import com.vimedia.core.kinetic.features.update.UpdateManager;
 
+import com.vimedia.ad.common.SplashEventReport;
+
 import app.kvstore.KvStore;
 import app.launch2.SessionManager;
 import app.permission.welcome.PermissionWelcomeDialog;
+import app.splash.SplashReportSender;
 import app.update.dialog.UpdatePromptRunnable;
 
 import java.util.concurrent.TimeUnit;
@@ -28,6 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.bandroidpp.roactsoptic.ri.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +101,18 @@ public class SplashActivityTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_right_btn).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void splashReportIsPostedAgainUntilTheServerAcceptsIt() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(500));
+            server.enqueue(new MockResponse().setBody("{\"errCode\":200}"));
+            server.enqueue(new MockResponse().setBody("{\"errCode\":\"200\"}"));
+            server.enqueue(new MockResponse().setBody("{\"errCode\":\"200\"}"));
+            new SplashReportSender(new SplashEventReport(), server.url("/splash").toString(), " shown=1 ").run();
+            assertEquals(3, server.getRequestCount());
+            assertEquals("shown=1", server.takeRequest().getBody().readUtf8());
+        }
     }
 }
