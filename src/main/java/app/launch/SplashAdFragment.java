@@ -36,12 +36,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashAdFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
+    // the name the splash pages read it by
+    public static final Companion companion = Companion;
     public final kotlin.Lazy buttonObserver;
     public TimeoutScheduler.Handle timeoutTimer;
 
     public SplashAdFragment() {
         // Lazily creates the observer that reports the splash result.
-        final class ButtonObserverInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<BtnInterfaceObserver> {
+        final class ButtonObserverInitializer extends kotlin.jvm.internal.Lambda<BtnInterfaceObserver> implements kotlin.jvm.functions.Function0<BtnInterfaceObserver> {
             ButtonObserverInitializer() {
                 super(0);
             }

@@ -11,6 +11,7 @@ import app.main.ui.binding.ConfirmBindingImpl;
 import app.ui.binding.PermissionItemBindingImpl;
 import app.ui.binding.ContainerTitleBindingImpl;
 import app.ui.binding.OpenDialogBindingImpl;
+import app.ui.binding.OpenLayoutSplashAdBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
     layoutIds.put(R.layout.open_activity_container_title, 4);
     layoutIds.put(R.layout.open_dialog_ad, 5);
+    layoutIds.put(R.layout.open__layout_splash_ad, 6);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ContainerTitleBindingImpl(component, view);
         case  5:
           return new OpenDialogBindingImpl(component, view);
+        case  6:
+          return new OpenLayoutSplashAdBindingImpl(component, view);
       }
     }
     return null;

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import g.g.e.a.ResultFormatter;
 import app.ui.base.BaseActivity;
 import g.l.a.a.a.b.w.RouteLauncher;
-import g.l.a.a.a.e.StepExecutor;
+import app.base.helper.StepExecutor;
 import app.dialog2.BaseDialog;
 
 import androidx.fragment.app.FragmentManager;

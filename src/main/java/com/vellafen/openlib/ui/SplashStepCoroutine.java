@@ -2,7 +2,7 @@ package com.vellafen.openlib.ui;
 
 import app.comment.CoroutineUtils;
 
-import g.l.a.a.a.e.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import j.v.StringDecoder;
 

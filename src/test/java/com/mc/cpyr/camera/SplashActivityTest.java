@@ -21,6 +21,7 @@ import com.vimedia.core.kinetic.features.update.UpdateManager;
 import com.vimedia.ad.common.SplashEventReport;
 
 import app.kvstore.KvStore;
+import app.launch.SplashAdFragment;
 import app.launch2.SessionManager;
 import app.permission.welcome.PermissionWelcomeDialog;
 import app.splash.SplashReportSender;
@@ -114,5 +115,22 @@ public class SplashActivityTest {
             assertEquals(3, server.getRequestCount());
             assertEquals("shown=1", server.takeRequest().getBody().readUtf8());
         }
+    }
+
+    @Test
+    public void splashAdPageTimesOutWithoutAnAdAndRemovesItself() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashAdFragment page = new SplashAdFragment();
+        List<Integer> results = new ArrayList<>();
+        ((com.dn.vi.app.scaffold.BtnInterfaceObserver) page.buttonObserver.getValue())
+                .show(splash.getSupportFragmentManager(), android.R.id.content, "splash_ad", page)
+                .subscribe(results::add);
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isAdded());
+        // no ad result within its 5 s (the timeout runs on the coroutine dispatcher's real clock)
+        Thread.sleep(5300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-3), results);
+        assertFalse(page.isAdded());
     }
 }

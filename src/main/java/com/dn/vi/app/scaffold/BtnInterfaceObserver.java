@@ -25,6 +25,11 @@ public class BtnInterfaceObserver extends ReactiveFragmentResultObserver<Integer
         }
     }
 
+    // the name the splash ad's observers call it by
+    public final void d(int which) {
+        onButtonClicked(which);
+    }
+
     // Adds the page to the container and returns its result
     public final Observable<Integer> show(FragmentManager manager, int containerId, String tag, Fragment page) {
         dispose();
