@@ -20,6 +20,10 @@ import com.vimedia.core.kinetic.features.update.UpdateManager;
 
 import com.vimedia.ad.common.SplashEventReport;
 
+import com.dn.vi.app.scaffold.BtnInterfaceObserver;
+
+import app.ads.cache.AdCache;
+import app.functional.Result;
 import app.kvstore.KvStore;
 import app.launch.SplashAdFragment;
 import app.launch2.SessionManager;
@@ -118,19 +122,18 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void splashAdPageTimesOutWithoutAnAdAndRemovesItself() throws InterruptedException {
+    public void splashAdPageWithoutAnAdGivesItsResultAndRemovesItself() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the ad cache's latest load failed
+        AdCache.getInstance().latestResults.setValue(new Result<>(1, "no fill", null));
         SplashAdFragment page = new SplashAdFragment();
         List<Integer> results = new ArrayList<>();
-        ((com.dn.vi.app.scaffold.BtnInterfaceObserver) page.buttonObserver.getValue())
+        ((BtnInterfaceObserver) page.buttonObserver.getValue())
                 .show(splash.getSupportFragmentManager(), android.R.id.content, "splash_ad", page)
                 .subscribe(results::add);
         ShadowLooper.idleMainLooper();
-        assertTrue(page.isAdded());
-        // no ad result within its 5 s (the timeout runs on the coroutine dispatcher's real clock)
-        Thread.sleep(5300);
-        ShadowLooper.idleMainLooper();
         assertEquals(List.of(-3), results);
         assertFalse(page.isAdded());
+        assertTrue(page.timeoutTimer.cancelled.get());
     }
 }
