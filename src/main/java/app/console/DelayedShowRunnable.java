@@ -26,7 +26,7 @@ public final class DelayedShowRunnable implements Runnable {
                 return;
             }
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            (new ConsoleFragment().showWithResult(supportFragmentManager,
+            (new ConsoleDialogFragment().showWithResult(supportFragmentManager,
                 g.g.d.a.a.a.a(new byte[]{}, 245))).subscribe(((Function1) NoopIntHandler.INSTANCE)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
     }

@@ -221,4 +221,9 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
         }
         return (Observable<T>) resultObservable;
     }
+
+    // Same as showWithResult: shows the dialog and returns a stream of its result
+    public final Observable<T> showForResult(FragmentManager manager, String tag) {
+        return showWithResult(manager, tag);
+    }
 }

@@ -36,11 +36,7 @@ public final class CardItem {
 
     // Bit 0x100 of flags replaces tag with an empty string.
     public CardItem(int itemType, String title, String subtitle, String iconUrl, String linkUrl, String label, CharSequence summary, CharSequence description, String tag, int flags) {
-        if ((flags & 256) != 0) {
-            tag = "";
-        }
-
-        this(itemType, title, subtitle, iconUrl, linkUrl, label, summary, description, tag);
+        this(itemType, title, subtitle, iconUrl, linkUrl, label, summary, description, (flags & 256) != 0 ? "" : tag);
     }
 
     public final void setDescription(CharSequence value) {

@@ -3,7 +3,7 @@ package app.model3;
 import lib.format.ResultFormatter;
 import lib.strings.StringCipher;
 
-import runtime.support.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.text.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class Identity {
                 return false;
             }
             Identity identity = (Identity) obj;
-            if (!Checks.equal(this.first, identity.first) || !Checks.equal(this.second, identity.second) || !Checks.equal(this.third, identity.third)) {
+            if (!Intrinsics.areEqual(this.first, identity.first) || !Intrinsics.areEqual(this.second, identity.second) || !Intrinsics.areEqual(this.third, identity.third)) {
                 return false;
             }
         }

@@ -2,15 +2,15 @@ package app.model.listener;
 
 import androidx.fragment.app.Fragment;
 
-import reactive.core.base.stream.DataStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import shared.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface FragmentListener {
     /**
      * 获得被监听的Fragment
      */
-    DataStream<Fragment> getFragments();
+    Observable<Fragment> getFragments();
 
-    void addObserver(LifecycleHost lifecycleOwner);
+    void addObserver(LifecycleOwner lifecycleOwner);
 }

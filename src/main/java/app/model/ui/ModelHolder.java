@@ -4,7 +4,7 @@ package app.model.ui;
  * Model类型的Holder
  */
 public final class ModelHolder extends ValueHolder {
-    public ModelHolder(Object vm, ModelOwner fragmentProvider) {
+    public ModelHolder(Object vm, androidx.lifecycle.ViewModelStoreOwner fragmentProvider) {
         super(vm, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.model.ui;
 
-import runtime.support.check.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value类型的Holder
@@ -9,7 +9,7 @@ import runtime.support.check.ConstructorMarker;
 public abstract class ValueHolder {
     public final Object value;
 
-    public ValueHolder(Object value, ConstructorMarker marker) {
+    public ValueHolder(Object value, DefaultConstructorMarker marker) {
         this.value = value;
     }
 }
