@@ -18,10 +18,10 @@ import app.comment.CoroutineUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import g.g.e.a.ResultFormatter;
-import app.ui.base.BaseActivity;
+import com.base.lib.ui.core.activity.BaseActivity;
 import g.l.a.a.a.b.w.RouteLauncher;
 import app.base.helper.StepExecutor;
-import app.dialog2.BaseDialog;
+import app.dialog2.ButtonDialog;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -105,7 +105,7 @@ public final class SecondSplashPage extends BaseActivity {
               OpenDialogFragment.Factory companion2 = OpenDialogFragment.FACTORY;
               boolean cancelable = false;
               SplashResultListener splashResultListener = new SplashResultListener(resumer);
-              BaseDialog dialog = OpenDialogFragment.Factory.create(companion2, prompts, cancelable, splashResultListener, 2);
+              ButtonDialog dialog = OpenDialogFragment.Factory.create(companion2, prompts, cancelable, splashResultListener, 2);
               FragmentManager supportFragmentManager2 = SecondSplashPage.this.getSupportFragmentManager();
               Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, g.g.d.a.a.StringDecoder.decode(new byte[]{}, 98));
               StringBuilder sb = new StringBuilder();
@@ -121,7 +121,7 @@ public final class SecondSplashPage extends BaseActivity {
               sb.append(new String(bytes2, Charsets.UTF_8));
               sb.append('#');
               sb.append(prompts);
-              dialog.showWithResult(supportFragmentManager2, sb.toString()).start();
+              dialog.showWithResult(supportFragmentManager2, sb.toString()).subscribe();
             } else {
               resumer.resumeWith(true);
             }

@@ -13,6 +13,11 @@ import android.widget.FrameLayout;
 import com.mc.cpyr.camera.splash.SplashActivity;
 
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 
 import com.vimedia.core.kinetic.features.update.UpdateInfo;
@@ -20,7 +25,11 @@ import com.vimedia.core.kinetic.features.update.UpdateManager;
 
 import com.vimedia.ad.common.SplashEventReport;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
+import com.vellafen.openlib.ui.SecondSplashPage;
 
 import app.ads.cache.AdCache;
 import app.functional.Result;
@@ -45,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -135,5 +145,29 @@ public class SplashActivityTest {
         assertEquals(List.of(-3), results);
         assertFalse(page.isAdded());
         assertTrue(page.timeoutTimer.cancelled.get());
+    }
+
+    @Test
+    public void secondSplashRouteShowsTheSplashAdThenGoesOnToItsLink() {
+        Postcard postcard = ARouter.getInstance().build("/open/fragment/splash");
+        LogisticsCenter.completion(postcard);
+        assertEquals(SecondSplashPage.class, postcard.getDestination());
+        AdCache.getInstance().latestResults.setValue(new Result<>(1, "no fill", null));
+        ActivityController<SecondSplashPage> controller = Robolectric.buildActivity(SecondSplashPage.class);
+        SecondSplashPage page = controller.create().get();
+        List<Fragment> shown = new ArrayList<>();
+        page.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                shown.add(f);
+            }
+        }, false);
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        // the hidden mode is the splash-ad mode: the ad page is shown first; without an ad it removes
+        // itself and the link step runs (the hidden link opens nothing)
+        assertTrue(shown.get(0) instanceof SplashAdFragment);
+        assertTrue(page.getSupportFragmentManager().getFragments().isEmpty());
+        assertFalse(page.isFinishing());
     }
 }
