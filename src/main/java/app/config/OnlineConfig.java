@@ -140,4 +140,7 @@ public final class OnlineConfig {
         lastUpdated = new MutableLiveData<>();
         j.v.m_2.x(new byte[]{}, 126);
     }
+
+    // the name the content loaders use for it
+    public static final OnlineConfig instance = INSTANCE;
 }

@@ -75,4 +75,9 @@ public final class RemoteConfig {
     public final boolean hasAnyConfig() {
         return (this.apiService == null && this.subConfig == null && this.params == null && this.adConfig == null) ? false : true;
     }
+
+    // the news / novel SDK's config (msgCfg) under the name the content loaders read it by
+    public final SdkConfig getNovelConfig() {
+        return getMessageConfig();
+    }
 }

@@ -96,4 +96,41 @@ public final class SdkConfig {
 
         this.sdkType = sdkType;
     }
+
+    // The news SDK's names for the same fields, in the order they are declared above
+    public final String getPromoteId() {
+        return appId;
+    }
+
+    public final String getSdkCode() {
+        return code;
+    }
+
+    public final String getSdkAppId() {
+        return appKey;
+    }
+
+    public final String getSdkName() {
+        return listMsg;
+    }
+
+    public final String getSdkKey() {
+        return signature;
+    }
+
+    public final String getSlotId() {
+        return token;
+    }
+
+    public final String getCategory() {
+        return videoBack;
+    }
+
+    public final String getSubCategory() {
+        return videoBase;
+    }
+
+    public final String getSourceName() {
+        return relatedMsg;
+    }
 }

@@ -20,7 +20,7 @@ import base.core.di.AppComponent;
 import base.limit.LimitInfo;
 import app.logging.Logger;
 
-import common.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import common.strings.StringDecoder;
 import common.text.ByteTextDecoder;
 
@@ -67,7 +67,7 @@ public final class FragmentLoader {
             } else {
                 fragment = null;
             }
-        } catch (Exception err) {
+        } catch (Throwable err) {
             // 不卡住用户使用 Fragment
             fragment = null;
         }

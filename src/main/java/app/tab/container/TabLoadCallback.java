@@ -25,14 +25,14 @@ public final class TabLoadCallback<T> implements SingleConsumer {
             FragmentTransactions transactions = FragmentTransactions.INSTANCE;
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             FrameLayout fragmentContainer = ((LoadingStateBinding) fragment.getBinding()).fragmentContainer;
-            FragmentTransactions.showFragment(transactions, childFragmentManager, content, fragmentContainer.getId(), null, 8);
+            FragmentTransactions.replaceFragmentDefaults(transactions, childFragmentManager, content, fragmentContainer.getId(), null, 8);
         } else {
             // no fragment to show: keep the status layout and show the message instead of the progress
             fragment.showContent();
             View progressView = ((LoadingStateBinding) fragment.getBinding()).progressView;
             progressView.setVisibility(View.GONE);
             TextView messageText = ((LoadingStateBinding) fragment.getBinding()).messageText;
-            String message = result.message;
+            String message = result.msg;
             messageText.setText(message == null ? "" : message);
         }
     }

@@ -32,7 +32,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     private LoadingStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (FrameLayout) objs[1], (LinearLayout) objs[2], (ProgressBar) objs[3], (TextView) objs[4]);
         this.mDirtyFlags = -1;
-        this.rootContentView = (ConstraintLayout) objs[0];
+        this.rootContentView = (ConstraintLayout) root;
         this.rootContentView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

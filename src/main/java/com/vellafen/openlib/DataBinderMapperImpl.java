@@ -12,6 +12,7 @@ import app.ui.binding.PermissionItemBindingImpl;
 import app.ui.binding.ContainerTitleBindingImpl;
 import app.ui.binding.OpenDialogBindingImpl;
 import app.ui.binding.OpenLayoutSplashAdBindingImpl;
+import app.ui.binding.LoadingStateBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open_activity_container_title, 4);
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
+    layoutIds.put(R.layout.open_fragment_tab_container, 7);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenDialogBindingImpl(component, view);
         case  6:
           return new OpenLayoutSplashAdBindingImpl(component, view);
+        case  7:
+          return new LoadingStateBindingImpl(component, view);
       }
     }
     return null;

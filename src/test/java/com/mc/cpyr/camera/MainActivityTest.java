@@ -2,9 +2,11 @@ package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +23,8 @@ import app.camera.receiver.ActivityFinisher;
 import app.config.model2.ConfigItem;
 import app.config.tabs.TabFactory;
 import app.config.tabs.TabRegistry;
+import app.tab.container.TabContainerFragment;
+import app.ui.binding.LoadingStateBinding;
 import kits.tab.model.TabItem;
 
 import java.util.List;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen as its host starts it: its binding and tab views. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,27 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         new KHReceiver(new ActivityFinisher(main)).onReceive(main, new Intent(""));
         assertTrue(main.isFinishing());
+    }
+
+    /** A content tab as the news and video tabs build it on TabContainerFragment. */
+    public static class NewsTabPage extends TabContainerFragment {
+        @Override
+        public String getTabName() {
+            return "news";
+        }
+    }
+
+    @Test
+    public void contentTabWithoutItsNewsSdkShowsTheLoadersMessage() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewsTabPage page = new NewsTabPage();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        LoadingStateBinding binding = (LoadingStateBinding) page.getBinding();
+        assertEquals(View.VISIBLE, binding.loadingLayout.getVisibility());
+        assertEquals(View.GONE, binding.loadingPb.getVisibility());
+        assertFalse(binding.loadingTv.getText().toString().isEmpty());
+        assertTrue(page.getChildFragmentManager().getFragments().isEmpty());
     }
 }
