@@ -36,7 +36,7 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
     /**
      * 弹窗关闭监听器
      */
-    public OnDismissListener dismissListener;
+    public PopupWindow.OnDismissListener dismissListener;
 
     /**
      * 弹窗宽度

@@ -1,6 +1,5 @@
 package ads.cache;
 
-import com.app.common.base.ad.AdSdk;
 import app.data.attribute.Attribute;
 import app.log.LogDelegate;
 import app.log.LogFacade;
@@ -57,7 +56,7 @@ public final class AdCache {
         Intrinsics.checkNotNullParameter(wrapper, m_2.x(new byte[]{}, 81));
 
 
-        AdWrapper.defaults.notifyResultDefault(wrapper, AdState.QUEUED, null, 2, null);
+        AdWrapper.DefaultImpls.notifyResult$default(wrapper, AdState.QUEUED, null, 2, null);
 
         pending.queue.add(wrapper);
 
@@ -82,13 +81,13 @@ public final class AdCache {
 
     public final void drain() {
 
-        LogFacade.logWarning$default(LogFacade.INSTANCE,
+        LogFacade.logWarning(LogFacade.INSTANCE,
                 m_2.x(new byte[]{}, 242),
                 m_2.x(new byte[]{}, 44), null, 4);
 
         if (flushing.get()) {
             //正在排空
-            LogFacade.logWarning$default(LogFacade.INSTANCE,
+            LogFacade.logWarning(LogFacade.INSTANCE,
                     m_2.x(new byte[]{}, 210),
                     m_2.x(new byte[]{}, 26), null, 4);
             return;
@@ -106,7 +105,7 @@ public final class AdCache {
             }
             //判断是否命中过滤器
             boolean pass = true;
-            for (Transformer<Attribute, Boolean> filter : AdSdk.Companion.getInstance().filters) {
+            for (Transformer<Attribute, Boolean> filter : app.ads.cache.AdCache.Companion.getInstance().filters) {
                 Object apply = filter.apply(poll.getSource());
                 Intrinsics.checkNotNullExpressionValue(apply, m_2.x(new byte[]{}, 30));
 
@@ -131,7 +130,7 @@ public final class AdCache {
                 }
 
             }else {
-                AdWrapper.defaults.notifyResultDefault(poll, AdState.FILTERED, null, 2, null);
+                AdWrapper.DefaultImpls.notifyResult$default(poll, AdState.FILTERED, null, 2, null);
             }
         }
         flushing.set(false);

@@ -2,7 +2,6 @@ package ads.cache;
 
 import ad.nativeview.AdState;
 
-import app.sdk.ad.manage.load.callback.AdLoadCallback;
 import app.data.attribute.Attribute;
 import app.ad.wrapper.AdWrapper;
 import app.ad.wrapper.CachedAdWrapper;
@@ -11,7 +10,7 @@ import app.ad.wrapper.CachedAdWrapper;
  * 广告加载监听器
  * 把广告加载过程中的事件转发给广告包装器，广告关闭后让加载器继续加载
  */
-public final class AdLoadListener extends AdLoadCallback {
+public final class AdLoadListener extends app.ad.callback.AdLoader {
 
     /**
      * 构造函数

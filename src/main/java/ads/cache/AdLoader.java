@@ -4,7 +4,7 @@ import com.vimedia.ad.common.ADHelper;
 
 import ad.nativeview.AdState;
 
-import app.sdk.core.base.cache.AdCache;
+import app.ads.cache.AdCache;
 import app.ad.strategy.AdStateHandler;
 import app.ad.strategy.StrategyManager;
 import app.data.attribute.Attribute;
@@ -99,7 +99,7 @@ public final class AdLoader {
                         LogDelegate.Companion.getInstance().log(4, NO_TYPE, detail, null);
                     } else {
                         boolean awaitingContent;
-                        if (!ads.isReady) {
+                        if (!ads.ready) {
                             // 广告系统未准备好
                             String NO_NETWORK = TextDecoder.decode(new byte[]{}, 201);
                             String printable = TextDecoder.decode(new byte[]{}, 171) + type.value;

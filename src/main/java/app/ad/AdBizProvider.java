@@ -9,11 +9,9 @@ import com.vimedia.core.kinetic.api.DNSDK;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
 
-import app.ad.queue.AdTaskQueue;
 import app.ad.strategy.AdStateHandler;
 import app.ad.strategy.StrategyManager;
-import app.ads.AdCache;
-import app.ads.AdCallbacks;
+import app.ads.cache.AdCache;
 import app.ads.cache.AdLoader;
 import g.a.c.b.a.host.Displayer;
 import g.a.c.b.a.host.ViewHost;
@@ -64,7 +62,7 @@ public final class AdBizProvider implements AdLoader, IProvider {
             String reason = StringDecoder.decode(new byte[]{}, 238);
             result = new TaggedValue<>(request, AdEventType.ERROR, reason);
         } else {
-            Attribute configAttribute = attributeList.getLocalSource(request.key, 0);
+            Attribute configAttribute = attributeList.find(request.key, 0);
             if (configAttribute == null) {
                 String tag = StringDecoder.decode(new byte[]{}, 217);
                 StringBuilder builder = new StringBuilder()
@@ -77,15 +75,15 @@ public final class AdBizProvider implements AdLoader, IProvider {
                 String reason = DecodedStrings.completeDecoded(new byte[]{}, 165, reasonBuilder);
                 result = new TaggedValue<>(request, AdEventType.ERROR, reason);
             } else {
-                if (request.timeout <= 0L) {
+                if (request.timeoutMillis <= 0L) {
                     // Without an explicit timeout, use the one configured for this ad type or 5 seconds.
                     AdCache cache = companion.getInstance();
                     String type = configAttribute.getType();
-                    Long timeout = cache.typeTimeouts.get(type);
-                    request.timeout = timeout != null ? timeout.longValue() : 5000L;
+                    Long timeout = cache.durations.get(type);
+                    request.timeoutMillis = timeout != null ? timeout.longValue() : 5000L;
                 }
                 AdSession newSession = new AdSession(request, configAttribute, callback);
-                if (newSession.show(host, request.showParams)) {
+                if (newSession.show(host, request.viewFactory)) {
                     return newSession;
                 }
                 String tag = StringDecoder.decode(new byte[]{}, 142);
@@ -100,7 +98,7 @@ public final class AdBizProvider implements AdLoader, IProvider {
                 result = new TaggedValue<>(request, AdEventType.ERROR, reason);
             }
         }
-        ((AdCallbacks.ShowCallback) callback).consume(result);
+        callback.consume(result);
         return session;
     }
 
@@ -116,7 +114,7 @@ public final class AdBizProvider implements AdLoader, IProvider {
             String reason = ByteDecoder.decode(new byte[]{}, 140);
             callback.consume(new TaggedValue<>(request, AdEventType.ERROR, reason));
         } else {
-            Attribute configAttribute = attributeList.getLocalSource(adKey, 0);
+            Attribute configAttribute = attributeList.find(adKey, 0);
             if (configAttribute == null) {
                 String tag = StringDecoder.decode(new byte[]{}, 249);
                 StringBuilder builder = new StringBuilder();
@@ -129,7 +127,7 @@ public final class AdBizProvider implements AdLoader, IProvider {
                 String reason = DecodedStrings.completeDecoded(new byte[]{}, 207, reasonBuilder);
                 callback.consume(new TaggedValue<>(request, AdEventType.ERROR, reason));
             } else {
-                AdTaskQueue.Companion.getInstance().enqueue(new AdStateHandler(configAttribute, request, callback));
+                ads.cache.AdCache.companion.getInstance().enqueue(new AdStateHandler(configAttribute, request, callback));
                 requested = true;
             }
         }
@@ -146,7 +144,7 @@ public final class AdBizProvider implements AdLoader, IProvider {
             tag = ByteDecoder.decode(new byte[]{}, 253);
             message = StringDecoder.decode(new byte[]{}, 170);
         } else {
-            Attribute configAttribute = attributeList.getLocalSource(requestType, 0);
+            Attribute configAttribute = attributeList.find(requestType, 0);
             if (configAttribute != null) {
                 return StrategyManager.Companion.getInstance().isReadyToShow(configAttribute);
             }

@@ -14,7 +14,7 @@ import app.data.attribute.Attribute;
 import g.a.c.b.a.wrap.HostFactory;
 import app.scenes.ui.OpenDialogFragment;
 
-import j.b.j.d0;
+import ads.nativerender.FullNativeAdRenderer;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -42,12 +42,12 @@ public final class AdLoader {
             callback.invoke(AdEventType.FINISHED);
             return;
         }
-        BaseBindingDialog dialog = OpenDialogFragment.FACTORY.show(new OpenDialogFragment.Arguments(tag, true, false, true), new TaggedResultCallback<>(callback));
+        BaseBindingDialog dialog = OpenDialogFragment.FACTORY.createFragment(new OpenDialogFragment.Arguments(tag, true, false, true), new TaggedResultCallback<>(callback));
         StringBuilder builder = new StringBuilder();
         // inline-decoded dialog tag prefix
         byte[] bytes = {};
         int previous;
-        for (int index = 15; index >= 1; index = previous) {
+        for (int index = bytes.length - 1; index >= 1; index = previous) {
             byte current = bytes[index];
             previous = index - 1;
             bytes[index] = (byte) (current ^ bytes[previous]);
@@ -58,11 +58,11 @@ public final class AdLoader {
     }
 
     public final void showAd(String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1<? super AdEventType, Unit> callback) {
-        AdProvider.loadViewAd$default(AdProvider.companion.get(), placementId, HostFactory.create(viewGroup), lifecycleOwner, viewFactory, 0, 0, new ResultCallback<>(callback), 48);
+        AdProvider.buildRequest(AdProvider.companion.get(), placementId, HostFactory.create(viewGroup), lifecycleOwner, viewFactory, 0, 0, new ResultCallback<>(callback), 48);
     }
 
     // bit 8 of the mask selects the default view factory
     public static void showAdDefault(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
-        loader.showAd(placementId, viewGroup, lifecycleOwner, (mask & 8) != 0 ? new d0() : viewFactory, callback);
+        loader.showAd(placementId, viewGroup, lifecycleOwner, (mask & 8) != 0 ? new FullNativeAdRenderer() : viewFactory, callback);
     }
 }

@@ -116,4 +116,11 @@ public class AdLoader extends OptCallback implements ADHelper.ADLoadListener {
         LogDelegate.Companion.getInstance().log(4, tag, sb, null);
         OptCallback.post$default(this, AdState.LOADING, null, 2, null);
     }
+
+    /**
+     * Desc: 加载信息（广告位与耗时），用于日志
+     */
+    public final String loadInfo() {
+        return adUnit.name + '/' + elapsedTime();
+    }
 }

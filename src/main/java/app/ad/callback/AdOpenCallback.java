@@ -109,4 +109,19 @@ public class AdOpenCallback extends OptCallback implements ADHelper.ADOpenListen
         LogDelegate.Companion.getInstance().log(4, tag, logMessage, null);
         callback.post(AdState.CLOSED, closeMessage);
     }
+
+    public static void reportRenderError(AdOpenCallback callback, String message, int mask, Object unused) {
+        String errorMessage;
+        if ((mask & 1) != 0) {
+            errorMessage = TextDecoder.decode(new byte[]{}, 95);
+        } else {
+            errorMessage = message;
+        }
+        String tag = callback.logTag;
+        StringBuilder builder = new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 65)).append(callback.elapsedTime());
+        String logMessage = ResultFormatter.appendAndBuild(new byte[]{}, 58, builder);
+        LogDelegate.Companion.getInstance().log(4, tag, logMessage, null);
+        callback.post(AdState.ERROR, errorMessage);
+    }
 }

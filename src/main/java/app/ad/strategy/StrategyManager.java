@@ -31,6 +31,7 @@ public final class StrategyManager {
      * Desc: 获取流程控制器
      */
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE_HOLDER = Companion;
     public static final Lazy instance$delegate = app.comment.CoroutineUtils.lazy(ManagerInitializer.INSTANCE);
 
     public final Map<String, List<NativeAdBuilder>> adCache = new LinkedHashMap<>();

@@ -121,4 +121,11 @@ public final class CachedAdWrapper extends AbstractAdWrapper {
     public Attribute getAdSource() {
         return this.source;
     }
+
+    /**
+     * 释放：取消超时计时器
+     */
+    public final void release() {
+        cancelTimeout();
+    }
 }

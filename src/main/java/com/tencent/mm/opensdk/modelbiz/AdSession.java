@@ -39,7 +39,7 @@ public final class AdSession extends AbstractSession {
     private final String TAG;
 
     public AdSession(LoadRequest item, Attribute adData, SingleConsumer<TaggedValue<LoadRequest>> consumer) {
-        super(item.sessionKey);
+        super(item.listener);
         this.item = item;
         this.adData = adData;
         this.consumer = consumer;
@@ -56,10 +56,10 @@ public final class AdSession extends AbstractSession {
             mAdAdLoadAndShow.release();
             AdCache instance = AdCache.companion.getInstance();
             synchronized (instance) {
-                instance.pending.items.remove(mAdAdLoadAndShow);
+                instance.pending.queue.remove(mAdAdLoadAndShow);
                 AdLoader entry = instance.entryFor(mAdAdLoadAndShow);
                 if (entry != null) {
-                    entry.queue.items.remove(mAdAdLoadAndShow);
+                    entry.queue.queue.remove(mAdAdLoadAndShow);
                 }
             }
         }
@@ -76,11 +76,11 @@ public final class AdSession extends AbstractSession {
             }
         });
         this.mAdAdLoadAndShow = cachedAdWrapper;
-        cachedAdWrapper.startLoading(cachedAdWrapper.config.loadOption);
+        cachedAdWrapper.startTimer(cachedAdWrapper.config.timeoutMillis);
         AdCache instance = AdCache.companion.getInstance();
         synchronized (instance) {
-            AdWrapper.AdWrapperDefaults.notifyResultDefault(cachedAdWrapper, AdState.LOADING, null, 2, null);
-            instance.pending.items.add(cachedAdWrapper);
+            AdWrapper.DefaultImpls.notifyResult$default(cachedAdWrapper, AdState.LOADING, null, 2, null);
+            instance.pending.queue.add(cachedAdWrapper);
             instance.drain();
         }
     }
@@ -104,7 +104,7 @@ public final class AdSession extends AbstractSession {
             logMessage = "startRender error: adParamWrap is null";
         } else {
             if (cachedAdWrapper != null) {
-                if (cachedAdWrapper.closed.get()) {
+                if (cachedAdWrapper.closedFlag.get()) {
                     throw new Exception("startRender error: ad already close");
                 }
                 SoftReference<AdViewContainer> mAdContainerReference = getMAdContainerReference();
@@ -127,14 +127,14 @@ public final class AdSession extends AbstractSession {
                         if (b) {
                             ADHelper.getInstance().setADOpenListener(str3, cachedAdWrapper);
                             try {
-                                SoftReference<View> softReference = nativeAdBuilder.cachedViewRef;
+                                SoftReference<View> softReference = nativeAdBuilder.cachedView;
                                 View view = softReference != null ? softReference.get() : null;
                                 String x2 = StringDecoder.decode(new byte[]{}, 231);
                                 String viewMessage = StringDecoder.decode(new byte[]{}, 102) + view;
                                 companion.getInstance().log(4, x2, viewMessage, null);
                                 if (view == null) {
-                                    view = nativeAdBuilder.buildView(str3, adViewContainer, mNativeRender, cachedAdWrapper);
-                                    nativeAdBuilder.cachedViewRef = new SoftReference<>(view);
+                                    view = nativeAdBuilder.createView(str3, adViewContainer, mNativeRender, cachedAdWrapper);
+                                    nativeAdBuilder.cachedView = new SoftReference<>(view);
                                 }
                                 ViewParent parent2 = view.getParent();
                                 if (parent2 instanceof ViewGroup) {
