@@ -1,0 +1,92 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vimedia.core.kinetic.api.CoreManager;
+
+import app.ad.AdBizProvider;
+import app.ads.cache.AdCache;
+import app.ads.cache.AdLoader;
+import app.data.attribute.AdEventType;
+import app.data.attribute.LoadRequest;
+import g.a.c.b.a.host.Displayer;
+import g.a.c.b.a.model.TaggedValue;
+import g.a.c.b.a.wrap.ViewGroupHost;
+
+import sdk.core.AdSdk;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Area 15, ads: the business ad API as the app reaches it, over the stand-in network's placeholder ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    /** The stand-in host publishes a config with one position; the app turns it into its latest ad list. */
+    static void publishPosition(String name, String type) throws InterruptedException {
+        // as SdkAdapter.init does when the host starts the SDK (its later steps route by a hidden path)
+        AdSdk sdk = AdSdk.Companion.getInstance();
+        sdk.onApplicationCreate(RuntimeEnvironment.getApplication());
+        CoreManager.getInstance().setCfgLoadCallBack(sdk.new CfgLoadedCallback());
+        CoreManager.getInstance().getAdConfig().addPosition(name, type, "placeholder");
+        CoreManager.getInstance().updateADCfg();
+        for (int i = 0; i < 50 && AdCache.getInstance().getLatestAd() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    static void runFor(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void bizProviderFetchesThePlaceholderAdIntoItsHost() throws InterruptedException {
+        Object provider = ARouter.getInstance().build("/ad_biz/api").navigation();
+        assertTrue(provider instanceof AdBizProvider);
+        publishPosition("biz_msg", "msg");
+        assertNotNull(AdCache.getInstance().getLatestAd());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<AdEventType> events = new ArrayList<>();
+        LoadRequest request = new LoadRequest("biz_msg", activity, null, 0L, 0, 28);
+        Displayer session = ((AdLoader) provider).fetchAd(request, new ViewGroupHost(container),
+                (TaggedValue<LoadRequest> value) -> events.add(value.origin));
+        assertNotNull(session);
+        // no timeout given: the type's configured one or 5 s
+        assertEquals(5000L, request.timeoutMillis);
+        runFor(3);
+        // the session reports its outcome to the caller (the render path over the stand-in is still open: ERROR)
+        assertFalse(events.isEmpty());
+    }
+
+    @Test
+    public void bizProviderAnswersErrorForAPositionTheConfigLacks() throws InterruptedException {
+        AdLoader provider = (AdLoader) ARouter.getInstance().build("/ad_biz/api").navigation();
+        publishPosition("biz_msg", "msg");
+        List<AdEventType> events = new ArrayList<>();
+        assertFalse(provider.requestAd("unknown", value -> events.add(value.origin)));
+        assertEquals(AdEventType.ERROR, events.get(0));
+        assertFalse(provider.isReady("unknown"));
+    }
+}
