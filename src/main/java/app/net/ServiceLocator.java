@@ -3,7 +3,7 @@ package app.net;
 import app.comment.CoroutineUtils;
 
 import app.net.config.ApiConfig;
-import app.net.session.ApiSession;
+import app.net.api.ApiSession;
 import app.net.store.Store;
 
 import kotlin.Lazy;
@@ -22,6 +22,7 @@ public final class ServiceLocator {
    public ApiSession session;
    public static final ServiceLocator.Companion Companion = new ServiceLocator.Companion((DefaultConstructorMarker)null);
    public static final Lazy lazyInstance$delegate;
+   public static final ServiceLocator.Companion companion = Companion;
 
    public final void ensureSession() {
       if (this.session == null) {
@@ -52,6 +53,10 @@ public final class ServiceLocator {
          Lazy delegate = ServiceLocator.lazyInstance$delegate;
          ServiceLocator.Companion companion = ServiceLocator.Companion;
          return (ServiceLocator)delegate.getValue();
+      }
+
+      public final ServiceLocator ensureSession() {
+         return getInstance();
       }
    }
 

@@ -4,7 +4,7 @@ import app.comment.CoroutineUtils;
 import app.net.ServiceLocator;
 import app.net.client.ApiClient;
 import app.net.config.ApiConfig;
-import app.net.session.ApiSession;
+import app.net.api.ApiSession;
 import app.net.store.Store;
 
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public final class NetworkClient {
             throw null;
         }
         String decode3 = StringDecoder.decode(new byte[]{}, 180);
-        companion.apiSession = new ApiSession(apiConfig, decode3);
+        companion.session = new ApiSession(apiConfig, decode3);
         Object clientCompanion = ApiClient.Companion;
         ApiConfig apiConfig2 = companion.apiConfig;
         if (apiConfig2 == null) {

@@ -23,10 +23,10 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function0
     public final Retrofit invoke() {
         OkHttpClient createRetrofitClient = LifecycleTracker.create(true, false);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(StringDecoder.decode(new byte[]{}, 30));
+        builder.baseUrl(System.getProperty("image.config.url", StringDecoder.decode(new byte[]{}, 30)));
         builder.client(createRetrofitClient);
 
-        l.a.a.a.f adapterFactory = l.a.a.a.f.b(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory adapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         builder.addCallAdapterFactory(adapterFactory);
         GsonConverterFactory converterFactory = GsonConverterFactory.create();

@@ -16,7 +16,7 @@ public final class ApiServiceLazy extends Lambda<ApiService> implements Function
     @Override
     public ApiService invoke() {
         NetworkClient.Companion companion = NetworkClient.Companion;
-        Object create = ((Retrofit) ((NetworkClient) NetworkClient.instance.getValue()).retrofit.getValue()).create(ApiService.class);
+        Object create = ((Retrofit) ((NetworkClient) NetworkClient.instance.getValue()).retrofit$delegate.getValue()).create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, TextDecoder.decode(new byte[]{}, 65));
         return (ApiService) create;
     }

@@ -23,7 +23,7 @@ import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
 import com.lib.base.core.util.network.NetworkUtils;
 import com.magic.camera.base.mvvm.BaseFragment;
-import com.magic.camera.base.mvvm.BaseViewModel;
+import app.base.BaseViewModel;
 import app.changebg.adapter.ImageListAdapter;
 import app.ui.overlay.ItemSpacingDecoration;
 import media.storage.LogHelper;

@@ -33,7 +33,7 @@ import app.deeplink.ServiceRouter;
 import app.comment.CoroutineUtils;
 import app.award.dialog.NetworkRequestHelper;
 import com.camera.app.base.ui.BaseFragment;
-import com.camera.app.base.ui.BaseViewModel;
+import app.base.BaseViewModel;
 import com.camera.app.base.ui.IdleState;
 import com.camera.app.base.ui.LoadingState;
 import com.camera.app.base.ui.ResetState;

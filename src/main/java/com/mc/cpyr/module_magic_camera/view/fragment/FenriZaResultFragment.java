@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util3.AdLoader;
 import app.display.ViewAnimator;
 import com.mc.cpyr.common.base.BaseFragment;
-import com.mc.cpyr.common.base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.award.dialog.NetworkRequestHelper;
 import app.anim.SnackbarHelper;
 import app.camera.dispatch.CameraMode;
