@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,13 @@ public class AdsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** The stand-in's config and the ad cache are process-wide: later tests start without the published position. */
+    @After
+    public void unpublish() {
+        CoreManager.getInstance().getAdConfig().getPositionList().clear();
+        AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
     }
 
     static void runFor(int seconds) throws InterruptedException {
