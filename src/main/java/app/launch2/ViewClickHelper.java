@@ -35,4 +35,13 @@ public final class ViewClickHelper {
             }
         }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
+
+    // a throttled click that runs the action with the clicked view
+    public static final void setOnClick(View view, final Function1<? super View, Unit> action) {
+        setThrottledClickAction(view, action);
+    }
+
+    public static final void setOnSingleClickListener(View view, final Function1<? super View, Unit> action) {
+        setThrottledClickAction(view, action);
+    }
 }

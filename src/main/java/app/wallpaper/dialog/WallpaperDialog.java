@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.base.screen.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.comment.CoroutineUtils;
 import app.core.ReportDispatcher;
-import app.dialog2.BaseDialog;
+import app.dialog2.BaseBindingDialog;
 import app.dialog2.ButtonDialog;
 import app.wallpaper.binding.WallpaperDialogBindingBase;
 import app.wallpaper.viewmodel.BitmapViewModel;
@@ -148,13 +148,13 @@ public final class WallpaperDialog extends ButtonDialog {
     }
 
     public static final void showLockScreenTip(WallpaperDialog wallpaperDialog) {
-        BaseDialog lottieDialog = (LottieDialog) wallpaperDialog.lottieDialog$delegate.getValue();
+        BaseBindingDialog lottieDialog = (LottieDialog) wallpaperDialog.lottieDialog$delegate.getValue();
         FragmentManager parentFragmentManager = wallpaperDialog.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, j.v.m_2.x(new byte[]{}, 93));
         // Decoded in place: each byte is XORed with the one before it, the first with a fixed key
         byte[] bytes = {};
         int previous;
-        for (int index = 25; index >= 1; index = previous) {
+        for (int index = Math.min(25, bytes.length - 1); index >= 1; index = previous) {
             byte current = bytes[index];
             previous = index - 1;
             bytes[index] = (byte) (current ^ bytes[previous]);

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.core.ReportDispatcher;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.ui.base.BaseActivity;
+import app.framework.SimpleActivity;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/wallpaper/detail/main")
-public final class WallpaperDetailActivity extends BaseActivity {
+public final class WallpaperDetailActivity extends SimpleActivity {
 public List<? extends Object> wallpapers = new ArrayList<>();
     public int position;
 
