@@ -74,7 +74,7 @@ public final class ForegroundNotification {
         remoteViews.setOnClickPendingIntent(R.id.notificationBtn, pendingIntent);
         notificationBuilder.setContent(remoteViews);
 
-        notificationBuilder.setContentTitle(this.getContext().getString(com.qq.e.R.string.app_name));
+        notificationBuilder.setContentTitle(this.getContext().getString(R.string.app_name));
         notificationBuilder.setSmallIcon(R.drawable.icon_notification);
         notificationBuilder.setOngoing(true);
 
@@ -90,7 +90,7 @@ public final class ForegroundNotification {
             String notificationChannelId = j.v.m_2.x(
                     new byte[]{}, 184);
             String channelName = this.getContext()
-                    .getString(com.qq.e.R.string.app_name);
+                    .getString(R.string.app_name);
             NotificationChannel channel = new NotificationChannel(
                     notificationChannelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             channel.setSound(null, null);

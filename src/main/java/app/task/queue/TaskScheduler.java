@@ -48,7 +48,7 @@ public final class TaskScheduler implements Handler.Callback {
         Logger.Printer logger = TaskScheduler.logger;
         StringBuilder builder = new StringBuilder();
         byte[] bytes = {};
-        for (int index = 8; index >= 1; index--) {
+        for (int index = bytes.length - 1; index >= 1; index--) {
             bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
         }
         if (bytes.length != 0)
@@ -106,7 +106,7 @@ public final class TaskScheduler implements Handler.Callback {
             Logger.Printer logger = TaskScheduler.logger;
             StringBuilder builder = new StringBuilder();
             byte[] bytes = {};
-            for (int index = 36; index >= 1; index--) {
+            for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
             if (bytes.length != 0)
@@ -122,14 +122,14 @@ public final class TaskScheduler implements Handler.Callback {
         Logger.Printer logger2 = TaskScheduler.logger;
         StringBuilder builder2 = new StringBuilder();
         byte[] bytes2 = {};
-        for (int index2 = 11; index2 >= 1; index2--) {
+        for (int index2 = bytes2.length - 1; index2 >= 1; index2--) {
             bytes2[index2] = (byte) (bytes2[index2] ^ bytes2[index2 - 1]);
         }
         if (bytes2.length != 0)
         bytes2[0] = (byte) (bytes2[0] ^ 63);
         StringBuilder builder3 = builder2.append(new String(bytes2, kotlin.text.Charsets.UTF_8)).append(',').append(task);
         byte[] bytes3 = {};
-        for (int index3 = 15; index3 >= 1; index3--) {
+        for (int index3 = bytes3.length - 1; index3 >= 1; index3--) {
             bytes3[index3] = (byte) (bytes3[index3] ^ bytes3[index3 - 1]);
         }
         if (bytes3.length != 0)
@@ -159,14 +159,14 @@ public final class TaskScheduler implements Handler.Callback {
             Logger.Printer logger3 = TaskScheduler.logger;
             StringBuilder builder4 = new StringBuilder();
             byte[] bytes4 = {};
-            for (int index4 = 11; index4 >= 1; index4--) {
+            for (int index4 = bytes4.length - 1; index4 >= 1; index4--) {
                 bytes4[index4] = (byte) (bytes4[index4] ^ bytes4[index4 - 1]);
             }
             if (bytes4.length != 0)
             bytes4[0] = (byte) (bytes4[0] ^ 63);
             StringBuilder builder5 = builder4.append(new String(bytes4, kotlin.text.Charsets.UTF_8)).append(' ').append(task.name).append(' ');
             byte[] bytes5 = {};
-            for (int index5 = 27; index5 >= 1; index5--) {
+            for (int index5 = bytes5.length - 1; index5 >= 1; index5--) {
                 bytes5[index5] = (byte) (bytes5[index5] ^ bytes5[index5 - 1]);
             }
             if (bytes5.length != 0)

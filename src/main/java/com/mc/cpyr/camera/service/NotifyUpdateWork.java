@@ -35,7 +35,7 @@ public final class NotifyUpdateWork extends ListenableWorker {
             intent.putExtra(StringDecoder.decode(new byte[]{}, 120), 0);
             KeepAliveService.Companion.startService(NotifyUpdateWork.this.context, intent);
             completer.set(new ListenableWorker.Result.Success());
-            NotifyScheduler.scheduleUpdate(WorkScheduler.computeSecondDelay(60));
+            NotifyScheduler.scheduleUpdate(WorkScheduler.toDelayMillis(60));
             return StringDecoder.decode(new byte[]{}, 165);
         }
     }

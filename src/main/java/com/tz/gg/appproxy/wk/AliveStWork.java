@@ -218,7 +218,7 @@ public final class AliveStWork extends ListenableWorker {
                         StringBuilder builder = new StringBuilder();
                         // Undo the chained XOR encoding of the message bytes
                         byte[] bs = {};
-                        for (int index = 12; index >= 1; index--) {
+                        for (int index = bs.length - 1; index >= 1; index--) {
                             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
                         }
                         if (bs.length != 0)

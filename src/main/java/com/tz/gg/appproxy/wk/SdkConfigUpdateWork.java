@@ -67,7 +67,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                 if (AppSdk.initialized) {
                     Logger.Printer logger = instance.getLogger();
                     byte[] bs = {};
-                    for (int i = 20; i >= 1; i--) {
+                    for (int i = bs.length - 1; i >= 1; i--) {
                         bs[i] ^= bs[i - 1];
                     }
                     if (bs.length != 0)
@@ -179,7 +179,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                             completer.set(new ListenableWorker.Result.Success());
                             Logger.Printer logger = companion.getLogger();
                             byte[] bs1 = {};
-                            for (int i = 21; i >= 1; i--) {
+                            for (int i = bs1.length - 1; i >= 1; i--) {
                                 bs1[i] ^= bs1[i - 1];
                             }
                             if (bs1.length != 0)
@@ -192,7 +192,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                             Logger.Printer logger = companion.getLogger();
                             StringBuilder builder = new StringBuilder();
                             byte[] bs1 = {};
-                            for (int i = 21; i >= 1; i--) {
+                            for (int i = bs1.length - 1; i >= 1; i--) {
                                 bs1[i] ^= bs1[i - 1];
                             }
                             if (bs1.length != 0)
