@@ -1,7 +1,8 @@
-// Stand-in for the vimedia ad/host SDK (not served): analytics events are dropped.
+// Stand-in for the vimedia ad/host SDK (not served): analytics events are dropped (logged only).
 package com.vimedia.tj;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class TJManager {
     }
 
     public void event(Context context, String eventId, Map<String, String> params) {
+        Log.d("TJManager", "event " + eventId + " " + params);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vimedia.tj.TJManager;
 
 import app.analytics2.DeviceInfo;
-import app.base.lib.event.Tracker;
+import app.deeplink.Tracker;
 import app.comment.CoroutineUtils;
 import app.support.protect.strings.decode.StringDecoder;
 

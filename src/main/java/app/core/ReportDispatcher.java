@@ -97,4 +97,11 @@ public final class ReportDispatcher implements Tracker {
       }
 
    }
+
+   // the source the reported events come from
+   public static volatile String source;
+
+   public final void setSource(String source) {
+      ReportDispatcher.source = source;
+   }
 }

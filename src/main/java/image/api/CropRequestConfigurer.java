@@ -46,7 +46,7 @@ public final class CropRequestConfigurer extends Lambda<Unit> implements Functio
         if (i4 != 0) {
             request.error(i4);
         }
-        request.m();
+        request.centerCrop();
         return Unit.INSTANCE;
     }
 }

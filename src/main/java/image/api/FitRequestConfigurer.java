@@ -44,7 +44,7 @@ public final class FitRequestConfigurer extends Lambda<Unit> implements Function
         if (i4 != 0) {
             request.error(i4);
         }
-        request.e();
+        request.fitCenter();
         return Unit.INSTANCE;
     }
 }

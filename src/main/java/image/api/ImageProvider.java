@@ -28,7 +28,7 @@ public final class ImageProvider implements ImageLoadListener, IProvider {
         RequestBuilder<Drawable> build = Glide.with(imageView.getContext()).load(obj);
         Intrinsics.checkNotNullExpressionValue(build, StringCipher.decrypt(new byte[]{}, 58));
         requestBuilder.invoke(build,build);
-        build.i();
+        build.dontAnimate();
         build.into(imageView);
     }
 
@@ -36,7 +36,7 @@ public final class ImageProvider implements ImageLoadListener, IProvider {
     public boolean onLoadFailed(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
         Intrinsics.checkNotNullParameter(imageView, StringCipher.decrypt(new byte[]{}, 67));
         Intrinsics.checkNotNullParameter(obj, StringCipher.decrypt(new byte[]{}, 192));
-        loadInto(imageView, obj, new CropRequestConfigurer(i3, i4, i, i2));
+        loadInto(imageView, obj, new CropRequestConfigurer(i, i2, i3, i4));
         return true;
     }
 
@@ -44,7 +44,7 @@ public final class ImageProvider implements ImageLoadListener, IProvider {
     public boolean onLoadSuccess(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
         Intrinsics.checkNotNullParameter(imageView, m_2.x(new byte[]{}, 156));
         Intrinsics.checkNotNullParameter(obj, m_2.x(new byte[]{}, 17));
-        loadInto(imageView, obj, new FitRequestConfigurer(i3, i4, i, i2));
+        loadInto(imageView, obj, new FitRequestConfigurer(i, i2, i3, i4));
         return true;
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.thrid.a.sdk.SdkAnalyse;
 
 import app.core.ReportDispatcher;
-import app.base.lib.event.Tracker;
+import app.deeplink.Tracker;
 import app.analytics.TjEventReporter;
 import app.support.protect.strings.decode.StringDecoder;
 

@@ -1,0 +1,10 @@
+package app.support.outline.text;
+
+public final class ResultFormatter {
+    private ResultFormatter() {
+    }
+
+    public static StringBuilder newBuilder(String first) {
+        return new StringBuilder().append(first);
+    }
+}
