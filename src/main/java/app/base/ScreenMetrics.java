@@ -28,4 +28,9 @@ public final class ScreenMetrics {
     public static int getHeight() {
         return getScreenHeight();
     }
+
+    // Side padding of content placed across the screen: 16dp
+    public static int horizontalPadding() {
+        return (int) (16 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
 }

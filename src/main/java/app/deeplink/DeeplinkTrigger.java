@@ -255,4 +255,14 @@ public final class DeeplinkTrigger
         }
         return opened.element;
     }
+
+    // Whether the uri is a web address (one of the two schemes that are loaded in pages)
+    public final boolean isHttpUri(Uri uri) {
+        return isSupportedScheme(uri);
+    }
+
+    // Opens the link as trigger does: 0 when an activity was started for it
+    public final int openDeeplink(String url) {
+        return trigger(url);
+    }
 }

@@ -66,4 +66,21 @@ public final class LogUtils {
     static {
         logger = Logger.getLogger(m_2.x(new byte[]{}, 61));
     }
+
+    // The object a page registered for the one it opens, under the key; null when there is none
+    public static final Object find(base.core.store.ParamStore store, String key) {
+        return store.resolve(key);
+    }
+
+    // Lets go of the views in the group: WebViews among them are destroyed
+    public static final void releaseViews(android.view.ViewGroup viewGroup) {
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            android.view.View child = viewGroup.getChildAt(i);
+            if (child instanceof android.webkit.WebView) {
+                ((android.webkit.WebView) child).destroy();
+            } else if (child instanceof android.view.ViewGroup) {
+                releaseViews((android.view.ViewGroup) child);
+            }
+        }
+    }
 }

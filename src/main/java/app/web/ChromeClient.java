@@ -13,7 +13,7 @@ import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
 import base.core.state.ViewState;
 
-import common.util.CommentUtils;
+import common.util.ContextUtils;
 
 import j.v.m_2;
 
@@ -53,7 +53,7 @@ public final class ChromeClient extends WebChromeClient {
         Intrinsics.checkNotNull(webView);
         Context context = webView.getContext();
         Intrinsics.checkNotNull(context);
-        Activity findActivity = CommentUtils.findActivity(context, null, 1);
+        Activity findActivity = ContextUtils.findActivity(context);
         Intrinsics.checkNotNull(findActivity);
         Intent intent = new Intent(m_2.x(new byte[]{}, 139));
         intent.addCategory(g.g.d.a.a.a.a(new byte[]{}, 66));

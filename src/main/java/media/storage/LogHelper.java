@@ -16,4 +16,8 @@ public final class LogHelper {
     Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 202));
     return logger;
   }
+
+  public static final Logger.Printer getInstance() {
+    return getLogger();
+  }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import media.storage.LogHelper;
-import com.app.video.ui.detail.handlers.PlayCallback;
+import kotlin.jvm.functions.Function1;
 import com.mc.cpyr.module_player.AmazingVideoPlayer$bindLifecycle$1;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -230,7 +230,7 @@ public final class VideoPlayer {
             currentPlayer.setPlayWhenReady(true);
             currentPlayer.prepare();
                 MutableLiveData<PlayerEvent> result = this.events;
-                ((PlayCallback) callback).invoke(result);
+                ((Function1) callback).invoke(result);
         }else{
             Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 7));
             throw null;
@@ -255,6 +255,19 @@ public final class VideoPlayer {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[]{}, 135));
             throw null;
+        }
+    }
+
+    // Stops the playback and takes the player view out of its container
+    public final void stop() {
+        SimpleExoPlayer currentPlayer = this.player;
+        if (currentPlayer == null) {
+            return;
+        }
+        currentPlayer.stop();
+        if (this.playerView != null && this.playerView.getParent() != null) {
+            ((ViewGroup) this.playerView.getParent()).removeView(this.playerView);
+            this.viewAttached = false;
         }
     }
 }

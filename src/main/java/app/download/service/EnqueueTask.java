@@ -82,7 +82,7 @@ public final class EnqueueTask extends Lambda<kotlin.Unit> implements Function1<
         }
         if (downloadId > 0) {
             DownloadHub instance2 = DownloadHub.INSTANCE;
-            IDownloader.DownloadInfo findRequest = instance2.findRequest(downloadId);
+            IDownloader.DownloadRequest findRequest = instance2.findRequest(downloadId);
             instance2.logger().info(StringGuard.decode(new byte[]{}, 33) + findRequest + StringDecoder.decode(new byte[]{}, 45) + this.key + StringDecoder.decode(new byte[]{}, 106) + this.url + StringDecoder.decode(new byte[]{}, 111) + str);
             instance2.remove(findRequest);
             return kotlin.Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class AdResultCallback<T> implements SingleConsumer {
         logger.d(builder.append(new String(labelBytes, kotlin.text.Charsets.UTF_8)).append(':').append(result).toString());
         switch (result.origin.ordinal()) {
             case 3:
-                this.listener.jsBridge.returnAdResult(this.requestId, 0, this.slotId);
+                this.listener.webDraw.returnAdResult(this.requestId, 0, this.slotId);
                 break;
             case 7:
-                this.listener.jsBridge.returnAdResult(this.requestId, 1, this.slotId);
+                this.listener.webDraw.returnAdResult(this.requestId, 1, this.slotId);
         }
 
     }

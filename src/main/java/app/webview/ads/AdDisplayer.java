@@ -7,10 +7,10 @@ import ad.webview.AdContainer;
 
 import app.ads.cache.AdProvider;
 import g.a.c.b.a.wrap.HostFactory;
-import app.display.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.logging.Logger;
 import app.startup.CacheKeys;
-import app.util.ContextHelper;
+import common.util.ContextUtils;
 
 import kotlin.text.Charsets;
 
@@ -23,7 +23,7 @@ public final class AdDisplayer implements AdContainer.AdPresenter {
     public void showAd(final ViewGroup viewGroup, final Closeable closeable, final AdContainer.AdPlacement adPlacement) {
         final Context context = viewGroup.getContext();
         String className = null;
-        if (ContextHelper.findActivity(context, null, 1) == null) {
+        if (ContextUtils.findActivity(context) == null) {
             final Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
             final StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 73));
@@ -52,6 +52,6 @@ public final class AdDisplayer implements AdContainer.AdPresenter {
         if (bytes.length != 0)
         bytes[0] = (byte) ((byte) 236 ^ bytes[0]);
         final String slot = new String(bytes, Charsets.UTF_8);
-        AdProvider.requestAdWithDefaults(AdProvider.Companion.getInstance(), slot, HostFactory.create(viewGroup), null, null, 0, 0, new AdLoadCallback<>(closeable), 60);
+        AdProvider.buildRequest(AdProvider.Companion.getInstance(), slot, HostFactory.create(viewGroup), null, null, 0, 0, new AdLoadCallback<>(closeable), 60);
     }
 }

@@ -40,7 +40,7 @@ public final class InterruptServer implements WebViewInterruptServer {
     {
 
         @Override
-        public void onPageFinished(final WebView webView, final String s) {
+        public void onLoadFinished(final WebView webView, final String s) {
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class WebViewAdHandler implements WebEventListener {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String url) {
+    public void onLoadFinished(WebView webView, String url) {
         if (embedEnabled) {
             final WebViewBridge scriptInjector = this.scriptInjector;
             if (scriptInjector != null) {

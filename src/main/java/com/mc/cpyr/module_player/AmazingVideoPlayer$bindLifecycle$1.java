@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 
 import com.support.format.util.ResultFormatter;
 import com.support.text.codec.core.StringDecoder;
+import video.player.PlayerEvent;
+import video.player.PlayerState;
+import video.player.VideoPlayer;
 
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.exoplayer2.util.Util;
@@ -24,9 +27,9 @@ import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AmazingVideoPlayer$bindLifecycle$1 implements LifecycleEventObserver {
-    public final AmazingVideoPlayer player;
+    public final VideoPlayer player;
 
-    public AmazingVideoPlayer$bindLifecycle$1(AmazingVideoPlayer videoPlayer) {
+    public AmazingVideoPlayer$bindLifecycle$1(VideoPlayer videoPlayer) {
         this.player = videoPlayer;
     }
 
@@ -36,39 +39,39 @@ public final class AmazingVideoPlayer$bindLifecycle$1 implements LifecycleEventO
         Intrinsics.checkNotNullParameter(event, m_2.x(new byte[]{}, 86));
         int ordinal = event.ordinal();
         if (ordinal == 2) {
-            View view = AmazingVideoPlayer.access$getPlayerView$p(this.player).getVideoSurfaceView();
+            View view = VideoPlayer.getPlayerView(this.player).getVideoSurfaceView();
             if (view instanceof SphericalGLSurfaceView) {
                 ((SphericalGLSurfaceView) view).onResume();
             }
-            AmazingVideoPlayer videoPlayer = this.player;
+            VideoPlayer videoPlayer = this.player;
             Log.i(StringDecoder.decode(new byte[]{}, 32),
                     StringDecoder.decode(new byte[]{}, 199));
-            SimpleExoPlayer exoPlayer = videoPlayer.exoPlayer;
+            SimpleExoPlayer exoPlayer = videoPlayer.player;
             if (exoPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 111));
                 throw null;
             }
             exoPlayer.setPlayWhenReady(true);
-            videoPlayer.stateLiveData.setValue(new PlayerEvent(PlayerState.PLAYING));
+            videoPlayer.events.setValue(new PlayerEvent(PlayerState.PLAYING));
         } else if (ordinal == 3) {
-            View view2 = AmazingVideoPlayer.access$getPlayerView$p(this.player).getVideoSurfaceView();
+            View view2 = VideoPlayer.getPlayerView(this.player).getVideoSurfaceView();
             if (view2 instanceof SphericalGLSurfaceView) {
                 ((SphericalGLSurfaceView) view2).onPause();
             }
             this.player.pause();
         } else if (ordinal == 5) {
-            FrameLayout overlayFrameLayout = AmazingVideoPlayer.access$getPlayerView$p(this.player).getOverlayFrameLayout();
+            FrameLayout overlayFrameLayout = VideoPlayer.getPlayerView(this.player).getOverlayFrameLayout();
             if (overlayFrameLayout != null) {
                 overlayFrameLayout.removeAllViews();
             }
-            AmazingVideoPlayer videoPlayer = this.player;
-            SimpleExoPlayer exoPlayer = videoPlayer.exoPlayer;
+            VideoPlayer videoPlayer = this.player;
+            SimpleExoPlayer exoPlayer = videoPlayer.player;
             if (exoPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 18));
                 throw null;
             }
             exoPlayer.release();
-            videoPlayer.stateLiveData.setValue(new PlayerEvent(PlayerState.RELEASED));
+            videoPlayer.events.setValue(new PlayerEvent(PlayerState.RELEASED));
         }
     }
 }

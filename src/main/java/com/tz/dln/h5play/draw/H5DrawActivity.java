@@ -29,7 +29,7 @@ import j.v.m_2;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
 import task.core.thread.main.handler.UiExecutor;
@@ -131,7 +131,7 @@ public final class H5DrawActivity extends BaseActivity {
             if ((event != null && event.length() != 0 ? 0 : 1) != 0) {
                 return;
             }
-            ReportDispatcher.dispatch(event, map == null ? (Map) EmptyMap.INSTANCE : map);
+            ReportDispatcher.dispatch(event, map == null ? (Map) MapsKt.emptyMap() : map);
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class H5DrawActivity extends BaseActivity {
                     }
                 }
             }
-            AdProvider provider = AdProvider.companion.getInstance();
+            AdProvider provider = AdProvider.Companion.getInstance();
             AppCompatActivity activity = this.activity;
             String finalType = type;
             String finalAdId = adId;

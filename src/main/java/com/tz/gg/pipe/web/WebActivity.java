@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.framework.app.core.store.RouteRegistry;
+import base.core.store.ParamStore;
 import com.base.framework.app.core.ui.BaseActivity;
 import com.base.framework.app.core.ui.PageFragment;
 import com.common.lang.format.StringHelper;
 import com.common.text.codec.strings.StringDecoder;
 import app.comment.CoroutineUtils;
-import com.feature.web.ui.model.WebPage;
+import app.web.WebRouter;
 import app.web.WebViewModel;
 
 import j.v.m_2;
@@ -58,12 +58,12 @@ public final class WebActivity extends BaseActivity {
             if (resultCode != 0) {
                 return;
             }
-            final ValueCallback callback = webViewModel.filePathCallback;
+            final ValueCallback callback = webViewModel.fileCallback;
             if (callback != null) {
                 callback.onReceiveValue(null);
             }
-        } else if (requestCode == webViewModel.fileChooserRequestCode) {
-            final ValueCallback callback = webViewModel.filePathCallback;
+        } else if (requestCode == webViewModel.requestCode) {
+            final ValueCallback callback = webViewModel.fileCallback;
             if (callback != null) {
                 Uri data;
                 if (intent == null || resultCode != -1) {
@@ -79,32 +79,32 @@ public final class WebActivity extends BaseActivity {
         } else {
             return;
         }
-        webViewModel.filePathCallback = null;
+        webViewModel.fileCallback = null;
     }
 
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if (RouteRegistry.instance == null) {
-            RouteRegistry.instance = new RouteRegistry(null);
+        if (ParamStore.instance == null) {
+            ParamStore.instance = new ParamStore(null);
         }
-        Intrinsics.checkNotNull(RouteRegistry.instance);
+        Intrinsics.checkNotNull(ParamStore.instance);
         final String key = m_2.x(new byte[]{}, 32);
-        if (RouteRegistry.instance == null) {
-            RouteRegistry.instance = new RouteRegistry(null);
+        if (ParamStore.instance == null) {
+            ParamStore.instance = new ParamStore(null);
         }
-        final RouteRegistry registry = RouteRegistry.instance;
+        final ParamStore registry = ParamStore.instance;
         Intrinsics.checkNotNull(registry);
         final Object resolve = registry.resolve(key);
-        final WebPage.RouteParams routeParams = (WebPage.RouteParams) (!(resolve instanceof WebPage.RouteParams) ? null : resolve);
+        final WebRouter.RouteParams routeParams = (WebRouter.RouteParams) (!(resolve instanceof WebRouter.RouteParams) ? null : resolve);
         if (routeParams == null) {
             finish();
         } else {
             Intrinsics.checkNotNullParameter(this, m_2.x(new byte[]{}, 98));
-            if (RouteRegistry.instance == null) {
-                RouteRegistry.instance = new RouteRegistry(null);
+            if (ParamStore.instance == null) {
+                ParamStore.instance = new ParamStore(null);
             }
-            final RouteRegistry targetRegistry = RouteRegistry.instance;
+            final ParamStore targetRegistry = ParamStore.instance;
             Intrinsics.checkNotNull(targetRegistry);
             targetRegistry.register(m_2.x(new byte[]{}, 198), routeParams);
             final ARouter router = ARouter.getInstance();

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.base.framework.app.core.store.RouteRegistry;
+import base.core.store.ParamStore;
 import com.base.framework.app.core.ui.BaseFragment;
 import com.common.text.codec.strings.StringDecoder;
 import com.feature.web.ui.databinding.WebToolbarBinding;
-import com.feature.web.ui.model.WebPage;
+import app.web.WebRouter;
 import app.util.LogUtils;
 
 import j.v.m_2;
@@ -30,12 +30,12 @@ public final class WebToolBarFragment extends BaseFragment {
     @Override
     public void onActivityCreated(final Bundle activityCreated) {
         super.onActivityCreated(activityCreated);
-        if (RouteRegistry.instance == null) {
-            RouteRegistry.instance = new RouteRegistry(null);
+        if (ParamStore.instance == null) {
+            ParamStore.instance = new ParamStore(null);
         }
-        final RouteRegistry registry = RouteRegistry.instance;
+        final ParamStore registry = ParamStore.instance;
         Intrinsics.checkNotNull(registry);
-        final WebPage.RouteParams routeParams = (WebPage.RouteParams) LogUtils.find(registry, StringDecoder.decode(new byte[]{}, 101));
+        final WebRouter.RouteParams routeParams = (WebRouter.RouteParams) LogUtils.find(registry, StringDecoder.decode(new byte[]{}, 101));
         if (routeParams == null) {
             return;
         }
