@@ -30,7 +30,7 @@ public final class AdResultCallback<T> implements SingleConsumer {
         StringBuilder builder = new StringBuilder();
         // XOR-decoded in place
         byte[] labelBytes = {};
-        for (int index = 14; index >= 1; index--) {
+        for (int index = labelBytes.length - 1; index >= 1; index--) {
             labelBytes[index] = (byte) (labelBytes[index] ^ labelBytes[index - 1]);
         }
         if (labelBytes.length != 0)

@@ -44,7 +44,7 @@ public final class AdDisplayer implements AdContainer.AdPresenter {
         // Inline string: each byte is XOR-chained with the one before it.
         final byte[] bytes = {};
         int previous;
-        for (int position = 8; position >= 1; position = previous) {
+        for (int position = bytes.length - 1; position >= 1; position = previous) {
             final byte current = bytes[position];
             previous = position - 1;
             bytes[position] = (byte) (current ^ bytes[previous]);

@@ -173,7 +173,7 @@ public final class H5DrawActivity extends BaseActivity {
                     StringBuilder builder = new StringBuilder();
                     byte[] bs = {};
                     int prev;
-                    for (; pos >= 1; pos = prev) {
+                    for (pos = bs.length - 1; pos >= 1; pos = prev) {
                         byte current = bs[pos];
                         prev = pos - 1;
                         bs[pos] = (byte) (current ^ bs[prev]);
