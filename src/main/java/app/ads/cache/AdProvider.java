@@ -46,7 +46,7 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
      */
     @Override
     public AdLoader create() {
-        Object navigation = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 193)).navigation();
+        Object navigation = app.deeplink.ServiceRouter.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 193));
         return (AdLoader) (!(navigation instanceof AdLoader) ? null : navigation);
     }
 

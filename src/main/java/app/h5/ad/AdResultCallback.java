@@ -30,7 +30,7 @@ public final class AdResultCallback<T> implements SingleConsumer {
         StringBuilder builder = new StringBuilder();
         // XOR-decoded in place
         byte[] labelBytes = {};
-        for (int index = 14; index >= 1; index--) {
+        for (int index = labelBytes.length - 1; index >= 1; index--) {
             labelBytes[index] = (byte) (labelBytes[index] ^ labelBytes[index - 1]);
         }
         if (labelBytes.length != 0)
@@ -38,10 +38,10 @@ public final class AdResultCallback<T> implements SingleConsumer {
         logger.d(builder.append(new String(labelBytes, kotlin.text.Charsets.UTF_8)).append(':').append(result).toString());
         switch (result.origin.ordinal()) {
             case 3:
-                this.listener.jsBridge.returnAdResult(this.requestId, 0, this.slotId);
+                this.listener.webDraw.returnAdResult(this.requestId, 0, this.slotId);
                 break;
             case 7:
-                this.listener.jsBridge.returnAdResult(this.requestId, 1, this.slotId);
+                this.listener.webDraw.returnAdResult(this.requestId, 1, this.slotId);
         }
 
     }

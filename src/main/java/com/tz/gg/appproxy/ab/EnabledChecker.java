@@ -16,7 +16,7 @@ public final class EnabledChecker<T, R> implements Transformer {
         StringBuilder builder = new StringBuilder();
         // Undo the chained XOR encoding of the message bytes
         byte[] bs = {};
-        for (int index = 23; index >= 1; index--) {
+        for (int index = bs.length - 1; index >= 1; index--) {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
         if (bs.length != 0)
