@@ -1,0 +1,131 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.mc.cpyr.module_photo.ResultPictureActivity;
+import com.mc.cpyr.module_photo.utils.MhCameraFileProvider;
+import com.wuzy.photoviewex.PhotoView;
+
+import app.camera.dispatch.CameraMode;
+import app.camera.dispatch.CameraStatus;
+
+import java.io.File;
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import media.storage.ImageUtils;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area 5: photo capture, gallery and scan, each job as the program joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoTest {
+    static final String AUTHORITY = "net.bandroidpp.roactsoptic.ri.fileprovider";
+
+    static File jpeg(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    // Job 4: the picture full-screen, titled with the current mode.
+    @Test
+    public void resultPictureShowsThePictureTitledWithTheMode() throws Exception {
+        CameraStatus.INSTANCE.setMode(CameraMode.CARTOON);
+        File picture = jpeg("result.jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultPictureActivity.class).putExtra("", picture.getAbsolutePath());
+        ResultPictureActivity page = Robolectric.buildActivity(ResultPictureActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picture.getAbsolutePath(), page.picturePath);
+        assertEquals(CameraMode.CARTOON.title, ((TextView) page.findViewById(R.id.photo_leave_title)).getText().toString());
+        PhotoView view = page.findViewById(R.id.photo_view);
+        assertEquals(0.5f, view.minimumScale, 0f);
+    }
+
+    // Job 5: the declared file provider gives content URIs for captured (cache) pictures.
+    @Test
+    public void fileProviderGivesContentUrisForCapturedPictures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNotNull(app.getPackageManager().resolveContentProvider(AUTHORITY, 0));
+        Robolectric.buildContentProvider(MhCameraFileProvider.class).create(app.getPackageManager().resolveContentProvider(AUTHORITY, 0));
+        File picture = jpeg("captured.jpg");
+        Uri uri = FileProvider.getUriForFile(app, AUTHORITY, picture);
+        assertEquals("content", uri.getScheme());
+        assertEquals(AUTHORITY, uri.getAuthority());
+        assertEquals("image/jpeg", app.getContentResolver().getType(uri));
+    }
+
+    /**
+     * The device's media store as far as the job needs it: it keeps the row it is given (its file is a stream the test registers). Robolectric's
+     * own FakeMediaProvider refuses rows without a display name and MIME type, whose column names are hidden (empty) here.
+     */
+    public static class MediaStoreRows extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+    }
+
+    // Job 6: ImageUtils.saveToGallery inserts the bitmap into MediaStore as a JPEG (Android 10 and later).
+    @Test
+    public void saveToGalleryInsertsTheBitmapIntoMediaStore() throws Exception {
+        MediaStoreRows media = Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), file);
+        Bitmap bitmap = Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ImageUtils.instance.saveToGallery(RuntimeEnvironment.getApplication(), bitmap, continuation));
+        assertEquals(Boolean.TRUE, saved);
+        assertEquals(1, media.rows.size());
+        Bitmap stored = BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size());
+        assertEquals(32, stored.getWidth());
+        assertEquals(24, stored.getHeight());
+    }
+}
