@@ -14,7 +14,7 @@ import app.photo.databinding.ModelPictureBinding;
 import app.photo.pager.PhotoAdapter;
 import app.photo.pager.PhotoItem;
 
-import base.lib.core.ui.BaseBindingFragment;
+import g.l.a.a.a.b.l_2;
 import app.logging.Logger;
 
 import app.comment.CoroutineUtils;
@@ -31,7 +31,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModelPictureFragment extends BaseBindingFragment {
+public final class ModelPictureFragment extends l_2 {
     public static final int DEFAULT_FLAG = 0;
     public final kotlin.Lazy viewModelLazy;
 
@@ -57,7 +57,7 @@ public final class ModelPictureFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullParameter(externalMediaDirs, "$this$firstOrNull");
                 File firstMediaDir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
                 if (firstMediaDir != null) {
-                    mediaDir = new File(firstMediaDir, getResources().getString(com.qq.e.R.string.app_name));
+                    mediaDir = new File(firstMediaDir, getResources().getString(net.bandroidpp.roactsoptic.ri.R.string.app_name));
                     mediaDir.mkdir();
                 }
             }
@@ -103,8 +103,8 @@ public final class ModelPictureFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNull(models);
                 String itemPath = ((PhotoItem) ((List) models).get(position)).path;
                 String photoPath = itemPath == null ? "" : itemPath;
-                CameraStatus.mode = 0;
-                CameraStatus.selectedIndex = -1;
+                CameraStatus.counter = 0;
+                CameraStatus.lastOrdinal = -1;
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build(m_2.x(new byte[]{}, 7))
                         .withString(g.g.d.a.a.a.a(new byte[]{}, 197), photoPath).navigation();
             }

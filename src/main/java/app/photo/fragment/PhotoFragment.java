@@ -18,7 +18,7 @@ import app.photo.pager.PhotoAdapter;
 import app.photo.pager.PhotoItem;
 
 import g.l.a.a.a.b.AppComponentHolder;
-import base.core.app.BaseBindingFragment;
+import g.l.a.a.a.b.l_2;
 import base.core.di.AppComponent;
 import app.logging.Logger;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PhotoFragment extends BaseBindingFragment {
+public final class PhotoFragment extends l_2 {
     public static final int DEFAULT_INDEX = 0;
     public final Lazy viewModelLazy = CoroutineUtils.lazy(new Function0<PhotoViewModel>() {
         @Override
@@ -69,8 +69,8 @@ public final class PhotoFragment extends BaseBindingFragment {
                 Object images = fragment.getViewModel().images.getValue();
                 Intrinsics.checkNotNull(images);
                 String path = ((PhotoItem) ((List) images).get(position)).path;
-                CameraStatus.count = 0;
-                CameraStatus.selectedIndex = -1;
+                CameraStatus.counter = 0;
+                CameraStatus.lastOrdinal = -1;
                 // Open the photo route when the item has a path, otherwise notify the user
                 if (!(path == null || path.length() == 0)) {
                     ARouter.getInstance().build(j.v.m_2.x(new byte[]{}, 100)).withString(j.v.m_2.x(new byte[]{}, 248), path).navigation();

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import app.photo.pager.PhotoItem;
 
-import base.lib.core.model.vm.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import app.logging.Logger;
 
 import androidx.lifecycle.MutableLiveData;

@@ -11,7 +11,7 @@ import media.storage.LogHelper;
 import app.comment.CoroutineUtils;
 import app.photo.pager.PhotoItem;
 
-import base.core.arch.viewmodel.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import app.logging.Logger;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import g.l.a.a.a.b.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PageFactory extends Lambda implements kotlin.jvm.functions.Function0<l_2<? extends ViewDataBinding>> {
+public final class PageFactory extends Lambda<l_2<? extends ViewDataBinding>> implements kotlin.jvm.functions.Function0<l_2<? extends ViewDataBinding>> {
   public static final PageFactory LIST_FACTORY = new PageFactory(0);
   
   public static final PageFactory CAMERA_FACTORY = new PageFactory(1);

@@ -26,7 +26,7 @@ public final class PhotoAdapter extends BaseQuickAdapter {
     Intrinsics.checkNotNullParameter(photoItem, m_2.x(new byte[0], 252));
     View view = holder.itemView;
     Intrinsics.checkNotNullExpressionValue(view, g.g.d.a.a.a.a(new byte[0], 85));
-    RequestBuilder request = (RequestBuilder)com.bumptech.glide.Glide.with((ImageView)view.findViewById(R.id.image_src)).load(photoItem.path).thumbnail(0.33F).d();
+    RequestBuilder request = (RequestBuilder)com.bumptech.glide.Glide.with((ImageView)view.findViewById(R.id.image_src)).load(photoItem.path).thumbnail(0.33F).centerCrop();
     view = holder.itemView;
     Intrinsics.checkNotNullExpressionValue(view, g.g.d.a.a.a.a(new byte[0], 50));
     request.into((ImageView)view.findViewById(R.id.image_src));

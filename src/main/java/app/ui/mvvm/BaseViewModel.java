@@ -1,5 +1,6 @@
 package app.ui.mvvm;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -35,5 +36,15 @@ public abstract class BaseViewModel extends SimpleViewModel {
     protected void onCleared() {
         disposables.clear();
         e();
+    }
+
+    /* The application, as AndroidViewModel gives it */
+    public final Application getApplication() {
+        return (Application) g().getApplicationContext();
+    }
+
+    /* The application context */
+    public final Context getContext() {
+        return g();
     }
 }

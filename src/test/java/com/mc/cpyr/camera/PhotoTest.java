@@ -21,18 +21,28 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.mc.cpyr.module_photo.GalleryActivity;
 import com.mc.cpyr.module_photo.ResultPictureActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.module_photo.utils.MhCameraFileProvider;
 import com.wuzy.photoviewex.PhotoView;
 
 import app.camera.dispatch.CameraMode;
 import app.camera.dispatch.CameraStatus;
+import app.photo.fragment.ModelPictureFragment;
+import app.photo.fragment.PhotoFragment;
+import app.photo.pager.PhotoAdapter;
+import app.photo.pager.PhotoItem;
 
 import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +74,55 @@ public class PhotoTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    // Job 2: the gallery's two tabs: device photos (a pick without a path shows a toast) and the bundled sample faces.
+    // The device photos' query parses a date whose pattern is a hidden (empty) string: the load fails with a
+    // ParseException that would reach the app's crash handler (which ends the process); the test keeps it.
+    @Test
+    public void galleryShowsPhotosAndBundledModels() throws Exception {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            galleryPages();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertTrue(crashes.stream().anyMatch(error -> error instanceof ParseException));
+        assertEquals(null, photosShown.getViewModel().contentObserver);
+    }
+
+    final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    PhotoFragment photosShown;
+
+    void galleryPages() throws Exception {
+        GalleryActivity page = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((TabLayout) page.findViewById(R.id.tabs)).getTabCount());
+        PhotoFragment photos = (PhotoFragment) page.getSupportFragmentManager().findFragmentByTag("f0");
+        List<PhotoItem> found = new ArrayList<>();
+        found.add(new PhotoItem(""));
+        photos.getViewModel().images.setValue(found);
+        RecyclerView list = photos.getView().findViewById(R.id.recycler_view);
+        PhotoAdapter adapter = (PhotoAdapter) list.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        assertNotNull(ShadowToast.getLatestToast());
+
+        ((ViewPager2) page.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ModelPictureFragment models = (ModelPictureFragment) page.getSupportFragmentManager().findFragmentByTag("f1");
+        List<PhotoItem> faces = models.getViewModel().photoModels.getValue();
+        assertEquals(4, faces.size());
+        for (PhotoItem face : faces) {
+            assertTrue(new File(face.path).length() > 0);
+        }
+        RecyclerView grid = models.getView().findViewById(R.id.recycler_view);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        photosShown = photos;
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     // Job 4: the picture full-screen, titled with the current mode.
