@@ -33,7 +33,7 @@ import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 import kotlinx.coroutines.CoroutineStart;
 
-@DebugMetadata(c = "com.mc.cpyr.lib_camera.CameraFaceDispatch$compress$1", Luban = "CameraFaceDispatch.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.mc.cpyr.lib_camera.CameraFaceDispatch$compress$1", f = "CameraFaceDispatch.kt", l = {}, m = "invokeSuspend")
 public final class CameraCompressTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final String imagePath;
@@ -116,7 +116,7 @@ public final class CameraCompressTask extends SuspendLambda implements Function2
                 } else {
                     bitmap = null;
                 }
-                String encoded = imageUtils.bitmapToString(bitmap);
+                String encoded = imageUtils.encodeToBase64(bitmap);
                 String filePath = file != null ? file.getPath() : null;
                 CameraStatus status = CameraStatus.instance;
                 CameraMode mode = CameraStatus.mode;

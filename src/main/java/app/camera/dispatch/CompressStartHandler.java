@@ -35,7 +35,7 @@ public final class CompressStartHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         CameraStatus cameraStatus = CameraStatus.instance;
-        CameraStatus.results.j(null);
+        CameraStatus.results.setValue(null);
         LogHelper logHelper = LogHelper.instance;
         LogHelper.getLogger()
                 .d(g.g.d.a.a.a.a(new byte[]{}, 45));

@@ -30,7 +30,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.module_photo.utils.MhCameraFileProvider;
 import com.wuzy.photoviewex.PhotoView;
 
+import app.camera.dispatch.CameraCompressTask;
 import app.camera.dispatch.CameraMode;
+import app.comment.CoroutineUtils;
+import app.fenriza.request.BitmapEntry;
 import app.camera.dispatch.CameraStatus;
 import app.photo.fragment.ModelPictureFragment;
 import app.photo.fragment.PhotoFragment;
@@ -44,9 +47,13 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
+import java.util.Random;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import media.storage.ImageUtils;
 
@@ -123,6 +130,39 @@ public class PhotoTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    // Job 3, its compression step (ScanActivity launches it; the scan page itself waits for the ad area): a large
+    // capture is compressed by Luban into the app's files and the result, with the bitmap, reaches CameraStatus.results.
+    @Test
+    public void compressTaskPublishesTheCompressedPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File capture = new File(app.getCacheDir(), "capture.jpg");
+        Bitmap big = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(1);
+        for (int y = 0; y < 1500; y += 3) {
+            for (int x = 0; x < 2000; x += 3) {
+                big.setPixel(x, y, noise.nextInt());
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(capture)) {
+            big.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        assertTrue(capture.length() > 100 * 1024);
+        CameraStatus.INSTANCE.setMode(CameraMode.AGEING);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CameraCompressTask(app, capture.getPath(), 0, 1, null));
+        for (int i = 0; i < 200 && (CameraStatus.results.getValue() == null || !CameraStatus.results.getValue().isSuccess()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BitmapEntry entry = CameraStatus.results.getValue().data;
+        File compressed = new File(entry.name);
+        assertTrue(compressed.exists());
+        assertTrue(compressed.length() < capture.length());
+        assertEquals(1000, entry.bitmap.getWidth());
+        assertEquals(750, entry.bitmap.getHeight());
+        assertEquals(CameraMode.AGEING, entry.getType());
     }
 
     // Job 4: the picture full-screen, titled with the current mode.
