@@ -1,0 +1,231 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mc.cpyr.module_photo.GalleryActivity;
+import com.mc.cpyr.module_photo.ResultPictureActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.mc.cpyr.module_photo.utils.MhCameraFileProvider;
+import com.wuzy.photoviewex.PhotoView;
+
+import app.camera.dispatch.CameraCompressTask;
+import app.camera.dispatch.CameraMode;
+import app.comment.CoroutineUtils;
+import app.fenriza.request.BitmapEntry;
+import app.camera.dispatch.CameraStatus;
+import app.photo.fragment.ModelPictureFragment;
+import app.photo.fragment.PhotoFragment;
+import app.photo.pager.PhotoAdapter;
+import app.photo.pager.PhotoItem;
+
+import java.io.File;
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
+import java.util.Random;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import media.storage.ImageUtils;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area 5: photo capture, gallery and scan, each job as the program joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoTest {
+    static final String AUTHORITY = "net.bandroidpp.roactsoptic.ri.fileprovider";
+
+    static File jpeg(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    // Job 2: the gallery's two tabs: device photos (a pick without a path shows a toast) and the bundled sample faces.
+    // The device photos' query parses a date whose pattern is a hidden (empty) string: the load fails with a
+    // ParseException that would reach the app's crash handler (which ends the process); the test keeps it.
+    @Test
+    public void galleryShowsPhotosAndBundledModels() throws Exception {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            galleryPages();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertTrue(crashes.stream().anyMatch(error -> error instanceof ParseException));
+        assertEquals(null, photosShown.getViewModel().contentObserver);
+    }
+
+    final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    PhotoFragment photosShown;
+
+    void galleryPages() throws Exception {
+        GalleryActivity page = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((TabLayout) page.findViewById(R.id.tabs)).getTabCount());
+        PhotoFragment photos = (PhotoFragment) page.getSupportFragmentManager().findFragmentByTag("f0");
+        List<PhotoItem> found = new ArrayList<>();
+        found.add(new PhotoItem(""));
+        photos.getViewModel().images.setValue(found);
+        RecyclerView list = photos.getView().findViewById(R.id.recycler_view);
+        PhotoAdapter adapter = (PhotoAdapter) list.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        assertNotNull(ShadowToast.getLatestToast());
+
+        ((ViewPager2) page.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ModelPictureFragment models = (ModelPictureFragment) page.getSupportFragmentManager().findFragmentByTag("f1");
+        List<PhotoItem> faces = models.getViewModel().photoModels.getValue();
+        assertEquals(4, faces.size());
+        for (PhotoItem face : faces) {
+            assertTrue(new File(face.path).length() > 0);
+        }
+        RecyclerView grid = models.getView().findViewById(R.id.recycler_view);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        photosShown = photos;
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // Job 3, its compression step (ScanActivity launches it; the scan page itself waits for the ad area): a large
+    // capture is compressed by Luban into the app's files and the result, with the bitmap, reaches CameraStatus.results.
+    @Test
+    public void compressTaskPublishesTheCompressedPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File capture = new File(app.getCacheDir(), "capture.jpg");
+        Bitmap big = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(1);
+        for (int y = 0; y < 1500; y += 3) {
+            for (int x = 0; x < 2000; x += 3) {
+                big.setPixel(x, y, noise.nextInt());
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(capture)) {
+            big.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        assertTrue(capture.length() > 100 * 1024);
+        CameraStatus.INSTANCE.setMode(CameraMode.AGEING);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CameraCompressTask(app, capture.getPath(), 0, 1, null));
+        for (int i = 0; i < 200 && (CameraStatus.results.getValue() == null || !CameraStatus.results.getValue().isSuccess()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BitmapEntry entry = CameraStatus.results.getValue().data;
+        File compressed = new File(entry.name);
+        assertTrue(compressed.exists());
+        assertTrue(compressed.length() < capture.length());
+        assertEquals(1000, entry.bitmap.getWidth());
+        assertEquals(750, entry.bitmap.getHeight());
+        assertEquals(CameraMode.AGEING, entry.getType());
+    }
+
+    // Job 4: the picture full-screen, titled with the current mode.
+    @Test
+    public void resultPictureShowsThePictureTitledWithTheMode() throws Exception {
+        CameraStatus.INSTANCE.setMode(CameraMode.CARTOON);
+        File picture = jpeg("result.jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultPictureActivity.class).putExtra("", picture.getAbsolutePath());
+        ResultPictureActivity page = Robolectric.buildActivity(ResultPictureActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picture.getAbsolutePath(), page.picturePath);
+        assertEquals(CameraMode.CARTOON.title, ((TextView) page.findViewById(R.id.photo_leave_title)).getText().toString());
+        PhotoView view = page.findViewById(R.id.photo_view);
+        assertEquals(0.5f, view.minimumScale, 0f);
+    }
+
+    // Job 5: the declared file provider gives content URIs for captured (cache) pictures.
+    @Test
+    public void fileProviderGivesContentUrisForCapturedPictures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNotNull(app.getPackageManager().resolveContentProvider(AUTHORITY, 0));
+        Robolectric.buildContentProvider(MhCameraFileProvider.class).create(app.getPackageManager().resolveContentProvider(AUTHORITY, 0));
+        File picture = jpeg("captured.jpg");
+        Uri uri = FileProvider.getUriForFile(app, AUTHORITY, picture);
+        assertEquals("content", uri.getScheme());
+        assertEquals(AUTHORITY, uri.getAuthority());
+        assertEquals("image/jpeg", app.getContentResolver().getType(uri));
+    }
+
+    /**
+     * The device's media store as far as the job needs it: it keeps the row it is given (its file is a stream the test registers). Robolectric's
+     * own FakeMediaProvider refuses rows without a display name and MIME type, whose column names are hidden (empty) here.
+     */
+    public static class MediaStoreRows extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+    }
+
+    // Job 6: ImageUtils.saveToGallery inserts the bitmap into MediaStore as a JPEG (Android 10 and later).
+    @Test
+    public void saveToGalleryInsertsTheBitmapIntoMediaStore() throws Exception {
+        MediaStoreRows media = Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), file);
+        Bitmap bitmap = Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ImageUtils.instance.saveToGallery(RuntimeEnvironment.getApplication(), bitmap, continuation));
+        assertEquals(Boolean.TRUE, saved);
+        assertEquals(1, media.rows.size());
+        Bitmap stored = BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size());
+        assertEquals(32, stored.getWidth());
+        assertEquals(24, stored.getHeight());
+    }
+}
