@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.codec.TextDecoder;
 
-public final class LiveDataSubscriber extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+public final class LiveDataSubscriber extends Lambda<Unit> implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
     public final AppCompatActivity owner;
     public final ViewAnimator.AnimationCallback callback;
     public final ImageView imageView;

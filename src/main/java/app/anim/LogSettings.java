@@ -122,4 +122,13 @@ public final class LogSettings {
     public LogSettings() {
         super();
     }
+
+    // Reports the current mode and level once an award ad is shown
+    public static final void refreshMode() {
+        reportStatus();
+    }
+
+    public static final void update() {
+        reportStatus();
+    }
 }

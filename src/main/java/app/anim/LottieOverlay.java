@@ -84,4 +84,8 @@ public final class LottieOverlay {
         this.loop = loop;
     }
 
+
+    public static View attach$default(LottieOverlay overlay, ViewGroup container, View anchorView, int offsetX, int offsetY, float sizeDp, int defaultMask) {
+        return attach(overlay, container, anchorView, offsetX, offsetY, sizeDp, defaultMask);
+    }
 }

@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.qq.e.R;
 
 import java.lang.ref.WeakReference;
 
@@ -67,5 +66,15 @@ public final class SnackbarHelper {
 
     public SnackbarHelper() {
         super();
+    }
+
+    public static final SnackbarHelper INSTANCE = instance;
+
+    public static void showSnackbar$default(SnackbarHelper helper, String message, View view, boolean longDuration, int mask) {
+        showSnackbar(helper, message, view, longDuration, mask);
+    }
+
+    public static void show$default(SnackbarHelper helper, String message, View view, boolean longDuration, int mask) {
+        showSnackbar(helper, message, view, longDuration, mask);
     }
 }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.animation.lifecycle.LiveDataHolder;
+import app.animation.lifecycle.FloatAnimation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.codec.TextDecoder;
 import util.format.ResultFormatter;
 import util.strings.StringDecoder;
-import util.view.ContextUtils;
+import common.util.ContextUtils;
 
 public final class ViewAnimator {
 
@@ -94,7 +94,7 @@ public final class ViewAnimator {
                 if (owner != null) {
                     LiveDataSubscriber subscriber = new LiveDataSubscriber(owner, childCallback, startViewCopy,
                             startBounds, endBounds, container, duration);
-                    LiveDataHolder liveDataHolder = new LiveDataHolder(owner, subscriber);
+                    FloatAnimation liveDataHolder = new FloatAnimation(owner, subscriber);
                     liveDataHolder.animateWithDelay(duration, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
                 }
             }

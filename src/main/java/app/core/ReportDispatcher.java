@@ -97,4 +97,12 @@ public final class ReportDispatcher implements Tracker {
       }
 
    }
+
+   public final void logXReportEvent(String event) {
+      logEvent(event);
+   }
+
+   public static final void dispatchWithParams(String event, Map<String, String> params) {
+      dispatch(event, params);
+   }
 }

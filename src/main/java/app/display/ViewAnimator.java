@@ -50,7 +50,7 @@ public final class ViewAnimator {
         animate(view, lifecycleOwner, (mask & 2) != 0 ? 1.0F : from, (mask & 4) != 0 ? 1.1F : to, (mask & 8) != 0 ? 1000L : duration);
     }
 
-    public static final class AnimCallback extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+    public static final class AnimCallback extends Lambda<Unit> implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
         public static final AnimCallback INSTANCE = new AnimCallback();
 
         public AnimCallback() {
@@ -62,5 +62,13 @@ public final class ViewAnimator {
             Intrinsics.checkNotNullParameter(data, g.g.d.a.a.a.a(new byte[0], 134));
             return Unit.INSTANCE;
         }
+    }
+
+    public static void animate(View view, LifecycleOwner lifecycleOwner, float from, float to, long duration, int mask) {
+        animateWithDefaults(view, lifecycleOwner, from, to, duration, mask);
+    }
+
+    public static void animate$default(View view, LifecycleOwner lifecycleOwner, float from, float to, long duration, int mask) {
+        animateWithDefaults(view, lifecycleOwner, from, to, duration, mask);
     }
 }

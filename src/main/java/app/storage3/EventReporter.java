@@ -30,4 +30,14 @@ public final class EventReporter {
     public final void reportExtraEvent() {
         ReportDispatcher.INSTANCE.report(g.g.d.a.a.a.a(new byte[0], 79));
     }
+
+    // An ad of an award dialog was shown
+    public static final void reportStart() {
+        ReportDispatcher.INSTANCE.report(m_2.x(new byte[0], 76));
+    }
+
+    // An award dialog opened over a stopped game
+    public static final void reportStop() {
+        ReportDispatcher.INSTANCE.report(g.g.d.a.a.a.a(new byte[0], 80));
+    }
 }

@@ -65,4 +65,18 @@ public final class AdLoader {
     public static void showAdDefault(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
         loader.showAd(placementId, viewGroup, lifecycleOwner, (mask & 8) != 0 ? new FullNativeAdRenderer() : viewFactory, callback);
     }
+
+    public static void showAdWithDefaults$default(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
+        showAdDefault(loader, placementId, viewGroup, lifecycleOwner, viewFactory, callback, mask);
+    }
+
+    public static void showAd$default(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
+        showAdDefault(loader, placementId, viewGroup, lifecycleOwner, viewFactory, callback, mask);
+    }
+
+    public static void loadAdInto(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
+        showAdDefault(loader, placementId, viewGroup, lifecycleOwner, viewFactory, callback, mask);
+    }
+
+    public static final AdLoader instance = INSTANCE;
 }

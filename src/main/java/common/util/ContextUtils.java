@@ -16,4 +16,10 @@ public final class ContextUtils {
         }
         return null;
     }
+
+    // The AppCompatActivity that the context stands for (bit 1 of the mask: the default second argument); null when there is none
+    public static androidx.appcompat.app.AppCompatActivity findOwner(Context context, Object unused, int mask) {
+        FragmentActivity activity = findActivity(context);
+        return activity instanceof androidx.appcompat.app.AppCompatActivity ? (androidx.appcompat.app.AppCompatActivity) activity : null;
+    }
 }

@@ -4,4 +4,8 @@ package p.a;
 public final class DimensionUtils extends x1 {
     private DimensionUtils() {
     }
+
+    public static int dpToPx(android.content.Context context, int dip) {
+        return o(context, dip);
+    }
 }

@@ -137,4 +137,8 @@ public final class FloatAnimation extends LifecycleAnimation {
             super(owner, onState);
          }
 
+
+   public final void start(View target, long duration, float... values) {
+      animate(target, duration, values);
+   }
 }

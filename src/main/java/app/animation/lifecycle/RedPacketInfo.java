@@ -81,4 +81,16 @@ public abstract class RedPacketInfo {
          super(null, animator);
       }
    }
+
+   public static final class Cancel extends RedPacketInfo {
+      public Cancel() {
+         super(null, null);
+      }
+   }
+
+   public static final class Repeat extends RedPacketInfo {
+      public Repeat() {
+         super(null, null);
+      }
+   }
 }

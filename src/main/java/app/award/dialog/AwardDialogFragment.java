@@ -30,7 +30,7 @@ import app.anim.SnackbarHelper;
 import app.core.AppSdk;
 import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
-import app.screen.display.metrics.size.util.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.text.decode.codec.strings.StringDecoder;
 import app.text.format.spans.ResultFormatter;
 
@@ -200,7 +200,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 135));
 
                 // Reacts to the ad events of the double-reward ad
-                final class ResultCallback extends Lambda implements Function1<AdEventType, Unit> {
+                final class ResultCallback extends Lambda<Unit> implements Function1<AdEventType, Unit> {
 
                     public ResultCallback() {
                         super(1);
@@ -264,7 +264,7 @@ public final class AwardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewDataBinding createBinding2(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 106));
         int initTrigger = ViewDataBinding.getBuildSdkInt();
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Butt
     instance.ensureInitialized();
     PageSizer calculator = instance.calculator;
     if (calculator != null) {
-      if (calculator.total - calculator.consumed > 0.0f && UpdateScheduler.updateEnabled) {
+      if (calculator.maxValue - calculator.value > 0.0f && UpdateScheduler.updateEnabled) {
         super.show(fragmentManager, str);
         return;
       }
@@ -127,5 +127,20 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Butt
     }
     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));
     throw null;
+  }
+
+  // Hands the button code to whoever waits on showWithResult
+  public final void setResultCode(int code) {
+    postResult(code);
+  }
+
+  public final void setResult(int code) {
+    postResult(code);
+  }
+
+  public void initData() {
+  }
+
+  public void React() {
   }
 }

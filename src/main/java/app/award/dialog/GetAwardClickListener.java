@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.anim.LogSettings;
 import app.anim.SnackbarHelper;
-import app.base.EventLogger;
+import app.core.ReportDispatcher;
 import app.common.codec.StringDecoder;
 import app.data.attribute.AdEventType;
 import app.databinding3.RedPacketBinding;
@@ -26,7 +26,7 @@ public final class GetAwardClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         final ImageView wxImg;
         FragmentManager fragmentManager;
-        EventLogger.instance.logEvent(StringDecoder.decode(new byte[]{}, 4));
+        ReportDispatcher.instance.logEvent(StringDecoder.decode(new byte[]{}, 4));
         wxImg = ((RedPacketBinding) this.fragment.getBinding()).wxImg;
         wxImg.setEnabled(false);
         AdLoader companion = AdLoader.instance;
@@ -43,7 +43,7 @@ public final class GetAwardClickListener implements View.OnClickListener {
 
     }
 
-    final class CallbackClickListener extends Lambda implements Function1<AdEventType, Unit> {
+    final class CallbackClickListener extends Lambda<Unit> implements Function1<AdEventType, Unit> {
         @Override
         public Unit invoke(AdEventType adEventType) {
             LotteryRedPacketFragment fragment = GetAwardClickListener.this.fragment;

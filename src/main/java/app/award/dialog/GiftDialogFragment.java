@@ -56,7 +56,7 @@ public final class GiftDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         GiftDialogBinding bind = (GiftDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.libcommon_fragment_gift_big_dialog, viewGroup, false, null);
         return bind;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.base.AppConfig;
+import app.core.AppSdk;
 import app.common.codec.StringDecoder;
 import app.common.text.ResultFormatter;
 import app.databinding3.RedPacketBinding;
@@ -55,7 +55,7 @@ public final class LotteryRedPacketFragment extends BaseDialogFragment {
         ((RedPacketBinding) this.getBinding()).wxImg.setOnClickListener(new GetAwardClickListener(this));
         ((RedPacketBinding) this.getBinding()).closeButton.setOnClickListener(new CloseClickListener2(this));
         String text = StringDecoder.decode(new byte[]{}, 178) + this.countdownSeconds + "";
-        if (!AppConfig.instance.isSimpleMode()) {
+        if (!AppSdk.INSTANCE.isReady()) {
             StringBuilder builder = new StringBuilder();
             text = ResultFormatter.appendDecoded(new byte[]{}, 66, builder, text);
         }
@@ -72,7 +72,7 @@ public final class LotteryRedPacketFragment extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RedPacketBinding redPacketBinding;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         redPacketBinding = (RedPacketBinding)

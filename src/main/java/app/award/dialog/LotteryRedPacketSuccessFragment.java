@@ -65,7 +65,7 @@ public final class LotteryRedPacketSuccessFragment extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RedPacketSuccessBinding redPacketSuccessBinding;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         redPacketSuccessBinding = (RedPacketSuccessBinding)

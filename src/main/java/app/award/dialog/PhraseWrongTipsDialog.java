@@ -16,7 +16,7 @@ import app.data.attribute.AdEventType;
 import app.util3.AdLoader;
 import app.databinding3.PhraseWrongTipsBinding;
 import app.core.ReportDispatcher;
-import com.report.sdk.util.collection.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -51,7 +51,7 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
         String eventName = j.v.m_2.x(new byte[]{}, 231);
         String paramKey = j.v.m_2.x(new byte[]{}, 95);
         String paramValue = j.v.m_2.x(new byte[]{}, 173);
-        ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
+        ReportDispatcher.dispatchWithParams(eventName, MapsKt.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = g.g.d.a.a.a.a(new byte[]{}, 117);
         FrameLayout adContainer = ((PhraseWrongTipsBinding) getBinding()).adContainer;
@@ -65,7 +65,7 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
                         35);
                 String paramKey = g.g.d.a.a.a.a(new byte[]{}, 101);
                 String paramValue = j.v.m_2.x(new byte[]{}, 148);
-                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
+                ReportDispatcher.dispatchWithParams(eventName, MapsKt.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
                 PhraseWrongTipsDialog.this.setResultCode(-2);
                 PhraseWrongTipsDialog.this.dismissAllowingStateLoss();
             }
@@ -76,7 +76,7 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
                 String eventName = g.g.d.a.a.a.a(new byte[]{}, 92);
                 String paramKey = j.v.m_2.x(new byte[]{}, 80);
                 String paramValue = j.v.m_2.x(new byte[]{}, 78);
-                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
+                ReportDispatcher.dispatchWithParams(eventName, MapsKt.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
                 PhraseWrongTipsDialog.this.setResultCode(-2);
                 PhraseWrongTipsDialog.this.dismissAllowingStateLoss();
             }
@@ -84,7 +84,7 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding2(LayoutInflater inflater, ViewGroup group) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, j.v.m_2.x(new byte[]{}, 20));
         int flags = PhraseWrongTipsBinding.FLAGS;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
@@ -128,18 +128,18 @@ public final class PhraseWrongTipsDialog extends BaseDialogFragment {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
-    public static final class StateLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdEventType, kotlin.Unit> {
+    public static final class StateLogger extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AdEventType, kotlin.Unit> {
         public static final StateLogger INSTANCE = new StateLogger();
 
         @Override
-        public kotlin.Unit invoke(Object arg) {
+        public kotlin.Unit invoke(AdEventType arg) {
             AdEventType eventType = (AdEventType) arg;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventType, g.g.d.a.a.a.a(new byte[]{}, 6));
             if (eventType.ordinal() == 3) {
                 String eventName = g.g.d.a.a.a.a(new byte[]{}, 74);
                 String paramKey = j.v.m_2.x(new byte[]{}, 229);
                 String paramValue = j.v.m_2.x(new byte[]{}, 120);
-                ReportDispatcher.dispatchWithParams(eventName, MapUtils.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
+                ReportDispatcher.dispatchWithParams(eventName, MapsKt.mapOf(new kotlin.Pair<>(paramKey, paramValue)));
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatusChangeHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class StatusChangeHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public final GiftDialogFragment this$0;
 
     public StatusChangeHandler(GiftDialogFragment giftDialogFragment) {
@@ -18,7 +18,7 @@ public final class StatusChangeHandler extends Lambda implements Function1<AdEve
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(AdEventType obj) {
         AdEventType adEventType = (AdEventType) obj;
         int ordinal = adEventType.ordinal();
         if (ordinal == 3) {

@@ -20,4 +20,8 @@ public final class ResultFormatter {
     public static void setColorSpan(int color, SpannableString text, int start, int end, int flags) {
         text.setSpan(new ForegroundColorSpan(color), start, end, flags);
     }
+
+    public static String concat(StringBuilder builder, String value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AwardCloseHandler extends Lambda implements Function1<Level2, Unit> {
+public final class AwardCloseHandler extends Lambda<Unit> implements Function1<Level2, Unit> {
 
     public static final AwardCloseHandler instance = new AwardCloseHandler();
 

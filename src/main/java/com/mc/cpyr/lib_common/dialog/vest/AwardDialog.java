@@ -65,7 +65,7 @@ public final class AwardDialog extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding2(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 191));
         AwardDialogBinding binding = (AwardDialogBinding) DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.libcommon_dialog_award, group,
                 false, null);
@@ -80,11 +80,11 @@ public final class AwardDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         CountDownCloseView closeView = ((AwardDialogBinding) getBinding()).closeView;
-        CountDownTimer countDownTimer = closeView.countDownTimer;
+        CountDownTimer countDownTimer = closeView.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        closeView.countDownTimer = null;
+        closeView.timer = null;
         super.onDestroyView();
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AwardEventHandler extends Lambda implements Function1<Level2, Unit> {
+public final class AwardEventHandler extends Lambda<Unit> implements Function1<Level2, Unit> {
 
     public static final AwardEventHandler instance = new AwardEventHandler();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AwardNoOpHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class AwardNoOpHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
 
     public static final AwardNoOpHandler instance = new AwardNoOpHandler();
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import platform.util.DimensionUtils;
+import p.a.DimensionUtils;
 import app.core.AppSdk;
 import app.core.ReportDispatcher;
 import app.display.ViewAnimator;
@@ -24,7 +24,7 @@ import app.award.dialog.BaseDialogFragment;
 import g.c.a.e.dialog.vest.MoneyTaskClickListener;
 import g.c.a.e.dialog.vest.MoneyTaskDismissListener;
 import g.l.a.a.a.b.AppComponentHolder;
-import shared.frame.app.base.core.util.ScreenMetrics;
+import app.base.ScreenMetrics;
 import shared.util.codec.text.strings.StringDecoder;
 import shared.util.spans.format.ResultFormatter;
 import support.text.TextDecoder;
@@ -44,12 +44,12 @@ public final class MoneyTaskDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getWidth() {
         return ScreenMetrics.getWidth() - DimensionUtils.dpToPx(AppComponentHolder.baseAppComponent.getContext(), 74);
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
         return MoneyTaskBinding.inflate(inflater, container, false);
     }
 
@@ -132,4 +132,6 @@ public final class MoneyTaskDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    public static final int FLAGS = ZERO;
 }

@@ -31,7 +31,7 @@ import g.c.a.e.dialog.vest.RedPacketCloseListener;
 import g.c.a.e.dialog.vest.RedPacketLiveDataBinder;
 import app.animation.lifecycle.FloatAnimation;
 import g.l.a.a.a.b.AppComponentHolder;
-import app.platform.base.core.app.holder.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.support.builder.format.ResultFormatter;
 import app.support.text.codec.strings.StringDecoder;
 
@@ -151,4 +151,6 @@ public final class RedPacketDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    public static final int FLAGS = DEFAULT_VALUE;
 }

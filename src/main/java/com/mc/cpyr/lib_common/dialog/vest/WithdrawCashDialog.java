@@ -26,7 +26,7 @@ import g.c.a.e.dialog.vest.WithdrawCopyClickListener;
 import g.c.a.e.dialog.vest.WithdrawDismissListener;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import app.platform.base.core.app.holder.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.core.ReportDispatcher;
 import app.support.builder.format.ResultFormatter;
 import app.support.text.codec.strings.StringDecoder;
@@ -143,4 +143,6 @@ public final class WithdrawCashDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    public static final int FLAGS = DEFAULT_VALUE;
 }

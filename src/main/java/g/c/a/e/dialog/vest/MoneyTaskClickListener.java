@@ -15,9 +15,9 @@ import java.util.Objects;
 public final class MoneyTaskClickListener implements View.OnClickListener {
     public final MoneyTaskDialog dialog;
 
-    final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdEventType, kotlin.Unit> {
+    final class ResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AdEventType, kotlin.Unit> {
         @Override
-        public kotlin.Unit invoke(Object arg) {
+        public kotlin.Unit invoke(AdEventType arg) {
             AdEventType eventType = (AdEventType) arg;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventType, g.g.d.a.a.a.a(new byte[]{}, 216));
             MoneyTaskDialog moneyTaskDialog = MoneyTaskClickListener.this.dialog;

@@ -9,7 +9,7 @@ import app.databinding3.RedPacketBinding;
 import app.award.dialog.BaseDialogFragment;
 import app.animation.lifecycle.RedPacketInfo;
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
-import com.util.text.span.ResultFormatter;
+import shared.util.spans.format.ResultFormatter;
 
 public final class RedPacketAmountObserver<T> implements androidx.lifecycle.Observer {
     public final RedPacketLiveDataBinder owner;

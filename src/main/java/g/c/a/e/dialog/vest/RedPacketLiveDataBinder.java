@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.animation.lifecycle.RedPacketInfo;
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
 
-public final class RedPacketLiveDataBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<androidx.lifecycle.MutableLiveData<RedPacketInfo>, kotlin.Unit> {
+public final class RedPacketLiveDataBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.lifecycle.MutableLiveData<RedPacketInfo>, kotlin.Unit> {
     public final RedPacketDialog dialog;
 
     public RedPacketLiveDataBinder(RedPacketDialog redPacketDialog) {
