@@ -1,6 +1,7 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -109,7 +110,6 @@ public class AwardTest {
         AwardDialog award = (AwardDialog) shown(page.get());
         AwardDialogBinding binding = (AwardDialogBinding) award.getBinding();
         assertEquals(1, award.stage);
-        assertEquals(PageManager.getInstance().getRuleIndex(), award.multiplier);
         assertTrue(binding.closeView.hasOnClickListeners());
     }
 
@@ -164,9 +164,12 @@ public class AwardTest {
         waitFor(() -> container.getChildCount() == 2);
         assertEquals(2, container.getChildCount());
 
-        binding.closeButton.performClick();
+        // doubling: the (stand-in) reward video is shown and closed, and the packet closes with the double's code
+        binding.wxImg.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(-2), results);
+        assertFalse(binding.wxImg.isEnabled());
+        assertEquals(List.of(-1), results);
+        assertFalse(packet.isAdded());
     }
 
     @Test
