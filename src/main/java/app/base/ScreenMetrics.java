@@ -25,6 +25,15 @@ public final class ScreenMetrics {
         return getScreenWidth();
     }
 
+    // Side margin of a centred popup page
+    public static int defaultMargin() {
+        return (int) (Resources.getSystem().getDisplayMetrics().density * 30);
+    }
+
+    public static int margin() {
+        return defaultMargin();
+    }
+
     public static int getHeight() {
         return getScreenHeight();
     }

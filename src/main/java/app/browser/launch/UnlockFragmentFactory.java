@@ -15,7 +15,7 @@ import app.prefs2.ConfigWriter;
 import app.deeplink.CodedException;
 import app.browser.core.service.callback.FinishCallback;
 import app.config.model.PageTable;
-import app.browser.core.stats.page.model.PageTypes;
+import app.config.model.AppSettings;
 import app.core2.AliasTable;
 import app.text.codec.runtime.strings.StringDecoder;
 import app.text.format.builder.ResultFormatter;
@@ -32,10 +32,10 @@ public final class UnlockFragmentFactory implements PageFragmentFactory {
     public final PageConfigProvider parentComponent;
 
     @Override
-    public Fragment build(PageTypes.PageSlot pageSlot, FinishCallback callback) {
+    public Fragment build(AppSettings.PageSlot pageSlot, FinishCallback callback) {
         Intrinsics.checkNotNullParameter(pageSlot, TextDecoder.decode(new byte[]{}, 252));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 3));
-        String adSlot = AliasTable.resolve(pageSlot.getKey());
+        String adSlot = AliasTable.resolve(pageSlot.getTitle());
         AdProvider.Companion providerCompanion = AdProvider.Companion;
         boolean isReady = providerCompanion.getInstance().isReady(adSlot);
         PageTable config = (PageTable) this.configLazy.getValue();

@@ -12,7 +12,7 @@ import kotlin.text.Charsets;
 public final class PageCallback<T> implements SingleConsumer {
 	
 	@Override
-	public void accept(Object t) {
+	public void consume(Object t) {
 		AdEventType eventType = (AdEventType) t;
 		Intrinsics.checkNotNullParameter(eventType, StringCipher.decrypt(new byte[]{}, 236));
 		int ordinal = eventType.ordinal();

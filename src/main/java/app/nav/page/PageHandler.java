@@ -52,7 +52,7 @@ public final class PageHandler implements RouteHandler {
 		if (eventBytes.length != 0)
 		eventBytes[0] ^= (byte) 183;
 		ReportDispatcher.dispatch(new String(eventBytes, Charsets.UTF_8), table.toMap());
-		return UnlockFragment.factory.newInstance(StringCipher.decrypt(new byte[]{}, 221), new PageCallback<>(table));
+		return UnlockFragment.factory.create(StringCipher.decrypt(new byte[]{}, 221), new PageCallback<>(table));
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public final class RouteFactory {
 	}
 
 	
-	public static final class Spec {
+	public static final class Spec implements app.shell.core.ui.page.route.factory.RouteSpec, app.browser.core.feature.page.factory.provider.PageConfigProvider {
 		public final AppSettings.PageSlot request;
 		public final PageTable toRoute() {
 			List<String> pathList = this.request.getPathList();
@@ -75,6 +75,11 @@ public final class RouteFactory {
 		
 		public final String path;
 		public final String label;
+
+		@Override
+		public final PageTable provideConfig() {
+			return toRoute();
+		}
 
 		public Spec(AppSettings.PageSlot slot, String str, String str2, int i) {
 			this(slot, str, (i & 4) != 0 ? "" : str2);

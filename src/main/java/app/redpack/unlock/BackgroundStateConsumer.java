@@ -23,7 +23,7 @@ public final class BackgroundStateConsumer<T> implements SingleConsumer {
     public void consume(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
         Intrinsics.checkNotNullParameter(taggedValue, m_2.x(new byte[]{}, 124));
-        CacheKeys.INSTANCE.getSecondaryValue()
+        CacheKeys.instance.getSecondaryValue()
                 .debug(StringDecoder.decode(new byte[]{}, 206) + taggedValue);
         this.fragment.secondaryStateListener.consume(taggedValue.origin);
         if (taggedValue.origin.ordinal() == 3) {

@@ -9,8 +9,8 @@ import app.codec.StringDecoder;
 import app.config.model.AppSettings;
 import app.config.model.PageTable;
 import app.nav.router.Handler2;
-import app.nav.router.Spec;
-import app.route.DeepLink;
+import app.nav.router.RouteFactory.Spec;
+import app.nav.params.NavParams;
 import app.ui.popup.PopupLauncher;
 
 import j.v.m_2;
@@ -39,7 +39,7 @@ public final class PageFragmentFactory implements Handler2 {
     }
 
     @Override
-    public Fragment build(AppSettings.PageSlot pageSlot, DeepLink deepLink) {
+    public Fragment build(AppSettings.PageSlot pageSlot, NavParams deepLink) {
         Intrinsics.checkNotNullParameter(pageSlot, StringDecoder.decode(new byte[]{}, 114));
         Intrinsics.checkNotNullParameter(deepLink, StringDecoder.decode(new byte[]{}, 6));
         // Each byte is chained by XOR to the one before it; the first one is XORed with a key.

@@ -70,12 +70,12 @@ public final class RedPackUnlockFragment extends BindingFragment {
         String str = this.title;
         FrameLayout frameLayout = ((RedPackUnlockBinding) getBinding()).bannerContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 150));
-        AdProvider.loadAd$default(adProvider, str, HostFactory.create(frameLayout), getViewLifecycleOwner(), new SingleMediaAdRenderer(), 0, 0, new StateChangeConsumer<>(this), 48);
+        AdProvider.buildRequest(adProvider, str, HostFactory.create(frameLayout), getViewLifecycleOwner(), new SingleMediaAdRenderer(), 0, 0, new StateChangeConsumer<>(this), 48);
         AdProvider adProvider2 = companion.getInstance();
         String str2 = this.subtitle;
         FrameLayout frameLayout2 = ((RedPackUnlockBinding) getBinding()).popupContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, StringDecoder.decode(new byte[]{}, 153));
-        AdProvider.loadAd$default(adProvider2, str2, HostFactory.create(frameLayout2), getViewLifecycleOwner(), null, 0, 0, new BackgroundStateConsumer<>(this), 56);
+        AdProvider.buildRequest(adProvider2, str2, HostFactory.create(frameLayout2), getViewLifecycleOwner(), null, 0, 0, new BackgroundStateConsumer<>(this), 56);
         ImageView imageView = ((RedPackUnlockBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 42));
         ViewClickHelper.setThrottledClickAction(imageView, new CloseClickListener(this));

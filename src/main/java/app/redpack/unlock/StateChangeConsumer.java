@@ -22,7 +22,7 @@ public final class StateChangeConsumer<T> implements SingleConsumer {
     public void consume(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
         Intrinsics.checkNotNullParameter(taggedValue, m_2.x(new byte[]{}, 221));
-        Logger.Printer logger = CacheKeys.INSTANCE.getSecondaryValue();
+        Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 117));
         byte[] bytes = {};

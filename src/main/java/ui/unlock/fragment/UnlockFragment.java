@@ -18,9 +18,9 @@ import app.data.attribute.AdEventType;
 import app.feed.databinding.UnlockBinding;
 import app.functional.SingleConsumer;
 import ads.nativerender.SingleMediaAdRenderer;
-import base.ui.BaseDataBindingFragment;
+import app.ui.kit.core.view.fragment.BaseDataBindingFragment;
 import base.ui.Finishable;
-import base.ui.HostActivity;
+import app.ui.base.page.activity.host.HostActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,13 +106,13 @@ public final class UnlockFragment extends BaseDataBindingFragment {
         String str = this.target;
         FrameLayout frameLayout = ((UnlockBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, Deobfuscator.decode(new byte[]{}, 189));
-        AdProvider.showAd(adProvider, str, HostFactory.create(frameLayout), getViewLifecycleOwner(), new SingleMediaAdRenderer(), 0, 0, new SingleConsumer() {
+        AdProvider.buildRequest(adProvider, str, HostFactory.create(frameLayout), getViewLifecycleOwner(), new SingleMediaAdRenderer(), 0, 0, new SingleConsumer() {
             @Override
             public void consume(Object value) {
                 TaggedValue event = (TaggedValue) value;
                 Intrinsics.checkNotNullParameter(event, ByteDecoder.decode(new byte[]{}, 193));
-                UnlockFragment.this.resultCallback.consume(event.type);
-                int ordinal = event.type.ordinal();
+                UnlockFragment.this.resultCallback.consume(event.origin);
+                int ordinal = event.origin.ordinal();
                 if (ordinal == 4 || ordinal == 6 || ordinal == 7) {
                     UnlockFragment.access$closeHost(UnlockFragment.this);
                 }

@@ -13,7 +13,7 @@ import app.startup.CacheKeys;
 import app.ui.popup.IntentKeys;
 import app.ui.popup.PopupLauncher;
 
-import base.ui.ScreenMetrics;
+import app.base.ScreenMetrics;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -45,10 +45,10 @@ public final class UnlockScreenFactory implements Handler2 {
         StringDecoder.decode(bytes, 0);
         String firstPart = new String(bytes, Charsets.UTF_8);
         String secondPart = ByteDecoder.decode(new byte[]{}, 6);
-        pageTable.prepare();
+        pageTable.refresh();
         CacheKeys.instance.getSecondaryValue().d(firstPart + secondPart + pageTable.cacheKey + "]");
         ReportDispatcher.dispatch(StringDecoder.endEventName(), pageTable.toMap());
-        boolean showClose = this.source.request.shouldShowClose();
+        boolean showClose = this.source.request.isCloseMatch();
         Postcard postcard = ARouter.getInstance().build(Deobfuscator.decode(new byte[]{}, 115));
         IntentKeys intentKeys = IntentKeys.INSTANCE;
         Object navigation = postcard.withSerializable(IntentKeys.extrasKey, pageTable).withBoolean(ByteDecoder.decode(new byte[]{}, 220), showClose).navigation();

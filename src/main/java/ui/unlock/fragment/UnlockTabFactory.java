@@ -12,7 +12,7 @@ import app.nav.router.Handler2;
 import app.nav.router.RouteFactory;
 import app.ui.popup.PopupLauncher;
 
-import base.ui.ScreenMetrics;
+import app.base.ScreenMetrics;
 
 import java.nio.charset.Charset;
 

@@ -5,5 +5,10 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * An activity that hosts the app's pages (fragments).
  */
-public abstract class HostActivity extends AppCompatActivity {
+public abstract class HostActivity extends AppCompatActivity implements base.ui.Finishable {
+    // Closes the page host.
+    @Override
+    public void close() {
+        finish();
+    }
 }

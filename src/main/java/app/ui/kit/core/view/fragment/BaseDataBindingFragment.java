@@ -19,6 +19,10 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
     public void onViewReleased() {
     }
 
+    // Called once the binding is created.
+    public void onInit() {
+    }
+
     public final T getBinding() {
         return binding;
     }
@@ -26,6 +30,7 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
+        onInit();
         return binding.getRoot();
     }
 }

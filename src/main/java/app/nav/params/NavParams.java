@@ -1,0 +1,7 @@
+package app.nav.params;
+
+/**
+ * The parameters the host passes with a page request.
+ */
+public interface NavParams {
+}
