@@ -14,6 +14,7 @@ import text.decode.TextDecoder;
 
 public final class EventTracker {
     public static final EventTracker instance = new EventTracker();
+    public static final EventTracker adClickTracker = instance;
 
     private Context getContext() {
         AppComponent component = AppComponentHolder.baseAppComponent;
@@ -42,5 +43,13 @@ public final class EventTracker {
 
     public final void reportEventFive() {
         ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 178));
+    }
+
+    public final void reportItemClick() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 0));
+    }
+
+    public final void reportTabSelected() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 0));
     }
 }

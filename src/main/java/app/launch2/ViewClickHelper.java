@@ -35,4 +35,8 @@ public final class ViewClickHelper {
             }
         }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
+
+    public static final void onClick(View view, Function1<? super View, Unit> action) {
+        setThrottledClickAction(view, action);
+    }
 }

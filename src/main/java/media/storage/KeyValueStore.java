@@ -11,13 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValueStore {
   public static final KeyValueStore.Companion companion = new KeyValueStore.Companion(null);
+  public static final KeyValueStore.Companion Companion = companion;
   public static final kotlin.Lazy instance$delegate = CoroutineUtils.lazy(InstanceInitializer.INSTANCE);
   public final MMKV mmkv;
+  public final MMKV prefs;
 
   public KeyValueStore() {
     MMKV defaultMmkv = MMKV.defaultMMKV();
     Intrinsics.checkNotNullExpressionValue(defaultMmkv, TextCipher.decode(new byte[]{}, 215));
     this.mmkv = defaultMmkv;
+    this.prefs = defaultMmkv;
   }
 
   public static final class Companion {

@@ -18,7 +18,7 @@ public final class ImageAdapter extends com.chad.library.adapter.base.BaseQuickA
     public ImageAdapter(List<ItemInfo> list) {
         super(R.layout.change_bg_item_show_image, list);
 
-        b(R.id.item_card_view);
+        addChildClickViewIds(R.id.item_card_view);
 
     }
 
@@ -34,7 +34,7 @@ public final class ImageAdapter extends com.chad.library.adapter.base.BaseQuickA
         layoutParams.width = info.width;
         layoutParams.height = info.height;
         image.setLayoutParams(layoutParams);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(image).l(info.path).t(info.width, info.height)).i()).listener(new LoadingHideListener(holder)).into(image);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(image).load(info.path).override(info.width, info.height)).centerCrop()).listener(new LoadingHideListener(holder)).into(image);
     }
 
 }

@@ -37,7 +37,7 @@ public final class TabListObserver<T> implements Observer<List<? extends String>
         while (it.hasNext()) {
             String next = it.next();
             fragment.getNames().add(next);
-            List<Fragment> items = fragment.getItems();
+            List<ThumbnailListFragment> items = fragment.getItems();
             ThumbnailListFragment.Companion companion = ThumbnailListFragment.companion;
             String x = m_2.x(new byte[]{}, 21);
             Intrinsics.checkNotNullParameter(x, g.g.d.a.a.a.a(new byte[]{}, 30));

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ad.image.ImageAdapter;
-import app.base.BaseFragment;
+import app.common.lib.base.ui.BaseFragment;
 import app.base.BaseViewModel;
 import app.cache.EventTracker;
 import app.camera.result.ChangeBgMainViewModel;

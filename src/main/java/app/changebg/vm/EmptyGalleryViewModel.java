@@ -1,6 +1,6 @@
 package app.changebg.vm;
 
-import com.changebg.app.base.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 public final class EmptyGalleryViewModel extends BaseViewModel {
 }

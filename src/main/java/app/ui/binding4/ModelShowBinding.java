@@ -33,4 +33,8 @@ public abstract class ModelShowBinding extends ViewDataBinding {
         this.tipsText = tipsText2;
         this.titleText = titleText2;
     }
+
+    public static ModelShowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ModelShowBinding) androidx.databinding.DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_fragment_model_show, root, attachToRoot);
+    }
 }

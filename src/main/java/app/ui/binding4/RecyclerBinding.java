@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_FLAGS = 0;
     public final RecyclerView recycleView;
 
     static {

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    public static final int initFlag = 0;
     public final NetworkErrorBinding networkError;
     public final LinearLayout contentLayout;
     public final TabLayout tabLayout;

@@ -15,7 +15,7 @@ import media.storage.KeyValueStore;
 import com.alibaba.android.arouter.launcher.ARouter;
 import g.gen.outline.support.ResultFormatter;
 import g.gen.strings.codec.impl.StringDecoder;
-import app.ui.base.BaseActivity;
+import app.common.lib.base.ui.BaseActivity;
 import app.core.ReportDispatcher;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.base.BaseFragment;
-import app.ui.mvvm.BaseViewModel;
+import app.common.lib.base.ui.BaseFragment;
+import app.base.BaseViewModel;
 import app.ui.binding4.TabPagerBinding;
 import app.background.tabs.BgMainClickListener;
 import app.background.tabs.TabListObserver;
@@ -132,7 +132,7 @@ public final class BgMainFragment extends BaseFragment {
         if (updateNetworkBanner()) {
             getViewModel().loadBgData();
         }
-        AppCompatButton appCompatButton = ((TabPagerBinding) getBinding()).networkError.retryButton;
+        AppCompatButton appCompatButton = ((TabPagerBinding) getBinding()).networkError.refreshNetworkButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, m_2.x(new byte[]{}, 32));
         ViewClickHelper.onClick(appCompatButton, new BgMainClickListener(this));
         getViewModel().typeNames.observe(getViewLifecycleOwner(), new TabListObserver<>(this));

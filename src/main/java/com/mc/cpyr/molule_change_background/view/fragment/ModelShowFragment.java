@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Reflection;
 import app.info.BooleanCallbackAdapter;
 import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
-import vendor.common.app.base.ui.BaseFragment;
-import vendor.common.app.base.ui.BaseViewModel;
+import app.common.lib.base.ui.BaseFragment;
+import app.base.BaseViewModel;
 import app.display.DimenUtil;
 import app.changebg.adapter.BigImageAdapter;
 import app.changebg.adapter.ImageSize;
@@ -55,7 +55,7 @@ import media.storage.LogHelper;
 import app.fenriza.request.ItemInfo;
 import app.changebg.vm.EmptyGalleryViewModel;
 import app.ui.binding4.ModelShowBinding;
-import vendor.frame.android.arch.core.adapter.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
 import vendor.guard.decode.core.strings.StringDecoder;
@@ -128,7 +128,7 @@ public final class ModelShowFragment extends BaseFragment {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 108));
         } else {
             tipsText.setText(((ItemInfo) currentItem).url);
-            ModelShowFragment.this.pagerAdapter.register(Reflection.getOrCreateKotlinClass(ItemInfo.class), new BigImageAdapter());
+            ModelShowFragment.this.pagerAdapter.register(ItemInfo.class, new BigImageAdapter());
             ModelShowFragment.this.pagerAdapter.setItems(ModelShowFragment.this.items);
             ViewPager2 imagePager = ((ModelShowBinding) this.getBinding()).imagePager;
             byte[] imgBytes = new byte[]{};

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.common.lib.base.ui.BaseFragment;
-import app.common.lib.base.ui.BaseViewModel;
+import app.base.BaseViewModel;
 import app.folder.adapter.BgThumbnailAdapter;
 import app.ui.binding4.RecycleBaseBinding;
 import app.background.tabs.ThumbnailViewModelObserver;
