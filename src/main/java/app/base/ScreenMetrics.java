@@ -29,4 +29,12 @@ public final class ScreenMetrics {
     public static int getHeight() {
         return getScreenHeight();
     }
+
+    public static int getWidthPixels() {
+        return getScreenWidth();
+    }
+
+    public static int getHeightPixels() {
+        return getScreenHeight();
+    }
 }

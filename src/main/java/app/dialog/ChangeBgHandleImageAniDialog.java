@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ad.binding.ChangeBgHandleBinding;
 import app.dialog2.ButtonDialog;
-import app.framework.widget.common.util.display.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.guard.strings.codec.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import net.bandroidpp.roactsoptic.ri.R;

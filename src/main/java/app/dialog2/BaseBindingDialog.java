@@ -67,8 +67,8 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
             super.onCreate(bundle);
             window = getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(BaseBindingDialog.this.getBackground());
-                window.setLayout(getWidth(), getHeight());
+                window.setBackgroundDrawable(BaseBindingDialog.this.getBackgroundDrawable());
+                window.setLayout(getDialogWidth(), getHeight());
                 if (Build.VERSION.SDK_INT >= 22) {
                     window.setClipToOutline(true);
                 }
@@ -116,6 +116,16 @@ public abstract class BaseBindingDialog<T> extends BaseFragment {
     public Drawable getBackground() {
         Lazy delegate = this.background$delegate;
         return (Drawable) delegate.getValue();
+    }
+
+    // The window's background; the white rounded one unless a dialog gives its own
+    public Drawable getBackgroundDrawable() {
+        return getBackground();
+    }
+
+    // The window's width; getWidth unless a dialog gives its own
+    public int getDialogWidth() {
+        return getWidth();
     }
 
     public int getGravity() {

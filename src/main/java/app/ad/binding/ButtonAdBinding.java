@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonAdBinding extends ViewDataBinding {
-    public static final int variableId = 0;@NonNull
+    public static final int variableId = 0;
+    public static final int $r8$clinit = 0;@NonNull
 
     public final AppCompatButton firstButton;
 

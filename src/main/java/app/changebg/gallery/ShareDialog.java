@@ -28,7 +28,7 @@ import app.dialog2.ButtonDialog;
 import app.ui.binding4.ShareDialogBinding;
 import app.changebg.vm.ChangeBgEditViewModel;
 import app.share.ShareImage;
-import base.app.ScreenMetrics;
+import app.base.ScreenMetrics;
 import common.codec.FileUtils;
 import common.format.ResultFormatter;
 import media.storage.LogHelper;

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import j.v.m_2;
 
-import kotlin.collections.MapWithDefault;
+import app.changebg.gallery.MapWithDefault;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.attrs.base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.fenriza.request.BitmapEntry;
 
 import core.base.state.Resource;

@@ -1,26 +1,46 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.mc.cpyr.molule_change_background.view.activity.ChangeBgModelShowActivity;
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
+import com.mc.cpyr.molule_change_background.view.fragment.ModelShowFragment;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import app.background.tabs.ThumbnailListFragment;
+import app.changebg.gallery.ShareDialog;
+import app.changebg.vm.ChangeBgEditViewModel;
+import app.share.ShareImage;
+import app.dialog.ChangeBgImageErrorDialog;
+import app.dialog.ChangeBgTipsDialog;
 import app.fenriza.request.ItemInfo;
+import app.ui.binding4.ModelShowBinding;
 import app.ui.binding4.RecyclerBinding;
 import app.ui.binding4.TabPagerBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -28,6 +48,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import media.storage.KeyValueStore;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +67,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBgTest {
     static MockWebServer server;
+    // while true the server is out of reach, as without a network
+    static volatile boolean offline;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -52,6 +76,9 @@ public class ChangeBgTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (offline) {
+                    return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+                }
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(MagicCameraTest.IMAGES);
             }
         });
@@ -102,15 +129,117 @@ public class ChangeBgTest {
     public void bgMainShowsTheNetworkBannerAndRetries() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline = true;
+        int asked = server.getRequestCount();
         ContainerActivity page = container("/change/background/bg").setup().get();
         BgMainFragment main = (BgMainFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         TabPagerBinding binding = (TabPagerBinding) main.getBinding();
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
+        // the view model's own first load fails while offline: no tabs
+        waitFor(() -> server.getRequestCount() > asked ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, binding.tabLayout.getTabCount());
+        offline = false;
         shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         binding.networkError.refreshNetworkButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
         assertTrue(waitFor(() -> binding.tabLayout.getTabCount() == 2 ? true : null));
+    }
+
+    static ArrayList<ItemInfo> templates() {
+        ArrayList<ItemInfo> items = new ArrayList<>();
+        items.add(new ItemInfo("1", "1", "/rain.png", "rain", "3", "1", 100, 130));
+        items.add(new ItemInfo("2", "1", "/sea.png", "sea", "5", "2", 100, 130));
+        return items;
+    }
+
+    // job 2: the model-show page counts the view in prefs; its fragment route is a hidden (empty) path, which ARouter refuses
+    @Test
+    public void modelShowActivityCountsTheViewThenMeetsTheHiddenRoute() {
+        // the start's own values share the hidden ("") key of the store (a long there breaks getInt): start clean
+        KeyValueStore.companion.getInstance().prefs.clear().commit();
+        // the page id, position and template list all go under the same hidden key, the list last
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeBgModelShowActivity.class)
+                .putParcelableArrayListExtra("", templates());
+        assertThrows(HandlerException.class, () -> Robolectric.buildActivity(ChangeBgModelShowActivity.class, intent).setup());
+        // the count and the seen flag land under one hidden key: the flag is written last
+        assertTrue(KeyValueStore.companion.getInstance().prefs.getBoolean("", false));
+        KeyValueStore.companion.getInstance().prefs.clear().commit();
+    }
+
+    // job 2: ModelShowFragment, given the arguments its host passes, pages through the templates full screen
+    @Test
+    public void modelShowFragmentPagesThroughTheTemplates() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ModelShowFragment page = new ModelShowFragment();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("", templates());
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ModelShowBinding binding = (ModelShowBinding) page.getBinding();
+        assertEquals(2, binding.imagePager.getAdapter().getItemCount());
+        assertEquals("rain", binding.tipsText.getText().toString());
+        binding.imagePager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.currentPage);
+        assertEquals("sea", binding.tipsText.getText().toString());
+        assertEquals(View.VISIBLE, binding.useNowButton.getVisibility());
+    }
+
+    // job 5 (its dialogs): the editor's tips dialog shows its text and answers -1 / -3; the image-error dialog likewise
+    @Test
+    public void tipsAndImageErrorDialogsAnswerWithTheButtonPressed() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChangeBgTipsDialog tips = new ChangeBgTipsDialog();
+        Bundle args = new Bundle();
+        args.putString("", "Leave without saving?");
+        tips.setArguments(args);
+        List<Integer> answers = new ArrayList<>();
+        tips.showWithResult(host.getSupportFragmentManager(), "tips").subscribe(answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        // title and message are read under the same hidden key
+        assertEquals("Leave without saving?", tips.binding.titleView.getText().toString());
+        tips.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(-1), answers);
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("tips") == null);
+
+        ChangeBgImageErrorDialog error = new ChangeBgImageErrorDialog();
+        error.showWithResult(host.getSupportFragmentManager(), "error").subscribe(answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        error.binding.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(-1, -3), answers);
+    }
+
+    // job 6: ShareDialog puts the editor's result on its share background; cancel answers -1 and closes
+    @Test
+    public void shareDialogRendersTheResultOnItsBackground() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bitmap result = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        result.eraseColor(0xFF00FF00);
+        new ViewModelProvider(host).get(ChangeBgEditViewModel.class).previewBitmap.setValue(result);
+        ShareDialog share = new ShareDialog();
+        List<Integer> answers = new ArrayList<>();
+        share.showWithResult(host.getSupportFragmentManager(), "share").subscribe(answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView shown = share.binding.shareBackground.findViewById(net.bandroidpp.roactsoptic.ri.R.id.image_share);
+        assertEquals(result, ((BitmapDrawable) shown.getDrawable()).getBitmap());
+        share.binding.cancelText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(-1), answers);
+    }
+
+    // job 6 (its saving step): ShareImage writes the rendered image as a JPEG and gives its path
+    @Test
+    public void shareImageSavesTheBitmapAndGivesItsPath() {
+        Bitmap image = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
+        String path = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "share/out.jpg").getPath();
+        String saved = io.reactivex.rxjava3.core.Observable.create(new ShareImage<>(path, image)).blockingFirst();
+        assertEquals(path, saved);
+        assertEquals(6, BitmapFactory.decodeFile(path).getWidth());
     }
 }
