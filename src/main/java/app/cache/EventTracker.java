@@ -52,4 +52,8 @@ public final class EventTracker {
     public final void reportTabSelected() {
         ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 0));
     }
+
+    public static final void track() {
+        instance.reportItemClick();
+    }
 }

@@ -97,4 +97,8 @@ public final class ReportDispatcher implements Tracker {
       }
 
    }
+
+   public static final void reportEvent(String event, Map<String, String> params) {
+      report(event, params);
+   }
 }

@@ -8,6 +8,7 @@ import text.codec.StringDecoder;
 
 public final class LogHelper {
   public static final LogHelper instance = null;
+  public static final LogHelper Companion = instance;
 
   public static final String tag = StringDecoder.decode(new byte[]{}, 102);
 
@@ -15,5 +16,9 @@ public final class LogHelper {
     Logger.Printer logger = Logger.withTag(tag);
     Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 202));
     return logger;
+  }
+
+  public static final Logger.Printer getInstance() {
+    return getLogger();
   }
 }

@@ -33,6 +33,11 @@ import app.background.tabs.ThumbnailListFragment;
 import app.changebg.gallery.ShareDialog;
 import app.changebg.vm.ChangeBgEditViewModel;
 import app.share.ShareImage;
+import app.sticker.operation.DeleteOperation;
+import app.sticker.operation.DrawableSticker;
+import app.sticker.operation.HorizontalFlipOperation;
+
+import com.mc.cpyr.molule_change_background.sticker.StickerView;
 import app.dialog.ChangeBgImageErrorDialog;
 import app.dialog.ChangeBgTipsDialog;
 import app.fenriza.request.ItemInfo;
@@ -44,14 +49,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import media.storage.KeyValueStore;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,28 +68,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBgTest {
     static MockWebServer server;
-    // while true the server is out of reach, as without a network
-    static volatile boolean offline;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (offline) {
-                    return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
-                }
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(MagicCameraTest.IMAGES);
-            }
-        });
-        server.start();
-        System.setProperty("image.config.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
+        server = ConfigServers.start();
     }
 
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
@@ -129,7 +112,7 @@ public class ChangeBgTest {
     public void bgMainShowsTheNetworkBannerAndRetries() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        offline = true;
+        ConfigServers.offline = true;
         int asked = server.getRequestCount();
         ContainerActivity page = container("/change/background/bg").setup().get();
         BgMainFragment main = (BgMainFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -139,7 +122,7 @@ public class ChangeBgTest {
         waitFor(() -> server.getRequestCount() > asked ? true : null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, binding.tabLayout.getTabCount());
-        offline = false;
+        ConfigServers.offline = false;
         shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         binding.networkError.refreshNetworkButton.performClick();
@@ -241,5 +224,18 @@ public class ChangeBgTest {
         String saved = io.reactivex.rxjava3.core.Observable.create(new ShareImage<>(path, image)).blockingFirst();
         assertEquals(path, saved);
         assertEquals(6, BitmapFactory.decodeFile(path).getWidth());
+    }
+
+    // job 4 (the sticker's operations): flip mirrors the handled sticker, delete takes it off the view
+    @Test
+    public void stickerFlipAndDeleteActOnTheHandledSticker() {
+        StickerView view = new StickerView(RuntimeEnvironment.getApplication());
+        DrawableSticker sticker = new DrawableSticker(new android.graphics.drawable.ColorDrawable(0xFFFF0000));
+        view.addStickerImmediately(sticker, 0);
+        new HorizontalFlipOperation().onActionUp(view, null);
+        assertTrue(sticker.flippedHorizontally);
+        new DeleteOperation().onActionUp(view, null);
+        assertTrue(view.stickers.isEmpty());
+        assertEquals(null, view.handlingSticker);
     }
 }

@@ -62,30 +62,8 @@ public class MagicCameraTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        image.eraseColor(0xFFFF0000);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.PNG, 100, png);
-        effect = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                String body = path.startsWith("/imgCfg/v1") ? IMAGES
-                        : path.startsWith("/wallCfg/v1") ? WALLPAPERS
-                        : "{\"data\":{\"resultUrl\":\"" + effect + "\"}}";
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start();
-        System.setProperty("image.config.url", server.url("/").toString());
-        System.setProperty("face.api.url", server.url("/face").toString());
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        server.shutdown();
+        server = ConfigServers.start();
+        effect = ConfigServers.effect;
     }
 
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
