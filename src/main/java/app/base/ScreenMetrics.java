@@ -5,6 +5,7 @@ import android.content.res.Resources;
 // Size of the device screen in px
 public final class ScreenMetrics {
     public static final ScreenMetrics INSTANCE = new ScreenMetrics();
+    public static final ScreenMetrics instance = INSTANCE;
 
     private ScreenMetrics() {
     }
@@ -41,5 +42,13 @@ public final class ScreenMetrics {
     // Side padding of content placed across the screen: 16dp
     public static int horizontalPadding() {
         return (int) (16 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getWidthPixels() {
+        return getScreenWidth();
+    }
+
+    public static int getHeightPixels() {
+        return getScreenHeight();
     }
 }

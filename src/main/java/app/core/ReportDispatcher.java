@@ -112,4 +112,8 @@ public final class ReportDispatcher implements Tracker {
    public static final void dispatchWithParams(String event, Map<String, String> params) {
       dispatch(event, params);
    }
+
+   public static final void reportEvent(String event, Map<String, String> params) {
+      report(event, params);
+   }
 }

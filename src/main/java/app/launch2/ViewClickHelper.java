@@ -44,4 +44,8 @@ public final class ViewClickHelper {
     public static final void setOnSingleClickListener(View view, final Function1<? super View, Unit> action) {
         setThrottledClickAction(view, action);
     }
+
+    public static final void onClick(View view, Function1<? super View, Unit> action) {
+        setThrottledClickAction(view, action);
+    }
 }
