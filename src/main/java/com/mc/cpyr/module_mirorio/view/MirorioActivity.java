@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.ui.base.BaseActivity;
+import app.framework.SimpleActivity;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -15,7 +15,7 @@ import j.v.StringDecoder;
 import net.bandroidpp.roactsoptic.ri.R;
 
 @Route(path = "/mirorio/pages/main")
-public final class MirorioActivity extends BaseActivity {
+public final class MirorioActivity extends SimpleActivity {
 
     @Override
     public void initView() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.framework.BaseActivity;
+import app.framework.SimpleActivity;
 import app.text.StringDecoder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  *
  */
 @Route(path = "/phrase/main")
-public final class PhraseActivity extends BaseActivity {
+public final class PhraseActivity extends SimpleActivity {
     @Override
-    public void showPhraseFragment() {
+    public void initView() {
         ARouter.getInstance().inject(this);
         int color = ContextCompat.getColor(this, net.bandroidpp.roactsoptic.ri.R.color.PhraseStatusBar);
         getWindow().setStatusBarColor(color);

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.core.mvvm.view.activity.BaseActivity;
+import com.base.lib.ui.core.activity.BaseActivity;
 
 import app.common.util.text.codec.StringDecoder;
 
