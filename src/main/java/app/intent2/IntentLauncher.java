@@ -44,6 +44,20 @@ public final class IntentLauncher {
         m_2.x(new byte[0], 48);
     }
 
+    // Opens the system page of this app's settings
+    public final void launchAppSettings() {
+        AppComponent appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+            throw null;
+        }
+        android.content.Context context = appComponent.getContext();
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public final void sendBroadcast() {
         AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {

@@ -35,4 +35,8 @@ public abstract class LotteryBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LotteryViewModel lotteryViewModel);
+
+    public static LotteryBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.lottery_fragment_dial, root, attachToRoot);
+    }
 }

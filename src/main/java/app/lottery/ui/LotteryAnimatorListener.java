@@ -24,12 +24,12 @@ public final class LotteryAnimatorListener implements ViewAnimator.AnimationCall
 
     @Override // app.anim.ViewAnimator.AnimationCallback
     public void onAnimationEnd(Animator animator) {
-        ImageView appCompatImageView = ((LotteryBaseBinding) this.fragment.v()).animIv;
+        ImageView appCompatImageView = ((LotteryBaseBinding) this.fragment.getBinding()).animIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 235));
         appCompatImageView.setVisibility(4);
         LotteryFragment lotteryFragment = this.fragment;
         if (LotteryFragment.isAutoLottery(lotteryFragment)) {
-            ((LotteryBaseBinding) this.fragment.v()).contentBinding.pointerImage.performClick();
+            ((LotteryBaseBinding) this.fragment.getBinding()).contentBinding.pointerImage.performClick();
         }
     }
 

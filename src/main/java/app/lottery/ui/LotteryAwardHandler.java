@@ -39,7 +39,7 @@ public final class LotteryAwardHandler extends Lambda implements Function1<AdEve
                 LotteryFragment lotteryFragment2 = observer.holder.fragment;
                 WeightedPicker.Item item = lotteryFragment2.lastResult;
                 if (item != null) {
-                    LotteryFragment.showRewardDialog$default(lotteryFragment2, item.weight, PageManager.computeStep$default(PageManager.companion.a(), false, 1), 0, 4);
+                    LotteryFragment.showRewardDialog(lotteryFragment2, item.weight, PageManager.computeStep$default(PageManager.companion.getInstance(), false, 1), 0, 4);
                 }
             }
         } else {

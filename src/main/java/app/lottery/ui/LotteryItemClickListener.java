@@ -39,7 +39,7 @@ public final class LotteryItemClickListener implements com.chad.library.adapter.
             lotteryFragment.items.get(i).claimable = false;
             lib.notifyItemChanged(i);
             LotteryFragment lotteryFragment3 = this.fragment;
-            lotteryFragment3.showPrizeDialog(lotteryFragment3.items.get(i).tier, PageManager.computeStep$default(PageManager.companion.a(), false, 1));
+            lotteryFragment3.showPrizeDialog(lotteryFragment3.items.get(i).value, PageManager.computeStep$default(PageManager.companion.getInstance(), false, 1));
             LotteryFragment lotteryFragment4 = this.fragment;
             LotteryState state = lotteryFragment4.getViewModel().configData.getValue();
             if (state != null) {

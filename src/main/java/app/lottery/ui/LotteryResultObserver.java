@@ -42,7 +42,7 @@ public final class LotteryResultObserver<T> implements Observer<T> {
                 LotteryFragment lotteryFragment5 = holder.fragment;
                 WeightedPicker.Item item = lotteryFragment5.lastResult;
                 if (item != null) {
-                    LotteryFragment.showRewardDialog$default(lotteryFragment5, item.weight, PageManager.computeStep$default(PageManager.companion.a(), false, 1), 0, 4);
+                    LotteryFragment.showRewardDialog(lotteryFragment5, item.weight, PageManager.computeStep$default(PageManager.companion.getInstance(), false, 1), 0, 4);
                 }
             }
         }

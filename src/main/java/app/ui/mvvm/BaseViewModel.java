@@ -16,6 +16,8 @@ public abstract class BaseViewModel extends SimpleViewModel {
     public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
     public final MutableLiveData<DialogState> dialogEvent = new MutableLiveData<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /* One-off messages for the page (base.app.modules.common.mvvm.BaseFragment shows them) */
+    public final MutableLiveData<base.app.modules.common.mvvm.MessageEvent> messageEvent = new MutableLiveData<>();
 
     /* Subscriptions disposed of when the view model is cleared */
     public final void addDisposable(Disposable disposable) {

@@ -32,18 +32,17 @@ import app.award.dialog.GiftDialogFragment;
 import app.award.dialog.LotteryRedPacketFragment;
 import app.award.dialog.LotteryRedPacketSuccessFragment;
 import app.award.dialog.NetworkRequestHelper;
-import base.app.modules.common.effects.ViewEffects;
 import base.app.modules.common.mvvm.BaseFragment;
-import base.app.modules.common.mvvm.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import base.app.modules.common.mvvm.MessageEvent;
 import app.intent2.IntentLauncher;
-import base.app.modules.common.network.NetworkState;
+import app.network.NetworkState;
 import app.storage3.MmkvStore;
 import app.anim.LogSettings;
 import app.anim.Mode;
 import app.anim.PlayerHolder;
-import base.app.modules.common.util.ViewAnimator;
-import base.app.modules.common.util.anim.AnimationType;
+import app.anim.ViewAnimator;
+import app.animation.lifecycle.AnimationType;
 import app.animation.lifecycle.FloatAnimation;
 import app.animation.lifecycle.LifecycleAnimation;
 import app.animation.lifecycle.PropertyAnimation;
@@ -61,16 +60,19 @@ import app.lottery.ui.LotteryNestedRefreshAction;
 import app.lottery.ui.LotteryRefreshAction;
 import app.lottery.ui.LotteryReloadAction;
 import app.lottery.ui.LotteryResultObserver;
+import app.lottery.ui.MoneyHolder;
+import app.lottery.ui.ResultHolder;
+import app.lottery.ui.FragmentOwner;
 import app.lottery.model.LotteryState;
 import app.lottery.adapter.LotteryAwardAdapter;
 import app.lottery.viewmodel.CacheLoadConsumer;
 import app.lottery.viewmodel.ErrorConsumer;
 import app.lottery.viewmodel.LotteryViewModel;
-import base.infra.kit.core.cache.client.CacheClient;
+import app.kvstore.CacheClient;
 import app.logging.Logger;
 import app.core.ReportDispatcher;
 import app.core.WeightedPicker;
-import base.list.recycler.adapter.core.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -153,12 +155,12 @@ public final class LotteryFragment extends BaseFragment {
     public void setupListeners() {
         final LotteryViewModel vm = getViewModel();
         vm.getLogger().d(j.v.m_2.x(new byte[]{}, 60));
-        Objects.requireNonNull(vm.getRepository());
-        vm.addDisposable(CacheClient.companion.getInstance().load(j.v.m_2.x(new byte[]{}, 125)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CacheLoadConsumer<>(vm), new ErrorConsumer<>(vm)));
-        AdLoader.load(AdLoader.INSTANCE, g.g.d.a.a.a.a(new byte[]{}, 167), ((LotteryBaseBinding) getBinding()).dialLayout.adContainer, this, null, EmptyEventHandler.INSTANCE, 8);
+        Objects.requireNonNull(vm.getStore());
+        vm.addDisposable(CacheClient.Companion.service().get(j.v.m_2.x(new byte[]{}, 125)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CacheLoadConsumer<>(vm), new ErrorConsumer<>(vm)));
+        AdLoader.showAdDefault(AdLoader.INSTANCE, g.g.d.a.a.a.a(new byte[]{}, 167), ((LotteryBaseBinding) getBinding()).contentBinding.adContainer, this, null, EmptyEventHandler.INSTANCE, 8);
 
         AnimationType firstType = AnimationType.FIRST_MODE;
-        final class ResultAnimationBinder extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+        final class ResultAnimationBinder extends ResultHolder implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
             @Override
             public Unit invoke(MutableLiveData<RedPacketInfo> data) {
                 data.observe(LotteryFragment.this, new LotteryResultObserver<>(this));
@@ -167,6 +169,7 @@ public final class LotteryFragment extends BaseFragment {
 
             public ResultAnimationBinder() {
                 super(1);
+                fragment = LotteryFragment.this;
             }
         }
         ResultAnimationBinder resultBinder = new ResultAnimationBinder();
@@ -192,7 +195,7 @@ public final class LotteryFragment extends BaseFragment {
         rotationAnimator = firstAnimation;
 
         AnimationType secondType = AnimationType.SECOND_MODE;
-        final class MoneyAnimationBinder extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+        final class MoneyAnimationBinder extends MoneyHolder implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
             @Override
             public Unit invoke(MutableLiveData<RedPacketInfo> data) {
                 data.observe(LotteryFragment.this, new LotteryMoneyObserver<>(this));
@@ -201,6 +204,7 @@ public final class LotteryFragment extends BaseFragment {
 
             public MoneyAnimationBinder() {
                 super(1);
+                fragment = LotteryFragment.this;
             }
         }
         MoneyAnimationBinder moneyBinder = new MoneyAnimationBinder();
@@ -269,7 +273,7 @@ public final class LotteryFragment extends BaseFragment {
             CornucopiaHeader header = wheelView3.header;
             if (header != null) {
                 if (header instanceof View) {
-                    ViewEffects.startLoop((View) header, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
+                    app.display.ViewAnimator.animateWithDefaults((View) header, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
                 }
             }
         }
@@ -278,16 +282,16 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public void onChanged(Object obj) {
                 LotteryState s = (LotteryState) obj;
-                ((LotteryBaseBinding) getBinding()).dialLayout.residueDegreeView.setAutoNum(s.total);
-                ((LotteryBaseBinding) getBinding()).dialLayout.residueDegreeView.setAutoLottery(s.active);
+                ((LotteryBaseBinding) getBinding()).contentBinding.residueView.setAutoNum(s.total);
+                ((LotteryBaseBinding) getBinding()).contentBinding.residueView.setAutoLottery(s.active);
                 items = s.awards;
                 adapter = new LotteryAwardAdapter(items);
                 GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false);
-                ((LotteryBaseBinding) getBinding()).dialLayout.awardList.setLayoutManager(layoutManager);
-                ((LotteryBaseBinding) getBinding()).dialLayout.awardList.setAdapter(adapter);
-                BaseItemAdapter adapter = LotteryFragment.this.adapter;
+                ((LotteryBaseBinding) getBinding()).contentBinding.listView.setLayoutManager(layoutManager);
+                ((LotteryBaseBinding) getBinding()).contentBinding.listView.setAdapter(adapter);
+                BaseQuickAdapter adapter = LotteryFragment.this.adapter;
                 if (adapter != null) {
-                    adapter.onItemClickListener = new LotteryItemClickListener(LotteryFragment.this);
+                    adapter.setOnItemChildClickListener(new LotteryItemClickListener(LotteryFragment.this));
                 }
             }
         });
@@ -296,7 +300,7 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public void onChanged(Object obj) {
                 Integer data = (Integer) obj;
-                ((LotteryBaseBinding) getBinding()).dialLayout.residueDegreeView.setAutoNum(data);
+                ((LotteryBaseBinding) getBinding()).contentBinding.residueView.setAutoNum(data);
             }
         });
 
@@ -316,11 +320,11 @@ public final class LotteryFragment extends BaseFragment {
                 WeightedPicker.Item<IntRange> data = (WeightedPicker.Item<IntRange>) obj;
                 getLogger().d(g.g.d.a.a.a.a(new byte[]{}, 186) + data.weight);
                 lastResult = data;
-                rotateToPrize(LotteryFragment.this, data.weight, ((LotteryBaseBinding) getBinding()).dialLayout.dialImage);
+                rotateToPrize(LotteryFragment.this, data.weight, ((LotteryBaseBinding) getBinding()).contentBinding.dialImage);
             }
         });
 
-        ((LotteryBaseBinding) getBinding()).dialLayout.residueDegreeView.setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
+        ((LotteryBaseBinding) getBinding()).contentBinding.residueView.setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 LotteryState state = getViewModel().configData.getValue();
@@ -335,14 +339,14 @@ public final class LotteryFragment extends BaseFragment {
         final class SpinClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
             @Override
             public Unit invoke(Unit unit) {
-                if (!NetworkState.available) {
+                if (!NetworkState.connected) {
                     Context mContext = requireContext();
                     String string = getString(net.bandroidpp.roactsoptic.ri.R.string.network_cnn_err);
                     LogUtils.showToast(mContext, string);
                 } else {
-                    View view = ((LotteryBaseBinding) getBinding()).dialLayout.maskView;
+                    View view = ((LotteryBaseBinding) getBinding()).contentBinding.pointerAnim;
                     if (view.getVisibility() == View.VISIBLE) {
-                        ((LotteryBaseBinding) getBinding()).dialLayout.maskView.setVisibility(View.GONE);
+                        ((LotteryBaseBinding) getBinding()).contentBinding.pointerAnim.setVisibility(View.GONE);
                     }
                     LotteryViewModel vm = getViewModel();
                     Integer total = vm.durationData.getValue();
@@ -352,18 +356,18 @@ public final class LotteryFragment extends BaseFragment {
                     int result = total - 1;
                     if (result < 0) {
                         MmkvStore.getInstance().kv.putInt(g.g.d.a.a.a.a(new byte[]{}, 121), result);
-                        vm.messageEvent.j(new MessageEvent(j.v.m_2.x(new byte[]{}, 101)));
+                        vm.messageEvent.setValue(new MessageEvent(j.v.m_2.x(new byte[]{}, 101)));
                     } else {
                         ReportDispatcher.INSTANCE.report(g.g.d.a.a.a.a(new byte[]{}, 10));
                         //抽奖开始
                         vm.durationData.setValue(result);
                         MutableLiveData<WeightedPicker.Item<IntRange>> results = vm.resultData;
-                        Objects.requireNonNull(vm.getRepository());
+                        Objects.requireNonNull(vm.getStore());
                         WeightedPicker<IntRange> picker = new WeightedPicker<>();
                         picker.add(new WeightedPicker.Item<>(new IntRange(20, 50)), 60);
                         picker.add(new WeightedPicker.Item<>(new IntRange(60, 70)), 15);
                         picker.add(new WeightedPicker.Item<>(new IntRange(150, 200)), 25);
-                        results.setValue(picker.pick());
+                        results.setValue(picker.pickEntry());
                         LotteryState state = vm.configData.getValue();
                         if (state != null) {
                             state.total = result;
@@ -375,26 +379,26 @@ public final class LotteryFragment extends BaseFragment {
                             if (count < 6) {
                                 int index = 0;
                                 LotteryState.AwardItem item = state.awards.get(index);
-                                item.progress++;
-                                if (item.progress == 5) {
+                                item.profitMargin++;
+                                if (item.profitMargin == 5) {
                                     item.claimable = true;
                                 }
                                 vm.awardsData.setValue(state.awards);
                             } else if (count < 16) {
                                 int index = 1;
                                 LotteryState.AwardItem item = state.awards.get(index);
-                                item.progress++;
-                                if (item.progress == 10) {
+                                item.profitMargin++;
+                                if (item.profitMargin == 10) {
                                     item.claimable = true;
                                 }
                                 vm.awardsData.setValue(state.awards);
                             } else if (count < 31) {
                                 int index = 2;
                                 LotteryState.AwardItem item = state.awards.get(index);
-                                if (state.awards.get(2).progress < 30) {
-                                    state.awards.get(2).progress++;
+                                if (state.awards.get(2).profitMargin < 30) {
+                                    state.awards.get(2).profitMargin++;
                                 }
-                                if (item.progress == 15) {
+                                if (item.profitMargin == 15) {
                                     item.claimable = true;
                                 }
                                 vm.awardsData.setValue(state.awards);
@@ -410,7 +414,7 @@ public final class LotteryFragment extends BaseFragment {
                 super(1);
             }
         }
-        AppCompatImageView clickView = ((LotteryBaseBinding) getBinding()).dialLayout.startButton;
+        AppCompatImageView clickView = ((LotteryBaseBinding) getBinding()).contentBinding.pointerImage;
         Observable<Unit> clicks = RxView.clicks(clickView).throttleFirst(1L, TimeUnit.SECONDS);
         clicks.subscribe(((Function1) new SpinClickHandler())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PageManager.companion.getInstance().getValueSubject().observe(this, new Observer() {
@@ -435,8 +439,8 @@ public final class LotteryFragment extends BaseFragment {
             AppCompatImageView imageView = ((LotteryBaseBinding) lotteryFragment.getBinding()).animIv;
             imageView.setVisibility(View.VISIBLE);
         }
-        ViewAnimator viewAnimator = ViewAnimator.INSTANCE;
-        RelativeLayout statusBar = ((LotteryBaseBinding) lotteryFragment.getBinding()).rootLayout;
+        ViewAnimator viewAnimator = ViewAnimator.instance;
+        RelativeLayout statusBar = ((LotteryBaseBinding) lotteryFragment.getBinding()).statusBar;
         AppCompatImageView animIv = ((LotteryBaseBinding) lotteryFragment.getBinding()).animIv;
         CornucopiaHeader header;
         View iconView = null;
@@ -468,6 +472,10 @@ public final class LotteryFragment extends BaseFragment {
         }
     }
 
+    public static Logger.Printer getLoggerOf(LotteryFragment lotteryFragment) {
+        return lotteryFragment.getLogger();
+    }
+
     private final Logger.Printer getLogger() {
         Logger.Printer e2 = Logger.getLogger(LotteryFragment.class.getSimpleName());
         return e2;
@@ -481,7 +489,7 @@ public final class LotteryFragment extends BaseFragment {
             if (num == null || num != 15) {
                 if (num != null && num == 25) {
                     NetworkRequestHelper dialogManager = lotteryFragment.getDialogManager();
-                    GiftDialogFragment giftDialogFragment = GiftDialogFragment.factory.newInstance(f2);
+                    GiftDialogFragment giftDialogFragment = GiftDialogFragment.Companion.newInstance(f2);
                     FragmentManager parentFragmentManager = lotteryFragment.getParentFragmentManager();
                     dialogManager.requestData(giftDialogFragment, parentFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 4), new LotteryRefreshAction(lotteryFragment));
                 }
@@ -490,7 +498,7 @@ public final class LotteryFragment extends BaseFragment {
             }
         } else {
             NetworkRequestHelper dialogManager = lotteryFragment.getDialogManager();
-            AwardDialogFragment awardDialogFragment = AwardDialogFragment.factory.newInstance(f2);
+            AwardDialogFragment awardDialogFragment = AwardDialogFragment.Companion.newInstance(f2);
             FragmentManager parentFragmentManager = lotteryFragment.getParentFragmentManager();
             dialogManager.requestData(awardDialogFragment, parentFragmentManager, g.g.d.a.a.a.a(new byte[]{}, 216), new LotteryReloadAction(lotteryFragment));
         }
@@ -564,7 +572,7 @@ public final class LotteryFragment extends BaseFragment {
         NetworkRequestHelper dialogManager = getDialogManager();
         LotteryRedPacketFragment redPacketFragment = LotteryRedPacketFragment.factory.newInstance(i2);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        final class PrizeResultCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
+        final class PrizeResultCallback extends FragmentOwner implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer code) {
                 if (code.intValue() == -1) {
@@ -574,7 +582,7 @@ public final class LotteryFragment extends BaseFragment {
                     dialogManager.requestData(successFragment, parentFragmentManager, j.v.m_2.x(new byte[]{}, 6), new LotteryNestedRefreshAction(this));
                 } else {
                     if (isAutoLottery(LotteryFragment.this)) {
-                        ((LotteryBaseBinding) getBinding()).dialLayout.startButton.performClick();
+                        ((LotteryBaseBinding) getBinding()).contentBinding.pointerImage.performClick();
                     }
                     //金币音效和动画
                     playWinSound(LotteryFragment.this);
@@ -584,6 +592,7 @@ public final class LotteryFragment extends BaseFragment {
 
             public PrizeResultCallback() {
                 super(1);
+                fragment = LotteryFragment.this;
             }
         }
         dialogManager.requestData(redPacketFragment, parentFragmentManager, j.v.m_2.x(new byte[]{}, 118), new PrizeResultCallback());
