@@ -159,7 +159,7 @@ public final class LotteryFragment extends BaseFragment {
         vm.addDisposable(CacheClient.Companion.service().get(j.v.m_2.x(new byte[]{}, 125)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CacheLoadConsumer<>(vm), new ErrorConsumer<>(vm)));
         AdLoader.showAdDefault(AdLoader.INSTANCE, g.g.d.a.a.a.a(new byte[]{}, 167), ((LotteryBaseBinding) getBinding()).contentBinding.adContainer, this, null, EmptyEventHandler.INSTANCE, 8);
 
-        AnimationType firstType = AnimationType.FIRST_MODE;
+        AnimationType firstType = AnimationType.PROPERTY;
         final class ResultAnimationBinder extends ResultHolder implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
             @Override
             public Unit invoke(MutableLiveData<RedPacketInfo> data) {
@@ -194,7 +194,7 @@ public final class LotteryFragment extends BaseFragment {
         }
         rotationAnimator = firstAnimation;
 
-        AnimationType secondType = AnimationType.SECOND_MODE;
+        AnimationType secondType = AnimationType.DEFAULT;
         final class MoneyAnimationBinder extends MoneyHolder implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
             @Override
             public Unit invoke(MutableLiveData<RedPacketInfo> data) {
