@@ -64,6 +64,6 @@ public final class LotteryAwardAdapter extends BaseQuickAdapter {
     public LotteryAwardAdapter(List<AwardItem> list) {
         super(R.layout.lottery_layout_lottery_award, list);
         Intrinsics.checkNotNullParameter(list, StringDecoder.decrypt(new byte[]{}, 196));
-        b(R.id.lottery_small_red_packet_btn);
+        addChildClickViewIds(R.id.lottery_small_red_packet_btn);
     }
 }

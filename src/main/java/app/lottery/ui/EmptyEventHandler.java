@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyEventHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class EmptyEventHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public static final EmptyEventHandler INSTANCE = new EmptyEventHandler();
 
     @Override // o.r.b.Function1

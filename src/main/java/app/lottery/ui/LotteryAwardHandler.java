@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LotteryAwardHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class LotteryAwardHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public final LotteryResultObserver observer;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LotteryEventForwarder extends Lambda implements Function1<AdEventType, Unit> {
+public final class LotteryEventForwarder extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public final Function1<AdEventType, Unit> action;
 
     @Override
