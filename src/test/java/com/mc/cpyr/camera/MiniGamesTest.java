@@ -1,22 +1,121 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
+import com.vellafen.openlib.ui.container.ContainerActivity;
+
+import app.ads.cache.AdProvider;
+import app.chart.model.pages.PageManager;
+import app.delegate.MmkvStore;
+import app.galnoren.header.CornucopiaHeaderView;
+import app.lottery.databinding.LotteryBaseBinding;
 import app.lottery.model.LotteryState;
 import app.lottery.viewmodel.CacheLoadConsumer;
 import app.lottery.viewmodel.LotteryViewModel;
 
-import com.google.gson.Gson;
-
 import g.l.a.a.a.b.AppComponentHolder;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Area 8: the coin mini-games. */
+/** Area 8: the coin mini-games, reached through the container activities by their routes; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGamesTest {
+
+    // The container's route key is a hidden string, that is "".
+    static <T extends Fragment> T openRoute(String route) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", route);
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    // The games keep their state in the MmkvStore that the app opened first (a static); the stores' keys are hidden
+    // (empty), so what they write overwrites the app's start counter there: leave it empty for the next start.
+    @After
+    public void clearTheStore() {
+        ((MmkvStore) MmkvStore.instance.getValue()).kv.clearAll();
+    }
+
+    // Runs the main looper in small steps until the condition holds (work hops through background schedulers first).
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static DialogFragment shownDialog(Fragment host) {
+        for (Fragment f : host.getParentFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void lotteryPlayCountsTheTriesAndSpinsOntoTheDrawnSegmentThenShowsItsDialog() {
+        LotteryFragment lottery = openRoute("/lottery/dial");
+        LotteryViewModel vm = lottery.getViewModel();
+        await(() -> vm.durationData.getValue() != null);
+        assertEquals(Integer.valueOf(30), vm.durationData.getValue());
+
+        ((LotteryBaseBinding) lottery.getBinding()).contentBinding.pointerImage.performClick();
+        assertEquals(Integer.valueOf(29), vm.durationData.getValue());
+        int drawn = vm.resultData.getValue().weight;
+        float stop = drawn == 15 ? 315f : drawn == 25 ? 180f : 270f;
+        assertEquals(stop, lottery.currentRotation, 0f);
+    }
+
+    @Test
+    public void lotteryHeaderShowsTheCoinsAndItsButtonsOpenSettingsOrTheHiddenRoute() {
+        LotteryFragment lottery = openRoute("/lottery/dial");
+        CornucopiaHeaderView header = (CornucopiaHeaderView) lottery.wheelView.header;
+        assertNotNull(header.getParent());
+
+        PageManager.companion.getInstance().increment(2.5f);
+        await(() -> header.binding.money.getText().toString().endsWith("元"));
+
+        // "go" outside the lottery page opens the app's settings
+        header.binding.go2Cornucopia.performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals(app.getPackageName(), started.getData().getSchemeSpecificPart());
+
+        // withdraw builds its route, a hidden (empty) path, which ARouter refuses
+        assertThrows(HandlerException.class, () -> header.binding.withdraw.performClick());
+    }
 
     @Test
     public void lotteryTriesCarryOverWithinTheDayAndStartAgainAtThirtyOnTheNext() {
