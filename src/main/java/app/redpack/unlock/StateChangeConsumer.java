@@ -27,7 +27,7 @@ public final class StateChangeConsumer<T> implements SingleConsumer {
                 .append(StringDecoder.decode(new byte[]{}, 117));
         byte[] bytes = {};
         int prev;
-        for (int index = 6; index >= 1; index = prev) {
+        for (int index = bytes.length - 1; index >= 1; index = prev) {
             byte current = bytes[index];
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);

@@ -1,0 +1,72 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+
+import app.data.attribute.AdEventType;
+import app.feed.databinding.RedPackUnlockBinding;
+import app.redpack.unlock.RedPackUnlockFragment;
+import app.ui.base.page.activity.host.HostActivity;
+import ui.unlock.fragment.UnlockFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Area 12: the popup pages that the host shows, each put into a host activity the way the host does. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupPagesTest {
+    /** The popup host's activity (outside this tree): it shows the page a handler built. */
+    public static class PopupHost extends HostActivity {
+    }
+
+    @Before
+    public void start() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    static PopupHost host(Fragment page) {
+        PopupHost host = Robolectric.buildActivity(PopupHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return host;
+    }
+
+    @Test
+    public void unlockPageReportsItsAdAndClosesItsHostWhenNoAdComes() {
+        List<AdEventType> events = new ArrayList<>();
+        UnlockFragment page = UnlockFragment.factory.create("", events::add);
+        PopupHost host = host(page);
+        assertNotNull(page.getView());
+        // the ad facade has no loader under the hidden path: the page hears ERROR and closes its host
+        assertEquals(List.of(AdEventType.ERROR), events);
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void redPackUnlockPageShowsTwoAdSlotsAndFinishesOnTheBannerError() {
+        List<AdEventType> primary = new ArrayList<>();
+        List<AdEventType> secondary = new ArrayList<>();
+        // as PageFragmentFactory.build fills it
+        RedPackUnlockFragment page = new RedPackUnlockFragment();
+        page.primaryStateListener = primary::add;
+        page.secondaryStateListener = secondary::add;
+        PopupHost host = host(page);
+        RedPackUnlockBinding binding = (RedPackUnlockBinding) page.getBinding();
+        assertNotNull(binding.bannerContainer);
+        assertEquals(List.of(AdEventType.ERROR), primary);
+        assertEquals(List.of(AdEventType.ERROR), secondary);
+        assertTrue(host.isFinishing());
+    }
+}
