@@ -12,6 +12,8 @@ import support.text.TextDecoder;
 
 public final class ErrorLogger extends Lambda implements Function1 {
   public static final ErrorLogger instance = new ErrorLogger();
+  // the name the other copy (ErrorLogger.2.java) gave the same logger
+  public static final ErrorLogger INSTANCE = instance;
 
   @Override
   public Object invoke(Object p1) {
@@ -19,7 +21,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{112}, 21));
     byte[] bs = {};
     int i;
-    for (int i1 = 25; i1 >= 1; i1 = i) {
+    for (int i1 = bs.length - 1; i1 >= 1; i1 = i) {
       byte b = bs[i1];
       i = i1 - 1;
       bs[i1] = (byte) (b ^ bs[i]);

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
+import app.charge.anim.ErrorLogger;
 import app.data.attribute.AdEventType;
 import app.feed.databinding.RedPackUnlockBinding;
 import app.redpack.unlock.RedPackUnlockFragment;
 import app.ui.base.page.activity.host.HostActivity;
 import ui.unlock.fragment.UnlockFragment;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.jvm.functions.Function1;
 
 /** Area 12: the popup pages that the host shows, each put into a host activity the way the host does. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +76,16 @@ public class PopupPagesTest {
         assertEquals(List.of(AdEventType.ERROR), primary);
         assertEquals(List.of(AdEventType.ERROR), secondary);
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aFailedSubPageLoadIsLoggedByTheOneErrorLogger() {
+        // the charging and lock-screen pages subscribe their sub-page loads this way (under both names of the logger)
+        assertTrue(ErrorLogger.INSTANCE == ErrorLogger.instance);
+        ShadowLog.clear();
+        Observable.error(new IOException("no sub-page"))
+                .subscribe(value -> { }, ((Function1) ErrorLogger.INSTANCE)::invoke, Functions.EMPTY_ACTION);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(
+                log -> log.type == android.util.Log.ERROR && log.msg.contains("no sub-page")));
     }
 }
