@@ -112,4 +112,9 @@ public final class ReportDispatcher implements Tracker {
    public static final void dispatchWithParams(String event, Map<String, String> params) {
       dispatch(event, params);
    }
+
+   // the name the scene guides use for reporting a scene's tag
+   public final void sendCustomReport(String event) {
+      logEvent(event);
+   }
 }

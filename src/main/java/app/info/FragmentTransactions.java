@@ -61,4 +61,13 @@ public final class FragmentTransactions {
             transaction.commitAllowingStateLoss();
         }
     }
+
+    // The same bridge under the name the scene guides call
+    public static void replaceFragmentDefaults$default(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
+        replaceFragmentDefaults(fragmentTransactions, manager, fragment, containerId, tag, n);
+    }
+
+    public static void replaceFragment$default(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
+        replaceFragmentDefaults(fragmentTransactions, manager, fragment, containerId, tag, n);
+    }
 }

@@ -1,13 +1,13 @@
 package app.model2;
 
-public final class Route2 {
+public class Route2 {
     public final String name;
     public final String code;
-    public final CardItem first;
-    public final CardItem second;
-    public final CardItem third;
+    public final IndexPair first;
+    public final IndexPair second;
+    public final IndexPair third;
 
-    public Route2(String name, String code, CardItem first, CardItem second, CardItem third) {
+    public Route2(String name, String code, IndexPair first, IndexPair second, IndexPair third) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, g.g.d.a.a.a.a(new byte[]{}, 225));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, j.v.m_2.x(new byte[]{}, 151));
         this.name = name;
@@ -39,11 +39,11 @@ public final class Route2 {
         int hash = (name != null ? name.hashCode() : 0) * 31;
         String code = this.code;
         int hashWithCode = (hash + (code != null ? code.hashCode() : 0)) * 31;
-        CardItem first = this.first;
+        IndexPair first = this.first;
         int hashWithFirst = (hashWithCode + (first != null ? first.hashCode() : 0)) * 31;
-        CardItem second = this.second;
+        IndexPair second = this.second;
         int hashWithSecond = (hashWithFirst + (second != null ? second.hashCode() : 0)) * 31;
-        CardItem third = this.third;
+        IndexPair third = this.third;
         if (third != null) {
             thirdHash = third.hashCode();
         }

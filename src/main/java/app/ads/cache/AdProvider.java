@@ -58,6 +58,11 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
         return this.requestAd(tag, (SingleConsumer) AdProvider.LoggingCallback.INSTANCE);
     }
 
+    // the name the scene screens call for preloading their start and end ads
+    public final boolean preload(String tag) {
+        return preloadAd(tag);
+    }
+
     public boolean isReady(String tag) {
         AdLoader value = this.getValue();
         if (value == null) {

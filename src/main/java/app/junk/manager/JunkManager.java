@@ -166,7 +166,7 @@ public final class JunkManager {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
-        public final JunkManager getInstance() {
+        public static final JunkManager getInstance() {
             kotlin.Lazy lazy = JunkManager.lazyInstance;
             Companion companion = JunkManager.companion;
             return (JunkManager) lazy.getValue();

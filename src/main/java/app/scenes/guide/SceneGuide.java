@@ -138,4 +138,17 @@ public abstract class SceneGuide {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 69));
         FragmentTransactions.replaceFragmentDefaults$default(FragmentTransactions.INSTANCE, supportFragmentManager, animatedSceneFragment, viewGroup.getId(), null, 8);
     }
+
+    // The bridges its guides call after they start, show or finish: each reports the scene's tag
+    public static void startGuide$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
+        reportTag$default(sceneGuide, str, i2, obj);
+    }
+
+    public static void showDefault$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
+        reportTag$default(sceneGuide, str, i2, obj);
+    }
+
+    public static void finishGuide$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
+        reportTag$default(sceneGuide, str, i2, obj);
+    }
 }

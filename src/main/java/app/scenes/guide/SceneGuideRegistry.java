@@ -136,7 +136,7 @@ public final class SceneGuideRegistry {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final SceneGuideRegistry getInstance() {
+        public static final SceneGuideRegistry getInstance() {
             Lazy instance = SceneGuideRegistry.instance;
             Companion companion = SceneGuideRegistry.companion;
             return (SceneGuideRegistry) instance.getValue();
