@@ -15,6 +15,9 @@ public final class ItemSelection implements Parcelable {
     public final String first;
     public final String second;
     public final String extra;
+    // The ads the scene shows before and after its landing page
+    public final String startAdName;
+    public final String endAdName;
 
     public static final class Creator implements Parcelable.Creator {
         @Override
@@ -50,6 +53,8 @@ public final class ItemSelection implements Parcelable {
         this.first = first;
         this.second = second;
         this.extra = extra;
+        this.startAdName = first;
+        this.endAdName = second;
     }
 
     public final int getType() {

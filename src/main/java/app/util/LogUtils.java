@@ -83,4 +83,17 @@ public final class LogUtils {
             }
         }
     }
+
+    // Adds a step of a step-run page: the block resumes its continuation with the step's result
+    public static final void runStep(Object owner, app.base.helper.StepExecutor executor, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, kotlin.Unit> block) {
+        executor.addStep(block);
+    }
+
+    public static final void addStep(Object owner, app.base.helper.StepExecutor executor, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, kotlin.Unit> block) {
+        executor.addStep(block);
+    }
+
+    public static final void bindStep(Object owner, app.base.helper.StepExecutor executor, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, kotlin.Unit> block) {
+        executor.addStep(block);
+    }
 }

@@ -51,4 +51,40 @@ class StepExecutor(val owner: Any?) {
             }
         }
     }
+
+    /** Run when a step reports false, under the names the scene pages set. */
+    @JvmField var onCancel: Runnable? = null
+    @JvmField var onEnd: Runnable? = null
+    @JvmField var onError: Runnable? = null
+    @JvmField var stepRunnable: Runnable? = null
+
+    /** Run when every step has gone through, under the names the scene pages set. */
+    @JvmField var onFinish: Runnable? = null
+    @JvmField var onComplete: Runnable? = null
+    @JvmField var resumeRunnable: Runnable? = null
+
+    /** Adds a step written as a block that resumes its continuation with the step's result. */
+    fun addStep(block: (Continuation<Boolean>) -> Unit) {
+        steps.add(object : Step {
+            override fun execute(continuation: Continuation<Any?>): Any? {
+                @Suppress("UNCHECKED_CAST")
+                block(continuation as Continuation<Boolean>)
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            }
+        })
+    }
+
+    /** Runs the steps, then the runnables for a run that went through or one that a step ended. */
+    suspend fun execute() {
+        for (step in steps) {
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                if (step is Step) step.execute(continuation) else (step as StepRunner).run(continuation)
+            }
+            if (result == false) {
+                listOfNotNull(onCancel, onEnd, onError, stepRunnable).distinct().forEach { it.run() }
+                return
+            }
+        }
+        listOfNotNull(onFinish, onComplete, resumeRunnable).distinct().forEach { it.run() }
+    }
 }

@@ -151,4 +151,9 @@ public abstract class SceneGuide {
     public static void finishGuide$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
         reportTag$default(sceneGuide, str, i2, obj);
     }
+
+    // The guide step of the scenes container: the warning page, which reports when it is done
+    public void show(FragmentActivity fragmentActivity, ViewGroup viewGroup, SingleConsumer<Boolean> singleConsumer) {
+        showWarningDialog(fragmentActivity, viewGroup, singleConsumer);
+    }
 }

@@ -118,7 +118,7 @@ public final class LandingSceneFragment extends BaseBindingFragment<LandingScene
         public void handleOnBackPressed() {
             SingleConsumer<Boolean> consumer = callback;
             if (consumer == null) {
-                ((ScenesViewModel) getViewModel()).finishEvent.emit(Boolean.TRUE);
+                ((ScenesViewModel) getViewModel()).finishEvent.setValue(Boolean.TRUE);
                 return;
             }
             consumer.consume(Boolean.TRUE);

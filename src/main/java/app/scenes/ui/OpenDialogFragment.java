@@ -154,6 +154,11 @@ public final class OpenDialogFragment extends ButtonDialog {
             return factory.createFragment(new Arguments(str, z, false, z), new CallbackAdapter(singleConsumer));
         }
 
+        // the name the scene dialogs call
+        public final OpenDialogFragment create(Arguments arguments, SingleConsumer singleConsumer) {
+            return createFragment(arguments, singleConsumer);
+        }
+
         public final OpenDialogFragment createFragment(Arguments arguments, SingleConsumer<TaggedValue<LoadRequest>> singleConsumer) {
             Intrinsics.checkNotNullParameter(arguments, TextDecoder.decode(new byte[]{}, 41));
             Intrinsics.checkNotNullParameter(singleConsumer, TextDecoder.decode(new byte[]{}, 75));

@@ -35,6 +35,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     public abstract VM createViewModel();
 
+    // Pages that observe their view model override this
+    public void initObservers() {
+    }
+
     @Override
     public void release() {
     }

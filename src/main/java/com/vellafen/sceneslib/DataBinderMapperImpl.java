@@ -6,14 +6,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.main.scenes.databinding.ScenesActivityScenesContainerBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Mapper of a module with no bound layouts of its own.
+import net.bandroidpp.roactsoptic.ri.R;
+
+// Mapper of the scenes module: its bound layouts.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.scenes_activity_scenes_container) {
+      return new ScenesActivityScenesContainerBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_landing_header_default) {
+      return new app.ui.binding2.DefaultHeaderBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_landing_header_clean) {
+      return new app.ui.binding2.CleanHeaderBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_landing_header_speed) {
+      return new app.ui.binding2.SpeedHeaderBinding(component, view);
+    }
     return null;
   }
 

@@ -329,7 +329,7 @@ public final class ScenesViewModel extends BaseViewModel {
                     SuspendCondition condition = (SuspendCondition) conditions.get(position);
                     condition.state = 2;
                     liveTasks.setValue(conditionGroup);
-                    Function1 action = condition.action;
+                    Function1 action = condition.sc;
                     tasks = conditions;
                     this.current = condition;
                     this.index = position;
@@ -348,5 +348,22 @@ public final class ScenesViewModel extends BaseViewModel {
             }
         }
         ScopeUtils.launchScope(this, new RunTask(null));
+    }
+
+    // Shows the named ad in a dialog; the callback learns whether the scene goes on
+    public final void showAd(String tag, FragmentManager launcher, SingleConsumer<Boolean> onResult) {
+        submitAction(tag, launcher, onResult);
+    }
+
+    public final SceneGuide getSceneModel() {
+        return getCurrentScene();
+    }
+
+    public final CardItem getSceneDetail() {
+        return getScene();
+    }
+
+    public final CardItem getHeaderContent() {
+        return getScene();
     }
 }

@@ -17,7 +17,7 @@ import app.util.EncodedStrings;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class CleanHeaderFragment extends BaseBindingFragment<CleanHeaderBinding> {
+public final class CleanHeaderFragment extends BaseBindingFragment<CleanHeaderBinding, BaseViewModel> {
 
     @Override
     public void initViews2() {}

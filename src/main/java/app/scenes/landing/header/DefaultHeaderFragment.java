@@ -12,7 +12,7 @@ import app.ui.mvvm.BaseViewModel;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class DefaultHeaderFragment extends BaseBindingFragment<DefaultHeaderBinding> {
+public final class DefaultHeaderFragment extends BaseBindingFragment<DefaultHeaderBinding, BaseViewModel> {
     @Override
     public void initViews2() {}
 

@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public final class SpeedHeaderFragment extends BaseBindingFragment<SpeedHeaderBinding> {
+public final class SpeedHeaderFragment extends BaseBindingFragment<SpeedHeaderBinding, BaseViewModel> {
     @Override
     public void initViews2() {}
 

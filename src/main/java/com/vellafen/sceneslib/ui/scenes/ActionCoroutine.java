@@ -1,6 +1,6 @@
 package com.vellafen.sceneslib.ui.scenes;
 
-import app.flow.base.core.common.helper.StepExecutor;
+import app.base.helper.StepExecutor;
 import app.shared.strings.codec.impl.StringDecoder;
 import app.comment.CoroutineUtils;
 
