@@ -60,10 +60,19 @@ public abstract class SceneGuide {
     }
 
     public int getIconRes() {
-        return R.drawable.scenes_icon_guide_warnning;
+        return getGuideIcon();
     }
 
     public ConditionGroup getBanner() {
+        return getTaskData();
+    }
+
+    // The names some guides override: their icon and their task list
+    public int getGuideIcon() {
+        return R.drawable.scenes_icon_guide_warnning;
+    }
+
+    public ConditionGroup getTaskData() {
         return null;
     }
 
