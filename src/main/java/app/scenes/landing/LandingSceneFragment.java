@@ -24,7 +24,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 import java.util.ArrayList;
 
-public final class LandingSceneFragment extends BaseBindingFragment<LandingSceneBinding, ScenesViewModel> {
+public final class LandingSceneFragment extends BaseBindingFragment<LandingSceneBinding, BaseViewModel> {
     /**
      * The callback
      */
@@ -106,7 +106,7 @@ public final class LandingSceneFragment extends BaseBindingFragment<LandingScene
      * {@inheritDoc}
      */
     @Override
-    public BaseViewModel createViewModel2() {
+    public BaseViewModel createViewModel() {
         return new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
     }
 

@@ -39,6 +39,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public void initObservers() {
     }
 
+    // Called by pages that prepare their data before their views
+    public void onPrepared() {
+    }
+
     @Override
     public void release() {
     }

@@ -30,6 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_fragment_landing_header_speed) {
       return new app.ui.binding2.SpeedHeaderBinding(component, view);
     }
+    if (layoutId == R.layout.scenes_fragment_landing) {
+      return new app.core.scenes.databinding.LandingSceneBinding(component, view);
+    }
     return null;
   }
 

@@ -1,0 +1,18 @@
+package app.core.scenes.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+/** The scenes pages' included toolbar: its background and the toolbar. */
+public final class ScenesToolbarBinding {
+    public final View toolbarBackground;
+    public final Toolbar toolbar;
+
+    public ScenesToolbarBinding(View root) {
+        this.toolbarBackground = root.findViewById(R.id.toolbar_background);
+        this.toolbar = root.findViewById(R.id.toolbar);
+    }
+}
