@@ -116,4 +116,9 @@ public final class ReportDispatcher implements Tracker {
    public static final void reportEvent(String event, Map<String, String> params) {
       report(event, params);
    }
+
+   // the name the scene guides use for reporting a scene's tag
+   public final void sendCustomReport(String event) {
+      logEvent(event);
+   }
 }

@@ -60,10 +60,19 @@ public abstract class SceneGuide {
     }
 
     public int getIconRes() {
-        return R.drawable.scenes_icon_guide_warnning;
+        return getGuideIcon();
     }
 
     public ConditionGroup getBanner() {
+        return getTaskData();
+    }
+
+    // The names some guides override: their icon and their task list
+    public int getGuideIcon() {
+        return R.drawable.scenes_icon_guide_warnning;
+    }
+
+    public ConditionGroup getTaskData() {
         return null;
     }
 
@@ -137,5 +146,23 @@ public abstract class SceneGuide {
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 69));
         FragmentTransactions.replaceFragmentDefaults$default(FragmentTransactions.INSTANCE, supportFragmentManager, animatedSceneFragment, viewGroup.getId(), null, 8);
+    }
+
+    // The bridges its guides call after they start, show or finish: each reports the scene's tag
+    public static void startGuide$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
+        reportTag$default(sceneGuide, str, i2, obj);
+    }
+
+    public static void showDefault$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
+        reportTag$default(sceneGuide, str, i2, obj);
+    }
+
+    public static void finishGuide$default(SceneGuide sceneGuide, String str, int i2, Object obj) {
+        reportTag$default(sceneGuide, str, i2, obj);
+    }
+
+    // The guide step of the scenes container: the warning page, which reports when it is done
+    public void show(FragmentActivity fragmentActivity, ViewGroup viewGroup, SingleConsumer<Boolean> singleConsumer) {
+        showWarningDialog(fragmentActivity, viewGroup, singleConsumer);
     }
 }

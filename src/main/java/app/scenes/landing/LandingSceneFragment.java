@@ -24,7 +24,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 import java.util.ArrayList;
 
-public final class LandingSceneFragment extends BaseBindingFragment<LandingSceneBinding, ScenesViewModel> {
+public final class LandingSceneFragment extends BaseBindingFragment<LandingSceneBinding, BaseViewModel> {
     /**
      * The callback
      */
@@ -106,7 +106,7 @@ public final class LandingSceneFragment extends BaseBindingFragment<LandingScene
      * {@inheritDoc}
      */
     @Override
-    public BaseViewModel createViewModel2() {
+    public BaseViewModel createViewModel() {
         return new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
     }
 
@@ -118,7 +118,7 @@ public final class LandingSceneFragment extends BaseBindingFragment<LandingScene
         public void handleOnBackPressed() {
             SingleConsumer<Boolean> consumer = callback;
             if (consumer == null) {
-                ((ScenesViewModel) getViewModel()).finishEvent.emit(Boolean.TRUE);
+                ((ScenesViewModel) getViewModel()).finishEvent.setValue(Boolean.TRUE);
                 return;
             }
             consumer.consume(Boolean.TRUE);

@@ -35,6 +35,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     public abstract VM createViewModel();
 
+    // Pages that observe their view model override this
+    public void initObservers() {
+    }
+
+    // Called by pages that prepare their data before their views
+    public void onPrepared() {
+    }
+
     @Override
     public void release() {
     }
