@@ -41,7 +41,7 @@ public final class ImageLoader extends LazyValue implements ImageLoadListener {
 
 	@Override // app.lazy.LazyValue
 	public Object create() {
-		Object objNavigation = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(g.g.d.a.a.a.a(new byte[]{}, 57)).navigation();
+		Object objNavigation = app.deeplink.ServiceRouter.INSTANCE.resolve(g.g.d.a.a.a.a(new byte[]{}, 57));
 		if (!(objNavigation instanceof ImageLoadListener)) {
 			objNavigation = null;
 		}

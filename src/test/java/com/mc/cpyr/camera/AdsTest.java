@@ -10,13 +10,16 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.vellafen.openlib.StartupCheck;
 import com.vimedia.core.kinetic.api.CoreManager;
 
 import app.ad.AdBizProvider;
 import app.ads.cache.AdCache;
 import app.ads.cache.AdLoader;
 import app.data.attribute.AdEventType;
+import app.data.attribute.Attribute;
 import app.data.attribute.LoadRequest;
+import app.functional.Transformer;
 import g.a.c.b.a.host.Displayer;
 import g.a.c.b.a.model.TaggedValue;
 import g.a.c.b.a.wrap.ViewGroupHost;
@@ -24,6 +27,7 @@ import g.a.c.b.a.wrap.ViewGroupHost;
 import sdk.core.AdSdk;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -66,26 +70,50 @@ public class AdsTest {
         }
     }
 
-    @Test
-    public void bizProviderFetchesThePlaceholderAdIntoItsHost() throws InterruptedException {
-        Object provider = ARouter.getInstance().build("/ad_biz/api").navigation();
-        assertTrue(provider instanceof AdBizProvider);
-        publishPosition("biz_msg", "msg");
-        assertNotNull(AdCache.getInstance().getLatestAd());
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+    /** Fetches the published position into a container of a resumed activity; the events the caller hears. */
+    static List<AdEventType> fetchInto(FrameLayout container, FragmentActivity activity) throws InterruptedException {
+        AdLoader provider = (AdLoader) ARouter.getInstance().build("/ad_biz/api").navigation();
         List<AdEventType> events = new ArrayList<>();
         LoadRequest request = new LoadRequest("biz_msg", activity, null, 0L, 0, 28);
-        Displayer session = ((AdLoader) provider).fetchAd(request, new ViewGroupHost(container),
+        Displayer session = provider.fetchAd(request, new ViewGroupHost(container),
                 (TaggedValue<LoadRequest> value) -> events.add(value.origin));
         assertNotNull(session);
         // no timeout given: the type's configured one or 5 s
         assertEquals(5000L, request.timeoutMillis);
         runFor(3);
-        // the session reports its outcome to the caller (the render path over the stand-in is still open: ERROR)
-        assertFalse(events.isEmpty());
+        return events;
+    }
+
+    @Test
+    public void bizProviderFetchesThePlaceholderAdIntoItsHost() throws InterruptedException {
+        assertTrue(ARouter.getInstance().build("/ad_biz/api").navigation() instanceof AdBizProvider);
+        // The startup check (OpenAppCallback) counts every region as blocked while the region codes are hidden
+        // (empty): it is taken out here to see the render path (its own test follows).
+        List<Transformer<Attribute, Boolean>> filters = new ArrayList<>(AdCache.getInstance().filters);
+        AdCache.getInstance().filters.removeIf(filter -> filter instanceof StartupCheck);
+        try {
+            publishPosition("biz_msg", "msg");
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            List<AdEventType> events = fetchInto(container, activity);
+            // the placeholder ad is loaded, rendered natively into the host and reported shown
+            assertEquals(Arrays.asList(AdEventType.LOADED, AdEventType.LOAD_END, AdEventType.SHOWN), events);
+            assertEquals(1, container.getChildCount());
+        } finally {
+            AdCache.getInstance().filters.clear();
+            AdCache.getInstance().filters.addAll(filters);
+        }
+    }
+
+    @Test
+    public void theStartupCheckKeepsTheAdFromLoadingWhileRegionCodesAreHidden() throws InterruptedException {
+        publishPosition("biz_msg", "msg");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        assertEquals(Arrays.asList(AdEventType.ERROR), fetchInto(container, activity));
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
