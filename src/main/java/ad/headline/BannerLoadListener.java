@@ -59,7 +59,7 @@ public class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
         // them.
         TTNativeExpressAd ad = list.get(0);
         ad.setExpressInteractionListener(new BannerInteractionListener(owner, param, container));
-        ad.setDislikeCallback(container.getActivity(), new BannerDislikeHandler(owner, param));
+        ad.setDislikeCallback(container.getActivity(), new BannerDislikeCallback(owner, param));
         ad.render();
 
     }

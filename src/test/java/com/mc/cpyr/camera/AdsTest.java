@@ -5,13 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.vellafen.openlib.StartupCheck;
+import com.vimedia.ad.common.ADContainer;
+import com.vimedia.ad.common.ADError;
+import com.vimedia.ad.common.ADHelper;
+import com.vimedia.ad.common.ADParam;
 import com.vimedia.core.kinetic.api.CoreManager;
+
+import ad.headline.BannerController;
+import ad.headline.BannerLoadListener;
+import ad.headline.SplashLoadListener;
+import ad.headline.SplashManager;
 
 import app.ad.AdBizProvider;
 import app.ads.cache.AdCache;
@@ -28,6 +42,7 @@ import sdk.core.AdSdk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -124,5 +139,53 @@ public class AdsTest {
         assertFalse(provider.requestAd("unknown", value -> events.add(value.origin)));
         assertEquals(AdEventType.ERROR, events.get(0));
         assertFalse(provider.isReady("unknown"));
+    }
+
+    /** The placeholder ad param the stand-in host loads for a position. */
+    static ADParam loadParam(String name) throws InterruptedException {
+        ADParam[] loaded = new ADParam[1];
+        ADHelper.getInstance().loadAD(name, new ADHelper.ADLoadListener() {
+            @Override public void onLoading() { }
+            @Override public void onLoaded(ADParam param) { loaded[0] = param; }
+            @Override public void onLoadError(ADParam param, ADError error) { }
+            @Override public void onLoadEnd() { }
+            @Override public void onError(ADError error) { }
+        });
+        runFor(1);
+        assertNotNull(loaded[0]);
+        return loaded[0];
+    }
+
+    @Test
+    public void headlineAgentsShowTheBannerAndSplashAndCloseThem() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        // banner: the express ad is rendered into the host's container; its dislike menu closes it
+        ADParam banner = loadParam("headline_banner");
+        BannerController controller = new BannerController();
+        new BannerLoadListener(controller, banner, new ADContainer() {
+            @Override public void addADView(View view, String name) { container.addView(view); }
+            @Override public android.app.Activity getActivity() { return activity; }
+        }).onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(activity)));
+        assertEquals(1, container.getChildCount());
+        assertEquals(ADParam.ADItemStaus_Opened, banner.getStatus());
+        ((ViewGroup) container.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(0, container.getChildCount());
+        assertEquals(ADParam.ADItemStaus_Closed, banner.getStatus());
+
+        // splash: the manager puts the splash view in its container; skipping it ends the splash
+        SplashManager splash = SplashManager.getInstance();
+        splash.param = loadParam("headline_splash");
+        splash.splashLayout = new RelativeLayout(activity);
+        splash.container = container;
+        new SplashLoadListener(splash).onSplashAdLoad(new TTSplashAd(activity));
+        assertEquals(1, container.getChildCount());
+        runFor(1);
+        assertTrue(splash.shown);
+        ((ViewGroup) container.getChildAt(0)).getChildAt(1).performClick();
+        runFor(1);
+        assertFalse(splash.shown);
+        assertEquals(ADParam.ADItemStaus_Closed, splash.param.getStatus());
     }
 }
