@@ -5,18 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.vellafen.openlib.StartupCheck;
+import com.vimedia.ad.common.ADContainer;
+import com.vimedia.ad.common.ADError;
+import com.vimedia.ad.common.ADHelper;
+import com.vimedia.ad.common.ADParam;
 import com.vimedia.core.kinetic.api.CoreManager;
+
+import ad.headline.BannerController;
+import ad.headline.BannerLoadListener;
+import ad.headline.SplashLoadListener;
+import ad.headline.SplashManager;
 
 import app.ad.AdBizProvider;
 import app.ads.cache.AdCache;
 import app.ads.cache.AdLoader;
 import app.data.attribute.AdEventType;
+import app.data.attribute.Attribute;
 import app.data.attribute.LoadRequest;
+import app.functional.Transformer;
 import g.a.c.b.a.host.Displayer;
 import g.a.c.b.a.model.TaggedValue;
 import g.a.c.b.a.wrap.ViewGroupHost;
@@ -24,6 +41,8 @@ import g.a.c.b.a.wrap.ViewGroupHost;
 import sdk.core.AdSdk;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -66,26 +85,50 @@ public class AdsTest {
         }
     }
 
-    @Test
-    public void bizProviderFetchesThePlaceholderAdIntoItsHost() throws InterruptedException {
-        Object provider = ARouter.getInstance().build("/ad_biz/api").navigation();
-        assertTrue(provider instanceof AdBizProvider);
-        publishPosition("biz_msg", "msg");
-        assertNotNull(AdCache.getInstance().getLatestAd());
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+    /** Fetches the published position into a container of a resumed activity; the events the caller hears. */
+    static List<AdEventType> fetchInto(FrameLayout container, FragmentActivity activity) throws InterruptedException {
+        AdLoader provider = (AdLoader) ARouter.getInstance().build("/ad_biz/api").navigation();
         List<AdEventType> events = new ArrayList<>();
         LoadRequest request = new LoadRequest("biz_msg", activity, null, 0L, 0, 28);
-        Displayer session = ((AdLoader) provider).fetchAd(request, new ViewGroupHost(container),
+        Displayer session = provider.fetchAd(request, new ViewGroupHost(container),
                 (TaggedValue<LoadRequest> value) -> events.add(value.origin));
         assertNotNull(session);
         // no timeout given: the type's configured one or 5 s
         assertEquals(5000L, request.timeoutMillis);
         runFor(3);
-        // the session reports its outcome to the caller (the render path over the stand-in is still open: ERROR)
-        assertFalse(events.isEmpty());
+        return events;
+    }
+
+    @Test
+    public void bizProviderFetchesThePlaceholderAdIntoItsHost() throws InterruptedException {
+        assertTrue(ARouter.getInstance().build("/ad_biz/api").navigation() instanceof AdBizProvider);
+        // The startup check (OpenAppCallback) counts every region as blocked while the region codes are hidden
+        // (empty): it is taken out here to see the render path (its own test follows).
+        List<Transformer<Attribute, Boolean>> filters = new ArrayList<>(AdCache.getInstance().filters);
+        AdCache.getInstance().filters.removeIf(filter -> filter instanceof StartupCheck);
+        try {
+            publishPosition("biz_msg", "msg");
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            List<AdEventType> events = fetchInto(container, activity);
+            // the placeholder ad is loaded, rendered natively into the host and reported shown
+            assertEquals(Arrays.asList(AdEventType.LOADED, AdEventType.LOAD_END, AdEventType.SHOWN), events);
+            assertEquals(1, container.getChildCount());
+        } finally {
+            AdCache.getInstance().filters.clear();
+            AdCache.getInstance().filters.addAll(filters);
+        }
+    }
+
+    @Test
+    public void theStartupCheckKeepsTheAdFromLoadingWhileRegionCodesAreHidden() throws InterruptedException {
+        publishPosition("biz_msg", "msg");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        assertEquals(Arrays.asList(AdEventType.ERROR), fetchInto(container, activity));
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
@@ -96,5 +139,53 @@ public class AdsTest {
         assertFalse(provider.requestAd("unknown", value -> events.add(value.origin)));
         assertEquals(AdEventType.ERROR, events.get(0));
         assertFalse(provider.isReady("unknown"));
+    }
+
+    /** The placeholder ad param the stand-in host loads for a position. */
+    static ADParam loadParam(String name) throws InterruptedException {
+        ADParam[] loaded = new ADParam[1];
+        ADHelper.getInstance().loadAD(name, new ADHelper.ADLoadListener() {
+            @Override public void onLoading() { }
+            @Override public void onLoaded(ADParam param) { loaded[0] = param; }
+            @Override public void onLoadError(ADParam param, ADError error) { }
+            @Override public void onLoadEnd() { }
+            @Override public void onError(ADError error) { }
+        });
+        runFor(1);
+        assertNotNull(loaded[0]);
+        return loaded[0];
+    }
+
+    @Test
+    public void headlineAgentsShowTheBannerAndSplashAndCloseThem() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        // banner: the express ad is rendered into the host's container; its dislike menu closes it
+        ADParam banner = loadParam("headline_banner");
+        BannerController controller = new BannerController();
+        new BannerLoadListener(controller, banner, new ADContainer() {
+            @Override public void addADView(View view, String name) { container.addView(view); }
+            @Override public android.app.Activity getActivity() { return activity; }
+        }).onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(activity)));
+        assertEquals(1, container.getChildCount());
+        assertEquals(ADParam.ADItemStaus_Opened, banner.getStatus());
+        ((ViewGroup) container.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(0, container.getChildCount());
+        assertEquals(ADParam.ADItemStaus_Closed, banner.getStatus());
+
+        // splash: the manager puts the splash view in its container; skipping it ends the splash
+        SplashManager splash = SplashManager.getInstance();
+        splash.param = loadParam("headline_splash");
+        splash.splashLayout = new RelativeLayout(activity);
+        splash.container = container;
+        new SplashLoadListener(splash).onSplashAdLoad(new TTSplashAd(activity));
+        assertEquals(1, container.getChildCount());
+        runFor(1);
+        assertTrue(splash.shown);
+        ((ViewGroup) container.getChildAt(0)).getChildAt(1).performClick();
+        runFor(1);
+        assertFalse(splash.shown);
+        assertEquals(ADParam.ADItemStaus_Closed, splash.param.getStatus());
     }
 }
