@@ -14,6 +14,7 @@ import text.decode.TextDecoder;
 
 public final class EventTracker {
     public static final EventTracker instance = new EventTracker();
+    public static final EventTracker adClickTracker = instance;
 
     private Context getContext() {
         AppComponent component = AppComponentHolder.baseAppComponent;
@@ -22,6 +23,17 @@ public final class EventTracker {
             throw null;
         }
         return component.getContext();
+    }
+
+    // the name the magic-camera ad dialog calls it by
+    public static final EventTracker INSTANCE = instance;
+
+    public final void reportAdClose() {
+        ReportDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 41));
+    }
+
+    public final void reportClick() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 92));
     }
 
     public final void reportEventOne() {
@@ -42,5 +54,17 @@ public final class EventTracker {
 
     public final void reportEventFive() {
         ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 178));
+    }
+
+    public final void reportItemClick() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 0));
+    }
+
+    public final void reportTabSelected() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 0));
+    }
+
+    public static final void track() {
+        instance.reportItemClick();
     }
 }

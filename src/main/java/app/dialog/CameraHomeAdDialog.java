@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.info.AppLog;
 import app.ads.cache.AdProvider;
-import app.camera.main.ads.loader.AdLoader;
+import app.util3.AdLoader;
 import app.ad.style.CameraAdStyle3Factory;
 import app.ad.binding.CameraHomeAdBinding;
 import app.cache.EventTracker;
@@ -45,11 +45,11 @@ public final class CameraHomeAdDialog extends ButtonDialog {
         AdProvider.Companion companion = AdProvider.companion;
         boolean ready = companion.getInstance().isReady(StringDecoder.decode(new byte[]{}, 168));
         if (!ready) {
-            AppLog.logError(j.v.m_2.x(new byte[]{}, 245), j.v.m_2.x(new byte[]{}, 181));
+            AppLog.INSTANCE.logError(j.v.m_2.x(new byte[]{}, 245), j.v.m_2.x(new byte[]{}, 181));
             companion.getInstance().preloadAd(StringDecoder.decode(new byte[]{}, 17));
         }
         if (ready) {
-            AdLoader adLoader = AdLoader.instance;
+            AdLoader adLoader = AdLoader.INSTANCE;
             String placement = j.v.m_2.x(new byte[]{}, 204);
             CameraHomeAdBinding binding = this.binding;
             if (binding == null) {

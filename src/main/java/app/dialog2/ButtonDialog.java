@@ -20,4 +20,17 @@ public abstract class ButtonDialog extends BaseBindingDialog<Integer> {
         super.onDestroyView();
         onCleanup();
     }
+
+    /* Passes the button's result (-1 first, -2 close, -3 second) to the caller */
+    public void onButtonClicked(int which) {
+        postResult(which);
+    }
+
+    public void setResult(int which) {
+        postResult(which);
+    }
+
+    public void setResultCode(int which) {
+        postResult(which);
+    }
 }

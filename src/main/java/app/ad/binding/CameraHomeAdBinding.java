@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CameraHomeAdBinding extends ViewDataBinding {
+    public static int $r8$clinit;
+
     public static final int variableId = 0;@NonNull
 
     public final ImageView closeButton;

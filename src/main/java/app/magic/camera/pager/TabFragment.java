@@ -22,7 +22,7 @@ import com.lib.base.core.app.adapter.MultiTypeAdapter;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
 import com.lib.base.core.util.network.NetworkUtils;
-import com.magic.camera.base.mvvm.BaseFragment;
+import com.camera.app.base.ui.BaseFragment;
 import app.base.BaseViewModel;
 import app.changebg.adapter.ImageListAdapter;
 import app.ui.overlay.ItemSpacingDecoration;
@@ -134,7 +134,7 @@ public final class TabFragment extends BaseFragment {
 
                         // Track click analytics
                         EventTracker
-                                .AdClickTracker
+                                .adClickTracker
                                 .reportEventTwo();
 
                         String str = id == null || id.length() == 0 ? "" : id;

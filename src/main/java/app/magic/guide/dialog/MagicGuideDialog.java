@@ -225,7 +225,7 @@ public final class MagicGuideDialog extends ButtonDialog {
             closeBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    EventTracker.AdClickTracker.reportClick();
+                    EventTracker.adClickTracker.reportClick();
                     MagicGuideDialog.this.postResult(-2);
                     MagicGuideDialog.this.dismissAllowingStateLoss();
                 }

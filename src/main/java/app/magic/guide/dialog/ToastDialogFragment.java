@@ -18,7 +18,7 @@ import app.dialog2.ButtonDialog;
 import app.guard.strings.StringDecoder;
 import app.guard.support.TextCodec;
 import app.ui.binding3.MagicFragmentToastDialogBinding;
-import app.util.DimensionUtils;
+import p.a.DimensionUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -123,7 +123,7 @@ public final class ToastDialogFragment extends ButtonDialog {
     Intrinsics.checkNotNullParameter(paramLayoutInflater, TextCodec.decode(new byte[] {}, 53));
     int flags = MagicFragmentToastDialogBinding.FLAGS;
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    MagicFragmentToastDialogBinding magicFragmentToastDialogBinding = (MagicFragmentToastDialogBinding)DataBindingUtil.inflate(paramLayoutInflater, app.magic.R.layout.magic_fragment_toast_dialog, paramViewGroup, false, null);
+    MagicFragmentToastDialogBinding magicFragmentToastDialogBinding = (MagicFragmentToastDialogBinding)DataBindingUtil.inflate(paramLayoutInflater, net.bandroidpp.roactsoptic.ri.R.layout.magic_fragment_toast_dialog, paramViewGroup, false, null);
     Intrinsics.checkNotNullExpressionValue(magicFragmentToastDialogBinding, StringDecoder.decode(new byte[] {}, 211));
     this.binding = magicFragmentToastDialogBinding;
     if (magicFragmentToastDialogBinding == null) {

@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util3.AdLoader;
 import app.display.ViewAnimator;
-import com.mc.cpyr.common.base.BaseFragment;
+import com.camera.app.base.ui.BaseFragment;
 import app.base.BaseViewModel;
 import app.award.dialog.NetworkRequestHelper;
 import app.anim.SnackbarHelper;
