@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import app.ad.binding.MagicTipsBinding;
+import app.award.dialog.NetworkRequestHelper;
 import app.camera.dispatch.CameraMode;
 import app.camera.dispatch.CameraStatus;
 import app.camera.repository.ImageNetDataRepository;
@@ -21,7 +25,10 @@ import app.camera.result.FenriZaResultViewModel;
 import app.core.ReportDispatcher;
 import app.deeplink.Tracker;
 import app.remote.ImageListResponse;
+import app.dialog.MagicTipsDialog;
+import app.magic.guide.dialog.MagicGuideDialog;
 import app.remote.WallListResponse;
+import app.ui.binding3.GuildBaseBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -42,7 +49,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Magic camera (face effects). The image-config server (setting image.config.url) and the face-effect cloud API
@@ -167,5 +176,40 @@ public class MagicCameraTest {
             ReportDispatcher.listeners.remove(tracker);
         }
         assertEquals(1, reported.size());
+    }
+
+    // job 5: the result page's tips (MagicTipsDialog) and effect-type guide (MagicGuideDialog), shown through the
+    // page's dialog helper; the tips' second button (-3) makes the page finish, the guide's close gives -2
+    @Test
+    public void tipsAndGuideDialogsGiveTheirButtons() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> results = new ArrayList<>();
+        MagicTipsDialog tips = MagicTipsDialog.companion.newInstance("Checking", "the face");
+        new NetworkRequestHelper(host).requestData(tips, host.getSupportFragmentManager(), "tips", code -> {
+            results.add(code);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        MagicTipsBinding tipsBinding = tips.binding;
+        // title and message go under the same (hidden, empty) argument key: the message is what is left
+        assertEquals("the face", tipsBinding.messageText.getText().toString());
+        tipsBinding.secondButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-3), results);
+
+        Bundle arguments = new Bundle();
+        arguments.putString("", CameraMode.CARTOON.displayName);
+        MagicGuideDialog guide = new MagicGuideDialog();
+        guide.setArguments(arguments);
+        new NetworkRequestHelper(host).requestData(guide, host.getSupportFragmentManager(), "guide", code -> {
+            results.add(code);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        GuildBaseBinding guideBinding = guide.binding;
+        assertNotNull(guideBinding.guildImage.getDrawable());
+        guideBinding.closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-3, -2), results);
     }
 }
