@@ -5,6 +5,7 @@ import android.content.res.Resources;
 // Size of the device screen in px
 public final class ScreenMetrics {
     public static final ScreenMetrics INSTANCE = new ScreenMetrics();
+    public static final ScreenMetrics instance = INSTANCE;
 
     private ScreenMetrics() {
     }

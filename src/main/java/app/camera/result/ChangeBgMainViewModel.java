@@ -33,6 +33,9 @@ public final class ChangeBgMainViewModel extends BaseViewModel {
     public final Lazy repository = CoroutineUtils.lazy(RepositoryProvider.instance);
     public final MutableLiveData<ImageListResponse> bgData = new MutableLiveData<>();
     public final MutableLiveData<List<String>> typeNames = new MutableLiveData<>();
+    // the names the magic-camera home page observes them by
+    public final MutableLiveData<ImageListResponse> scrollFlagLiveData = bgData;
+    public final MutableLiveData<List<String>> pagerLiveData = typeNames;
 
     public final void loadBgData() {
         BaseViewModel.launch(this, Dispatchers.getIO(), null, new LoadBgCoroutine(null), 2, null);

@@ -7,7 +7,7 @@ import app.display.DimenUtil;
 import app.fenriza.request.ItemInfo;
 import app.remote.ImageItem;
 import app.remote.ImageListResponse;
-import app.screen.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.text.StringDecoder;
 import app.text.format.ResultFormatter;
 

@@ -32,6 +32,6 @@ public final class ItemEventObserver<T> implements Observer {
         Intrinsics.checkNotNullExpressionValue(response, j.v.m_2.x(new byte[]{}, 173));
 
         // Call the ViewModel's method to filter and process the event for this tab
-        viewModel.filterByCategory(response, tag);
+        viewModel.loadItemsForType(response, tag);
     }
 }

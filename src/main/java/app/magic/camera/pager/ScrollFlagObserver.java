@@ -3,7 +3,7 @@ package app.magic.camera.pager;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.attrs.BaseFragment;
+import com.camera.app.base.ui.BaseFragment;
 import app.camera.result.ChangeBgMainViewModel;
 import app.guard.strings.StringDecoder;
 import media.storage.LogHelper;

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.core.app.adapter.MultiTypeAdapter;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import com.lib.base.core.util.network.NetworkUtils;
+import g.lib.core.base.util.net.NetworkUtils;
 import com.camera.app.base.ui.BaseFragment;
 import app.base.BaseViewModel;
 import app.changebg.adapter.ImageListAdapter;
@@ -116,7 +116,7 @@ public final class TabFragment extends BaseFragment {
                         if (isAdded()) {
                             Context context = requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, g.g.d.a.a.a.a(new byte[]{}, 142));
-                            if (!NetworkUtils.isNetworkAvailable(context)) {
+                            if (!NetworkUtils.isNetworkConnected(context)) {
                                 AppComponent component = AppComponentHolder.baseAppComponent;
                                 if (component == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");

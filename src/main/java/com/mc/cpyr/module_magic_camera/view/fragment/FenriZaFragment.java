@@ -101,6 +101,11 @@ public final class FenriZaFragment extends BaseFragment {
         return (List) tabListLazy.getValue();
     }
 
+    // the pages of the category pager (MagicPagerAdapter, PagerSetupObserver)
+    public final List getFragments() {
+        return getTabList();
+    }
+
     public final ChangeBgMainViewModel getMainViewModel() {
         return (ChangeBgMainViewModel) mainViewModelLazy.getValue();
     }
@@ -116,7 +121,7 @@ public final class FenriZaFragment extends BaseFragment {
 
     public final void setupToolbar() {
         Toolbar toolbar = ((MagicFragmentMainBinding) getBinding()).headerBinding.toolbar;
-        x1.u(toolbar, com.vi.db.R.color.white);
+        x1.u(toolbar, android.R.color.white);
         if (isAdded()) {
             View toolbar2 = ((MagicFragmentMainBinding) getBinding()).headerBinding.toolbar;
             Context context = requireContext();
