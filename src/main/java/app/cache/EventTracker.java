@@ -25,6 +25,17 @@ public final class EventTracker {
         return component.getContext();
     }
 
+    // the name the magic-camera ad dialog calls it by
+    public static final EventTracker INSTANCE = instance;
+
+    public final void reportAdClose() {
+        ReportDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 41));
+    }
+
+    public final void reportClick() {
+        ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 92));
+    }
+
     public final void reportEventOne() {
         ReportDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 228));
     }

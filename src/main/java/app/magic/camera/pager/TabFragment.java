@@ -21,8 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.core.app.adapter.MultiTypeAdapter;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import com.lib.base.core.util.network.NetworkUtils;
-import com.magic.camera.base.mvvm.BaseFragment;
+import g.lib.core.base.util.net.NetworkUtils;
+import com.camera.app.base.ui.BaseFragment;
 import app.base.BaseViewModel;
 import app.changebg.adapter.ImageListAdapter;
 import app.ui.overlay.ItemSpacingDecoration;
@@ -116,7 +116,7 @@ public final class TabFragment extends BaseFragment {
                         if (isAdded()) {
                             Context context = requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, g.g.d.a.a.a.a(new byte[]{}, 142));
-                            if (!NetworkUtils.isNetworkAvailable(context)) {
+                            if (!NetworkUtils.isNetworkConnected(context)) {
                                 AppComponent component = AppComponentHolder.baseAppComponent;
                                 if (component == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
@@ -134,7 +134,7 @@ public final class TabFragment extends BaseFragment {
 
                         // Track click analytics
                         EventTracker
-                                .AdClickTracker
+                                .adClickTracker
                                 .reportEventTwo();
 
                         String str = id == null || id.length() == 0 ? "" : id;
