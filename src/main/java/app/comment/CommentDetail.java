@@ -91,4 +91,42 @@ public class CommentDetail {
       this.formattedDate = format;
     }
   }
+
+  // Fields a content source fills in (CpuFeedLoader): source, time, type label and images.
+  public transient String author = "";
+  public transient String time = "";
+  public transient String typeLabel = "";
+  public transient List imageUrls;
+
+  public final void setAuthor(String str) {
+    this.author = str;
+  }
+
+  public final void setTime(String str) {
+    this.time = str;
+  }
+
+  public final void setTypeLabel(String str) {
+    this.typeLabel = str;
+  }
+
+  public final String getLabel() {
+    return title;
+  }
+
+  public final String getDescription() {
+    return author;
+  }
+
+  public final String getSubtitle() {
+    return time;
+  }
+
+  public final String getFooter() {
+    return typeLabel;
+  }
+
+  public final String getIcon() {
+    return imageUrls == null || imageUrls.isEmpty() ? "" : (String) imageUrls.get(0);
+  }
 }

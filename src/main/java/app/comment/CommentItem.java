@@ -39,7 +39,7 @@ public final class CommentItem extends MessageItem {
 
         Iterable<String> mediaList = detail.tags;
         if (mediaList != null) {
-            ArrayList<ViewBinder> binders = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(mediaList, 10));
+            ArrayList<ViewBinder> binders = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(mediaList, 10));
             for (String url : mediaList) {
                 binders.add(new ImageUrlBinder(url));
             }
@@ -56,7 +56,7 @@ public final class CommentItem extends MessageItem {
     }
 
     @Override
-    public CharSequence getIcon() {
+    public String getIcon() {
         return detail.getTitle();
     }
 
@@ -64,5 +64,15 @@ public final class CommentItem extends MessageItem {
     public String getImage() {
         String user = detail.getUser();
         return user == null ? "" : user;
+    }
+
+    @Override
+    public CharSequence getLabel() {
+        return detail.getTitle();
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return detail.getTitle();
     }
 }

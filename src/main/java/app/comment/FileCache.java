@@ -47,7 +47,7 @@ public final class FileCache implements KeyValueStore {
             Intrinsics.checkParameterIsNotNull(sink, "$this$buffer");
             RealBufferedSink buffered = new RealBufferedSink(sink);
             try {
-                buffered.L(content);
+                buffered.writeUtf8(content);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -128,7 +128,7 @@ public final class FileCache implements KeyValueStore {
                 BufferedSource buffered = new RealBufferedSource(source);
                 String shellOutput;
                 try {
-                    shellOutput = buffered.d0();
+                    shellOutput = buffered.readUtf8();
                 } catch (Throwable e) {
                     try {
                         throw e;

@@ -20,13 +20,13 @@ public final class ImageUrlBinder extends ViewBinder {
         Intrinsics.checkNotNullParameter(view, g.g.d.a.a.a.a(new byte[]{}, 170));
         ImageView imageView = (ImageView) view;
         if (imageView != null) {
-            g.l.a.a.a.f.c requestManager = (g.l.a.a.a.f.c) com.bumptech.glide.Glide.with(imageView);
+            com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(imageView);
             Intrinsics.checkNotNullExpressionValue(requestManager, g.g.d.a.a.a.a(new byte[]{}, 225));
-            g.l.a.a.a.f.b<Drawable> requestBuilder = requestManager.load(imageUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);
             Intrinsics.checkNotNullExpressionValue(requestBuilder, m_2.x(new byte[]{}, 86));
-            g.l.a.a.a.f.b<Drawable> W = requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(g.l.a.a.a.f.d.a));
+            com.bumptech.glide.RequestBuilder<Drawable> W = requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(app.common.ui.image.StorageCore.FACTORY));
             Intrinsics.checkNotNullExpressionValue(W, g.g.d.a.a.a.a(new byte[]{}, 9));
-            W.v(new ColorDrawable((int) 4294111986L)).O(imageView);
+            W.placeholder(new ColorDrawable((int) 4294111986L)).into(imageView);
         }
     }
 

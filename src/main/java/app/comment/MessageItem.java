@@ -40,4 +40,17 @@ public abstract class MessageItem {
 
     public void onBind(Object object) {
     }
+
+    // the third line of text the feed's item views show (date or source)
+    public CharSequence getContent() {
+        return getTitleText();
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getImage() {
+        return getIcon();
+    }
 }

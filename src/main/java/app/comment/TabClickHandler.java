@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.route.nav.RouteNavigator;
 
-import common.ui.BaseFragment;
+import com.base.framework.app.core.ui.BaseFragment;
 
 public final class TabClickHandler implements ItemClickListener {
 
@@ -21,7 +21,7 @@ public final class TabClickHandler implements ItemClickListener {
     public void onItemClick(MessageItem messageItem, View view) {
         Context context = this.fragment.getContext();
         if (context instanceof FragmentActivity) {
-            RouteNavigator.INSTANCE.open((FragmentActivity) context, messageItem);
+            RouteNavigator.INSTANCE.navigate((FragmentActivity) context, messageItem);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CpuAdItem extends MessageItem {
 
     @Override
     public CharSequence getContent() {
-        return this.data.title;
+        return this.data.getTitle();
     }
 
     @Override
@@ -92,5 +92,10 @@ public final class CpuAdItem extends MessageItem {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[0], 64));
             throw null;
         }
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return this.data.getTitle();
     }
 }

@@ -53,7 +53,7 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
         builder.setDownloadAppConfirmPolicy(1);
         value.getManager().setRequestParameter(builder.build());
         value.getManager().setRequestTimeoutMillis(10000);
-        Observable observable = new NativeCpuAdLoader.AdResultObservable();
+        NativeCpuAdLoader.AdResultObservable observable = new NativeCpuAdLoader.AdResultObservable();
         int requestId = ++value.pageNo;
         value.getManager().loadAd(requestId, channelId, true);
         synchronized (value.pendingRequests) {

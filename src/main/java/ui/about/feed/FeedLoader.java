@@ -60,7 +60,7 @@ public final class FeedLoader extends SuspendLambda implements Function2<Corouti
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            arrayList.add(((String) pair.first) + '=' + ((String) pair.second));
+            arrayList.add(((String) pair.getFirst()) + '=' + ((String) pair.getSecond()));
         }
         String joined = CollectionsKt.joinToString(arrayList, TextDecoder.decode(new byte[]{}, 117), "", "", -1, "...", ItemToText.INSTANCE);
         if (LogUtils.isLoggable(1)) {

@@ -19,7 +19,7 @@ public final class FeedOpener implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AboutFragment fragment = this.fragment;
-        ActivityStack.companion.getInstance().enabled = false;
+        ActivityStack.Companion.getInstance().finishEnabled = false;
         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedLoader(fragment, null));
     }
 }

@@ -84,7 +84,7 @@ public final class NativeCpuAdLoader {
         this.pageNo = 1;
         this.pendingRequests = new LinkedList<>();
         // Creates the manager on first use of managerHolder
-        final class ManagerFactory extends Lambda implements Function0<NativeCPUManager> {
+        final class ManagerFactory extends Lambda<NativeCPUManager> implements Function0<NativeCPUManager> {
             public ManagerFactory() {
                 super(0);
             }
