@@ -15,7 +15,7 @@ public final class BatteryManagerProvider extends Lambda<BatteryManager> impleme
   public BatteryManager invoke() {
     Application application = AppComponentHolder.component.getApplication();
     byte[] serviceBytes = {};
-    for (int i = 13; i >= 1; i--) {
+    for (int i = serviceBytes.length - 1; i >= 1; i--) {
       serviceBytes[i] ^= serviceBytes[i - 1];
     }
     if (serviceBytes.length != 0)
@@ -24,7 +24,7 @@ public final class BatteryManagerProvider extends Lambda<BatteryManager> impleme
     if (systemService != null) {
       return (BatteryManager) systemService;
     }
-    throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, 77));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 77));
   }
 
   public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();

@@ -169,7 +169,7 @@ public final class BatteryMonitor implements Refreshable {
     public void refresh() {
       IntentFilter intentFilter = new IntentFilter();
       byte[] actionBytes = {};
-      for (int i = 36; i >= 1; i--) {
+      for (int i = actionBytes.length - 1; i >= 1; i--) {
         actionBytes[i] ^= actionBytes[i - 1];
       }
       if (actionBytes.length != 0)
@@ -180,7 +180,7 @@ public final class BatteryMonitor implements Refreshable {
       } catch (Exception e1) {
         Logger.Printer logger = INSTANCE.logger();
         byte[] messageBytes = {};
-        for (int i = 27; i >= 1; i--) {
+        for (int i = messageBytes.length - 1; i >= 1; i--) {
           messageBytes[i] ^= messageBytes[i - 1];
         }
         if (messageBytes.length != 0)
@@ -237,14 +237,14 @@ public final class BatteryMonitor implements Refreshable {
     public void refresh() {
       IntentFilter intentFilter = new IntentFilter();
       byte[] actionBytes = {};
-      for (int i = 43; i >= 1; i--) {
+      for (int i = actionBytes.length - 1; i >= 1; i--) {
         actionBytes[i] ^= actionBytes[i - 1];
       }
       if (actionBytes.length != 0)
       actionBytes[0] ^= 221;
       intentFilter.addAction(new String(actionBytes, Charsets.UTF_8));
       byte[] actionBytes2 = {};
-      for (int i = 46; i >= 1; i--) {
+      for (int i = actionBytes2.length - 1; i >= 1; i--) {
         actionBytes2[i] ^= actionBytes2[i - 1];
       }
       if (actionBytes2.length != 0)
@@ -255,7 +255,7 @@ public final class BatteryMonitor implements Refreshable {
       } catch (Exception e1) {
         Logger.Printer logger = INSTANCE.logger();
         byte[] messageBytes = {};
-        for (int i = 22; i >= 1; i--) {
+        for (int i = messageBytes.length - 1; i >= 1; i--) {
           messageBytes[i] ^= messageBytes[i - 1];
         }
         if (messageBytes.length != 0)

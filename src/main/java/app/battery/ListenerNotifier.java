@@ -38,7 +38,7 @@ public final class ListenerNotifier extends SuspendLambda implements Function2<C
         Object itemAt = callbackSet.items.valueAt(i);
         try {
           notifier.accept(itemAt);
-        } catch (Exception e1) {
+        } catch (Throwable e1) {
           e1.printStackTrace();
         }
       }
