@@ -1,17 +1,20 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
 import app.battery.BatteryMonitor;
+import app.wifi.hotspot.HotspotHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,5 +70,16 @@ public class NetworkToolsTest {
         BatteryMonitor.BatteryState last = seen.get(seen.size() - 1);
         assertEquals(57, last.level);
         assertEquals(1, last.charging);
+    }
+
+    @Test
+    public void hotspotHelperClearsTheHotspotByTurningWifiOff() {
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        hostServes(wifi);
+        wifi.setWifiEnabled(true);
+
+        HotspotHelper.INSTANCE.clearHotspot();
+
+        assertFalse(wifi.isWifiEnabled());
     }
 }
