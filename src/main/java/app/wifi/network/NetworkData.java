@@ -29,6 +29,9 @@ public final class NetworkData {
     public final Lazy coroutineScope$delegate = CoroutineUtils.lazy(DispatcherInitializer.instance);
     public final UniqueLiveData<SceneData> _connectInfo = new UniqueLiveData<>();
     public final UniqueLiveData<List<WifiInfo2>> _wifiInfoList;
+    public static final Companion companion = instance;
+    public static final Companion Companion = instance;
+    public final UniqueLiveData<SceneData> connectInfo = _connectInfo;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -37,6 +40,10 @@ public final class NetworkData {
         public final NetworkData getInstance() {
             Companion companion = NetworkData.instance;
             return (NetworkData) NetworkData.sharedInstance$delegate.getValue();
+        }
+
+        public final NetworkData get() {
+            return getInstance();
         }
     }
 
@@ -74,7 +81,7 @@ public final class NetworkData {
                 CoroutineUtils.throwOnFailure(obj);
                 SceneRepository sceneRepository = (SceneRepository) NetworkData.this.dataSource$delegate.getValue();
                 this.label = 1;
-                obj = sceneRepository.fetchConnectInfo(this);
+                obj = sceneRepository.loadCurrentScene(this);
                 if (obj == suspended) {
                     return suspended;
                 }

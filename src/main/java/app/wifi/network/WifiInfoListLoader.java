@@ -54,7 +54,7 @@ public final class WifiInfoListLoader extends SuspendLambda implements Function2
             CoroutineUtils.throwOnFailure(obj);
             SceneRepository sceneRepository = (SceneRepository) this.networkData.dataSource$delegate.getValue();
             this.label = 1;
-            obj = sceneRepository.fetchWifiInfoList(this);
+            obj = sceneRepository.loadScenes(this);
             if (obj == suspended) {
                 return suspended;
             }
