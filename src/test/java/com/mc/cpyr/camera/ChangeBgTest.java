@@ -27,7 +27,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import app.background.tabs.ThumbnailListFragment;
 import app.changebg.gallery.ShareDialog;
@@ -91,10 +96,26 @@ public class ChangeBgTest {
     // job 1: BgMainFragment through the container: one tab per template type, each a ThumbnailListFragment of its templates
     @Test
     public void bgMainShowsOneTabPerTypeWithItsTemplates() throws Exception {
-        ContainerActivity page = container("/change/background/bg").setup().get();
+        // the page loads twice (its view model's own load and onCreateView's); a second tab list landing after the
+        // pager has laid out its pages makes FragmentStateAdapter throw, so both answers are held and land together
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        ConfigServers.held = hold;
+        ContainerActivity page;
+        try {
+            page = container("/change/background/bg").setup().get();
+        } finally {
+            ConfigServers.held = null;
+            hold.countDown();
+        }
         BgMainFragment main = (BgMainFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         TabPagerBinding binding = (TabPagerBinding) main.getBinding();
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
+        List<Job> loads = SequencesKt.toList(JobKt.getJob(ViewModelKt.getViewModelScope(main.getViewModel()).getCoroutineContext()).getChildren());
+        assertEquals(2, loads.size());
+        // no idling meanwhile: both posted tab lists reach the page in one go
+        for (int i = 0; i < 100 && !loads.stream().allMatch(Job::isCompleted); i++) {
+            Thread.sleep(50);
+        }
         waitFor(() -> binding.tabLayout.getTabCount() == 2 ? true : null);
         assertEquals(java.util.Arrays.asList("city", "beach"), main.getNames());
         assertEquals("city", binding.tabLayout.getTabAt(0).getText().toString());

@@ -21,6 +21,8 @@ final class ConfigServers {
     static String effect;
     // while true the server is out of reach, as without a network
     static volatile boolean offline;
+    // while set, every answer waits until the latch opens (a test lets loads that race each other answer together)
+    static volatile java.util.concurrent.CountDownLatch held;
 
     static synchronized MockWebServer start() throws Exception {
         if (server != null) {
@@ -34,7 +36,11 @@ final class ConfigServers {
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                java.util.concurrent.CountDownLatch gate = held;
+                if (gate != null) {
+                    gate.await();
+                }
                 if (offline) {
                     return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                 }
