@@ -23,7 +23,7 @@ public class MirorioToolbarBinding extends MirorioBaseBinding {
     }
 
     private MirorioToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (MirorioContentBinding) bindings[2], (ConstraintLayout) view, (FrameLayout) bindings[3]);
+        super(bindingComponent, view, 1, new MirorioContentBindingImpl(bindingComponent, (View) bindings[2]), (ConstraintLayout) view, (FrameLayout) bindings[3]);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
         MirorioContentBinding mirorioContentBinding = this.content;
@@ -42,6 +42,7 @@ public class MirorioToolbarBinding extends MirorioBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.scratchToolbar, 3);
+        sparseIntArray.put(R.id.content, 2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class WallpaperBinding extends WallpaperBindingBase {
     }
 
     private WallpaperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (NetworkErrorBindingBase)bindings[2], (LinearLayout)bindings[1], (SpinKitView)bindings[6], (TextView)bindings[7], (TabLayout)bindings[4], (TextView)bindings[3], (ViewPager2)bindings[5]);
+        super(bindingComponent, root, 1, new NetworkErrorBinding(bindingComponent, (View)bindings[2]), (LinearLayout)bindings[1], (SpinKitView)bindings[6], (TextView)bindings[7], (TabLayout)bindings[4], (TextView)bindings[3], (ViewPager2)bindings[5]);
         ViewDataBinding networkErrorBindingBase = this.networkErrorBinding;
         if (networkErrorBindingBase != null)
             setContainedBinding(networkErrorBindingBase);
@@ -94,6 +94,7 @@ public class WallpaperBinding extends WallpaperBindingBase {
         includedLayouts.setIncludes(1, new String[] {}, new int[] {}, new int[] { R.layout.wallpaper_layout_network_error });
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.wallpaper_title, 3);
+        viewIdMap.put(R.id.network_error, 2);
         viewIdMap.put(R.id.wallpaper_tab, 4);
         viewIdMap.put(R.id.wallpaper_view_pager, 5);
         viewIdMap.put(R.id.wallpaper_loading, 6);

@@ -237,9 +237,6 @@ public class UiBaseTest {
                 }
             }
         }
-        // layouts of areas still open whose views don't yet match their binding classes (mirorio, wallpaper, change background)
-        List<String> open = List.of("scratch_fragment_mirorio", "wallpaper_fragment_main", "change_bg_activity_edit", "change_bg_activity_main");
-        failures.removeIf(f -> open.stream().anyMatch(l -> f.contains(" " + l + ":")));
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue(inflated > 100);
     }
