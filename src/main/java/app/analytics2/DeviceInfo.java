@@ -8,7 +8,7 @@ import app.launch3.DelegatingLauncher;
 
 import j.v.m_2;
 
-import lib.base.common.util.ExpiringCache;
+import com.base.lib.core.util.cache.ExpiringCache;
 
 import app.info.ProcessUtils;
 
@@ -84,7 +84,7 @@ public final class DeviceInfo {
                 str = m_2.x(new byte[]{}, 109);
             }
             eVar.value = str;
-            eVar.updatedAt = System.currentTimeMillis();
+            eVar.updateTime = System.currentTimeMillis();
         }
         return str;
     }
