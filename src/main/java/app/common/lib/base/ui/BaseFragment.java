@@ -1,12 +1,11 @@
 package app.common.lib.base.ui;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+
+import app.ui.kit.core.view.fragment.BaseDataBindingFragment;
 
 import app.base.BaseViewModel;
 
@@ -15,20 +14,13 @@ import app.base.BaseViewModel;
  * set up once the view exists; the first time the page is shown it loads lazily; shown and hidden as it resumes
  * and pauses.
  */
-public abstract class BaseFragment extends Fragment {
-    private ViewDataBinding binding;
+public abstract class BaseFragment extends BaseDataBindingFragment<ViewDataBinding> {
     private boolean loaded;
-
-    public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract BaseViewModel getViewModel();
 
     public BaseViewModel getBaseViewModel() {
         return getViewModel();
-    }
-
-    public ViewDataBinding getBinding() {
-        return binding;
     }
 
     public void initView() {
@@ -50,13 +42,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onHide() {
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createBinding(inflater, container);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.getRoot();
     }
 
     @Override

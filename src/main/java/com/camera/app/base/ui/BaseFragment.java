@@ -1,12 +1,11 @@
 package com.camera.app.base.ui;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+
+import app.ui.kit.core.view.fragment.BaseDataBindingFragment;
 import androidx.lifecycle.Observer;
 
 import app.base.BaseViewModel;
@@ -16,10 +15,7 @@ import app.base.BaseViewModel;
  * (initView / initLayout), and follows the page state its view model posts (loading -> showLoading, idle -> onIdle).
  * onVisible / onInvisible follow resume and pause.
  */
-public abstract class BaseFragment extends Fragment {
-    private ViewDataBinding binding;
-
-    public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
+public abstract class BaseFragment extends BaseDataBindingFragment<ViewDataBinding> {
 
     public void initView() {
     }
@@ -45,17 +41,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onInvisible() {
-    }
-
-    public final ViewDataBinding getBinding() {
-        return binding;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createBinding(inflater, container);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.getRoot();
     }
 
     @Override

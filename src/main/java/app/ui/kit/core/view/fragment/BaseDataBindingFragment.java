@@ -30,6 +30,7 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         onInit();
         return binding.getRoot();
     }
