@@ -24,14 +24,14 @@ public final class TabLoadCallback<T> implements SingleConsumer {
             loadingLayout.setVisibility(View.GONE);
             FragmentTransactions transactions = FragmentTransactions.INSTANCE;
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            FrameLayout fragmentContainer = ((LoadingStateBinding) fragment.getBinding()).fragmentContainer;
+            FrameLayout fragmentContainer = ((LoadingStateBinding) fragment.getBinding()).contentLayout;
             FragmentTransactions.replaceFragmentDefaults(transactions, childFragmentManager, content, fragmentContainer.getId(), null, 8);
         } else {
             // no fragment to show: keep the status layout and show the message instead of the progress
             fragment.showContent();
-            View progressView = ((LoadingStateBinding) fragment.getBinding()).progressView;
+            View progressView = ((LoadingStateBinding) fragment.getBinding()).loadingPb;
             progressView.setVisibility(View.GONE);
-            TextView messageText = ((LoadingStateBinding) fragment.getBinding()).messageText;
+            TextView messageText = ((LoadingStateBinding) fragment.getBinding()).loadingTv;
             String message = result.msg;
             messageText.setText(message == null ? "" : message);
         }

@@ -14,10 +14,6 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     public final LinearLayout loadingLayout;
     public final ProgressBar loadingPb;
     public final TextView loadingTv;
-    // the names the tab container's callback reads them by
-    public final FrameLayout fragmentContainer;
-    public final ProgressBar progressView;
-    public final TextView messageText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -30,8 +26,5 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         this.loadingLayout = linearLayout;
         this.loadingPb = progressBar;
         this.loadingTv = textView;
-        this.fragmentContainer = frameLayout;
-        this.progressView = progressBar;
-        this.messageText = textView;
     }
 }
