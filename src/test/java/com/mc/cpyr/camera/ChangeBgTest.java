@@ -100,17 +100,19 @@ public class ChangeBgTest {
         // pager has laid out its pages makes FragmentStateAdapter throw, so both answers are held and land together
         java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
         ConfigServers.held = hold;
-        ContainerActivity page;
+        BgMainFragment main;
+        List<Job> loads;
         try {
-            page = container("/change/background/bg").setup().get();
+            ContainerActivity page = container("/change/background/bg").setup().get();
+            main = (BgMainFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            // counted while the answers are held, before either load can finish
+            loads = SequencesKt.toList(JobKt.getJob(ViewModelKt.getViewModelScope(main.getViewModel()).getCoroutineContext()).getChildren());
         } finally {
             ConfigServers.held = null;
             hold.countDown();
         }
-        BgMainFragment main = (BgMainFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         TabPagerBinding binding = (TabPagerBinding) main.getBinding();
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
-        List<Job> loads = SequencesKt.toList(JobKt.getJob(ViewModelKt.getViewModelScope(main.getViewModel()).getCoroutineContext()).getChildren());
         assertEquals(2, loads.size());
         // no idling meanwhile: both posted tab lists reach the page in one go
         for (int i = 0; i < 100 && !loads.stream().allMatch(Job::isCompleted); i++) {
