@@ -136,7 +136,7 @@ public class WorkersTest {
         WorkScheduler.instance.scheduleAppAlive(1L);
         ShadowLog.clear();
         UUID alive = run(AppAliveWork.class);
-        // the next run is just after 01:00 of the next day
+        // the next run is just after 01:00 of the next day (between 00:00 and 01:00 that is more than 24 h away)
         long logged = 0;
         for (long end = System.currentTimeMillis() + 10_000; logged == 0 && System.currentTimeMillis() < end; ) {
             for (String msg : logs()) {
@@ -146,7 +146,13 @@ public class WorkersTest {
             }
             pause();
         }
-        assertTrue(logged > 0 && logged <= 24 * 3600 + 2);
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        next.set(java.util.Calendar.HOUR_OF_DAY, 1);
+        next.set(java.util.Calendar.MINUTE, 0);
+        next.set(java.util.Calendar.SECOND, 1);
+        long expected = (next.getTimeInMillis() - System.currentTimeMillis()) / 1000L;
+        assertTrue(logged > 0 && Math.abs(logged - expected) <= 12);
         assertNotNull(enqueued(AppAliveWork.class, alive));
     }
 
