@@ -26,6 +26,10 @@ public final class ReportDispatcher implements Tracker {
       instance.logEventWithParams(event, params);
    }
 
+   public static final void done(String event, Map<String, String> params) {
+      instance.logEventWithParams(event, params);
+   }
+
    public final void log(String event) {
       logEvent(event);
    }

@@ -2,9 +2,11 @@ package app.ad.style;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ad.binding.AdTextBinding;
+import app.ad.binding.CardAdBinding;
 import g.a.c.b.a.model.PopupConfig;
 
 import j.v.m_2;
@@ -20,28 +22,54 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     public final AdTextBinding $binding;
     public final PopupConfig $config;
     public final View $this_apply;
+    /* the waterfall card's binding (WaterfallAdView, CameraAdStyleFactory), null for the text style */
+    public final CardAdBinding cardBinding;
 
     public AttachListener(View view, AdTextBinding adTextBinding, PopupConfig popupConfig) {
         this.$this_apply = view;
         this.$binding = adTextBinding;
         this.$config = popupConfig;
+        this.cardBinding = null;
+    }
+
+    public AttachListener(View parent, CardAdBinding binding, PopupConfig config) {
+        this.$this_apply = parent;
+        this.$binding = null;
+        this.$config = config;
+        this.cardBinding = binding;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
         Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 5));
         this.$this_apply.removeOnAttachStateChangeListener(this);
+        if (cardBinding != null) {
+            List<View> cardViews = new ArrayList<>();
+            FrameLayout shareContainer = cardBinding.containerLayout;
+            cardViews.add(shareContainer);
+            TextView titleText = cardBinding.titleText;
+            cardViews.add(titleText);
+            TextView buttonText = cardBinding.buttonText;
+            cardViews.add(buttonText);
+            ImageView closeImage = cardBinding.closeImage;
+            cardViews.add(closeImage);
+            Function1 callback = $config.callback;
+            if (callback != null) {
+                callback.invoke(cardViews);
+            }
+            return;
+        }
         ArrayList views = new ArrayList();
-        FrameLayout frameLayout = this.$binding.mediaContainer;
+        FrameLayout frameLayout = this.$binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 37));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 197));
         views.add(textView);
-        TextView textView2 = this.$binding.actionText;
+        TextView textView2 = this.$binding.buttonText;
         Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 97));
         views.add(textView2);
-        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        Function1 function1 = this.$config.callback;
         if (function1 != null) {
             function1.invoke(views);
         }

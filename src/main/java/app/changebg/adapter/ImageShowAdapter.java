@@ -26,6 +26,11 @@ public final class ImageShowAdapter extends ItemViewBinder<ItemDetails, ImageSho
         listener = imageClickListener;
     }
 
+    /* The holder's place in the adapter (ItemViewBinder's getPosition, gone from multitype 4) */
+    public final int getPosition(ImageShowHolder holder) {
+        return holder.getAdapterPosition();
+    }
+
     @Override
     public ImageShowHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.wallpaper_item_show_image, viewGroup, false);
@@ -58,8 +63,8 @@ public final class ImageShowAdapter extends ItemViewBinder<ItemDetails, ImageSho
         Glide.with(holder.image)
                 .load(imagePath)
                 .override(itemDetails.width, itemDetails.height)
-                .i()
-                .I(new ImageLoadListener2(holder))
+                .centerCrop()
+                .listener(new ImageLoadListener2(holder))
                 .into(holder.image);
     }
 }

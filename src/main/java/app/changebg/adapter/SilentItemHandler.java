@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SilentItemHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class SilentItemHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public static final SilentItemHandler INSTANCE = new SilentItemHandler();
 
     @Override

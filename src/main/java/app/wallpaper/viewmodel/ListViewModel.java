@@ -1,6 +1,6 @@
 package app.wallpaper.viewmodel;
 
-import app.ui.mvvm.BaseViewModel;
+import app.base.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -6,7 +6,7 @@ import app.comment.CoroutineUtils;
 
 import app.remote.WallListResponse;
 
-import app.ui.mvvm.BaseViewModel;
+import app.base.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -6,11 +6,11 @@ import app.changebg.adapter.ImageSize;
 import app.display.DimenUtil;
 import app.fenriza.request.ItemDetails;
 import app.remote.WallItem;
-import app.remote.WallpaperListResponse;
+import app.remote.WallListResponse;
 import app.wallpaper.viewmodel.FolderIdComparator;
 import app.wallpaper.viewmodel.ListViewModel;
 
-import framework.core.common.ScreenMetrics;
+import app.base.ScreenMetrics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class WallpaperGroupObserver<T> implements Observer {
     public final WallpaperTabFragment fragment;
     public final String type;
 
-    public void onChanged(WallpaperListResponse it) {
+    public void onChanged(WallListResponse it) {
         WallpaperTabFragment.Companion companion = WallpaperTabFragment.COMPANION;
         ListViewModel viewModel = this.fragment.getWallpaperViewModel();
         Intrinsics.checkNotNullExpressionValue(it, g.g.d.a.a.a.a(new byte[]{}, 38));
@@ -94,6 +94,6 @@ public final class WallpaperGroupObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        this.onChanged((WallpaperListResponse) t);
+        this.onChanged((WallListResponse) t);
     }
 }

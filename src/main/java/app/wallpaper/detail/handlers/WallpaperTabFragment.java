@@ -20,8 +20,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 
-import app.attrs.base.BaseFragment;
-import app.attrs.base.BaseViewModel;
+import app.common.lib.base.ui.BaseFragment;
+import app.base.BaseViewModel;
 import app.changebg.adapter.ImageShowAdapter;
 import app.changebg.adapter.ImageSize;
 import app.changebg.adapter.WrapPlaceholderDelegate;
@@ -36,7 +36,7 @@ import app.wallpaper.viewmodel.WallpaperViewModel;
 import framework.core.adapter.ItemTypeAdapter;
 import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
-import framework.util.network.NetworkUtils;
+import g.lib.core.base.util.net.NetworkUtils;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -60,7 +60,7 @@ public final class WallpaperTabFragment extends BaseFragment {
     public static final Companion COMPANION = new Companion(null);
 
     @Override
-    public void initViews() {
+    public void initView() {
         Bundle arguments = getArguments();
         final String type = arguments != null ? arguments.getString(j.v.m_2.x(new byte[]{}, 47)) : null;
         Intrinsics.checkNotNull(type);

@@ -18,14 +18,30 @@ import android.service.wallpaper.WallpaperService;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.airbnb.lottie.LottieTask;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment;
+import com.vellafen.openlib.ui.container.ContainerActivity;
 import com.mc.cpyr.module_wallpaper.service.VideoWallpaper;
 
+import app.changebg.adapter.ImageSize;
+import app.fenriza.request.ItemDetails;
+import app.remote.WallListResponse;
+import app.wallpaper.binding.RecycleBindingBase;
+import app.wallpaper.binding.WallpaperBindingBase;
+import app.wallpaper.detail.handlers.WallpaperGroupObserver;
+import app.wallpaper.detail.handlers.WallpaperTabFragment;
 import app.wallpaper.dialog.LottieDialog;
 import app.wallpaper.dialog.WallpaperDialog;
 import app.wallpaper.viewmodel.BitmapViewModel;
 
+import java.lang.reflect.Method;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +52,101 @@ import org.robolectric.RuntimeEnvironment;
 /** Area 7: wallpapers, static and live. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
+
+    @org.junit.BeforeClass
+    public static void startServer() throws Exception {
+        // the wallpaper server (wallCfg/v1) answers one wallpaper of type "sky"
+        ConfigServers.start();
+    }
+
+    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 100 && value.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return value.get();
+    }
+
+    /** WallpaperFragment through the container (route /wallpaper/main): one tab per wallpaper type, each a grid of its wallpapers; scrolling pauses image loading; a tile's route to the detail is a hidden (empty) path, which ARouter refuses. */
+    @Test
+    public void wallpaperMainShowsOneTabPerTypeWithItsGrid() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/wallpaper/main");
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        WallpaperFragment main = (WallpaperFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        WallpaperBindingBase binding = (WallpaperBindingBase) main.getBinding();
+        waitFor(() -> binding.tabLayout.getTabCount() == 1 ? true : null);
+        assertEquals("sky", binding.tabLayout.getTabAt(0).getText().toString());
+
+        WallpaperTabFragment sky = main.getItems().get(0);
+        RecyclerView grid = waitFor(() -> sky.getBinding() == null ? null : ((RecycleBindingBase) sky.getBinding()).recycleView);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1 ? true : null);
+        ItemDetails tile = (ItemDetails) sky.adapter.getItems().get(0);
+        assertEquals("/w1-pre.png", tile.url);
+
+        Method scrollState = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
+        scrollState.setAccessible(true);
+        scrollState.invoke(grid, RecyclerView.SCROLL_STATE_DRAGGING);
+        assertTrue(Glide.with(sky).isPaused());
+        scrollState.invoke(grid, RecyclerView.SCROLL_STATE_IDLE);
+        assertFalse(Glide.with(sky).isPaused());
+
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = waitFor(() -> grid.findViewHolderForAdapterPosition(0));
+        java.util.List<Throwable> clickErrors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(clickErrors::add);
+        try {
+            holder.itemView.performClick();
+            waitFor(() -> clickErrors.isEmpty() ? null : true);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("ARouter::Parameter is invalid!", clickErrors.get(0).getCause().getMessage());
+
+        // five wallpapers of the tab's type, listed in reverse of their sort order: sorted, and a placeholder (for an ad) follows every fourth
+        StringBuilder five = new StringBuilder("{\"imgArr\":[");
+        for (int i = 1; i <= 5; i++) {
+            five.append(i > 1 ? "," : "").append("{\"preUrl\":\"/w").append(i).append(".png\",\"imgSort\":\"").append(6 - i).append("\",\"type\":\"sky\"}");
+        }
+        WallListResponse response = new Gson().fromJson(five.append("]}").toString(), WallListResponse.class);
+        new WallpaperGroupObserver<>(sky, "sky").onChanged(response);
+        List<Object> items = waitFor(() -> {
+            List<Object> shown = sky.getWallpaperViewModel().listLiveData.getValue();
+            return shown != null && shown.size() == 6 ? shown : null;
+        });
+        assertEquals("/w5.png", ((ItemDetails) items.get(0)).url);
+        assertTrue(items.get(4) instanceof ImageSize);
+        assertEquals("/w1.png", ((ItemDetails) items.get(5)).url);
+        waitFor(() -> grid.getAdapter().getItemCount() == 6 ? true : null);
+        assertEquals(6, grid.getAdapter().getItemCount());
+    }
+
+    /** WallpaperFragment without a network: the error banner shows instead of the tabs; its retry button asks the wallpaper server again. */
+    @Test
+    public void wallpaperMainShowsTheNetworkBannerAndRetries() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ConfigServers.offline = true;
+        int asked = ConfigServers.server.getRequestCount();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/wallpaper/main");
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        WallpaperFragment main = (WallpaperFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        WallpaperBindingBase binding = (WallpaperBindingBase) main.getBinding();
+        assertEquals(android.view.View.VISIBLE, binding.contentLayout.getVisibility());
+        assertEquals(android.view.View.GONE, binding.tabLayout.getVisibility());
+        waitFor(() -> ConfigServers.server.getRequestCount() > asked ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, binding.tabLayout.getTabCount());
+
+        ConfigServers.offline = false;
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        int before = ConfigServers.server.getRequestCount();
+        binding.networkErrorBinding.refreshNetworkButton.performClick();
+        assertTrue(waitFor(() -> binding.tabLayout.getTabCount() == 1 ? true : null));
+        assertTrue(ConfigServers.server.getRequestCount() > before);
+    }
 
     /** "set" on an image: WallpaperDialog offers home, lock or both for the page's bitmap, sets it, then the Lottie confirmation. */
     @Test

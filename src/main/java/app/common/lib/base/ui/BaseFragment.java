@@ -38,6 +38,10 @@ public abstract class BaseFragment extends BaseDataBindingFragment<ViewDataBindi
     public void onLazyLoad() {
     }
 
+    /* A one-off message for the page to show */
+    public void showMessage(String message) {
+    }
+
     public void onShow() {
     }
 

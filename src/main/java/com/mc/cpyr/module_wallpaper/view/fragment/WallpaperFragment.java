@@ -19,14 +19,14 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 
-import common.basic.util.helper.ext.LazyFactory;
-import common.basic.util.report.Reporter;
-import common.core.app.base.ui.BaseFragment;
-import common.core.app.base.ui.BaseViewModel;
-import common.core.app.base.ui.EmptyState;
-import common.core.app.base.ui.ErrorState;
-import common.core.app.base.ui.LoadingState;
-import common.core.app.base.ui.UiState;
+import app.comment.CoroutineUtils;
+import app.core.ReportDispatcher;
+import app.common.lib.base.ui.BaseFragment;
+import app.base.BaseViewModel;
+import com.camera.app.base.ui.EmptyState;
+import com.camera.app.base.ui.ErrorState;
+import com.camera.app.base.ui.LoadingState;
+import com.camera.app.base.ui.UiState;
 import media.storage.LogHelper;
 import app.wallpaper.binding.WallpaperBindingBase;
 import app.wallpaper.detail.handlers.WallpaperTabFragment;
@@ -36,9 +36,9 @@ import app.wallpaper.viewmodel.LoadWallpapersCoroutine;
 import app.wallpaper.viewmodel.WallpaperViewModel;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import common.lib.android.app.utils.network.NetworkUtils;
+import g.lib.core.base.util.net.NetworkUtils;
 import common.support.decode.text.impl.StringDecoder;
-import common.support.extension.text.impl.Strings;
+import g.g.e.a.a;
 import app.launch2.ViewClickHelper;
 
 import androidx.lifecycle.Observer;
@@ -72,8 +72,8 @@ public final class WallpaperFragment extends BaseFragment {
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public void initViews() {
-        Reporter.instance.report(StringDecoder.decode(new byte[]{}, 239));
+    public void initView() {
+        ReportDispatcher.instance.report(StringDecoder.decode(new byte[]{}, 239));
 
         AppCompatButton start_use = ((WallpaperBindingBase)
                 getBinding()).networkErrorBinding.refreshNetworkButton;
@@ -86,7 +86,7 @@ public final class WallpaperFragment extends BaseFragment {
                 int position = WallpaperFragment.DEFAULT_POSITION;
                 WallpaperViewModel wallpaperViewModel = fragment.getViewModel();
                 Objects.requireNonNull(wallpaperViewModel);
-                BaseViewModel.launchDefault(wallpaperViewModel, Dispatchers.getIO(), null,
+                BaseViewModel.launch(wallpaperViewModel, Dispatchers.getIO(), null,
                         new LoadWallpapersCoroutine(wallpaperViewModel, null), 2, null);
 
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class WallpaperFragment extends BaseFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<WallpaperViewModel> modelClass = WallpaperViewModel.class;
-                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = a.D("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model, StringCodec.decode(new byte[]{}, 227));
                 return (WallpaperViewModel) model;
@@ -124,8 +124,8 @@ public final class WallpaperFragment extends BaseFragment {
                 super(0);
             }
         }
-        viewModel = LazyFactory.create(new ViewModelInitializer());
-        items = LazyFactory.create(ItemListFactory.INSTANCE);
+        viewModel = CoroutineUtils.lazy(new ViewModelInitializer());
+        items = CoroutineUtils.lazy(ItemListFactory.INSTANCE);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class WallpaperFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().uiState.observe(this, new Observer() {
+        getViewModel().stateLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 UiState uiState = (UiState) obj;
@@ -169,7 +169,7 @@ public final class WallpaperFragment extends BaseFragment {
                 }
             }
         });
-        if (!isAdded() || !NetworkUtils.isConnected(requireContext())) {
+        if (!isAdded() || !NetworkUtils.isNetworkConnected(requireContext())) {
             hideLoading();
             LinearLayout layoutContent = ((WallpaperBindingBase) getBinding()).contentLayout;
             Intrinsics.checkNotNullExpressionValue(layoutContent, StringCodec.decode(new byte[0], 221));
