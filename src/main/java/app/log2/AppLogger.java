@@ -9,6 +9,9 @@ public final class AppLogger {
 
     public static final AppLogger INSTANCE = new AppLogger();
 
+    // The name the cleaning scanners use
+    public static final AppLogger instance = INSTANCE;
+
     public static final Logger.Printer logger;
 
     static {

@@ -19,12 +19,12 @@ public final class DaoFactory extends Lambda<EntityDao> implements Function0<Ent
         // create the database once, guarded by the companion
         synchronized (companion) {
             if (JunkDatabase.instance == null) {
-                lock.createInstance();
+                lock.initDatabase();
             }
             database = JunkDatabase.instance;
             Intrinsics.checkNotNull(database);
         }
-        return database.entityDao();
+        return database.getComponent();
     }
 
     public DaoFactory() {

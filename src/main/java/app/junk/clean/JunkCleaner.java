@@ -35,7 +35,7 @@ public final class JunkCleaner {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final JunkCleaner getInstance() {
+        public static final JunkCleaner getInstance() {
             Lazy instanceLazy = JunkCleaner.instanceLazy;
             Companion companion = JunkCleaner.companion;
             return (JunkCleaner) instanceLazy.getValue();

@@ -14,7 +14,7 @@ import app.junk.model.JunkGroup;
 import app.junk.model.TypedGroup;
 import app.log2.AppLogger;
 import app.storage.entity.CacheEntry;
-import app.stream.ItemEmitter;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.text.decode.StringDecoder;
 import app.text.format.ResultFormatter;
 
@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 
 public final class JunkScanner {
     public static final JunkScanner instance = null;
+    public static final JunkScanner INSTANCE = null;
 
     static {
         // decoded value is not kept
@@ -121,7 +122,7 @@ public final class JunkScanner {
         return str;
     }
 
-    public static final void reportGroups(int i, Map<String, ? extends List<CacheEntry>> map, ItemEmitter<JunkGroup> dVar) {
+    public static final void reportGroups(int i, Map<String, ? extends List<CacheEntry>> map, Consumer<JunkGroup> dVar) {
         Intrinsics.checkNotNullParameter(map, StringDecoder.decode(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(dVar, StringDecoder.decode(new byte[]{}, 216));
         String rootPath = SizeFormatter.INSTANCE.getRootPath();
@@ -197,12 +198,23 @@ public final class JunkScanner {
                     } catch (PackageManager.NameNotFoundException ignored) {
                         // no icon when the package is not installed
                     }
-                    dVar.emit(new TypedGroup(i, str, StringDecoder.decode(new byte[]{}, 81), key, drawable, arrayList, j));
+                    emit(dVar, new TypedGroup(i, str, StringDecoder.decode(new byte[]{}, 81), key, drawable, arrayList, j));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
                     throw null;
                 }
             }
+        }
+    }
+
+    // Hands a found group to the scan's callback; what the callback throws goes up as it is
+    public static final void emit(Consumer<JunkGroup> callback, JunkGroup group) {
+        try {
+            callback.accept(group);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
         }
     }
 }

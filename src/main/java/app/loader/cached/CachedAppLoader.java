@@ -1,16 +1,16 @@
 package app.loader.cached;
 
-import app.cleaner.junk.loader.JunkCleaner;
+import app.clean.core.cleaner.JunkCleaner;
 import app.log2.AppLogger;
 import app.junk.manager.JunkScanner;
 import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
-import app.cleaner.junk.scan.cache.CacheScanManager;
+import app.junk.clean.JunkCleaner.Companion;
 import app.storage.entity.CacheEntry;
 import app.guard.data.crypto.strings.CryptoUtils;
 import app.platform.android.base.util.pkg.CacheStore;
 
-import flow.core.api.emit.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import text.codec.StringDecoder;
 
@@ -38,7 +38,7 @@ public final class CachedAppLoader extends JunkCleaner {
     }
 
     @Override
-    public boolean scan(Emitter<JunkGroup> callback) {
+    public boolean scan(Consumer<JunkGroup> callback) {
         if(!isEnabled()) {
             AppLogger.instance.logWarning(StringDecoder.decode(new byte[]{}, 59),
                     StringDecoder.decode(new byte[]{}, 56));
@@ -47,7 +47,7 @@ public final class CachedAppLoader extends JunkCleaner {
 
         List<String> packages = CollectionsKt.mutableListOf(new String[]{});
 
-        CacheScanManager scanManager = CacheScanManager.Companion.getInstance();
+        app.junk.clean.JunkCleaner scanManager = Companion.getInstance();
 
         List<CacheEntry> cacheEntries = scanManager.scanPackages(packages);
 
@@ -59,7 +59,7 @@ public final class CachedAppLoader extends JunkCleaner {
             return false;
         }
 
-        List<JunkGroup> groups = JunkScanner.addMissingPackages(packages, cacheEntries);
+        java.util.Map<String, List<CacheEntry>> groups = JunkScanner.addMissingPackages(packages, cacheEntries);
 
         JunkScanner.reportGroups(8, groups, callback);
 

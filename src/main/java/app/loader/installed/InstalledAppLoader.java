@@ -4,9 +4,9 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 
 import app.info.ProcessUtils;
-import app.cleaner.junk.loader.JunkCleaner;
+import app.clean.core.cleaner.JunkCleaner;
 import app.log2.AppLogger;
-import app.cleaner.junk.manager.scan.JunkScanController;
+import app.junk.manager.JunkScanner;
 import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
 import app.junk.model.ResidualGroup;
@@ -14,7 +14,7 @@ import app.guard.data.crypto.strings.CryptoUtils;
 import g.l.a.a.a.b.AppComponentHolder;
 import app.platform.android.base.util.pkg.AppInfoProvider;
 
-import flow.core.api.emit.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import text.codec.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class InstalledAppLoader extends JunkCleaner {
     }
 
     @Override
-    public boolean scan(Emitter<JunkGroup> callback) {
+    public boolean scan(Consumer<JunkGroup> callback) {
         List<PackageInfo> packages = ProcessUtils.INSTANCE.getNonSystemPackages();
 
         boolean noPackages = packages == null || packages.isEmpty();
@@ -62,7 +62,7 @@ public final class InstalledAppLoader extends JunkCleaner {
                     files,
                     1L
             );
-            ((JunkScanController.ScanTask.CleanCallback) callback).report(group);
+            JunkScanner.emit(callback, group);
         }
 
         return true;

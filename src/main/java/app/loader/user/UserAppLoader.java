@@ -5,19 +5,19 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.cleaner.junk.loader.JunkCleaner;
+import app.clean.core.cleaner.JunkCleaner;
 import app.log2.AppLogger;
 import app.junk.manager.JunkScanner;
 import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
-import app.cleaner.junk.scan.cache.CacheScanManager;
+import app.junk.clean.JunkCleaner.Companion;
 import app.storage.entity.CacheEntry;
 import app.guard.data.crypto.strings.CryptoUtils;
 import g.l.a.a.a.b.AppComponentHolder;
 import app.platform.android.base.util.pkg.CacheStore;
-import app.shared.kit.util.collection.CollectionUtils;
+import app.comment.CoroutineUtils;
 
-import flow.core.api.emit.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import text.codec.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class UserAppLoader extends JunkCleaner {
     }
 
     @Override
-    public boolean scan(Emitter<JunkGroup> callback) {
+    public boolean scan(Consumer<JunkGroup> callback) {
         if(!isEnabled()) {
             AppLogger.instance.logWarning(CryptoUtils.decode(new byte[]{}, 84),
                     StringDecoder.decode(new byte[]{}, 208));
@@ -73,12 +73,12 @@ public final class UserAppLoader extends JunkCleaner {
         AppLogger.instance.logError(CryptoUtils.decode(new byte[]{}, 29),
                 StringDecoder.decode(new byte[]{}, 199) + appList.size());
 
-        List<String> collectedPackageNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(appList, 10));
+        List<String> collectedPackageNames = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(appList, 10));
         for (PackageInfo packageInfo : appList) {
             collectedPackageNames.add(packageInfo.packageName);
         }
 
-        CacheScanManager scanManager = CacheScanManager.Companion.getInstance();
+        app.junk.clean.JunkCleaner scanManager = Companion.getInstance();
 
         List<CacheEntry> cacheEntries = scanManager.scanPackages(collectedPackageNames);
 
@@ -90,7 +90,7 @@ public final class UserAppLoader extends JunkCleaner {
             return false;
         }
 
-        List<JunkGroup> groups = JunkScanner.groupByPackage(cacheEntries);
+        java.util.Map<String, List<CacheEntry>> groups = JunkScanner.groupByPackage(cacheEntries);
 
         JunkScanner.reportGroups(4, groups, callback);
 

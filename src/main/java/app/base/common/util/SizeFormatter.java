@@ -2,6 +2,8 @@ package app.base.common.util;
 
 import android.os.Environment;
 
+import java.io.File;
+
 /**
  * Storage paths and sizes as the cleaning and cache screens show them.
  */
@@ -17,5 +19,34 @@ public final class SizeFormatter {
             return "";
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    // A package's own folder on the shared storage, relative to the root: Android/data/<package>
+    public final String summarize(String packageName) {
+        return "Android" + File.separatorChar + "data" + File.separatorChar + packageName;
+    }
+
+    // The bytes of every regular file under the folder
+    public final long directorySize(File directory) {
+        long size = 0L;
+        File[] files = directory.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                size += file.isDirectory() ? directorySize(file) : isRegularFile(file) ? file.length() : 0L;
+            }
+        }
+        return size;
+    }
+
+    public final boolean isRegularFile(File file) {
+        return file.isFile();
+    }
+
+    // The file at the path, or null when the path is empty
+    public final File getCacheFile(String path) {
+        if (path == null || path.length() == 0) {
+            return null;
+        }
+        return new File(path);
     }
 }

@@ -1,7 +1,7 @@
 package app.junk.cleaner.cache;
 
 import app.clean.core.cleaner.JunkCleaner;
-import app.clean.core.data.cache.CacheStore;
+import app.junk.clean.JunkCleaner.Companion;
 import app.log2.AppLogger;
 import app.junk.manager.JunkScanner;
 import app.junk.model.JunkFile;
@@ -29,7 +29,7 @@ public final class CacheCleaner extends JunkCleaner {
         if (items != null) {
             Iterator<JunkFile> it = items.iterator();
             while (it.hasNext()) {
-                g.l.a.a.b.d.d.a.delete(it.next().path);
+                app.platform.android.base.util.pkg.CacheStore.instance.delete(it.next().path);
             }
         }
         return true;
@@ -43,7 +43,7 @@ public final class CacheCleaner extends JunkCleaner {
             return false;
         }
         List packages = CollectionsKt.mutableListOf(new String[]{});
-        List<CacheEntry> scanPackages = CacheStore.companion.getInstance().scanPackages(packages);
+        List<CacheEntry> scanPackages = Companion.getInstance().scanPackages(packages);
         AppLogger.instance.logError(a.a(new byte[]{}, 106), a.a(new byte[]{}, 139) + (scanPackages != null ? Integer.valueOf(scanPackages.size()) : null));
         if (scanPackages == null || scanPackages.isEmpty()) {
             AppLogger.instance.logWarning(a.a(new byte[]{}, 193), a.a(new byte[]{}, 202));

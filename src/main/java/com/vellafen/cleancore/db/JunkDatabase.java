@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import shared.base.lib.core.util.file.SizeFormatter;
+import app.base.common.util.SizeFormatter;
 import app.storage2.CacheDirectory;
 import app.storage.dao.EntityDao;
 import shared.text.codec.strings.impl.StringDecoder;

@@ -269,4 +269,22 @@ public final class JunkDatabase_Impl extends JunkDatabase {
             }
         }
     }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `" + StringDecoder.decode(new byte[]{}, 80) + "`");
+            _db.execSQL("DELETE FROM `" + TextDecoder.decode(new byte[]{}, 6) + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 }
