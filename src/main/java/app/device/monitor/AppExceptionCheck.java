@@ -48,7 +48,7 @@ public final class AppExceptionCheck extends SuspendLambda implements Function2<
 
         // Below API 28 the check is skipped and the app counts as unmodified
         if (Build.VERSION.SDK_INT >= 28) {
-            String signature = SigningCertUtil.getSignature();
+            String signature = SigningCertUtil.getCertificateFingerprint();
             LogUtil2.log(StringCipher.decrypt(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 4) + signature);
             LogUtil2.log(StringDecoder.decode(new byte[]{}, 69), StringCipher.decrypt(new byte[]{}, 218));
             safe = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 167), signature);

@@ -14,9 +14,12 @@ import android.os.Looper;
 import androidx.startup.InitializationProvider;
 
 import app.battery.BatteryMonitor;
+import app.device.monitor.NetworkCheckImpl;
+import app.model2.Label;
 import app.wifi.hotspot.HotspotHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +27,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -81,5 +87,30 @@ public class NetworkToolsTest {
         HotspotHelper.INSTANCE.clearHotspot();
 
         assertFalse(wifi.isWifiEnabled());
+    }
+
+    /**
+     * The network check (NetworkCheckFragment2's source) scans the 256 addresses of the Wi-Fi's subnet in four
+     * parallel blocks and reports each device that answers. Its address pattern is a hidden string (empty), so only
+     * the empty address passes it: that scan runs with the empty prefix, over the addresses 0 to 255; anything else
+     * is refused unscanned.
+     */
+    @Test
+    public void networkCheckScansTheSubnetInFourBlocksAndReportsWhatAnswers() throws Exception {
+        NetworkCheckImpl check = new NetworkCheckImpl();
+        List<Label> found = Collections.synchronizedList(new ArrayList<>());
+        Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> check.checkNetwork("wifi", found::add, continuation));
+        assertEquals(Boolean.FALSE, refused);
+        assertTrue(found.isEmpty());
+
+        Object scanned = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> check.checkNetwork("", found::add, continuation));
+        assertEquals(Boolean.TRUE, scanned);
+        for (Label device : found) {
+            int last = Integer.parseInt(device.value);
+            assertTrue(last >= 0 && last <= 255);
+        }
+        assertFalse(check.mutex.isLocked());
     }
 }
