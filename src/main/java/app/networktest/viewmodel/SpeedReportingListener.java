@@ -22,7 +22,7 @@ public final class SpeedReportingListener implements ProgressListener {
         LogUtil2.log(StringDecoder.decode(new byte[]{}, 188),
                 StringDecoder.decode(new byte[]{}, 202));
         String message = t.getMessage();
-        viewModel.sceneData.j(new TaggedValue<>(-1, message, null, 4));
+        viewModel.speedLiveData.setValue(new TaggedValue<>(-1, message, null, 4));
 
         Job job = (Job) jobHolder.element;
         if (job != null) {
@@ -47,7 +47,7 @@ public final class SpeedReportingListener implements ProgressListener {
                 m_2.x(new byte[]{}, 150) + speed);
 
         Long speedValue = speed;
-        viewModel.sceneData.k(new TaggedValue<>(0, m_2.x(new byte[]{}, 226), speedValue));
+        viewModel.speedLiveData.postValue(new TaggedValue<>(0, m_2.x(new byte[]{}, 226), speedValue));
     }
 
     @Override

@@ -11,11 +11,20 @@ import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.startup.InitializationProvider;
+
+import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
 import app.battery.BatteryMonitor;
 import app.device.monitor.NetworkCheckImpl;
+import app.model.TaggedValue;
 import app.model2.Label;
+import app.networktest.viewmodel.DownloadProgressListener;
+import app.networktest.viewmodel.NetworkTestViewModel;
+import app.networktest.viewmodel.SpeedReportingListener;
 import app.wifi.hotspot.HotspotHelper;
 
 import java.util.ArrayList;
@@ -28,7 +37,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -112,5 +127,62 @@ public class NetworkToolsTest {
             assertTrue(last >= 0 && last <= 255);
         }
         assertFalse(check.mutex.isLocked());
+    }
+
+    /** The page that hosts the speed test, shown. */
+    private static final class Page implements LifecycleOwner {
+        private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+        Page() {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    /**
+     * The speed test's download, joined as NetworkTestFragment joins it: the manager reads the test file through the
+     * progress interceptor, the speed listener turns the reads into bytes per second on the test's LiveData, and the
+     * end of the file ends the step. The file comes slowly from a server on this machine.
+     */
+    @Test
+    public void speedTestDownloadReportsTheSpeedAndEndsWithTheFile() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[256 * 1024]))
+                .throttleBody(32 * 1024, 100, TimeUnit.MILLISECONDS));
+        server.start();
+        try {
+            NetworkTestViewModel viewModel = new NetworkTestViewModel();
+            List<TaggedValue<Long>> speeds = new ArrayList<>();
+            viewModel.speedLiveData.observeForever(speeds::add);
+            Page page = new Page();
+            CountDownLatch ended = new CountDownLatch(1);
+            Ref.LongRef startTime = new Ref.LongRef();
+            startTime.element = System.currentTimeMillis();
+            SpeedReportingListener speedListener = new SpeedReportingListener(viewModel, "", new Ref.LongRef(), startTime,
+                    new Ref.ObjectRef(), done -> { ended.countDown(); return Unit.INSTANCE; });
+
+            NetworkDownloadManager manager = new NetworkDownloadManager(page);
+            manager.isRunning.set(true);
+            manager.download(server.url("/speed.bin").toString(),
+                    new DownloadProgressListener(new Ref.LongRef(), new Ref.LongRef(), speedListener));
+            for (int i = 0; i < 100 && ended.getCount() > 0; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+
+            assertEquals(0, ended.getCount());
+            assertFalse(manager.isRunning.get());
+            assertFalse(speeds.isEmpty());
+            TaggedValue<Long> last = speeds.get(speeds.size() - 1);
+            assertEquals(0, last.code);
+            assertTrue(last.value > 0);
+            assertEquals("/speed.bin", server.takeRequest().getPath());
+        } finally {
+            server.shutdown();
+        }
     }
 }
