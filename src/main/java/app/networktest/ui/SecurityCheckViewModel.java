@@ -83,7 +83,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 case 0:
                     CoroutineUtils.throwOnFailure(result);
                     SecurityCheckRepository checkRepository = repository;
-                    WifiInfo2 wifiInfo = NetworkData.Companion.getInstance().getWifiInfo();
+                    WifiInfo2 wifiInfo = NetworkData.Companion.getInstance().findConnectedInfo();
                     this.label = 1;
                     Objects.requireNonNull(checkRepository.getSecurityService());
                     result = CoroutineUtils.withContext(Dispatchers.getIO(), new EncryptCheckCoroutine(wifiInfo, null), this);
@@ -133,7 +133,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 case 0:
                     CoroutineUtils.throwOnFailure(result);
                     SecurityCheckRepository checkRepository = repository;
-                    NetworkData.Companion.getInstance().getWifiInfo();
+                    NetworkData.Companion.getInstance().findConnectedInfo();
                     this.label = 1;
                     Objects.requireNonNull(checkRepository.getSecurityService());
                     result = CoroutineUtils.withContext(Dispatchers.getIO(), new DnsStateCheck(null), this);
@@ -182,7 +182,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 case 0:
                     CoroutineUtils.throwOnFailure(result);
                     SecurityCheckRepository checkRepository = repository;
-                    WifiInfo2 wifiInfo = NetworkData.Companion.getInstance().getWifiInfo();
+                    WifiInfo2 wifiInfo = NetworkData.Companion.getInstance().findConnectedInfo();
                     this.label = 1;
                     result = checkRepository.checkNetworkSecurity(wifiInfo, this);
                     if (result == obj) {

@@ -21,7 +21,11 @@ import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import app.battery.BatteryMonitor;
 import app.device.monitor.NetworkCheckImpl;
 import app.model.TaggedValue;
+import app.model2.ConditionGroup;
 import app.model2.Label;
+import app.model2.SuspendCondition;
+import app.networktest.ui.SecurityCheckViewModel;
+import app.security.SecurityCheckRepository;
 import app.networktest.viewmodel.DownloadProgressListener;
 import app.networktest.viewmodel.NetworkTestViewModel;
 import app.networktest.viewmodel.SpeedReportingListener;
@@ -184,5 +188,26 @@ public class NetworkToolsTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    /**
+     * The security check's steps, run one after another as its task list runs them: encryption of the connected
+     * Wi-Fi, DNS, then the repository's ARP/SSL/phishing/tamper checks; the progress climbs 30, 60, 100 and each
+     * failed step adds one to the fail count.
+     */
+    @Test
+    public void securityCheckRunsItsThreeStepsToTheEnd() throws Exception {
+        SecurityCheckViewModel viewModel = new SecurityCheckViewModel(new SecurityCheckRepository());
+        List<Float> progress = new ArrayList<>();
+        viewModel.progress.observeForever(progress::add);
+        ConditionGroup steps = viewModel.getTaskData();
+        assertEquals(3, steps.conditions.size());
+        for (SuspendCondition step : steps.conditions) {
+            assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> step.sc.invoke(continuation)));
+        }
+        assertEquals(List.of(0f, 30f, 60f, 100f), progress);
+        Integer failed = viewModel.failCount.getValue();
+        assertTrue(failed == null || failed <= 2); // the encryption step passes: no Wi-Fi is connected
     }
 }
