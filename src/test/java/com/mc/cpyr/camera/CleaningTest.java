@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 
 import androidx.startup.InitializationProvider;
@@ -11,6 +15,7 @@ import androidx.startup.InitializationProvider;
 import app.junk.cleaner.cache.CacheCleaner;
 import app.junk.manager.JunkScanner;
 import app.junk.model.JunkGroup;
+import app.loader.installed.InstalledAppLoader;
 import app.storage.entity.CacheEntry;
 
 import java.io.File;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -83,5 +89,27 @@ public class CleaningTest {
         assertFalse(chatB.exists());
         assertFalse(video.exists());
         assertFalse(new File(root, "Android/data/com.example.video").exists());
+    }
+
+    private static void install(String packageName, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = flags;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    // The installed-app scanner reports one residual group per app the user installed; system apps, stopped apps
+    // and this app itself are left out.
+    @Test
+    public void installedAppScannerReportsTheUsersAppsOnly() {
+        install("com.example.game", 0);
+        install("com.example.dialer", ApplicationInfo.FLAG_SYSTEM);
+        install("com.example.stopped", ApplicationInfo.FLAG_STOPPED);
+        List<JunkGroup> found = new ArrayList<>();
+        assertTrue(new InstalledAppLoader().scan(found::add));
+        assertEquals(1, found.size());
+        assertEquals("com.example.game", found.get(0).getItems().get(0).path);
     }
 }
