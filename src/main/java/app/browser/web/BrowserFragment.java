@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.common.log.format.ResultFormatter;
+import text.format.ResultFormatter;
 import app.common.text.codec.impl.StringDecoder;
 import app.logging.Logger;
 import app.lib.base.android.ui.fragment.AppFragment;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -87,7 +87,7 @@ public final class BrowserFragment extends AppFragment {
         public final Consumer<Integer> resultListener;
         public final UriCallback uriCallback;
 
-        public final class UriCallback implements Consumer<Uri> {
+        public final class UriCallback implements lib.callback.ValueConsumer<Uri> {
             public boolean handled;
 
             @Override // m.a.a.e.d

@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import app.browser.web.BrowserFragment;
 import app.charge.anim.ErrorLogger;
+import app.config.model.TaskItem;
 import app.data.attribute.AdEventType;
 import app.feed.databinding.RedPackUnlockBinding;
 import app.redpack.unlock.RedPackUnlockFragment;
 import app.ui.base.page.activity.host.HostActivity;
 import ui.unlock.fragment.UnlockFragment;
+
+import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -27,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -87,5 +96,19 @@ public class PopupPagesTest {
                 .subscribe(value -> { }, ((Function1) ErrorLogger.INSTANCE)::invoke, Functions.EMPTY_ACTION);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(
                 log -> log.type == android.util.Log.ERROR && log.msg.contains("no sub-page")));
+    }
+
+    @Test
+    public void browserPageHandsItsTaskLinkToAndroidAndClosesItsHost() {
+        TaskItem task = new Gson().fromJson("{\"url\":\"https://example.com/task\",\"taskid\":\"t1\"}", TaskItem.class);
+        // as BrowserHandler.createFragment fills it
+        BrowserFragment page = new BrowserFragment();
+        page.params = task;
+        PopupHost host = host(page);
+        assertNotNull(page.webView);
+        // the http schemes are hidden strings, so the link goes to Android's VIEW handling instead of the WebView
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://example.com/task"), opened.getData());
+        assertTrue(host.isFinishing());
     }
 }
