@@ -14,18 +14,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tz.gg.pipe.kl.KL;
 
-import app.ads.config.display.DisplayOptions;
-import app.ads.loader.callback.ResultCallback;
+import ads.nativerender.SingleMediaAdRenderer;
+import app.functional.SingleConsumer;
 import app.ads.cache.AdProvider;
-import app.ads.loader.engine.api.container.FrameAdContainer;
-import app.ads.loader.engine.api.model.AdEvent;
+import g.a.c.b.a.wrap.ViewGroupHost;
+import g.a.c.b.a.model.TaggedValue;
 import app.data.attribute.StateListener;
 import app.launch2.ViewClickHelper;
 import app.logging.Logger;
-import app.base.kit.core.ui.page.BaseActivity;
+import app.ui.base.page.activity.host.HostActivity;
 import app.base.kit.core.ui.page.BaseBindingFragment;
-import app.base.kit.core.ui.page.PageHost;
-import app.base.kit.core.ui.page.ScreenMetrics;
+import base.ui.Finishable;
+import app.base.ScreenMetrics;
 import app.base.kit.core.ui.storage.KeyValueStore;
 import app.base.kit.security.cipher.ByteCipher;
 import app.comment.CoroutineUtils;
@@ -39,7 +39,7 @@ import app.text.codec.runtime.strings.StringDecoder;
 import app.text.format.builder.ResultFormatter;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -110,7 +110,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
         // Undo the chained XOR encoding of the event name
         byte[] originBytes = {};
         int prev;
-        for (int index = 24; index >= 1; index = prev) {
+        for (int index = originBytes.length - 1; index >= 1; index = prev) {
             byte current = originBytes[index];
             prev = index - 1;
             originBytes[index] = (byte) (current ^ originBytes[prev]);
@@ -119,7 +119,7 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
         originBytes[0] = (byte) ((byte) 248 ^ originBytes[0]);
         String origin = new String(originBytes, Charsets.UTF_8);
         PageTable pageTable = this.adConfig;
-        ReportDispatcher.dispatch(origin, pageTable != null ? pageTable.toMap() : EmptyMap.INSTANCE);
+        ReportDispatcher.dispatch(origin, pageTable != null ? pageTable.toMap() : MapsKt.emptyMap());
         View adRoot = ((UlLayoutUnlockAdVideoBinding) getBinding()).adRoot;
         Intrinsics.checkNotNullExpressionValue(adRoot, StringDecoder.decode(new byte[]{}, 93));
         ViewGroup.LayoutParams layoutParams = adRoot.getLayoutParams();
@@ -171,18 +171,18 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
                 String slot = adSlotName;
                 FrameLayout adContainer = ((UlLayoutUnlockAdVideoBinding) UnlockAdVideoFragment.this.getBinding()).adContainer;
                 Intrinsics.checkNotNullExpressionValue(adContainer, TextDecoder.decode(new byte[]{}, 13));
-                AdProvider.showAd(provider, slot, new FrameAdContainer(adContainer), UnlockAdVideoFragment.this.getViewLifecycleOwner(), new DisplayOptions(), 0, 0,
-                        new ResultCallback() {
+                AdProvider.buildRequest(provider, slot, new ViewGroupHost(adContainer), UnlockAdVideoFragment.this.getViewLifecycleOwner(), new SingleMediaAdRenderer(), 0, 0,
+                        new SingleConsumer() {
                     @Override
-                    public void onResult(Object eventValue) {
-                        AdEvent event = (AdEvent) eventValue;
+                    public void consume(Object eventValue) {
+                        TaggedValue event = (TaggedValue) eventValue;
                         Intrinsics.checkNotNullParameter(event, TextDecoder.decode(new byte[]{}, 46));
                         Logs logs = Logs.INSTANCE;
                         Logger.Printer logger = logs.getLogger();
                         Companion companion = UnlockAdVideoFragment.Companion;
                         String logTag = UnlockAdVideoFragment.logTag;
                         logger.debug(logTag + " " + ByteCipher.getPrefix() + event);
-                        int ordinal = event.type.ordinal();
+                        int ordinal = event.origin.ordinal();
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 6) {
@@ -260,9 +260,9 @@ public final class UnlockAdVideoFragment extends BaseBindingFragment {
 
     public final void closeScreen() {
         FragmentActivity activity = getActivity();
-        PageHost host = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
+        Finishable host = (HostActivity) (!(activity instanceof HostActivity) ? null : activity);
         if (host != null) {
-            host.finishPage();
+            host.close();
         }
         if (host == null) {
             Activity hostActivity = getActivity();

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.cache.AdCache;
 import app.ads.cache.AdProvider;
-import app.ads.loader.engine.api.model.state.AdInfo;
+import app.data.attribute.Attribute;
 import app.comment.CoroutineUtils;
 import app.browser.core.feature.page.factory.PageFragmentFactory;
 import app.browser.core.feature.page.factory.provider.PageConfigProvider;
@@ -41,7 +41,7 @@ public final class UnlockFragmentFactory implements PageFragmentFactory {
         PageTable config = (PageTable) this.configLazy.getValue();
         config.refresh();
         String cacheKey = config.cacheKey;
-        AdInfo adInfo = AdCache.Companion.getInstance().findAd(adSlot);
+        Attribute adInfo = AdCache.Companion.getInstance().findAd(adSlot);
         String adPlatform = adInfo != null ? adInfo.getType() : null;
         if (adPlatform == null) {
             adPlatform = StringDecoder.decode(new byte[]{}, 223);

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class StateListener implements Observer {
 
-	public void onStart() {
+	public void onClicked() {
 		throw null;
 	}
 
-	public void onStop() {
+	public void onClosed() {
 		throw null;
 	}
 
-	public void onError() {
+	public void onCompleted() {
 		throw null;
 	}
 
-	public void onComplete() {
+	public void onShown() {
 		throw null;
 	}
 
@@ -30,18 +30,18 @@ public class StateListener implements Observer {
 			Intrinsics.checkNotNullParameter(eventType, m_2.x(new byte[]{}, 117));
 			int ordinal = eventType.ordinal();
 			if (ordinal == 3) {
-				onComplete();
+				onShown();
 				return;
 			}
 			if (ordinal == 4) {
-				onStart();
+				onClicked();
 			} else if (ordinal == 6) {
-				onStop();
+				onClosed();
 			} else {
 				if (ordinal != 7) {
 					return;
 				}
-				onError();
+				onCompleted();
 			}
 		}
 	}

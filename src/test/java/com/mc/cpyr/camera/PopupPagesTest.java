@@ -3,16 +3,24 @@ package com.mc.cpyr.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.net.Uri;
 
+import app.browser.launch.UnlockAdVideoFragment;
+import app.browser.launch.UnlockCallbackAdapter;
+import app.browser.launch.UnlockFragmentFactory;
 import app.browser.web.BrowserFragment;
 import app.charge.anim.ErrorLogger;
+import app.config.model.AppSettings;
+import app.config.model.PageTable;
 import app.config.model.TaskItem;
+import app.deeplink.CodedException;
 import app.data.attribute.AdEventType;
 import app.feed.databinding.RedPackUnlockBinding;
 import app.redpack.unlock.RedPackUnlockFragment;
@@ -28,6 +36,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,5 +119,36 @@ public class PopupPagesTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse("https://example.com/task"), opened.getData());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void unlockAdVideoPageFinishesItsCallbackAndClosesItsHostWhenTheVideoAdFails() {
+        AtomicInteger finished = new AtomicInteger();
+        // as UnlockFragmentFactory.build fills it once the slot's ad is ready
+        UnlockAdVideoFragment page = new UnlockAdVideoFragment();
+        Bundle args = new Bundle();
+        args.putString(UnlockAdVideoFragment.argKey, "unlock");
+        page.setArguments(args);
+        page.adConfig = new PageTable("", "", List.of(), "");
+        page.listener = new UnlockCallbackAdapter(finished::incrementAndGet, page.adConfig);
+        PopupHost host = host(page);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // the ad facade has no loader under the hidden path: the page hears ERROR, which ends the unlock
+        assertEquals(1, finished.get());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void unlockAdVideoFactoryRefusesTheSlotWhileItsAdIsNotReady() {
+        AtomicInteger finished = new AtomicInteger();
+        PageTable table = new PageTable("", "", List.of(), "");
+        UnlockFragmentFactory factory = new UnlockFragmentFactory(() -> table);
+        try {
+            factory.build(new AppSettings.PageSlot(), finished::incrementAndGet);
+            fail();
+        } catch (CodedException refused) {
+            assertEquals(211, refused.code);
+        }
+        assertEquals(1, finished.get());
     }
 }
