@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppComponentFactory extends Lambda implements Function0<AppInitializer> {
+public final class AppComponentFactory extends Lambda<AppInitializer> implements Function0<AppInitializer> {
     public static final AppComponentFactory instance = new AppComponentFactory();
 
     public AppComponentFactory() {

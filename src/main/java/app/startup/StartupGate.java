@@ -78,6 +78,11 @@ public final class StartupGate {
         PreferenceStore.companion.getInstance().saveFirstValue(z ? 0 : System.currentTimeMillis());
     }
 
+    // Turns the gate on or off for the pages that ask it.
+    public final void setEnabled(boolean on) {
+        enabled = on;
+    }
+
     public interface ReceiverListener {
         void onReceive(Context context, Intent intent);
     }

@@ -61,7 +61,7 @@ public final class ChargeFragment extends BaseFragment {
 		// 解码字符串
 		byte[] bs = {};
 		int prev;
-		for (int index = 20; index >= 1; index = prev) {
+		for (int index = bs.length - 1; index >= 1; index = prev) {
 			byte current = bs[index];
 			prev = index - 1;
 			bs[index] = (byte) (current ^ bs[prev]);
@@ -98,7 +98,7 @@ public final class ChargeFragment extends BaseFragment {
 		// 解码字符串
 		byte[] bs = {};
 		int prev;
-		for (int index = 15; index >= 1; index = prev) {
+		for (int index = bs.length - 1; index >= 1; index = prev) {
 			byte current = bs[index];
 			prev = index - 1;
 			bs[index] = (byte) (current ^ bs[prev]);
@@ -135,7 +135,7 @@ public final class ChargeFragment extends BaseFragment {
 
 		((EmptyScreenBinding) getBinding()).setViewModel((DateTimeViewModel) viewModel.getValue());
 		
-		BatteryMonitor.progress.observe(getViewLifecycleOwner(), new ProgressObserver<>(this));
+		BatteryMonitor.stateLiveData.observe(getViewLifecycleOwner(), new ProgressObserver<>(this));
 		
 		final CardFlipAnim anim = new CardFlipAnim();
 		anim.duration = 2800L;
@@ -174,7 +174,7 @@ public final class ChargeFragment extends BaseFragment {
 		// 解码字符串
 		byte[] adBytes = {};
 		int adPrev;
-		for (int index = 11; index >= 1; index = adPrev) {
+		for (int index = adBytes.length - 1; index >= 1; index = adPrev) {
 			byte current = adBytes[index];
 			adPrev = index - 1;
 			adBytes[index] = (byte) (current ^ adBytes[adPrev]);
@@ -186,7 +186,7 @@ public final class ChargeFragment extends BaseFragment {
 		provider
 			.buildRequest(
 					placement, 
-					HostFactory.from(container),
+					HostFactory.create(container),
 					this, 
 					CardRendererFactory.create(new PopupViewHolder()),
 					340, 

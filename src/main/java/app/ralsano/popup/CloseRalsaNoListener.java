@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import app.startup.StartupGate;
-import com.framework.core.ui.base.page.BaseActivity;
+import app.ui.base.page.activity.host.HostActivity;
 import com.util.ui.UiUtils;
 
 import net.bandroidpp.roactsoptic.ri.R;
@@ -19,7 +19,7 @@ public final class CloseRalsaNoListener implements DialogInterface.OnClickListen
 		StartupGate.instance.setEnabled(false);
 		UiUtils.showToast(this.fragment, R.string.tip_smart_charge_closed);
 		FragmentActivity activity = fragment.getActivity();
-		BaseActivity act = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
+		HostActivity act = (HostActivity) (activity instanceof HostActivity ? activity : null);
 		if (act != null) {
 			act.finish();
 			act.overridePendingTransition(0, 0);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.qq.e.R;
+import androidx.appcompat.R;
 
 import com.battery.app.ui.ralsano.EventTracker;
 import popup.ViewPopup;

@@ -23,7 +23,7 @@ public final class PopupToggleClickListener implements View.OnClickListener {
 			if (bs.length != 0)
 			bs[0] ^= (byte) 185;
 			EventTracker.logger().log(new String(bs, Charsets.UTF_8));
-			popup.show(toggleView, 2, 0);
+			popup.showAsDropDown(toggleView, 2, 0);
 			toggleView.setEnabled(false);
 		} else {
 			// 解码字符串

@@ -15,7 +15,7 @@ import app.battery.BatteryMonitor;
 public final class ProgressObserver<T> implements Observer {
 	@Override
 	public void onChanged(Object value) {
-		int level = ((BatteryMonitor.ChargeInfo)value).level;
+		int level = ((BatteryMonitor.BatteryState)value).level;
 		if (level <= 0) return;
 	
 		{

@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
  */
 public final class StateObserver<T> implements SingleConsumer {
 	@Override
-	public void accept(Object item) {
+	public void consume(Object item) {
 		TaggedValue value = (TaggedValue) item;
 		
 		switch (value.origin.ordinal()) {
@@ -22,7 +22,7 @@ public final class StateObserver<T> implements SingleConsumer {
 			// 解码字符串
 			byte[] bs = {};
 			int prev;
-			for (int index = 18; index >= 1; index = prev) {
+			for (int index = bs.length - 1; index >= 1; index = prev) {
 				byte current = bs[index];
 				prev = index - 1;
 				bs[index] = (byte) (current ^ bs[prev]);

@@ -9,13 +9,17 @@ import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import android.content.Intent;
+import android.content.DialogInterface;
+import android.os.BatteryManager;
 import android.os.Bundle;
+import android.view.WindowManagerGlobal;
 import android.net.Uri;
 
 import app.browser.launch.UnlockAdVideoFragment;
 import app.browser.launch.UnlockCallbackAdapter;
 import app.browser.launch.UnlockFragmentFactory;
 import app.browser.web.BrowserFragment;
+import app.battery.BatteryMonitor;
 import app.charge.anim.ErrorLogger;
 import app.config.model.AppSettings;
 import app.config.model.PageTable;
@@ -23,8 +27,13 @@ import app.config.model.TaskItem;
 import app.deeplink.CodedException;
 import app.data.attribute.AdEventType;
 import app.feed.databinding.RedPackUnlockBinding;
+import app.ralsano.popup.ChargeFragment;
 import app.redpack.unlock.RedPackUnlockFragment;
+import app.startup.StartupGate;
 import app.ui.base.page.activity.host.HostActivity;
+import com.battery.app.ui.common.binding.EmptyScreenBinding;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import net.bandroidpp.roactsoptic.ri.R;
 import ui.unlock.fragment.UnlockFragment;
 
 import com.google.gson.Gson;
@@ -45,8 +54,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -150,5 +163,41 @@ public class PopupPagesTest {
             assertEquals(211, refused.code);
         }
         assertEquals(1, finished.get());
+    }
+
+    @Test
+    public void chargePageShowsTheBatteryPercentAndItsSettingsCloseSmartChargingAndTheHost() {
+        List<Throwable> lottieErrors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(lottieErrors::add);
+        try {
+            // the battery service's name is hidden (empty): the host serves it under that name
+            ShadowContextImpl context = Shadow.extract(RuntimeEnvironment.getApplication().getBaseContext());
+            context.setSystemService("", RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class));
+            BatteryMonitor.INSTANCE.refresh();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("").putExtra("", 57));
+            ShadowLooper.idleMainLooper();
+            // as ShowFragmentTask puts it over its host
+            ChargeFragment page = new ChargeFragment();
+            PopupHost host = host(page);
+            EmptyScreenBinding binding = (EmptyScreenBinding) page.getBinding();
+            assertEquals("57%", binding.progressText.getText().toString());
+            // the animation's asset name is a hidden string: its load fails, with no handler of its own
+            assertEquals(1, lottieErrors.size());
+
+            binding.settingsButton.performClick();
+            // the settings popup's window holds the close item
+            List<android.view.View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            android.view.View closeItem = windows.stream().map(root -> (android.view.View) root.findViewById(R.id.pw_item_close_cardscreen))
+                    .filter(java.util.Objects::nonNull).findFirst().orElseThrow();
+            closeItem.performClick();
+            androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(!StartupGate.enabled);
+            assertTrue(host.isFinishing());
+        } finally {
+            StartupGate.enabled = true;
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
