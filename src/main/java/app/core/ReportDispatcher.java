@@ -117,6 +117,11 @@ public final class ReportDispatcher implements Tracker {
       report(event, params);
    }
 
+   // an event with one value, kept under the event's name
+   public final void reportWithValue(String event, String value) {
+      logEventWithParams(event, java.util.Collections.singletonMap(event, value));
+   }
+
    // the name the scene guides use for reporting a scene's tag
    public final void sendCustomReport(String event) {
       logEvent(event);

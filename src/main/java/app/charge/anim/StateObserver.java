@@ -22,7 +22,7 @@ public final class StateObserver<T> implements Observer {
             int index = 18;
             byte[] firstBytes = {};
             int previous;
-            for (int position = 17; position >= 1; position = previous) {
+            for (int position = firstBytes.length - 1; position >= 1; position = previous) {
                 byte current = firstBytes[position];
                 previous = position - 1;
                 firstBytes[position] = (byte) (current ^ firstBytes[previous]);
@@ -35,7 +35,7 @@ public final class StateObserver<T> implements Observer {
 
             byte[] secondBytes = {};
             int before;
-            for (; index >= 1; index = before) {
+            for (index = secondBytes.length - 1; index >= 1; index = before) {
                 byte current = secondBytes[index];
                 before = index - 1;
                 secondBytes[index] = (byte) (current ^ secondBytes[before]);

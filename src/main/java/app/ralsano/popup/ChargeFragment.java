@@ -55,6 +55,8 @@ public final class ChargeFragment extends BaseFragment {
 		companion = new Companion(null);
 		StringDecoder.decode(new byte[]{}, 126);
 	}
+	// the name the host's task reads it by
+	public static final Companion Companion = companion;
 
 	@Override
 	public void loadAnimation() {

@@ -21,6 +21,7 @@ import app.browser.launch.UnlockFragmentFactory;
 import app.browser.web.BrowserFragment;
 import app.battery.BatteryMonitor;
 import app.charge.anim.ErrorLogger;
+import app.charge.anim.SplashActivity;
 import app.config.model.AppSettings;
 import app.config.model.PageTable;
 import app.config.model.TaskItem;
@@ -28,6 +29,8 @@ import app.deeplink.CodedException;
 import app.data.attribute.AdEventType;
 import app.feed.databinding.RedPackUnlockBinding;
 import app.ralsano.popup.ChargeFragment;
+import app.ralsano.popup.ChargeState;
+import app.ralsano.popup.StateEvent;
 import app.redpack.unlock.RedPackUnlockFragment;
 import app.startup.StartupGate;
 import app.ui.base.page.activity.host.HostActivity;
@@ -170,9 +173,7 @@ public class PopupPagesTest {
         List<Throwable> lottieErrors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(lottieErrors::add);
         try {
-            // the battery service's name is hidden (empty): the host serves it under that name
-            ShadowContextImpl context = Shadow.extract(RuntimeEnvironment.getApplication().getBaseContext());
-            context.setSystemService("", RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class));
+            serveTheBatteryService();
             BatteryMonitor.INSTANCE.refresh();
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent("").putExtra("", 57));
             ShadowLooper.idleMainLooper();
@@ -197,6 +198,28 @@ public class PopupPagesTest {
             assertTrue(host.isFinishing());
         } finally {
             StartupGate.enabled = true;
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /** The battery service's name is hidden (empty): the host serves it under that name. */
+    static void serveTheBatteryService() {
+        ShadowContextImpl context = Shadow.extract(RuntimeEnvironment.getApplication().getBaseContext());
+        context.setSystemService("", RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class));
+    }
+
+    @Test
+    public void chargingHostShowsTheChargePageWhenTheChargingStateAsksForIt() {
+        RxJavaPlugins.setErrorHandler(error -> { }); // the page's animation load fails on its hidden asset name
+        try {
+            serveTheBatteryService();
+            ChargeState.state.setValue(null);
+            SplashActivity host = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ChargeState.setState(StateEvent.SHOW);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ChargeFragment);
+        } finally {
+            ChargeState.state.setValue(null);
             RxJavaPlugins.setErrorHandler(null);
         }
     }
