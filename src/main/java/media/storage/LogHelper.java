@@ -9,6 +9,7 @@ import text.codec.StringDecoder;
 public final class LogHelper {
   public static final LogHelper instance = null;
   public static final LogHelper Companion = instance;
+  public static final LogHelper INSTANCE = instance;
 
   public static final String tag = StringDecoder.decode(new byte[]{}, 102);
 

@@ -18,7 +18,7 @@ public final class LoggingInitAction extends Lambda<Unit> implements Function0<U
   @Override
   public Unit invoke() {
     ReportDispatcher.instance.report(TextCodec.decode(new byte[] {}, 49));
-    CameraStatus.reportState(TextCodec.decode(new byte[] {}, 123));
+    CameraStatus.INSTANCE.reportState(TextCodec.decode(new byte[] {}, 123));
     return Unit.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ public final class PagerSetupObserver<T> implements Observer {
     for (int i = 0; iterator.hasNext(); i++) {
       String str = (String)iterator.next();
       List fragments = fenriZaFragment.getFragments();
-      TabFragment.Companion companion = TabFragment.Companion;
+      TabFragment.Companion companion = TabFragment.companion;
       String str1 = StringDecoder.decode(new byte[] {}, 188);
       String str2 = StringDecoder.decode(new byte[] {}, 224);
       Intrinsics.checkNotNullParameter(str1, StringDecoder.decode(new byte[] {}, 55));

@@ -36,7 +36,7 @@ public final class ScrollFlagObserver<T> implements Observer {
     if (layoutParams != null) {
       // let the header scroll with the content
       ((AppBarLayout.LayoutParams)layoutParams).setScrollFlags(1);
-      ChangeBgMainViewModel changeBgMainViewModel = this.fragment.getViewModel();
+      ChangeBgMainViewModel changeBgMainViewModel = this.fragment.getMainViewModel();
       Intrinsics.checkNotNullExpressionValue(imageListResponse, StringDecoder.decode(new byte[] {}, 212));
       changeBgMainViewModel.publishUniqueTypes(imageListResponse);
       return;

@@ -30,7 +30,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     if (layoutParams != null) {
       CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)layoutParams).getBehavior();
       if (behavior instanceof AppBarLayout.Behavior) {
-        com.google.android.material.appbar.HeaderBehavior headerBehavior = (AppBarLayout.Behavior)behavior;
+        AppBarLayout.Behavior headerBehavior = (AppBarLayout.Behavior)behavior;
         // scroll the current tab's list and the app bar back to the top
         if (headerBehavior.getTopAndBottomOffset() != 0 && this.fragment.getFragments().size() > 0) {
           ((MagicFragmentTabBinding)((TabFragment)this.fragment.getFragments().get(this.fragment.currentPosition)).getBinding()).recyclerView.scrollToPosition(0);

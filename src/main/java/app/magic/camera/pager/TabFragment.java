@@ -161,7 +161,7 @@ public final class TabFragment extends BaseFragment {
                 });
 
         // Register item type with adapter
-        adapter.register(Reflection.getOrCreateKotlinClass(ItemInfo.class), imageAdapter);
+        adapter.register(ItemInfo.class, imageAdapter);
 
         RecyclerView recyclerView = ((FragmentTabBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, j.v.m_2.x(new byte[]{}, 101));

@@ -35,7 +35,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
     fenriZaFragment.currentPosition = integer;
     LogHelper logHelper = LogHelper.INSTANCE;
     LogHelper.getLogger().log(TextCodec.decode(new byte[] {}, 194) + this.fragment.currentPosition + StringDecoder.decode(new byte[] {}, 171) + paramTab.getText());
-    EventTracker.instance.onTabChanged();
+    EventTracker.instance.reportTabSelected();
     String str = StringDecoder.decode(new byte[] {}, 210);
     String str1 = StringDecoder.decode(new byte[] {}, 212);
     String str2 = String.valueOf(paramTab.getText());

@@ -18,7 +18,7 @@ public final class MagicHomeAdapter extends QuickAdapter {
     public MagicHomeAdapter(List<ItemKey> list) {
         super(R.layout.magic_item_home, list);
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 11));
-        addClickViewIds(R.id.itemLottieView);
+        addChildClickViewIds(R.id.itemLottieView);
     }
 
     @Override

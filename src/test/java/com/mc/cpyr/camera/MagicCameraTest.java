@@ -29,6 +29,14 @@ import app.dialog.MagicTipsDialog;
 import app.magic.guide.dialog.MagicGuideDialog;
 import app.remote.WallListResponse;
 import app.ui.binding3.GuildBaseBinding;
+import app.ui.binding3.MagicFragmentMainBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
+import com.tencent.mmkv.MMKV;
+import com.airbnb.lottie.LottieTask;
+import com.vellafen.openlib.ui.container.ContainerActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -46,6 +54,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.AfterClass;
+import static org.junit.Assert.assertThrows;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,5 +198,84 @@ public class MagicCameraTest {
         guideBinding.closeButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(-3, -2), results);
+    }
+
+    static Tracker recording(List<String> events) {
+        Tracker tracker = new Tracker() {
+            @Override
+            public void logEvent(String name) {
+                events.add(name);
+            }
+
+            @Override
+            public void logEventWithParams(String name, Map<String, String> params) {
+                events.add(name + params);
+            }
+        };
+        ReportDispatcher.listeners.add(tracker);
+        return tracker;
+    }
+
+    static FenriZaFragment openHome() throws InterruptedException {
+        // the stored count that opens the home ad dialog sits under the hidden ("") key the other tests also write
+        MMKV.defaultMMKV().clearAll();
+        List<Runnable> animationLoads = new ArrayList<>();
+        java.util.concurrent.Executor lottieRunner = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = animationLoads::add;
+        FenriZaFragment home;
+        // no categories: each category page (TabFragment) reads its category and index under the same hidden key,
+        // the index overwrites the category and the page throws on the missing category (see the tab test)
+        ConfigServers.offline = true;
+        int asked = server.getRequestCount();
+        try {
+            ContainerActivity page = ChangeBgTest.container("/magic/camera/home").setup().get();
+            home = (FenriZaFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            gridItem(home, 0);
+            waitFor(() -> server.getRequestCount() > asked ? true : null);
+        } finally {
+            LottieTask.EXECUTOR = lottieRunner;
+            ConfigServers.offline = false;
+        }
+        // each mode's animation is a hidden (empty) asset name, which Lottie can't open: it throws once the load lands
+        int unopened = 0;
+        for (Runnable load : animationLoads) {
+            try {
+                load.run();
+                ShadowLooper.idleMainLooper();
+            } catch (IllegalStateException noAsset) {
+                assertEquals("Unable to parse composition", noAsset.getMessage());
+                unopened++;
+            }
+        }
+        assertTrue(unopened > 0);
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    static View gridItem(FenriZaFragment home, int position) {
+        RecyclerView grid = ((MagicFragmentMainBinding) home.getBinding()).headerBinding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return grid.getLayoutManager().findViewByPosition(position);
+    }
+
+    // job 1: the home page (through the container) shows the four modes; a click stores the mode in CameraStatus and
+    // reports it, then opens the photo flow, whose route is a hidden (empty) path that ARouter refuses
+    @Test
+    public void homeGridClickStoresAndReportsTheMode() throws Exception {
+        CameraStatus.INSTANCE.setMode(CameraMode.DEFAULT);
+        FenriZaFragment home = openHome();
+        RecyclerView grid = ((MagicFragmentMainBinding) home.getBinding()).headerBinding.recyclerView;
+        assertEquals(4, grid.getAdapter().getItemCount());
+        List<String> events = new ArrayList<>();
+        Tracker tracker = recording(events);
+        try {
+            View cartoon = gridItem(home, 2);
+            assertThrows(HandlerException.class, cartoon::performClick);
+        } finally {
+            ReportDispatcher.listeners.remove(tracker);
+        }
+        assertEquals(CameraMode.CARTOON, CameraStatus.INSTANCE.getType());
+        assertEquals(1, events.size());
     }
 }

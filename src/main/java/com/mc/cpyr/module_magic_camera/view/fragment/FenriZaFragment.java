@@ -80,6 +80,8 @@ import p.a.x1;
 public final class FenriZaFragment extends BaseFragment {
 
     public static final int INITIAL_POSITION = 0;
+    // the companion object's slot that the pager helpers read before they use the page
+    public static final int Companion = INITIAL_POSITION;
 
     public final Lazy mainViewModelLazy = CoroutineUtils.lazy(new Function0<ChangeBgMainViewModel>() {
         @Override
@@ -111,7 +113,7 @@ public final class FenriZaFragment extends BaseFragment {
     }
 
     public long lastClickTime;
-    public int position = INITIAL_POSITION;
+    public int currentPosition = INITIAL_POSITION;
     public MagicHomeAdapter homeAdapter;
 
     // ViewPager2 适配器
@@ -180,7 +182,7 @@ public final class FenriZaFragment extends BaseFragment {
     public void onInvisible() {
     }
 
-    public final void styleTab(TabLayout.Tab tab, boolean isActive) {
+    public final void setTabSelected(TabLayout.Tab tab, boolean isActive) {
         View view;
         Integer valueOf = null;
         if (!((tab != null ? tab.getCustomView() : null) != null) && tab != null) {
