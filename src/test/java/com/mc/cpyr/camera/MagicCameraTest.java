@@ -35,6 +35,18 @@ import android.view.View;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment;
 import com.tencent.mmkv.MMKV;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.dialog.CameraHomeAdDialog;
+import app.magic.camera.pager.TabFragment;
+import app.fenriza.request.ItemInfo;
+import com.magic.camera.ui.binding.FragmentTabBinding;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import net.bandroidpp.roactsoptic.ri.R;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import com.airbnb.lottie.LottieTask;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 
@@ -277,5 +289,82 @@ public class MagicCameraTest {
         }
         assertEquals(CameraMode.CARTOON, CameraStatus.INSTANCE.getType());
         assertEquals(1, events.size());
+    }
+
+    // job 2: the header's help button asks for the H5 game (H5Play, looked up under a hidden path: none, so nothing
+    // opens), the animated icon navigates through Navigator (a hidden route that ARouter refuses); once the stored count
+    // reaches 2 the page shows CameraHomeAdDialog when it resumes
+    @Test
+    public void homeHeaderHelpIconAndAdDialog() throws Exception {
+        List<Fragment> shown = new ArrayList<>();
+        FragmentManager.FragmentLifecycleCallbacks watcher = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager manager, Fragment fragment, android.content.Context context) {
+                shown.add(fragment);
+            }
+        };
+        FenriZaFragment home = openHome();
+        MagicFragmentMainBinding binding = (MagicFragmentMainBinding) home.getBinding();
+        binding.headerBinding.helpButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.isResumed());
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            binding.headerBinding.animationView.performClick();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0).getCause() instanceof HandlerException);
+
+        home.getParentFragmentManager().registerFragmentLifecycleCallbacks(watcher, false);
+        MMKV.defaultMMKV().encode("", 2L);
+        try {
+            home.onPause();
+            home.onResume();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            MMKV.defaultMMKV().clearAll();
+        }
+        assertTrue(shown.stream().anyMatch(f -> f instanceof CameraHomeAdDialog));
+    }
+
+    // job 3: a category page (TabFragment) shows its category's images from imgCfg/v1; a click without a network only
+    // shows a toast, with one it opens the model page with tab, position and list, whose route is hidden (refused)
+    @Test
+    public void categoryPageShowsItsImagesAndOpensTheModelPage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabFragment tab = new TabFragment();
+        Bundle arguments = new Bundle();
+        // category and index go under the same hidden key: the category alone is given, the index reads as 0
+        arguments.putString("", "beach");
+        tab.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        List<ItemInfo> shown = waitFor(() -> tab.getTabViewModel().itemsData.getValue());
+        assertEquals(2, shown.size());
+        RecyclerView list = ((FragmentTabBinding) tab.getBinding()).recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_card_view).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(ShadowToast.getLatestToast());
+            assertTrue(errors.isEmpty());
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            list.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_card_view).performClick();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0).getCause() instanceof HandlerException);
     }
 }
