@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.anim.AnimationCallback;
+import app.anim.ViewAnimator.AnimationCallback;
 import mirorio.binding.MirorioBaseBinding;
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;

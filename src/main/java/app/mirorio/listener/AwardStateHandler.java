@@ -1,7 +1,7 @@
 package app.mirorio.listener;
 
 import app.anim.SnackbarHelper;
-import app.main.core.common.award.AwardInfo;
+import app.award.dialog.OffsetPosition;
 import app.viewmodel.MarqueeViewModel;
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AwardStateHandler extends Lambda implements Function1<app.data.attribute.AdEventType, kotlin.Unit> {
+public final class AwardStateHandler extends Lambda<kotlin.Unit> implements Function1<app.data.attribute.AdEventType, kotlin.Unit> {
     public final MirorioFragment.AwardObserver owner;
-    public final AwardInfo award;
+    public final OffsetPosition award;
 
-    public AwardStateHandler(MirorioFragment.AwardObserver owner, AwardInfo awardInfo) {
+    public AwardStateHandler(MirorioFragment.AwardObserver owner, OffsetPosition awardInfo) {
         super(1);
         this.owner = owner;
         this.award = awardInfo;
@@ -38,7 +38,7 @@ public final class AwardStateHandler extends Lambda implements Function1<app.dat
             MirorioFragment mirorioFragment = owner.fragment;
             int position = MirorioFragment.DEFAULT_POSITION;
             MarqueeViewModel viewModel = mirorioFragment.getViewModel();
-            AwardInfo awardInfo = award;
+            OffsetPosition awardInfo = award;
             Intrinsics.checkNotNullExpressionValue(awardInfo, g.g.d.a.a.a.a(new byte[]{}, 250));
             viewModel.applyOffset(awardInfo);
         }

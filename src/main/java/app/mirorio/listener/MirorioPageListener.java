@@ -35,7 +35,7 @@ public final class MirorioPageListener extends Lambda<Unit> implements Function1
     } else {
       int defaultPosition = MirorioFragment.DEFAULT_POSITION;
       NetworkRequestHelper dialogManager = this.fragment.getDialogManager();
-      LotteryRedPacketSuccessFragment factory = LotteryRedPacketSuccessFragment.Companion.create(this.threshold);
+      LotteryRedPacketSuccessFragment factory = LotteryRedPacketSuccessFragment.factory.newInstance(this.threshold);
       FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
       dialogManager.requestData(factory, parentFragmentManager, m_2.x(new byte[]{}, 65), new MirorioIntDelegateAction(this));
     }

@@ -2,6 +2,7 @@ package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,13 @@ import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 
 import app.ads.cache.AdProvider;
+import app.award.dialog.AwardDialogFragment;
+import app.award.dialog.GiftDialogFragment;
+import app.award.dialog.LotteryRedPacketFragment;
 import app.chart.model.pages.PageManager;
 import app.delegate.MmkvStore;
 import app.galnoren.header.CornucopiaHeaderView;
@@ -28,6 +33,7 @@ import app.lottery.databinding.LotteryBaseBinding;
 import app.lottery.model.LotteryState;
 import app.lottery.viewmodel.CacheLoadConsumer;
 import app.lottery.viewmodel.LotteryViewModel;
+import app.viewmodel.MarqueeViewModel;
 
 import g.l.a.a.a.b.AppComponentHolder;
 
@@ -38,9 +44,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import mirorio.binding.MirorioBaseBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Area 8: the coin mini-games, reached through the container activities by their routes; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +147,63 @@ public class MiniGamesTest {
         vm.durationData.setValue(null);
         new CacheLoadConsumer<>(vm).accept("");
         assertEquals(Integer.valueOf(30), vm.durationData.getValue());
+    }
+
+    // Runs the main looper until it is idle, passing the two stops that hidden (empty) names cause once a page shows:
+    // Color.parseColor("") (the award dialogs' first colour) and Lottie's failure on an animation asset named "".
+    static void idleThroughHiddenNames() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            } catch (RuntimeException stop) {
+                boolean hidden = "Unable to parse composition".equals(stop.getMessage());
+                for (StackTraceElement frame : stop.getStackTrace()) {
+                    hidden |= frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor");
+                }
+                if (!hidden) {
+                    throw stop;
+                }
+            }
+        }
+    }
+
+    @Test
+    public void scratchCardCountsTheScratchesLeftAndOpensTheDrawnAwardDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/mirorio/pages/home");
+        ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent);
+        // the scratch button's Lottie overlay names a hidden (empty) asset, which Lottie can't open: it throws once laid out
+        IllegalStateException noAsset = assertThrows(IllegalStateException.class, () -> {
+            page.setup();
+            await(() -> false);
+        });
+        assertEquals("Unable to parse composition", noAsset.getMessage());
+        MirorioFragment mirorio = (MirorioFragment) page.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        MarqueeViewModel vm = mirorio.getViewModel();
+        await(() -> vm.config != null);
+        assertEquals(50, vm.textSize);
+        // the winners marquee is filled
+        assertEquals(26, vm.itemsLive.getValue().size());
+
+        // a scratch's animation ends: one scratch fewer, and the drawn award opens its dialog
+        MirorioBaseBinding binding = (MirorioBaseBinding) mirorio.getBinding();
+        mirorio.animationListener.onAnimationEnd(null);
+        assertEquals(49, vm.textSize);
+        assertEquals(49, vm.config.speed);
+        assertEquals(1, vm.selectedIndex);
+        assertTrue(binding.content.closeButton.isEnabled());
+        Class<?> expected = vm.topOffset.getValue() != null ? LotteryRedPacketFragment.class
+                : vm.middleOffset.getValue() != null ? GiftDialogFragment.class : AwardDialogFragment.class;
+        idleThroughHiddenNames();
+        assertEquals(expected, shownDialog(mirorio).getClass());
+
+        // every fourth scratch goes through the award style (an ad first) instead
+        vm.selectedIndex = 2;
+        mirorio.animationListener.onAnimationEnd(null);
+        assertNull(vm.styleLive.getValue());
+        mirorio.animationListener.onAnimationEnd(null);
+        assertEquals(4, vm.selectedIndex);
+        assertNotNull(vm.styleLive.getValue());
+        assertEquals(47, vm.textSize);
     }
 }

@@ -33,30 +33,31 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
-import app.core.base.card.model.ScratchRecord;
-import app.core.base.card.repository.ScratchRepository;
+import app.config3.FlipConfig;
+import app.pool.PoolHolder;
 import app.viewmodel.ErrorLogger;
 import app.viewmodel.IgnoreHandler;
 import app.viewmodel.MarqueeViewModel;
 import app.util3.AdLoader;
-import app.core.base.common.anim.ViewAnimator;
-import app.core.base.common.data.account.LoseInfo;
-import app.core.base.common.data.account.PageCalculator;
+import app.display.ViewAnimator;
+import app.chart.model.pages.PageSizer;
+import app.chart.model.pages.PageManager;
 import app.award.dialog.AwardDialogFragment;
-import app.core.base.common.dialog.AwardInfo;
+import app.award.dialog.OffsetPosition;
 import app.award.dialog.GiftDialogFragment;
 import app.award.dialog.LotteryRedPacketFragment;
 import app.award.dialog.NetworkRequestHelper;
 import app.worker.UpdateScheduler;
 import app.core.base.common.ui.BaseFragment;
-import app.core.base.common.ui.BaseViewModel;
-import app.core.base.common.ui.MessageEvent;
+import app.ui.mvvm.BaseViewModel;
+import base.app.modules.common.mvvm.MessageEvent;
 import app.anim.DateUtils;
 import app.anim.LogSettings;
 import app.anim.Mode;
 import app.anim.PlayerHolder;
-import app.core.base.common.util.ViewFlyAnimator;
-import app.core.base.common.util.effect.AnimationType;
+import app.mirorio.listener.MoneyHolder;
+import app.mirorio.listener.JUtil;
+import app.animation.lifecycle.AnimationType;
 import app.animation.lifecycle.FloatAnimation;
 import app.animation.lifecycle.LifecycleAnimation;
 import app.animation.lifecycle.PropertyAnimation;
@@ -79,15 +80,15 @@ import app.mirorio.listener.MirorioPageListener;
 import app.comment.CoroutineUtils;
 import app.core.ReportDispatcher;
 import app.core.WeightedPicker;
-import app.media.model.LoadResult;
+import com.airbnb.lottie.LottieComposition;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
 import app.logging.Logger;
-import app.sdk.base.core.storage.kv.StorageManager;
+import app.kvstore.CacheClient;
 import app.sdk.base.resource.loader.ResourceObservable;
 import app.sdk.base.resource.loader.ResourceRequest;
 import app.text.codec.cipher.core.StringDecoder;
-import app.text.util.Strings;
+import app.util.format.ResultFormatter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -130,7 +131,7 @@ public final class MirorioFragment extends BaseFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<MarqueeViewModel> modelClass = MarqueeViewModel.class;
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = ResultFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 243));
         return (MarqueeViewModel) model;
@@ -158,28 +159,28 @@ public final class MirorioFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(closeButton1, TextDecoder.decode(new byte[]{}, 25));
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(closeButton1, TextDecoder.decode(new byte[]{}, 184));
-            if (--viewModel.remainingCount < 0) {
-                viewModel.eventLive.j(new MessageEvent(TextDecoder.decode(new byte[]{}, 28)));
+            if (--viewModel.textSize < 0) {
+                viewModel.messageEvent.setValue(new MessageEvent(TextDecoder.decode(new byte[]{}, 28)));
             } else {
-                viewModel.scratchCount++;
+                viewModel.selectedIndex++;
                 viewModel.visibleLive.setValue(Boolean.TRUE);
-                AwardInfo awardInfo = (AwardInfo) ((WeightedPicker) viewModel.getRepository().awardPicker.getValue()).pick();
+                OffsetPosition awardInfo = (OffsetPosition) ((WeightedPicker) viewModel.getHolder().stylePool.getValue()).pick();
                 // Every fourth scratch goes through the award style dialog.
-                if (viewModel.scratchCount % 4 == 0) {
+                if (viewModel.selectedIndex % 4 == 0) {
                     viewModel.styleLive.setValue(awardInfo);
                 } else {
-                    viewModel.handleAward(awardInfo);
+                    viewModel.applyOffset(awardInfo);
                 }
-                ScratchRecord record = viewModel.record;
+                FlipConfig record = viewModel.config;
                 if (record == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 123));
                     throw null;
                 }
-                record.count = viewModel.remainingCount;
-                viewModel.countText.j(StringDecoder.decode(new byte[]{}, 51) + viewModel.remainingCount + "");
-                ScratchRepository repository = viewModel.getRepository();
+                record.speed = viewModel.textSize;
+                viewModel.textLive.setValue(StringDecoder.decode(new byte[]{}, 51) + viewModel.textSize + "");
+                PoolHolder repository = viewModel.getHolder();
                 String key = TextDecoder.decode(new byte[]{}, 9);
-                ScratchRecord record1 = viewModel.record;
+                FlipConfig record1 = viewModel.config;
                 if (record1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 52));
                     throw null;
@@ -189,18 +190,18 @@ public final class MirorioFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(record1, TextDecoder.decode(new byte[]{}, 244));
                 Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 56));
                 DateUtils dateUtils = DateUtils.instance;
-                if (DateUtils.isExpired(record1.timestamp)) {
+                if (DateUtils.isDifferentDay(record1.timestampMillis)) {
                     Logger.Printer printer = Logger.tag(TextDecoder.decode(new byte[]{}, 178));
                     Intrinsics.checkNotNullExpressionValue(printer, StringDecoder.decode(new byte[]{}, 147));
                     printer.d(TextDecoder.decode(new byte[]{}, 111)
-                            + ScratchRecord.class.getSimpleName()
+                            + FlipConfig.class.getSimpleName()
                             + TextDecoder.decode(new byte[]{}, 147));
                     Logger.Printer printer1 = Logger.tag(TextDecoder.decode(new byte[]{}, 178));
                     Intrinsics.checkNotNullExpressionValue(printer1, StringDecoder.decode(new byte[]{}, 147));
-                    printer1.d(TextDecoder.decode(new byte[]{}, 42) + record1.timestamp
+                    printer1.d(TextDecoder.decode(new byte[]{}, 42) + record1.timestampMillis
                             + TextDecoder.decode(new byte[]{}, 158) + System.currentTimeMillis()
                             + TextDecoder.decode(new byte[]{}, 140));
-                    record1.reset();
+                    record1.refresh();
                 }
                 AppComponent component = AppComponentHolder.baseAppComponent;
                 if (component == null) {
@@ -208,7 +209,7 @@ public final class MirorioFragment extends BaseFragment {
                     throw null;
                 }
                 String json = component.gson().toJson(record1);
-                StorageManager.Store store = StorageManager.Companion.getStore();
+                CacheClient.Service store = CacheClient.Companion.service();
                 Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 175));
                 viewModel.addDisposable(store.put(key, json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(IgnoreHandler.INSTANCE, new ErrorLogger<>(viewModel)));
@@ -239,7 +240,7 @@ public final class MirorioFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        LogSettings settings = LogSettings.instance;
+        LogSettings settings = LogSettings.INSTANCE;
         LogSettings.setMode(Mode.DEBUG);
 
         ReportDispatcher.instance.logEvent(TextDecoder.decode(new byte[]{}, 212));
@@ -254,9 +255,9 @@ public final class MirorioFragment extends BaseFragment {
                 List data = (ArrayList) value;
                 MarqueeView marqueeView = ((MirorioBaseBinding) MirorioFragment.this.getBinding()).content.marqueeView;
                 Intrinsics.checkNotNullExpressionValue(data, TextDecoder.decode(new byte[]{}, 171));
-                int defaultFlag = MarqueeView.DEFAULT_FLAG;
-                int inAnimResId = marqueeView.inAnimResId;
-                int outAnimResId = marqueeView.outAnimResId;
+                int defaultFlag = MarqueeView.ZERO;
+                int inAnimResId = marqueeView.inAnimRes;
+                int outAnimResId = marqueeView.outAnimRes;
                 Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 214));
                 if (!data.isEmpty()) {
                     marqueeView.setMessages(data);
@@ -277,10 +278,10 @@ public final class MirorioFragment extends BaseFragment {
 
         getViewModel().visibleLive.observe(this, BooleanObserver.INSTANCE);
 
-        getViewModel().styleLive.observe(this, new Observer() {
+        getViewModel().styleLive.observe(this, new AwardObserver() {
             @Override
             public void onChanged(Object value) {
-                AwardInfo awardInfo = (AwardInfo) value;
+                OffsetPosition awardInfo = (OffsetPosition) value;
                 AdLoader adLoader = AdLoader.instance;
                 String tag = TextDecoder.decode(new byte[]{}, 249);
                 FragmentManager childFragmentManager = MirorioFragment.this.getChildFragmentManager();
@@ -298,7 +299,7 @@ public final class MirorioFragment extends BaseFragment {
                 final float position = aFloat;
                 int defaultPosition = MirorioFragment.DEFAULT_POSITION;
                 NetworkRequestHelper helper = fragment.getDialogManager();
-                LotteryRedPacketFragment dialog = LotteryRedPacketFragment.Companion.create(5);
+                LotteryRedPacketFragment dialog = LotteryRedPacketFragment.factory.newInstance(5);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 63));
                 helper.requestData(dialog, parentFragmentManager,
@@ -316,7 +317,7 @@ public final class MirorioFragment extends BaseFragment {
                 final float position = aFloat;
                 int defaultPosition = MirorioFragment.DEFAULT_POSITION;
                 NetworkRequestHelper helper = fragment.getDialogManager();
-                AwardDialogFragment dialog = AwardDialogFragment.Companion.create(position);
+                AwardDialogFragment dialog = AwardDialogFragment.Companion.newInstance(position);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, TextDecoder.decode(new byte[]{}, 252));
                 helper.requestData(dialog, parentFragmentManager,
@@ -334,7 +335,7 @@ public final class MirorioFragment extends BaseFragment {
                 final float position = aFloat;
                 int defaultPosition = MirorioFragment.DEFAULT_POSITION;
                 NetworkRequestHelper helper = fragment.getDialogManager();
-                GiftDialogFragment dialog = GiftDialogFragment.Companion.create(position);
+                GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(position);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 94));
                 helper.requestData(dialog, parentFragmentManager,
@@ -347,7 +348,7 @@ public final class MirorioFragment extends BaseFragment {
             isChecked = checked;
         });
 
-        final class MoneyCollector extends Lambda implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
+        final class MoneyCollector extends MoneyHolder implements Function1<MutableLiveData<RedPacketInfo>, Unit> {
             @Override
             public Unit invoke(MutableLiveData<RedPacketInfo> moneyLive) {
                 Intrinsics.checkNotNullParameter(moneyLive, StringDecoder.decode(new byte[]{}, 99));
@@ -357,6 +358,7 @@ public final class MirorioFragment extends BaseFragment {
 
             public MoneyCollector() {
                 super(1);
+                fragment = MirorioFragment.this;
             }
         }
 
@@ -402,17 +404,17 @@ public final class MirorioFragment extends BaseFragment {
                                 if (withdrawPage != null && withdrawPage instanceof DialogFragment) {
                                     Bundle args = new Bundle();
                                     String valueKey = StringDecoder.decode(new byte[]{}, 54);
-                                    PageCalculator.Companion companion = PageCalculator.Companion;
-                                    args.putFloat(valueKey, companion.getInstance().getCurrentValue());
+                                    PageManager.Companion companion = PageManager.Companion;
+                                    args.putFloat(valueKey, companion.getInstance().getValue());
                                     String loseKey = TextDecoder.decode(new byte[]{}, 153);
-                                    PageCalculator calculator = companion.getInstance();
-                                    calculator.ensureLoaded();
-                                    LoseInfo loseInfo = calculator.loseInfo;
+                                    PageManager calculator = companion.getInstance();
+                                    calculator.ensureInitialized();
+                                    PageSizer loseInfo = calculator.calculator;
                                     if (loseInfo == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 13));
                                         throw null;
                                     }
-                                    args.putFloat(loseKey, loseInfo.amount);
+                                    args.putFloat(loseKey, loseInfo.minValue);
 
                                     DialogFragment dialogFragment = (DialogFragment) withdrawPage;
                                     dialogFragment.setArguments(args);
@@ -454,7 +456,7 @@ public final class MirorioFragment extends BaseFragment {
         float value = scratchValue;
 
         // Update scratch cache.
-        float current = scratchValue = PageCalculator.Companion.getInstance().getCurrentValue();
+        float current = scratchValue = PageManager.Companion.getInstance().getValue();
 
         LifecycleAnimation strategy = effectStrategy;
         if (strategy != null) {
@@ -546,14 +548,14 @@ public final class MirorioFragment extends BaseFragment {
             imageView1.setVisibility(View.VISIBLE);
         }
 
-        ViewFlyAnimator flyAnimator = ViewFlyAnimator.instance;
+        app.anim.ViewAnimator flyAnimator = app.anim.ViewAnimator.instance;
         ConstraintLayout constraintLayout = ((MirorioBaseBinding) fragment.getBinding()).rootLayout;
         AppCompatImageView imageView2 = ((MirorioBaseBinding) fragment.getBinding()).content.awardImage;
         CornucopiaHeaderAttacher attacher = fragment.popupHelper;
         CornucopiaHeader header;
         View iconView;
         if (attacher != null && (header = attacher.header) != null) {
-            iconView = header.asView();
+            iconView = header.getIconView();
         } else {
             iconView = null;
         }
@@ -566,10 +568,22 @@ public final class MirorioFragment extends BaseFragment {
         );
     }
 
-    private class ScratchClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
+    // The red-packet dialog closed without doubling: the coins fly to the header and the balance sound plays.
+    public final void close() {
+        updateScratchLayout(this);
+        playScratchEffect();
+    }
+
+    // Observer of the award style; AwardStateHandler reaches the fragment through it.
+    public abstract class AwardObserver implements Observer {
+        public final MirorioFragment fragment = MirorioFragment.this;
+    }
+
+    private class ScratchClickHandler extends JUtil implements Function1<Unit, Unit> {
 
         ScratchClickHandler() {
             super(1);
+            fragment = MirorioFragment.this;
         }
 
         @Override
@@ -587,7 +601,7 @@ public final class MirorioFragment extends BaseFragment {
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decode(new byte[]{}, 128));
             } else {
-                Observable<LoadResult> resultValue = new ResourceObservable(new ResourceRequest(
+                Observable<LottieComposition> resultValue = new ResourceObservable(new ResourceRequest(
                         StringDecoder.decode(new byte[]{}, 123),
                         StringDecoder.decode(new byte[]{}, 246)
                 )).observeOn(AndroidSchedulers.mainThread());
