@@ -3,6 +3,7 @@ package com.mc.cpyr.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import app.award.dialog.LotteryRedPacketFragment;
 import app.chart.model.pages.PageManager;
 import app.delegate.MmkvStore;
 import app.galnoren.header.CornucopiaHeaderView;
+import app.kvstore.CacheClient;
 import app.lottery.databinding.LotteryBaseBinding;
 import app.lottery.model.LotteryState;
 import app.lottery.viewmodel.CacheLoadConsumer;
@@ -149,8 +151,10 @@ public class MiniGamesTest {
         assertEquals(Integer.valueOf(30), vm.durationData.getValue());
     }
 
-    // Runs the main looper until it is idle, passing the two stops that hidden (empty) names cause once a page shows:
-    // Color.parseColor("") (the award dialogs' first colour) and Lottie's failure on an animation asset named "".
+    // Runs the main looper until it is idle, passing the stops that hidden (empty) strings cause once a page shows:
+    // Color.parseColor("") (the award dialogs' first colour), Lottie's failure on an animation asset named "", and the
+    // red packet's title span (the hidden title plus a one-digit countdown is one character, too short for the span
+    // that enlarges the character after its hidden marker).
     static void idleThroughHiddenNames() {
         for (int i = 0; i < 10; i++) {
             try {
@@ -159,7 +163,8 @@ public class MiniGamesTest {
             } catch (RuntimeException stop) {
                 boolean hidden = "Unable to parse composition".equals(stop.getMessage());
                 for (StackTraceElement frame : stop.getStackTrace()) {
-                    hidden |= frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor");
+                    hidden |= frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor")
+                            || frame.getClassName().equals("android.text.SpannableString") && frame.getMethodName().equals("setSpan");
                 }
                 if (!hidden) {
                     throw stop;
@@ -168,8 +173,8 @@ public class MiniGamesTest {
         }
     }
 
-    @Test
-    public void scratchCardCountsTheScratchesLeftAndOpensTheDrawnAwardDialog() {
+    // Opens the scratch card by its route; the page shows, then stops once on its overlay's hidden animation name.
+    static MirorioFragment openScratchCard() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/mirorio/pages/home");
         ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent);
         // the scratch button's Lottie overlay names a hidden (empty) asset, which Lottie can't open: it throws once laid out
@@ -179,6 +184,15 @@ public class MiniGamesTest {
         });
         assertEquals("Unable to parse composition", noAsset.getMessage());
         MirorioFragment mirorio = (MirorioFragment) page.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // auto-scratch off: once the coins have flown the next scratch waits for a click (its animation's address is
+        // hidden, so a click's load fails)
+        ((MirorioBaseBinding) mirorio.getBinding()).content.switchView.setChecked(false);
+        return mirorio;
+    }
+
+    @Test
+    public void scratchCardCountsTheScratchesLeftAndOpensTheDrawnAwardDialog() {
+        MirorioFragment mirorio = openScratchCard();
         MarqueeViewModel vm = mirorio.getViewModel();
         await(() -> vm.config != null);
         assertEquals(50, vm.textSize);
@@ -205,5 +219,37 @@ public class MiniGamesTest {
         assertEquals(4, vm.selectedIndex);
         assertNotNull(vm.styleLive.getValue());
         assertEquals(47, vm.textSize);
+    }
+
+    @Test
+    public void scratchCardStoresTheScratchesLeftStartsANewDayAtFiftyAndOnlySaysSoWhenNoneAreLeft() {
+        MirorioFragment mirorio = openScratchCard();
+        MarqueeViewModel vm = mirorio.getViewModel();
+        await(() -> vm.config != null);
+        mirorio.animationListener.onAnimationEnd(null);
+        idleThroughHiddenNames();
+        // the next page's model reads the stored record back
+        await(() -> CacheClient.Companion.service().get("").blockingGet().contains("49"));
+        MarqueeViewModel next = new MarqueeViewModel();
+        await(() -> next.config != null);
+        assertEquals(49, next.textSize);
+
+        // a record from yesterday starts again at fifty
+        vm.config.timestampMillis -= 24L * 60 * 60 * 1000;
+        mirorio.animationListener.onAnimationEnd(null);
+        idleThroughHiddenNames();
+        assertEquals(50, vm.config.speed);
+
+        // none left: the message, and no scratch nor award
+        vm.textSize = 0;
+        int scratched = vm.selectedIndex;
+        Float top = vm.topOffset.getValue(), middle = vm.middleOffset.getValue(), bottom = vm.bottomOffset.getValue();
+        mirorio.animationListener.onAnimationEnd(null);
+        assertEquals(-1, vm.textSize);
+        assertEquals(scratched, vm.selectedIndex);
+        assertNotNull(vm.messageEvent.getValue());
+        assertSame(top, vm.topOffset.getValue());
+        assertSame(middle, vm.middleOffset.getValue());
+        assertSame(bottom, vm.bottomOffset.getValue());
     }
 }
