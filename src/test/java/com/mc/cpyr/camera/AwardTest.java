@@ -24,10 +24,12 @@ import com.vellafen.openlib.ui.container.ContainerActivity;
 import app.anim.FlyAnimator;
 import app.award.dialog.LotteryRedPacketFragment;
 import app.award.dialog.NetworkRequestHelper;
+import app.award.dialog.PhraseWrongTipsDialog;
 import app.chart.model.pages.PageManager;
 import app.chart.model.pages.PageSizer;
 import app.databinding3.AwardDialogBinding;
 import app.databinding3.MoneyTaskBinding;
+import app.databinding3.PhraseWrongTipsBinding;
 import app.databinding3.RedPacketBinding;
 import app.databinding3.WithdrawCashBinding;
 
@@ -190,5 +192,27 @@ public class AwardTest {
         });
         // the record keeps the value in the (hidden) format of its unit
         assertEquals(Float.parseFloat(coins.formatValue(before + 1.5f)), stored[0], 0.001f);
+    }
+
+    @Test
+    public void phraseWrongTipsCountsDownToItsCloseButtonAndAnswersThroughTheHelper() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhraseWrongTipsDialog tips = new PhraseWrongTipsDialog();
+        List<Integer> results = new ArrayList<>();
+        new NetworkRequestHelper(host).requestData(tips, host.getSupportFragmentManager(), "tips", code -> {
+            results.add(code);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        PhraseWrongTipsBinding binding = (PhraseWrongTipsBinding) tips.getBinding();
+        // the close button waits for the four-second countdown
+        assertEquals(View.GONE, binding.closeButton.getVisibility());
+        waitFor(() -> binding.closeButton.getVisibility() == View.VISIBLE);
+        assertEquals("", binding.countdownText.getText().toString());
+
+        binding.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-2), results);
+        assertFalse(tips.isAdded());
     }
 }
