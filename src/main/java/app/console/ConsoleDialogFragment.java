@@ -38,6 +38,7 @@ public final class ConsoleDialogFragment extends AbsConsoleFragment {
     public Object buildConsoleItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
         ArrayList<ConsoleItem> items = new ArrayList<>();
         addItem(items, new OpenWbVerItem());
+        addItem(items, new OpenOlItem());
         return items;
     }
 
@@ -56,6 +57,25 @@ public final class ConsoleDialogFragment extends AbsConsoleFragment {
             FragmentActivity activity = context != null ? ContextUtils.findActivity(context) : null;
             if (activity != null) {
                 new WbVerConsoleFragment().showWithResult(activity.getSupportFragmentManager(), WbVerConsoleFragment.class.getSimpleName()).subscribe();
+            }
+        }
+    }
+
+    public static final class OpenOlItem extends ConsoleItem {
+        public OpenOlItem() {
+            super(OlConsoleFragment.class.getSimpleName());
+        }
+
+        @Override
+        public Object execute(Continuation<? super Unit> continuation) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onItemClick(Context context, int index) {
+            FragmentActivity activity = context != null ? ContextUtils.findActivity(context) : null;
+            if (activity != null) {
+                new OlConsoleFragment().showWithResult(activity.getSupportFragmentManager(), OlConsoleFragment.class.getSimpleName()).subscribe();
             }
         }
     }

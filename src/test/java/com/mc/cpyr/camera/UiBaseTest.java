@@ -31,7 +31,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.cpyr.guide.Guide;
 import com.vellafen.datalib.ui.permissionGuide.PermissionGuideActivity;
 
+import app.config.OnlineConfig;
+import app.config.RemoteConfig;
+import app.console.AbsConsoleFragment;
+import app.console.ConsoleDialogFragment;
 import app.console.ConsoleViewModel;
+import app.console.DelayedShowRunnable;
+import app.console.OlConsoleFragment;
 import app.console.WbVerConsoleFragment;
 import app.debug.tools.core.api.DebugTools;
 import app.scenes.ui.OpenDialogFragment;
@@ -193,6 +199,55 @@ public class UiBaseTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertSame(console.getAdapter(), list.getAdapter());
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void onlineConsoleOpensFromTheEntryDialogAndListsThePageSlots() throws Exception {
+        // the default config with two page-slot groups in its app settings
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject tree = gson.toJsonTree(OnlineConfig.defaultConfig).getAsJsonObject();
+        tree.add("apiService", com.google.gson.JsonParser.parseString(
+                "{\"featuredSlots\":[{\"title\":\"home\",\"orderText\":\"2\",\"path\":[\"/a\"]}],"
+                        + "\"bannerSlots\":[{\"title\":\"bat\",\"orderText\":\"1\"}]}"));
+        RemoteConfig config = gson.fromJson(tree, RemoteConfig.class);
+        OnlineConfig.publishConfig(OnlineConfig.INSTANCE, config);
+        try {
+            PermissionGuideActivity page = Robolectric.buildActivity(PermissionGuideActivity.class).setup().get();
+            // the entry dialog opens on the eighth run
+            DelayedShowRunnable opener = new DelayedShowRunnable(page);
+            for (int i = 0; i < 8; i++) {
+                opener.run();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            ConsoleDialogFragment entry = (ConsoleDialogFragment) page.getSupportFragmentManager().getFragments().get(0);
+            RecyclerView rows = entry.getRecyclerView();
+            idleUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
+            rows.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            OlConsoleFragment console = (OlConsoleFragment) page.getSupportFragmentManager().findFragmentByTag("OlConsoleFragment");
+            assertTrue(console.getDialog().isShowing());
+            idleUntil(() -> console.adapter != null && console.getRecyclerView().getChildCount() == 6);
+            List<AbsConsoleFragment.ConsoleItem> items = new ArrayList<>();
+            for (int i = 0; i < 6; i++) {
+                items.add((AbsConsoleFragment.ConsoleItem) console.getAdapter().getItem(i));
+            }
+            idleUntil(() -> items.get(3).subtitle.length() > 0);
+            assertEquals("home:2/a)", items.get(0).subtitle.toString());
+            assertEquals("bat:1]", items.get(3).subtitle.toString());
+            assertEquals("", items.get(1).subtitle.toString());
+            // no first delays here; the first use is not stored, so today counts as the first day
+            assertEquals(" true", items.get(5).subtitle.toString());
+        } finally {
+            OnlineConfig.publishConfig(OnlineConfig.INSTANCE, OnlineConfig.defaultConfig);
+        }
     }
 
     @Test
