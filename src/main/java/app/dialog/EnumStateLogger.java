@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EnumStateLogger extends Lambda implements Function1<AdEventType, Unit> {
+public final class EnumStateLogger extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public static final EnumStateLogger INSTANCE = new EnumStateLogger();
 
     public EnumStateLogger() {

@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.frame.core.android.app.mvvm.viewmodel.BaseViewModel;
+import app.ui.mvvm.BaseViewModel;
 import app.logging.Logger;
 
 import j.v.m_2;

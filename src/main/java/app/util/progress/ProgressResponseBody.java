@@ -41,7 +41,7 @@ public final class ProgressResponseBody extends ResponseBody {
             Intrinsics.checkParameterIsNotNull(progressSource, "$this$buffer");
             RealBufferedSource realBufferedSource = new RealBufferedSource(progressSource);
             bufferedSource = realBufferedSource;
-            realBufferedSource.W(Long.MAX_VALUE);
+            realBufferedSource.request(Long.MAX_VALUE);
             this.bufferedSource = bufferedSource;
         }
         return bufferedSource;
