@@ -23,10 +23,12 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.tencent.mmkv.MMKV;
+import com.vimedia.social.wechat.WeChatApi;
 
 import app.analytics.TjEventReporter;
 import app.core.ReportDispatcher;
 import app.logging.LogService;
+import app.wechat.WeChatLoginProgressRunnable;
 import image.api.ImageProvider;
 import vendor.core.app.manager.registry.ManagerRegistry;
 import vendor.lib.app.base.tools.prefs.PreferenceUtils;
@@ -140,5 +142,13 @@ public class LoggingTest {
         registry.managers.add(manager);
         ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
         assertFalse(registry.managers.contains(manager));
+
+        // the SDK's login refresh shows its progress over the app while it renews the sign-in
+        // (the host SDK knows the application once it has started)
+        com.vimedia.ad.common.SDKManager.getInstance().attach(app);
+        WeChatApi.LoginRefreshTask task = new WeChatApi.LoginRefreshTask();
+        new WeChatLoginProgressRunnable(task, new WeChatApi()).run();
+        assertTrue(task.progressDialog.isShowing());
+        task.progressDialog.dismiss();
     }
 }
