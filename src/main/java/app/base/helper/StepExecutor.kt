@@ -87,4 +87,22 @@ class StepExecutor(val owner: Any?) {
         }
         listOfNotNull(onFinish, onComplete, resumeRunnable).distinct().forEach { it.run() }
     }
+
+    /** Run when a step reports false / when every step has gone through, under the names StepFragment sets. */
+    @JvmField var onFalse: Runnable? = null
+    @JvmField var onTrue: Runnable? = null
+
+    /** Runs the steps; a step that reports false ends the run with onFalse, a run that goes through ends with onTrue. */
+    suspend fun runSteps() {
+        for (step in steps) {
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                if (step is Step) step.execute(continuation) else (step as StepRunner).run(continuation)
+            }
+            if (result == false) {
+                onFalse?.run()
+                return
+            }
+        }
+        onTrue?.run()
+    }
 }

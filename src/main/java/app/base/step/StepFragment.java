@@ -7,7 +7,7 @@ import app.functional.SingleConsumer;
 import app.ui.mvvm.BaseBindingFragment;
 import app.ui.mvvm.BaseViewModel;
 
-import helper.step.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;

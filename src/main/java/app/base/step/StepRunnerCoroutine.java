@@ -4,7 +4,7 @@ import app.comment.CoroutineUtils;
 
 import codec.TextDecoder;
 
-import helper.step.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

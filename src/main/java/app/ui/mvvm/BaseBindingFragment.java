@@ -80,6 +80,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         }
         this.release();
     }
+
+    // Step pages clear their steps here when their view goes
+    public void onStepsCleared() {
+    }
     public void observeEvents() {
         this.getViewModel().finishEvent.observe(this.getViewLifecycleOwner(), new Observer() {
 

@@ -33,6 +33,7 @@ import com.vellafen.datalib.ui.permissionGuide.PermissionGuideActivity;
 
 import app.config.OnlineConfig;
 import app.config.RemoteConfig;
+import app.base.step.StepFragment;
 import app.console.AbsConsoleFragment;
 import app.console.ConsoleDialogFragment;
 import app.console.ConsoleViewModel;
@@ -109,6 +110,67 @@ public class UiBaseTest {
         public void loadData() {
             loads++;
         }
+    }
+
+    /** A step page, as the network and scene pages are: three steps, the second answers as told. */
+    public static class StepPage extends StepFragment<ListTextBinding, ConsoleViewModel> {
+        final List<Integer> ran = new ArrayList<>();
+        final List<Boolean> states = new ArrayList<>();
+        boolean secondAnswer = true;
+
+        @Override
+        public int getLayoutId2() {
+            return R.layout.ppp_layout_console_list;
+        }
+
+        @Override
+        public ConsoleViewModel createViewModel() {
+            return new ViewModelProvider(this).get(ConsoleViewModel.class);
+        }
+
+        @Override
+        public void loadData() {
+        }
+
+        @Override
+        public void runFirstStep(app.functional.SingleConsumer<Boolean> callback) {
+            ran.add(1);
+            callback.consume(true);
+        }
+
+        @Override
+        public void runSecondStep(app.functional.SingleConsumer<Boolean> callback) {
+            ran.add(2);
+            callback.consume(secondAnswer);
+        }
+
+        @Override
+        public void runThirdStep(app.functional.SingleConsumer<Boolean> callback) {
+            ran.add(3);
+            callback.consume(true);
+        }
+
+        @Override
+        public void onStepStateChanged(boolean stepsCompletedState) {
+            states.add(stepsCompletedState);
+        }
+    }
+
+    @Test
+    public void stepPageRunsItsStepsInOrderAndStopsAtAFalseOne() {
+        ListPage page = Robolectric.buildActivity(ListPage.class).setup().get();
+        StepPage through = new StepPage();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, through).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1, 2, 3), through.ran);
+        assertEquals(List.of(true), through.states);
+
+        StepPage stopped = new StepPage();
+        stopped.secondAnswer = false;
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stopped).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1, 2), stopped.ran);
+        assertEquals(List.of(false), stopped.states);
     }
 
     @Test
