@@ -31,7 +31,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.cpyr.guide.Guide;
 import com.vellafen.datalib.ui.permissionGuide.PermissionGuideActivity;
 
+import app.config.OnlineConfig;
+import app.config.RemoteConfig;
+import app.base.step.StepFragment;
+import app.console.AbsConsoleFragment;
+import app.console.ConsoleDialogFragment;
 import app.console.ConsoleViewModel;
+import app.console.DelayedShowRunnable;
+import app.console.OlConsoleFragment;
 import app.console.WbVerConsoleFragment;
 import app.debug.tools.core.api.DebugTools;
 import app.scenes.ui.OpenDialogFragment;
@@ -103,6 +110,67 @@ public class UiBaseTest {
         public void loadData() {
             loads++;
         }
+    }
+
+    /** A step page, as the network and scene pages are: three steps, the second answers as told. */
+    public static class StepPage extends StepFragment<ListTextBinding, ConsoleViewModel> {
+        final List<Integer> ran = new ArrayList<>();
+        final List<Boolean> states = new ArrayList<>();
+        boolean secondAnswer = true;
+
+        @Override
+        public int getLayoutId2() {
+            return R.layout.ppp_layout_console_list;
+        }
+
+        @Override
+        public ConsoleViewModel createViewModel() {
+            return new ViewModelProvider(this).get(ConsoleViewModel.class);
+        }
+
+        @Override
+        public void loadData() {
+        }
+
+        @Override
+        public void runFirstStep(app.functional.SingleConsumer<Boolean> callback) {
+            ran.add(1);
+            callback.consume(true);
+        }
+
+        @Override
+        public void runSecondStep(app.functional.SingleConsumer<Boolean> callback) {
+            ran.add(2);
+            callback.consume(secondAnswer);
+        }
+
+        @Override
+        public void runThirdStep(app.functional.SingleConsumer<Boolean> callback) {
+            ran.add(3);
+            callback.consume(true);
+        }
+
+        @Override
+        public void onStepStateChanged(boolean stepsCompletedState) {
+            states.add(stepsCompletedState);
+        }
+    }
+
+    @Test
+    public void stepPageRunsItsStepsInOrderAndStopsAtAFalseOne() {
+        ListPage page = Robolectric.buildActivity(ListPage.class).setup().get();
+        StepPage through = new StepPage();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, through).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1, 2, 3), through.ran);
+        assertEquals(List.of(true), through.states);
+
+        StepPage stopped = new StepPage();
+        stopped.secondAnswer = false;
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stopped).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1, 2), stopped.ran);
+        assertEquals(List.of(false), stopped.states);
     }
 
     @Test
@@ -193,6 +261,55 @@ public class UiBaseTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertSame(console.getAdapter(), list.getAdapter());
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void onlineConsoleOpensFromTheEntryDialogAndListsThePageSlots() throws Exception {
+        // the default config with two page-slot groups in its app settings
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject tree = gson.toJsonTree(OnlineConfig.defaultConfig).getAsJsonObject();
+        tree.add("apiService", com.google.gson.JsonParser.parseString(
+                "{\"featuredSlots\":[{\"title\":\"home\",\"orderText\":\"2\",\"path\":[\"/a\"]}],"
+                        + "\"bannerSlots\":[{\"title\":\"bat\",\"orderText\":\"1\"}]}"));
+        RemoteConfig config = gson.fromJson(tree, RemoteConfig.class);
+        OnlineConfig.publishConfig(OnlineConfig.INSTANCE, config);
+        try {
+            PermissionGuideActivity page = Robolectric.buildActivity(PermissionGuideActivity.class).setup().get();
+            // the entry dialog opens on the eighth run
+            DelayedShowRunnable opener = new DelayedShowRunnable(page);
+            for (int i = 0; i < 8; i++) {
+                opener.run();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            ConsoleDialogFragment entry = (ConsoleDialogFragment) page.getSupportFragmentManager().getFragments().get(0);
+            RecyclerView rows = entry.getRecyclerView();
+            idleUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
+            rows.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            OlConsoleFragment console = (OlConsoleFragment) page.getSupportFragmentManager().findFragmentByTag("OlConsoleFragment");
+            assertTrue(console.getDialog().isShowing());
+            idleUntil(() -> console.adapter != null && console.getRecyclerView().getChildCount() == 6);
+            List<AbsConsoleFragment.ConsoleItem> items = new ArrayList<>();
+            for (int i = 0; i < 6; i++) {
+                items.add((AbsConsoleFragment.ConsoleItem) console.getAdapter().getItem(i));
+            }
+            idleUntil(() -> items.get(3).subtitle.length() > 0);
+            assertEquals("home:2/a)", items.get(0).subtitle.toString());
+            assertEquals("bat:1]", items.get(3).subtitle.toString());
+            assertEquals("", items.get(1).subtitle.toString());
+            // no first delays here; the first use is not stored, so today counts as the first day
+            assertEquals(" true", items.get(5).subtitle.toString());
+        } finally {
+            OnlineConfig.publishConfig(OnlineConfig.INSTANCE, OnlineConfig.defaultConfig);
+        }
     }
 
     @Test
