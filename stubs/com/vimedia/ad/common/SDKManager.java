@@ -15,9 +15,10 @@ public class SDKManager {
         return instance;
     }
 
-    // Called by DNSDK when the application starts; from then on the resumed activity is tracked.
+    // Called by DNSDK when the application starts; from then on the resumed activity is tracked (a new application,
+    // as each Robolectric test has, is tracked in its turn).
     public void attach(Application app) {
-        if (application != null || app == null) {
+        if (app == null || app == application) {
             return;
         }
         application = app;

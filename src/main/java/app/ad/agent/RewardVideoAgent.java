@@ -27,7 +27,7 @@ public class RewardVideoAgent {
      * fire, not to the ad they were created for.
      */
     public ADParam currentAd;
-    public SparseArray<SplashAD> splashADs = new SparseArray<SplashAD>();
+    public SparseArray<SplashAD> splashAds = new SparseArray<SplashAD>();
 
     public boolean unusedFlag = false;
 

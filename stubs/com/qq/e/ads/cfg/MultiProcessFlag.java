@@ -1,0 +1,14 @@
+// Stand-in for Tencent GDT (com.qq.e, not served): the multi-process switch, kept only.
+package com.qq.e.ads.cfg;
+
+public class MultiProcessFlag {
+    private static boolean multiProcess;
+
+    public static void setMultiProcess(boolean value) {
+        multiProcess = value;
+    }
+
+    public static boolean isMultiProcess() {
+        return multiProcess;
+    }
+}
