@@ -9,6 +9,7 @@ public final class R {
     public static final class id {
         public static final int container = net.bandroidpp.roactsoptic.ri.R.id.container;
         public static final int dn_id_icon_chouj = net.bandroidpp.roactsoptic.ri.R.id.dn_id_icon_chouj;
+        public static final int icon = net.bandroidpp.roactsoptic.ri.R.id.icon;
         public static final int dn_id_icon_mini_video = net.bandroidpp.roactsoptic.ri.R.id.dn_id_icon_mini_video;
         public static final int img_close = net.bandroidpp.roactsoptic.ri.R.id.img_close;
         public static final int img_icon = net.bandroidpp.roactsoptic.ri.R.id.img_icon;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 public abstract class AdActionBindingBase extends ViewDataBinding {
+    public static final int initMarker = 0;
 
 
     // views for client fields

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AdIconBinding extends ViewDataBinding {
+    public static final int initMarker = 0;
     public static final int DEFAULT_FLAG;
 
     public final Button btn;

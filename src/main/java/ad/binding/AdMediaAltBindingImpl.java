@@ -13,7 +13,7 @@ import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public class AdMediaAltBindingImpl extends AdMediaBinding  {
+public class AdMediaAltBindingImpl extends AdActionBindingBase  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

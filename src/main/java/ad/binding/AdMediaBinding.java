@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 public abstract class AdMediaBinding extends ViewDataBinding {
+    public static final int initMarker = 0;
     public static final int DEFAULT_FLAG;
 
     public final Button btn;

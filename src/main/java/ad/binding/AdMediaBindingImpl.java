@@ -13,7 +13,7 @@ import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
-public class AdMediaBindingImpl extends AdMediaPrimaryBinding  {
+public class AdMediaBindingImpl extends AdMediaBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -66,6 +66,11 @@ public class AdMediaBindingImpl extends AdMediaPrimaryBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AdSimpleBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_FLAG = 0;
 
     // views fields
     public final ImageView closeIcon;

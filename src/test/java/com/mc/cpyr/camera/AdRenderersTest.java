@@ -1,0 +1,104 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ad.card.CardRendererFactory;
+import app.ad.card.template.BottomBtnImageCardTemplate;
+import app.ad.card.template.BtnImageCardTemplate;
+import app.ad.card.template.MiniTileCardTemplate;
+import g.a.c.b.a.model.PopupConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Area 15, ads: the card templates (app.ad.card) as the native ad view (ads.view.AdView) calls its view factory, on
+ * the config NativeAdBuilder makes of an ad. (Through the business API the render type's names are hidden, so every
+ * ad counts as single-media and takes SingleMediaAdRenderer; the templates are reached here from their host's call.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdRenderersTest {
+    /** The frame a card is rendered into, attached to a resumed activity. */
+    static FrameLayout frame() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        return frame;
+    }
+
+    /** A picture ad's config as NativeAdBuilder builds it; the views handed back and the clicks are recorded. */
+    static PopupConfig config(FrameLayout frame, List<View> registered, List<View> clicked) {
+        ImageView picture = new ImageView(frame.getContext());
+        Bitmap icon = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        PopupConfig config = new PopupConfig("Placeholder ad", "A plain ad", picture, 1, Collections.emptyList(),
+                "Open", "", icon, null, null, 768);
+        config.callback = views -> {
+            registered.addAll(views);
+            return Unit.INSTANCE;
+        };
+        config.clickListener = clicked::add;
+        return config;
+    }
+
+    @Test
+    public void imageCardWithButtonShowsTheAdAndHandsBackItsClickableViews() {
+        FrameLayout frame = frame();
+        List<View> registered = new ArrayList<>();
+        List<View> clicked = new ArrayList<>();
+        BtnImageCardTemplate template = new BtnImageCardTemplate();
+        View card = CardRendererFactory.create(template).createView(frame.getContext(), frame, config(frame, registered, clicked));
+        assertEquals(frame, card.getParent());
+        assertEquals("Placeholder ad", template.getTitleView().getText().toString());
+        assertEquals("Open", template.getCtaView().getText().toString());
+        // the ad's picture fills the media frame, scaled to fit
+        ImageView picture = (ImageView) template.getMediaContainer().getChildAt(0);
+        assertEquals(ImageView.ScaleType.FIT_CENTER, picture.getScaleType());
+        assertEquals(View.VISIBLE, template.getIconView().getVisibility());
+        // the frame is on screen, so the button, title and media are handed back at once for the network to watch
+        assertEquals(Arrays.asList(template.getCtaView(), template.getTitleView(), template.getMediaContainer()), registered);
+    }
+
+    @Test
+    public void imageCardWithBottomButtonWaitsForTheScreenBeforeHandingBackItsViews() {
+        FrameLayout frame = frame();
+        FrameLayout detached = new FrameLayout(frame.getContext());
+        List<View> registered = new ArrayList<>();
+        BottomBtnImageCardTemplate template = new BottomBtnImageCardTemplate();
+        CardRendererFactory.create(template).createView(frame.getContext(), detached, config(frame, registered, new ArrayList<>()));
+        assertEquals("Placeholder ad", template.getTitleView().getText().toString());
+        assertEquals(1, template.getMediaContainer().getChildCount());
+        assertTrue(registered.isEmpty());
+        frame.addView(detached);
+        assertFalse(registered.isEmpty());
+    }
+
+    @Test
+    public void miniTileShowsTitleDescriptionAndButton() {
+        FrameLayout frame = frame();
+        MiniTileCardTemplate template = new MiniTileCardTemplate();
+        CardRendererFactory.create(template).createView(frame.getContext(), frame, config(frame, new ArrayList<>(), new ArrayList<>()));
+        assertEquals("Placeholder ad", template.getTitleView().getText().toString());
+        assertEquals("A plain ad", template.getDescriptionView().getText().toString());
+        assertEquals("Open", template.getCtaView().getText().toString());
+        assertNull(template.getMediaContainer());
+    }
+}
