@@ -41,7 +41,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         arrayList.add(appCompatImageView);
         AppCompatTextView appCompatTextView3 = this.binding.subtitleText;
         arrayList.add(appCompatTextView3);
-        Function1<List<? extends View>, Unit> function1 = this.config.onBindViews;
+        Function1 function1 = this.config.callback;
         if (function1 != null) {
             function1.invoke(arrayList);
         }

@@ -44,14 +44,14 @@ public final class NativeAdRenderer implements ViewFactory {
         inflate.overlayLayout.removeAllViews();
         Integer num = this.width;
         Integer num2 = this.height;
-        inflate.overlayLayout.addView(conf.mediaView,
+        inflate.overlayLayout.addView(conf.anchor,
                 new ViewGroup.LayoutParams(num != null ? num.intValue() : -1,
                 num2 != null ? num2.intValue() : -2));
         TextView textView = inflate.durationText;
         textView.setText(conf.title);
         TextView textView2 = inflate.titleText;
-        textView2.setText(conf.description);
-        Bitmap bitmap = conf.logo;
+        textView2.setText(conf.subtitle);
+        Bitmap bitmap = conf.icon;
         if (bitmap != null && !bitmap.isRecycled()) {
             AppCompatImageView appCompatImageView = inflate.coverImage;
             appCompatImageView.setVisibility(0);
@@ -69,7 +69,7 @@ public final class NativeAdRenderer implements ViewFactory {
             arrayList.add(appCompatImageView2);
             AppCompatTextView appCompatTextView3 = inflate.subtitleText;
             arrayList.add(appCompatTextView3);
-            Function1<List<? extends View>, Unit> function1 = conf.onBindViews;
+            Function1 function1 = conf.callback;
             if (function1 != null) {
                 function1.invoke(arrayList);
             }

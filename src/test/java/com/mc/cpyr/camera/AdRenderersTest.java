@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.ad.card.CardRendererFactory;
+import app.ads.render.NativeAdRenderer;
 import app.ad.card.template.BottomBtnImageCardTemplate;
 import app.ad.card.template.BtnImageCardTemplate;
 import app.ad.card.template.MiniTileCardTemplate;
@@ -100,5 +103,23 @@ public class AdRenderersTest {
         assertEquals("A plain ad", template.getDescriptionView().getText().toString());
         assertEquals("Open", template.getCtaView().getText().toString());
         assertNull(template.getMediaContainer());
+    }
+
+    @Test
+    public void galleryBannerRendererShowsTheAdAtItsHeightAndHandsBackItsViewsOnceShown() {
+        FrameLayout frame = frame();
+        FrameLayout detached = new FrameLayout(frame.getContext());
+        List<View> registered = new ArrayList<>();
+        PopupConfig config = config(frame, registered, new ArrayList<>());
+        View banner = new NativeAdRenderer(null, 243, 1).createView(frame.getContext(), detached, config);
+        assertEquals(detached, banner.getParent());
+        assertEquals(243, config.anchor.getLayoutParams().height);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, config.anchor.getLayoutParams().width);
+        assertTrue(registered.isEmpty());
+        frame.addView(detached);
+        // media frame, title, description, logo and subtitle
+        assertEquals(5, registered.size());
+        assertEquals("Placeholder ad", ((TextView) registered.get(1)).getText().toString());
+        assertEquals("A plain ad", ((TextView) registered.get(2)).getText().toString());
     }
 }
