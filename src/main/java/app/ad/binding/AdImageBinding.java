@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class AdImageBinding extends ViewDataBinding {
+    public static final int CLASS_INIT_MARKER = 0;
     public static final int variableId = 0;@NonNull
 
     public final TextView buttonText;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AdShowBinding extends ViewDataBinding {
+    public static final int CLASS_INIT_MARKER = 0;
     public static final int variableId = 0;@NonNull
 
     public final TextView buttonText;

@@ -1,10 +1,12 @@
 package app.ad.style;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ad.binding.AdTextBinding;
+import app.ad.binding.CardAdBinding;
 import g.a.c.b.a.model.PopupConfig;
 
 import j.v.m_2;
@@ -24,24 +26,49 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     public AttachListener(View view, AdTextBinding adTextBinding, PopupConfig popupConfig) {
         this.$this_apply = view;
         this.$binding = adTextBinding;
+        this.cardBinding = null;
         this.$config = popupConfig;
+    }
+
+    /** The waterfall card's listener (WaterfallAdView): hands back its container, title, button and close icon. */
+    public final CardAdBinding cardBinding;
+
+    public AttachListener(View parent, CardAdBinding binding, PopupConfig config) {
+        this.$this_apply = parent;
+        this.$binding = null;
+        this.cardBinding = binding;
+        this.$config = config;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
+        if (this.cardBinding != null) {
+            this.$this_apply.removeOnAttachStateChangeListener(this);
+            List<View> cardViews = new ArrayList<>();
+            cardViews.add(this.cardBinding.containerLayout);
+            cardViews.add(this.cardBinding.titleText);
+            cardViews.add(this.cardBinding.buttonText);
+            ImageView closeImage = this.cardBinding.closeImage;
+            cardViews.add(closeImage);
+            Function1 callback = this.$config.callback;
+            if (callback != null) {
+                callback.invoke(cardViews);
+            }
+            return;
+        }
         Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 5));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
-        FrameLayout frameLayout = this.$binding.mediaContainer;
+        FrameLayout frameLayout = this.$binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 37));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 197));
         views.add(textView);
-        TextView textView2 = this.$binding.actionText;
+        TextView textView2 = this.$binding.buttonText;
         Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 97));
         views.add(textView2);
-        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        Function1 function1 = this.$config.callback;
         if (function1 != null) {
             function1.invoke(views);
         }

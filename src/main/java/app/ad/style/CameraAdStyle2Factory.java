@@ -42,33 +42,33 @@ public final class CameraAdStyle2Factory implements ViewFactory {
         androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         AdShowBinding binding = (AdShowBinding) DataBindingUtil.inflate(inflater, R.layout.camera_ad_style2, container, true, null);
         Intrinsics.checkNotNullExpressionValue(binding, g.g.d.a.a.a.a(new byte[]{}, 174));
-        binding.mediaContainer.removeAllViews();
-        binding.mediaContainer.addView(config.mediaView);
+        binding.containerLayout.removeAllViews();
+        binding.containerLayout.addView(config.anchor);
         TextView textView = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 35));
         textView.setText(config.title);
-        TextView textView2 = binding.descriptionText;
+        TextView textView2 = binding.descText;
         Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 210));
-        textView2.setText(config.description);
-        ImageLoader imageLoader = ImageLoader.Companion.getInstance();
-        ImageView imageView = binding.iconImage;
+        textView2.setText(config.subtitle);
+        ImageLoader imageLoader = ImageLoader.companion.getInstance();
+        ImageView imageView = binding.logoImage;
         Intrinsics.checkNotNullExpressionValue(imageView, m_2.x(new byte[]{}, 111));
-        ImageLoader.loadImage(imageLoader, imageView, config.icon, 0, 0, 0, 28);
+        ImageLoader.loadImage$default(imageLoader, imageView, config.icon, 0, 0, 0, 28);
         if (container.isAttachedToWindow()) {
             ArrayList views = new ArrayList();
-            FrameLayout frameLayout = binding.mediaContainer;
+            FrameLayout frameLayout = binding.containerLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 252));
             views.add(frameLayout);
             TextView textView3 = binding.titleText;
             Intrinsics.checkNotNullExpressionValue(textView3, g.g.d.a.a.a.a(new byte[]{}, 130));
             views.add(textView3);
-            TextView textView4 = binding.actionText;
+            TextView textView4 = binding.buttonText;
             Intrinsics.checkNotNullExpressionValue(textView4, m_2.x(new byte[]{}, 234));
             views.add(textView4);
-            ImageView imageView2 = binding.actionImage;
+            ImageView imageView2 = binding.closeImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, m_2.x(new byte[]{}, 181));
             views.add(imageView2);
-            Function1<List<? extends View>, Unit> function1 = config.onRegisterViews;
+            Function1 function1 = config.callback;
             if (function1 != null) {
                 function1.invoke(views);
             }

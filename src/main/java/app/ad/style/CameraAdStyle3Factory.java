@@ -43,33 +43,33 @@ public final class CameraAdStyle3Factory implements ViewFactory {
         androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         AdImageBinding binding = (AdImageBinding) DataBindingUtil.inflate(inflater, R.layout.camera_ad_style3, container, true, null);
         Intrinsics.checkNotNullExpressionValue(binding, g.g.d.a.a.a.a(new byte[]{}, 9));
-        binding.mediaContainer.removeAllViews();
-        binding.mediaContainer.addView(config.mediaView);
+        binding.containerLayout.removeAllViews();
+        binding.containerLayout.addView(config.anchor);
         TextView textView = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, g.g.d.a.a.a.a(new byte[]{}, 237));
         textView.setText(config.title);
-        TextView textView2 = binding.descriptionText;
+        TextView textView2 = binding.descText;
         Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 101));
-        textView2.setText(config.description);
-        ImageLoader imageLoader = ImageLoader.Companion.getInstance();
-        ShapeableImageView shapeableImageView = binding.iconImage;
+        textView2.setText(config.subtitle);
+        ImageLoader imageLoader = ImageLoader.companion.getInstance();
+        ShapeableImageView shapeableImageView = binding.logoImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, g.g.d.a.a.a.a(new byte[]{}, 132));
-        ImageLoader.loadImage(imageLoader, shapeableImageView, config.icon, 0, 0, 0, 28);
+        ImageLoader.loadImage$default(imageLoader, shapeableImageView, config.icon, 0, 0, 0, 28);
         if (container.isAttachedToWindow()) {
             ArrayList views = new ArrayList();
-            FrameLayout frameLayout = binding.mediaContainer;
+            FrameLayout frameLayout = binding.containerLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 89));
             views.add(frameLayout);
             TextView textView3 = binding.titleText;
             Intrinsics.checkNotNullExpressionValue(textView3, g.g.d.a.a.a.a(new byte[]{}, 171));
             views.add(textView3);
-            TextView textView4 = binding.actionText;
+            TextView textView4 = binding.buttonText;
             Intrinsics.checkNotNullExpressionValue(textView4, m_2.x(new byte[]{}, 173));
             views.add(textView4);
-            ShapeableImageView shapeableImageView2 = binding.iconImage;
+            ShapeableImageView shapeableImageView2 = binding.logoImage;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView2, g.g.d.a.a.a.a(new byte[]{}, 125));
             views.add(shapeableImageView2);
-            Function1<List<? extends View>, Unit> function1 = config.onRegisterViews;
+            Function1 function1 = config.callback;
             if (function1 != null) {
                 function1.invoke(views);
             }

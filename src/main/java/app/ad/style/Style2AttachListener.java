@@ -33,19 +33,19 @@ public final class Style2AttachListener implements View.OnAttachStateChangeListe
         Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 121));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
-        FrameLayout frameLayout = this.$binding.mediaContainer;
+        FrameLayout frameLayout = this.$binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, g.g.d.a.a.a.a(new byte[]{}, 107));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 104));
         views.add(textView);
-        TextView textView2 = this.$binding.actionText;
+        TextView textView2 = this.$binding.buttonText;
         Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 139));
         views.add(textView2);
-        ImageView imageView = this.$binding.actionImage;
+        ImageView imageView = this.$binding.closeImage;
         Intrinsics.checkNotNullExpressionValue(imageView, m_2.x(new byte[]{}, 71));
         views.add(imageView);
-        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        Function1 function1 = this.$config.callback;
         if (function1 != null) {
             function1.invoke(views);
         }

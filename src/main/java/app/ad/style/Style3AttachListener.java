@@ -34,19 +34,19 @@ public final class Style3AttachListener implements View.OnAttachStateChangeListe
         Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 227));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
-        FrameLayout frameLayout = this.$binding.mediaContainer;
+        FrameLayout frameLayout = this.$binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 36));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 21));
         views.add(textView);
-        TextView textView2 = this.$binding.actionText;
+        TextView textView2 = this.$binding.buttonText;
         Intrinsics.checkNotNullExpressionValue(textView2, m_2.x(new byte[]{}, 167));
         views.add(textView2);
-        ShapeableImageView shapeableImageView = this.$binding.iconImage;
+        ShapeableImageView shapeableImageView = this.$binding.logoImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, m_2.x(new byte[]{}, 176));
         views.add(shapeableImageView);
-        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        Function1 function1 = this.$config.callback;
         if (function1 != null) {
             function1.invoke(views);
         }

@@ -15,7 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ad.card.CardRendererFactory;
+import app.ad.style.CameraAdStyle2Factory;
+import app.ad.style.CameraAdStyle3Factory;
+import app.ad.style.CameraAdStyleFactory;
+import app.ad.style.WaterfallAdView;
 import app.ads.render.NativeAdRenderer;
+import app.view.factory.ViewFactory;
 import app.ad.card.template.BottomBtnImageCardTemplate;
 import app.ad.card.template.BtnImageCardTemplate;
 import app.ad.card.template.MiniTileCardTemplate;
@@ -121,5 +126,39 @@ public class AdRenderersTest {
         assertEquals(5, registered.size());
         assertEquals("Placeholder ad", ((TextView) registered.get(1)).getText().toString());
         assertEquals("A plain ad", ((TextView) registered.get(2)).getText().toString());
+    }
+
+    @Test
+    public void cameraAdStylesShowTheAdAndHandBackItsViewsOnceShown() {
+        for (ViewFactory style : Arrays.asList(new CameraAdStyleFactory(), new CameraAdStyle2Factory(), new CameraAdStyle3Factory())) {
+            FrameLayout frame = frame();
+            FrameLayout detached = new FrameLayout(frame.getContext());
+            List<View> registered = new ArrayList<>();
+            PopupConfig config = config(frame, registered, new ArrayList<>());
+            View card = style.createView(frame.getContext(), detached, config);
+            assertEquals(detached, card.getParent());
+            // the ad's picture sits in the style's media frame
+            assertEquals(card, ((View) config.anchor.getParent()).getParent());
+            assertTrue(registered.isEmpty());
+            frame.addView(detached);
+            // media frame, title and button (style 3 adds its icon)
+            assertTrue(registered.size() >= 3);
+            assertEquals("Placeholder ad", ((TextView) registered.get(1)).getText().toString());
+        }
+    }
+
+    @Test
+    public void waterfallCardShowsTheAdAtTheItemHeight() {
+        FrameLayout frame = frame();
+        FrameLayout detached = new FrameLayout(frame.getContext());
+        List<View> registered = new ArrayList<>();
+        PopupConfig config = config(frame, registered, new ArrayList<>());
+        new WaterfallAdView(300, 420).createView(frame.getContext(), detached, config);
+        assertEquals(420, config.anchor.getLayoutParams().height);
+        assertTrue(registered.isEmpty());
+        frame.addView(detached);
+        // container, title, button and close icon
+        assertEquals(4, registered.size());
+        assertEquals("Placeholder ad", ((TextView) registered.get(1)).getText().toString());
     }
 }
