@@ -29,7 +29,7 @@ public final class StateObserver<T> implements SingleConsumer {
         // decoded in place: each byte is XOR-ed with its predecessor, the first one with 88
         byte[] prefix = {};
         int prev;
-        for (int pos = 5; pos >= 1; pos = prev) {
+        for (int pos = prefix.length - 1; pos >= 1; pos = prev) {
             byte cur = prefix[pos];
             prev = pos - 1;
             prefix[pos] = (byte) (cur ^ prefix[prev]);

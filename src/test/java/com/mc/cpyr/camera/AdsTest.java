@@ -28,6 +28,7 @@ import ad.headline.SplashLoadListener;
 import ad.headline.SplashManager;
 
 import app.ad.AdBizProvider;
+import app.scenes.ui.OpenDialogFragment;
 import app.ads.cache.AdCache;
 import app.ads.cache.AdLoader;
 import app.data.attribute.AdEventType;
@@ -187,5 +188,26 @@ public class AdsTest {
         runFor(1);
         assertFalse(splash.shown);
         assertEquals(ADParam.ADItemStaus_Closed, splash.param.getStatus());
+    }
+
+    @Test
+    public void openDialogAsksTheAppWideAdApiForItsKeyAndPassesOnItsAnswer() throws InterruptedException {
+        publishPosition("biz_msg", "msg");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<AdEventType> events = new ArrayList<>();
+        OpenDialogFragment dialog = OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, "biz_msg", true,
+                value -> events.add((AdEventType) value), 2);
+        // the factory files the key and the cache switch under the same hidden (empty) name, so the switch
+        // overwrites the key; the key is given here as the dialog reads it
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("", "biz_msg");
+        dialog.setArguments(arguments);
+        dialog.showForResult(activity.getSupportFragmentManager(), "open").subscribe();
+        runFor(1);
+        // the dialog shows with its ad container and asks AdProvider (app.ads.cache) for the ad; AdProvider finds its
+        // loader through a hidden route, so it has none and answers ERROR, which the dialog's observer passes on
+        assertNotNull(dialog.binding.adContainer);
+        assertEquals(Arrays.asList(AdEventType.ERROR), events);
+        assertEquals(0, dialog.binding.adContainer.getChildCount());
     }
 }
