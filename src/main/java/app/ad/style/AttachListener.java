@@ -1,8 +1,8 @@
 package app.ad.style;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ad.binding.AdTextBinding;
@@ -22,43 +22,42 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     public final AdTextBinding $binding;
     public final PopupConfig $config;
     public final View $this_apply;
-    /* the waterfall card's binding (WaterfallAdView, CameraAdStyleFactory), null for the text style */
-    public final CardAdBinding cardBinding;
 
     public AttachListener(View view, AdTextBinding adTextBinding, PopupConfig popupConfig) {
         this.$this_apply = view;
         this.$binding = adTextBinding;
-        this.$config = popupConfig;
         this.cardBinding = null;
+        this.$config = popupConfig;
     }
+
+    /** The waterfall card's listener (WaterfallAdView): hands back its container, title, button and close icon. */
+    public final CardAdBinding cardBinding;
 
     public AttachListener(View parent, CardAdBinding binding, PopupConfig config) {
         this.$this_apply = parent;
         this.$binding = null;
-        this.$config = config;
         this.cardBinding = binding;
+        this.$config = config;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
-        Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 5));
-        this.$this_apply.removeOnAttachStateChangeListener(this);
-        if (cardBinding != null) {
+        if (this.cardBinding != null) {
+            this.$this_apply.removeOnAttachStateChangeListener(this);
             List<View> cardViews = new ArrayList<>();
-            FrameLayout shareContainer = cardBinding.containerLayout;
-            cardViews.add(shareContainer);
-            TextView titleText = cardBinding.titleText;
-            cardViews.add(titleText);
-            TextView buttonText = cardBinding.buttonText;
-            cardViews.add(buttonText);
-            ImageView closeImage = cardBinding.closeImage;
+            cardViews.add(this.cardBinding.containerLayout);
+            cardViews.add(this.cardBinding.titleText);
+            cardViews.add(this.cardBinding.buttonText);
+            ImageView closeImage = this.cardBinding.closeImage;
             cardViews.add(closeImage);
-            Function1 callback = $config.callback;
+            Function1 callback = this.$config.callback;
             if (callback != null) {
                 callback.invoke(cardViews);
             }
             return;
         }
+        Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 5));
+        this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
         FrameLayout frameLayout = this.$binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 37));

@@ -2,9 +2,7 @@ package shared.compat.view;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * The next id for views made in code, as View.generateViewId counts them on older systems.
- */
+/** The counter View.generateViewId draws from (ids start at 1). */
 public final class ViewIds {
     public static final AtomicInteger nextGeneratedId = new AtomicInteger(1);
 
