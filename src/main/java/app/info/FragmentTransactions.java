@@ -70,4 +70,14 @@ public final class FragmentTransactions {
     public static void replaceFragment$default(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
         replaceFragmentDefaults(fragmentTransactions, manager, fragment, containerId, tag, n);
     }
+
+    // The bridge under the name the network test guide calls: the page replaces what the container shows
+    public static void showFragment$default(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
+        replaceFragmentDefaults(fragmentTransactions, manager, fragment, containerId, tag, n);
+    }
+
+    // Adds the page over what the container shows (the junk page's task list)
+    public static void addFragment(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
+        manager.beginTransaction().add(containerId, fragment, (n & 8) != 0 ? "" : tag).commitAllowingStateLoss();
+    }
 }

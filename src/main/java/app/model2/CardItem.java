@@ -13,6 +13,8 @@ public final class CardItem {
     public CharSequence summary;
     public CharSequence description;
     public String tag;
+    // The text of the guide card's action button
+    public String buttonText;
 
     public CardItem(int itemType, String title, String subtitle, String iconUrl, String linkUrl, String label, CharSequence summary, CharSequence description, String tag) {
         Intrinsics.checkNotNullParameter(title, g.g.d.a.a.a.a(new byte[]{}, 111));

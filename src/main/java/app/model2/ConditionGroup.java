@@ -6,6 +6,9 @@ public final class ConditionGroup {
     public final String title;
     public final String subtitle;
     public final List<SuspendCondition> conditions;
+    // The names the task page reads: the key line (the subtitle) and the task items (the conditions)
+    public final String key;
+    public final List<SuspendCondition> items;
 
     public ConditionGroup(String title, String subtitle, List<SuspendCondition> conditions) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, j.v.m_2.x(new byte[]{}, 205));
@@ -13,6 +16,8 @@ public final class ConditionGroup {
         this.title = title;
         this.subtitle = subtitle;
         this.conditions = conditions;
+        this.key = subtitle;
+        this.items = conditions;
     }
 
     @Override

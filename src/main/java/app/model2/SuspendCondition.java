@@ -4,11 +4,14 @@ public final class SuspendCondition {
     public final kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object> sc;
     public final String name;
     public int state = 1;
+    // The task's name as the task rows show it
+    public final String tag;
 
     public SuspendCondition(String name, kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super Boolean>, ? extends Object> condition) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, g.g.d.a.a.a.a(new byte[]{}, 149));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(condition, j.v.m_2.x(new byte[]{}, 141));
         this.name = name;
+        this.tag = name;
         this.sc = (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object>) condition;
     }
 

@@ -7,7 +7,7 @@ import app.functional.SingleConsumer;
 import app.ui.mvvm.BaseBindingFragment;
 import app.ui.mvvm.BaseViewModel;
 
-import helper.step.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -22,7 +22,11 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class StepFragment<T extends ViewDataBinding,VM extends BaseViewModel> extends BaseBindingFragment<T, VM> {
     public abstract void runFirstStep(SingleConsumer<Boolean> callback);
 
-    public abstract void runSecondStep(SingleConsumer<Boolean> callback);
+    public void runSecondStep(SingleConsumer<Boolean> callback) { observeProgress(callback); }
+
+    // The second step under the name some step pages give it: it watches the progress until the step reports
+    public void observeProgress(SingleConsumer<Boolean> callback) {
+    }
 
     public abstract void runThirdStep(SingleConsumer<Boolean> callback);
 
@@ -30,13 +34,13 @@ public abstract class StepFragment<T extends ViewDataBinding,VM extends BaseView
     public void initViews2() {
         LifecycleCoroutineScope scope=LifecycleOwnerKt.getLifecycleScope(this);
         final StepExecutor runner=new StepExecutor(null);
-        runner.onFalse = new Runnable() {
+        runner.onCancel = new Runnable() {
             @Override
             public void run() {
                 onStepStateChanged(false);
             }
         };
-        runner.onTrue = new Runnable() {
+        runner.onFinish = new Runnable() {
             @Override
             public void run() {
                 onStepStateChanged(true);
@@ -87,6 +91,21 @@ public abstract class StepFragment<T extends ViewDataBinding,VM extends BaseView
     }
 
     public abstract void onStepStateChanged(boolean stepsCompletedState);
+
+    // Pages that prepare their data before the steps start override this and call it last
+    public void initViews() {
+    }
+
+    // The view model as the step pages create it, under the name they give that method
+    @SuppressWarnings("unchecked")
+    @Override
+    public VM createViewModel() {
+        return (VM) createViewModel2();
+    }
+
+    public BaseViewModel createViewModel2() {
+        return null;
+    }
 
     @Override
     public void onStepsCleared(){

@@ -4,7 +4,7 @@ import app.comment.CoroutineUtils;
 
 import codec.TextDecoder;
 
-import helper.step.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
                 CoroutineUtils.throwOnFailure(result);
                 final StepExecutor $this$runSteps$iv = this.executor;
                 this.label = 1;
-                Object comStepStateChanged = $this$runSteps$iv.runSteps(this);
+                Object comStepStateChanged = $this$runSteps$iv.execute(this);
                 if (comStepStateChanged == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.launch2.ViewClickHelper;
 import app.model2.PayloadInfo;
 import app.ui.binding2.ScenesItemFileMenuBinding;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.mvvm.BaseBindingAdapter;
 
 import j.v.m_2;
@@ -64,7 +64,7 @@ public final class FileMenuAdapter extends BaseBindingAdapter<PayloadInfo> {
                     OnItemClickListener onItemClickListener = FileMenuAdapter.this.itemClickListener;
                     if (onItemClickListener != null) {
                         int position = holder.getLayoutPosition();
-                        Object item = FileMenuAdapter.this.a().n().get(position);
+                        Object item = FileMenuAdapter.this.getAdapter().getItems().get(position);
                         if (item == null) {
                             throw new NullPointerException(g.g.d.a.a.a.a(new byte[]{}, 115));
                         }

@@ -15,7 +15,7 @@ import java.util.List;
 import app.comment.CoroutineUtils;
 import app.launch2.ViewClickHelper;
 import app.scenes.guide.SceneGuide;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.binding2.LandingCardBinding;
 import app.ui.mvvm.BaseBindingAdapter;
 
@@ -93,7 +93,7 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
                 OnItemClickListener onItemClickListener = getOuter().itemClickListener;
                 if (onItemClickListener != null) {
                     int position = getLayoutPosition();
-                    Object item = getOuter().a().n().get(position);
+                    Object item = getOuter().getAdapter().getItems().get(position);
                     onItemClickListener.onItemClick(v, position, (SceneGuide) item);
                 }
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
                 OnItemClickListener onItemClickListener = getOuter().itemClickListener;
                 if (onItemClickListener != null) {
                     int position = getLayoutPosition();
-                    Object item = getOuter().a().n().get(position);
+                    Object item = getOuter().getAdapter().getItems().get(position);
                     onItemClickListener.onItemClick(v, position, (SceneGuide) item);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
         @Override
         public MultiTypeAdapter invoke() {
             MultiTypeAdapter x = new MultiTypeAdapter();
-            x.register(Reflection.getOrCreateKotlinClass(String.class), new WarningDelegate());
+            x.register(String.class, new WarningDelegate());
             return x;
         }
     }

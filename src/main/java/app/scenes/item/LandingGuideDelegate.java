@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.launch2.ViewClickHelper;
 import app.scenes.guide.SceneGuide;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.binding2.GuideCardBinding;
 import app.ui.mvvm.BaseBindingAdapter;
 
@@ -67,7 +67,7 @@ public final class LandingGuideDelegate extends BaseBindingAdapter<SceneGuide> {
                 OnItemClickListener onItemClickListener = getOuter().itemClickListener;
                 if (onItemClickListener != null) {
                     int position = getLayoutPosition();
-                    Object item = getOuter().a().n().get(position);
+                    Object item = getOuter().getAdapter().getItems().get(position);
                     onItemClickListener.onItemClick(v, position, (SceneGuide) item);
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class LandingGuideDelegate extends BaseBindingAdapter<SceneGuide> {
                 OnItemClickListener onItemClickListener = getOuter().itemClickListener;
                 if (onItemClickListener != null) {
                     int position = getLayoutPosition();
-                    Object item = getOuter().a().n().get(position);
+                    Object item = getOuter().getAdapter().getItems().get(position);
                     onItemClickListener.onItemClick(v, position, (SceneGuide) item);
                 }
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class NetworkCheckAdapterFactory extends Lambda<MultiTypeAdapter> i
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(Label.class), new WifiDeviceAdapter());
+        adapter.register(Label.class, new WifiDeviceAdapter());
         return adapter;
     }
 }

@@ -49,6 +49,10 @@ public final class NetworkCheckFragment extends BaseBindingFragment {
     }
 
     @Override
+    public void initViews2() {
+    }
+
+    @Override
     public void initListener() {
     }
 

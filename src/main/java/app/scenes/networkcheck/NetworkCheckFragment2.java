@@ -235,7 +235,7 @@ public final class NetworkCheckFragment2 extends StepFragment {
                     Intrinsics.checkNotNullParameter(toggleListener, TextDecoder.decode(new byte[]{}, 244));
                     ScopeUtils.launchScope(viewModel4, new ScanWifiCoroutine(viewModel4, toggleListener, null));
                 } else {
-                    ToastUtils.showToast(result.message);
+                    ToastUtils.showToast(result.msg);
                     consumer.consume(false);
                 }
             }

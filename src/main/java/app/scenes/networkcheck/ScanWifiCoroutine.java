@@ -57,9 +57,9 @@ public final class ScanWifiCoroutine extends SuspendLambda implements Function1<
             } else {
                 final List arrayList = new ArrayList();
                 NetworkCheck checker = (NetworkCheck) this.this$0.repository.networkCheck.getValue();
-                androidx.core.util.Consumer deviceCallback = new androidx.core.util.Consumer() {
+                support.util.function.ResultCallback deviceCallback = new support.util.function.ResultCallback() {
                     @Override
-                    public void accept(Object obj) {
+                    public void onResult(Object obj) {
 
                         Label label = (Label) obj;
                         String str = TextDecoder.decode(new byte[]{}, 254);

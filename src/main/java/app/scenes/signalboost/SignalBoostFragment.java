@@ -46,6 +46,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 public final class SignalBoostFragment extends StepFragment {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion COMPANION = Companion;
 
     public final Lazy viewModelLazy6;
 

@@ -22,7 +22,7 @@ import app.scenes.PageViewModelFactory;
 import app.ui.binding.CurrentBannerBinding;
 import app.launch2.ViewClickHelper;
 
-import core.helper.StepExecutor;
+import app.base.helper.StepExecutor;
 import core.ui.BaseBindingFragment;
 
 import kotlin.Lazy;

@@ -3,7 +3,7 @@ package app.scenes.summary;
 import app.codec.StringDecoder;
 import app.comment.CoroutineUtils;
 
-import core.helper.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

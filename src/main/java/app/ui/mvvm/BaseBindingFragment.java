@@ -39,6 +39,17 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public void initObservers() {
     }
 
+    // Pages that set their listeners apart from their views override this
+    public void initListeners() {
+    }
+
+    public void initListener() {
+    }
+
+    // Called by step pages when their steps are cleared with the view
+    public void onStepsCleared() {
+    }
+
     // Called by pages that prepare their data before their views
     public void onPrepared() {
     }

@@ -33,6 +33,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_fragment_landing) {
       return new app.core.scenes.databinding.LandingSceneBinding(component, view);
     }
+    if (layoutId == R.layout.scenes_fragment_scenes_anim) {
+      return new app.core.scenes.databinding.AnimatedSceneBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_task) {
+      return new app.ui.binding2.ScenesFragmentTaskBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_signal_boost) {
+      return new app.ui.binding2.SignalBoostBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
+      return new app.ui.binding2.NetworkCheckBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_network_check) {
+      return new app.ui.binding2.ContentBindingBase(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_junk) {
+      return new app.ui.binding2.FragmentJunkBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_landing_content) {
+      return new app.ui.binding2.LandingContentBinding(component, view);
+    }
     return null;
   }
 

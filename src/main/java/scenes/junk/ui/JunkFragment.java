@@ -53,6 +53,11 @@ public final class JunkFragment extends StepFragment {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
+        // The name the list and fragment guides call
+        public final JunkFragment newInstance(SingleConsumer<Boolean> stepListener) {
+            return create(stepListener);
+        }
+
         public final JunkFragment create(SingleConsumer<Boolean> stepListener) {
             Intrinsics.checkNotNullParameter(stepListener, StringDecoder.decode(new byte[]{}, 36));
             JunkFragment junkFragment = new JunkFragment();
@@ -90,6 +95,18 @@ public final class JunkFragment extends StepFragment {
     @Override
     public int getLayoutId() {
         return net.bandroidpp.roactsoptic.ri.R.layout.scenes_fragment_junk;
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return getLayoutId();
+    }
+
+    // The cached junk groups are read first, then the steps start
+    @Override
+    public void initViews2() {
+        initViews();
+        super.initViews2();
     }
 
     @Override
@@ -216,7 +233,7 @@ public final class JunkFragment extends StepFragment {
         scenesViewModel.playLoopAnimation(animationView, stepCallback);
         ((ScenesViewModel) getViewModel()).runTask(getJunkViewModel().getTaskData(), new TripleConsumer() {
             @Override
-            public void consume(Object o1, Object o2, Object o3) {
+            public void accept(Object o1, Object o2, Object o3) {
                 int total = ((Number) o1).intValue();
                 int finished = ((Number) o2).intValue();
                 ((Boolean) o3).booleanValue();

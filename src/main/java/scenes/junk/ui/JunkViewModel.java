@@ -226,14 +226,14 @@ public final class JunkViewModel extends BaseViewModel {
                 // Cleaning is done: reset the shared batch
                 WifiState.Companion companion = WifiState.Companion;
                 WifiState state = (WifiState) WifiState.instance.getValue();
-                ItemBatch batch = state.batch.d();
+                ItemBatch batch = state.batch.getValue();
                 if (batch == null) {
                     batch = new ItemBatch(0, null, 0L, 7);
                 }
                 batch.count = 0;
                 batch.items.clear();
-                batch.size = 0L;
-                state.batch.j(batch);
+                batch.timestamp = 0L;
+                state.batch.setValue(batch);
                 return Boolean.TRUE;
             }
 

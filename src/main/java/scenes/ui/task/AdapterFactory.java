@@ -21,7 +21,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
 
     public final MultiTypeAdapter invoke() {
         com.drakeet.multitype.MultiTypeAdapter adapter = new com.drakeet.multitype.MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(SuspendCondition.class), new TaskDelegate());
+        adapter.register(SuspendCondition.class, new TaskDelegate());
         return adapter;
     }
 }

@@ -44,6 +44,9 @@ public final class ScenesViewModel extends BaseViewModel {
 
     public SceneGuide currentScene;
 
+    // Closes the scene's container, under the name the network check page sets
+    public final MutableLiveData<Boolean> exitEvent = finishEvent;
+
     static {
         m_2.x(new byte[]{}, 84);
     }
@@ -69,6 +72,11 @@ public final class ScenesViewModel extends BaseViewModel {
         SceneEndListener listener = new SceneEndListener(view, range, callback);
         view.addAnimatorListener(listener);
         view.playAnimation();
+    }
+
+    // The end of a scene page: the scene's last frames, then the callback
+    public final void playEndAnimation(LottieAnimationView view, SingleConsumer<Boolean> callback) {
+        playEnterAnimation(view, callback);
     }
 
     public final void playSingleAnimation(LottieAnimationView view, SingleConsumer<Boolean> callback) {

@@ -37,7 +37,7 @@ import base.app.BackHandler;
 import app.ui.base.BaseActivity;
 import base.data.Resource;
 import base.core.di.AppComponent;
-import base.helper.StepExecutor;
+import app.base.helper.StepExecutor;
 import base.widget.NoChangeItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;

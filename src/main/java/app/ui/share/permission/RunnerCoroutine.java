@@ -2,7 +2,7 @@ package app.ui.share.permission;
 
 import app.comment.CoroutineUtils;
 
-import base.helper.StepExecutor;
+import app.base.helper.StepExecutor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
