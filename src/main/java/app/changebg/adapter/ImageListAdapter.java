@@ -48,7 +48,7 @@ public final class ImageListAdapter extends com.drakeet.multitype.ItemViewBinder
         layoutParams.height = itemInfo.height;
         imageViewHolder.image.setLayoutParams(layoutParams);
         RequestBuilder<Drawable> load = Glide.with(imageViewHolder.image).load(itemInfo.path);
-        RequestBuilder<Drawable> override = (RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) load.override(itemInfo.width, itemInfo.height)).i();
+        RequestBuilder<Drawable> override = (RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) load.override(itemInfo.width, itemInfo.height)).centerCrop();
         override.listener(new ImageLoadListener(boundHolder)).into(imageViewHolder.image);
     }
 

@@ -20,4 +20,8 @@ public abstract class RecycleBaseBinding extends ViewDataBinding {
         this.recycleView = recycleView;
         this.testText = testText;
     }
+
+    public static RecycleBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecycleBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, net.bandroidpp.roactsoptic.ri.R.layout.change_bg_thumbnail_fragment, root, attachToRoot);
+    }
 }

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.exception.HandlerException;
 import com.mc.cpyr.molule_change_background.view.activity.ChangeBgModelShowActivity;
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
 import com.mc.cpyr.molule_change_background.view.fragment.ModelShowFragment;
+import com.mc.cpyr.molule_change_background.view.fragment.ThumbnailFragment;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 
 import android.graphics.Bitmap;
@@ -260,5 +261,28 @@ public class ChangeBgTest {
         new DeleteOperation().onActionUp(view, null);
         assertTrue(view.stickers.isEmpty());
         assertEquals(null, view.handlingSticker);
+    }
+
+    // job 4 (the background strip): ThumbnailFragment, given the type its host passes (the container drops its one
+    // hidden-key extra, so the host here is a plain activity), lists the backgrounds it is given; a pick marks the
+    // item and hands its address to the editor's view model as the new background
+    @Test
+    public void thumbnailPickSetsTheEditorsBackground() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ThumbnailFragment strip = new ThumbnailFragment();
+        Bundle args = new Bundle();
+        args.putString("", "city");
+        strip.setArguments(args);
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, strip).commitNow();
+        strip.thumbnails.add(new com.google.gson.Gson().fromJson("{\"url\":\"/rain.png\",\"type\":\"city\"}", app.remote.ImageItem.class));
+        strip.thumbnails.add(new com.google.gson.Gson().fromJson("{\"url\":\"/sea.png\",\"type\":\"city\"}", app.remote.ImageItem.class));
+        strip.adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((app.ui.binding4.RecycleBaseBinding) strip.getBinding()).recycleView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        strip.adapter.getOnItemClickListener().onItemClick(strip.adapter, list, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, strip.adapter.selectedPosition);
+        assertEquals("/sea.png", new ViewModelProvider(page).get(ChangeBgEditViewModel.class).sourcePath.getValue());
     }
 }
