@@ -35,6 +35,7 @@ public final class ServiceLocator {
          }
 
          this.session = new ApiSession(config, TextDecoder.decode(new byte[]{}, 86));
+         this.store = new Store(config, TextDecoder.decode(new byte[]{}, 86));
       }
 
    }

@@ -120,7 +120,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2<
                         .append(bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null)
                         .append(StringDecoder.decode(new byte[]{}, 228))
                         .append(bitmap != null ? Integer.valueOf(bitmap.getHeight()) : null).toString());
-                String savedPath = ImageUtils.INSTANCE.saveBitmap(bitmap);
+                String savedPath = ImageUtils.instance.encodeToBase64(bitmap);
                 final BitmapEntry entry = new BitmapEntry(result != null ? result.getPath() : null, bitmap, savedPath, CameraMode.CHANGE_BACKGROUND);
 
                 @DebugMetadata(c = "com.mc.cpyr.molule_change_background.view.vm.ChangeBgEditViewModel$compress$1$1$onSuccess$1", f = "ChangeBgEditViewModel.kt", l = {}, m = "invokeSuspend")

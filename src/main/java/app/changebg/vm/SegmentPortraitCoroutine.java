@@ -4,8 +4,8 @@ import com.google.gson.JsonSyntaxException;
 
 import app.comment.CoroutineUtils;
 import app.net.ServiceLocator;
-import app.net.response.ApiResponse;
-import app.net.response.error.ResponseException;
+import app.net.base.ApiResponse;
+import app.net.base.error.ApiException;
 import app.net.store.ResponseType;
 import app.net.store.Store;
 import app.net.store.request.StoreRequest;
@@ -94,7 +94,7 @@ public final class SegmentPortraitCoroutine extends SuspendLambda implements Fun
                     ResultFormatter.appendDecoded(new byte[]{}, 247, builder, json);
                     String message = builder.append(StringCipher.decode(new byte[]{}, 162))
                             .append(exception.getMessage()).toString();
-                    throw new ResponseException(message);
+                    throw new ApiException(message);
                 }
                 response = (StoreResponse) apiResponse.data;
                 Intrinsics.checkNotNullExpressionValue(response, StringDecoder.decode(new byte[]{}, 96));
@@ -103,7 +103,7 @@ public final class SegmentPortraitCoroutine extends SuspendLambda implements Fun
                 }
             }
             StoreResponse storeResponse = (StoreResponse) response;
-            this.viewModel.segmentResult.setValue(storeResponse.getResult());
+            this.viewModel.segmentResult.postValue(storeResponse.getResult());
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -285,4 +285,37 @@ public class ChangeBgTest {
         assertEquals(1, strip.adapter.selectedPosition);
         assertEquals("/sea.png", new ViewModelProvider(page).get(ChangeBgEditViewModel.class).sourcePath.getValue());
     }
+
+    // job 4 (its input): the picked photo is compressed (Luban) and turned as the editor asks; the result, with its
+    // bitmap, becomes the editor's cut-out source
+    @Test
+    public void compressCoroutinePublishesTheTurnedPicture() throws Exception {
+        ChangeBgEditViewModel editor = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(ChangeBgEditViewModel.class);
+        java.io.File photo = PhotoTest.jpeg("picked.jpg");
+        app.comment.CoroutineUtils.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new app.changebg.vm.CompressCoroutine(editor, RuntimeEnvironment.getApplication(), photo.getPath(), 90, 1, null));
+        core.base.state.Resource<app.fenriza.request.BitmapEntry> done = waitFor(() -> editor.cutoutResult.getValue());
+        assertTrue(done.isSuccess());
+        assertEquals(48, done.data.bitmap.getWidth());
+        assertEquals(64, done.data.bitmap.getHeight());
+        assertEquals(app.camera.dispatch.CameraMode.CHANGE_BACKGROUND, done.data.getType());
+    }
+
+    // job 4 (the cloud cut-out): SegmentPortraitCoroutine, launched as the editor launches it, asks the segmentation API
+    // (ServiceLocator's store, at the setting face.api.url) for the picture and hands the cut-out on to the editor
+    @Test
+    public void segmentCoroutineGivesTheCutOut() throws Exception {
+        ChangeBgEditViewModel editor = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(ChangeBgEditViewModel.class);
+        int asked = server.getRequestCount();
+        app.base.BaseViewModel.launch(editor, kotlinx.coroutines.Dispatchers.getIO(), null,
+                new app.changebg.vm.SegmentPortraitCoroutine(editor, "/files/picked.jpg", null), 2, null);
+        assertEquals(ConfigServers.effect, waitFor(() -> editor.segmentResult.getValue()));
+        okhttp3.mockwebserver.RecordedRequest request;
+        do {
+            request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        } while (!request.getPath().startsWith("/face"));
+        assertTrue(request.getBody().readUtf8().contains("\"url\":\"/files/picked.jpg\""));
+    }
 }

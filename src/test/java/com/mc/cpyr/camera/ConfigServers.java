@@ -47,7 +47,7 @@ final class ConfigServers {
                 String path = request.getPath();
                 String body = path.startsWith("/imgCfg/v1") ? MagicCameraTest.IMAGES
                         : path.startsWith("/wallCfg/v1") ? MagicCameraTest.WALLPAPERS
-                        : "{\"data\":{\"resultUrl\":\"" + effect + "\"}}";
+                        : "{\"data\":{\"resultUrl\":\"" + effect + "\",\"result\":\"" + effect + "\"}}";
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
             }
         });
