@@ -36,6 +36,11 @@ public final class EventTracker {
         ReportDispatcher.INSTANCE.logEvent(TextDecoder.decode(new byte[]{}, 92));
     }
 
+    // the scan page's loading dialog shows
+    public final void reportEvent() {
+        ReportDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 177));
+    }
+
     public final void reportEventOne() {
         ReportDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 228));
     }

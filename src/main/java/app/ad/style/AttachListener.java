@@ -32,16 +32,16 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         Intrinsics.checkParameterIsNotNull(view, g.g.d.a.a.a.a(new byte[]{}, 5));
         this.$this_apply.removeOnAttachStateChangeListener(this);
         ArrayList views = new ArrayList();
-        FrameLayout frameLayout = this.$binding.mediaContainer;
+        FrameLayout frameLayout = this.$binding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, m_2.x(new byte[]{}, 37));
         views.add(frameLayout);
         TextView textView = this.$binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 197));
         views.add(textView);
-        TextView textView2 = this.$binding.actionText;
+        TextView textView2 = this.$binding.buttonText;
         Intrinsics.checkNotNullExpressionValue(textView2, g.g.d.a.a.a.a(new byte[]{}, 97));
         views.add(textView2);
-        Function1<List<? extends View>, Unit> function1 = this.$config.onRegisterViews;
+        Function1 function1 = this.$config.callback;
         if (function1 != null) {
             function1.invoke(views);
         }

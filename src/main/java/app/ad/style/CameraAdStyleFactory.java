@@ -39,13 +39,13 @@ public final class CameraAdStyleFactory implements ViewFactory {
         Intrinsics.checkNotNullParameter(config, g.g.d.a.a.a.a(new byte[]{}, 21));
         LayoutInflater inflater = LayoutInflater.from(context);
         // Static reads that make the binding and data binding classes initialize before inflating
-        int initMarker = AdTextBinding.CLASS_INIT_MARKER;
+        int initMarker = AdTextBinding.variableId;
         androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         AdTextBinding binding = (AdTextBinding) DataBindingUtil.inflate(inflater, R.layout.camera_ad_style, container, true, null);
         Intrinsics.checkNotNullExpressionValue(binding, m_2.x(new byte[]{}, 243));
-        binding.mediaContainer.removeAllViews();
-        FrameLayout frameLayout = binding.mediaContainer;
-        View adView = config.mediaView;
+        binding.containerLayout.removeAllViews();
+        FrameLayout frameLayout = binding.containerLayout;
+        View adView = config.anchor;
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, m_2.x(new byte[]{}, 32));
         int mediaHeight = (int) (180.0f * system.getDisplayMetrics().density + 0.5f);
@@ -53,25 +53,25 @@ public final class CameraAdStyleFactory implements ViewFactory {
         TextView textView = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, g.g.d.a.a.a.a(new byte[]{}, 184));
         textView.setText(config.title);
-        TextView textView2 = binding.descriptionText;
+        TextView textView2 = binding.descText;
         Intrinsics.checkNotNullExpressionValue(textView2, m_2.x(new byte[]{}, 166));
-        textView2.setText(config.description);
-        ImageLoader imageLoader = ImageLoader.Companion.getInstance();
-        ImageView imageView = binding.iconImage;
+        textView2.setText(config.subtitle);
+        ImageLoader imageLoader = ImageLoader.companion.getInstance();
+        ImageView imageView = binding.logoImage;
         Intrinsics.checkNotNullExpressionValue(imageView, m_2.x(new byte[]{}, 76));
-        ImageLoader.loadImage(imageLoader, imageView, config.icon, 0, 0, 0, 28);
+        ImageLoader.loadImage$default(imageLoader, imageView, config.icon, 0, 0, 0, 28);
         if (container.isAttachedToWindow()) {
             ArrayList views = new ArrayList();
-            FrameLayout frameLayout2 = binding.mediaContainer;
+            FrameLayout frameLayout2 = binding.containerLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout2, g.g.d.a.a.a.a(new byte[]{}, 101));
             views.add(frameLayout2);
             TextView textView3 = binding.titleText;
             Intrinsics.checkNotNullExpressionValue(textView3, g.g.d.a.a.a.a(new byte[]{}, 137));
             views.add(textView3);
-            TextView textView4 = binding.actionText;
+            TextView textView4 = binding.buttonText;
             Intrinsics.checkNotNullExpressionValue(textView4, m_2.x(new byte[]{}, 249));
             views.add(textView4);
-            Function1<List<? extends View>, Unit> function1 = config.onRegisterViews;
+            Function1 function1 = config.callback;
             if (function1 != null) {
                 function1.invoke(views);
             }

@@ -24,6 +24,11 @@ public final class CameraStatus {
 
     public static int lastOrdinal;
 
+    // the last shot's rotation and lens facing, which the scan's compression undoes (a picked photo: none, back lens)
+    public static int compressWidth = 0;
+
+    public static int compressHeight = 1;
+
     public static final MutableLiveData<Event<BitmapEntry>> results;
 
     static {

@@ -30,14 +30,15 @@ public class LoadingResultBinding extends PhotoMagicDialogLoadingResultBinding {
         viewsWithIds.put(R.id.scan_line_view, 4);
         viewsWithIds.put(R.id.progress_bar, 5);
         viewsWithIds.put(R.id.ad_container, 6);
+        viewsWithIds.put(R.id.progress_text, 7);
     }
 
     public LoadingResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     private LoadingResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (AppCompatImageView) bindings[4], (ProgressBar) bindings[5], (FrameLayout) bindings[6]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (AppCompatImageView) bindings[4], (ProgressBar) bindings[5], (FrameLayout) bindings[6], (TextView) bindings[7]);
         this.rootLayout = (LinearLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreEventFunction extends Lambda implements Function1<AdEventType, kotlin.Unit> {
+public final class IgnoreEventFunction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public static final IgnoreEventFunction INSTANCE = new IgnoreEventFunction();
 
     @Override

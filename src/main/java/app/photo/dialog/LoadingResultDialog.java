@@ -19,17 +19,15 @@ import androidx.lifecycle.LiveData;
 
 import g.l.a.a.a.b.AppComponentHolder;
 import base.core.di.AppComponent;
-import app.base.core.lib.app.state.LoadState;
+import app.base.core.event.Event;
 import app.dialog2.ButtonDialog;
-import app.base.core.lib.dialog.ResultDialog;
 import app.logging.Logger;
-import app.photo.main.common.event.StatusEvents;
-import app.photo.main.common.event.StatusReporter;
+import app.camera.dispatch.CameraStatus;
 import app.ad.style.CameraAdStyleFactory;
 import app.dialog.MagicTipsDialog;
 import app.cache.EventTracker;
 import app.util3.AdLoader;
-import app.photo.main.feature.animation.lifecycle.AnimationProvider;
+import app.animation.lifecycle.AnimationType;
 import app.animation.lifecycle.FloatAnimation;
 import app.animation.lifecycle.LifecycleAnimation;
 import app.animation.lifecycle.RedPacketInfo;
@@ -96,14 +94,14 @@ public final class LoadingResultDialog extends ButtonDialog {
         super.onActivityCreated(bundle);
         setupAdView();
         EventTracker.adClickTracker.reportEvent();
-        StatusReporter.reportState(g.g.d.a.a.a.a(new byte[]{}, 177));
+        CameraStatus.INSTANCE.reportState(g.g.d.a.a.a.a(new byte[]{}, 177));
         setupDialog();
         Bundle arguments = getArguments();
         if (arguments != null) {
             String url = arguments.getString(g.g.d.a.a.a.a(new byte[]{}, 199), "");
             Intrinsics.checkNotNullExpressionValue(url, j.v.m_2.x(new byte[]{}, 24));
             this.imageUrl = url;
-            String name = arguments.getString(j.v.m_2.x(new byte[]{}, 10), getString(com.qq.e.R.string.app_name));
+            String name = arguments.getString(j.v.m_2.x(new byte[]{}, 10), getString(net.bandroidpp.roactsoptic.ri.R.string.app_name));
             Intrinsics.checkNotNullExpressionValue(name, g.g.d.a.a.a.a(new byte[]{}, 191));
             this.title = name;
         }
@@ -115,10 +113,10 @@ public final class LoadingResultDialog extends ButtonDialog {
         TextView titleText = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, j.v.m_2.x(new byte[]{}, 242));
         titleText.setText(this.title);
-        StatusEvents.observe(this, new Observer() {
+        CameraStatus.results.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                LoadState loadState = (LoadState) value;
+                Event loadState = (Event) value;
                 if (loadState != null && loadState.isSuccess()) {
                     LoadingResultDialog dialog = LoadingResultDialog.this;
                     dialog.dataLoaded = true;
@@ -215,7 +213,7 @@ public final class LoadingResultDialog extends ButtonDialog {
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 134));
-        AnimationProvider provider = AnimationProvider.INSTANCE;
+        AnimationType provider = AnimationType.FLOAT;
         ProgressLiveDataHandler handler = new ProgressLiveDataHandler(this);
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, j.v.m_2.x(new byte[]{}, 139));
         Intrinsics.checkNotNullParameter(provider, g.g.d.a.a.a.a(new byte[]{}, 72));
@@ -239,7 +237,7 @@ public final class LoadingResultDialog extends ButtonDialog {
             public final void onClick(View view) {
                 ReportDispatcher dispatcher = ReportDispatcher.instance;
                 dispatcher.logEvent(j.v.m_2.x(new byte[]{}, 194));
-                StatusReporter.reportState(g.g.d.a.a.a.a(new byte[]{}, 132));
+                CameraStatus.INSTANCE.reportState(g.g.d.a.a.a.a(new byte[]{}, 132));
                 LoadingResultDialog dialog = LoadingResultDialog.this;
                 String tips = dialog.getString(net.bandroidpp.roactsoptic.ri.R.string.loading_back_tips_sub_title);
                 Intrinsics.checkNotNullExpressionValue(tips, g.g.d.a.a.a.a(new byte[]{}, 216));
@@ -247,11 +245,11 @@ public final class LoadingResultDialog extends ButtonDialog {
                 Objects.requireNonNull(dialog);
                 dispatcher.logEvent(j.v.m_2.x(new byte[]{}, 228));
                 dialog.cancelRequested = true;
-                ResultDialog tipsDialog = MagicTipsDialog.Companion.newInstance(tips, "");
+                ButtonDialog tipsDialog = MagicTipsDialog.companion.newInstance(tips, "");
                 androidx.fragment.app.FragmentManager fragmentManager = dialog.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, g.g.d.a.a.a.a(new byte[]{}, 110));
                 tipsDialog.showWithResult(fragmentManager,
-                        j.v.m_2.x(new byte[]{}, 36)).subscribe(((Function1) new TipsResultCallback(dialog))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                        j.v.m_2.x(new byte[]{}, 36)).subscribe(((Function1) new ScanProgressAction(dialog))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             }
         });
     }
@@ -333,7 +331,7 @@ public final class LoadingResultDialog extends ButtonDialog {
         }
     }
 
-    public static final class ProgressLiveDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MutableLiveData<RedPacketInfo>, kotlin.Unit> {
+    public static final class ProgressLiveDataHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MutableLiveData<RedPacketInfo>, kotlin.Unit> {
         final LoadingResultDialog dialog;
 
         ProgressLiveDataHandler(LoadingResultDialog loadingResultDialog) {

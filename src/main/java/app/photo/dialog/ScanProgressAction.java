@@ -2,7 +2,7 @@ package app.photo.dialog;
 
 import android.widget.ProgressBar;
 
-import app.core.o_2;
+import app.core.ReportDispatcher;
 
 import j.v.m_2;
 
@@ -16,14 +16,14 @@ public final class ScanProgressAction extends Lambda<kotlin.Unit> implements Fun
     @Override
     public kotlin.Unit invoke(Integer num) {
         if (((Number) num).intValue() != -1) {
-            o_2.b.a(m_2.x(new byte[]{}, 31));
+            ReportDispatcher.instance.logEvent(m_2.x(new byte[]{}, 31));
             this.dialog.dismissAllowingStateLoss();
             this.dialog.requireActivity().finish();
         } else {
-            o_2.b.a(g.g.d.a.a.a.a(new byte[]{}, 227));
+            ReportDispatcher.instance.logEvent(g.g.d.a.a.a.a(new byte[]{}, 227));
             LoadingResultDialog loadingResultDialog = this.dialog;
             loadingResultDialog.cancelRequested = false;
-            ProgressBar progressBar = LoadingResultDialog.bindingOf(loadingResultDialog).progressBar;
+            ProgressBar progressBar = LoadingResultDialog.getBinding(loadingResultDialog).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, m_2.x(new byte[]{}, 127));
             if (progressBar.getProgress() == 99) {
                 LoadingResultDialog.dismissWhenDone(this.dialog);

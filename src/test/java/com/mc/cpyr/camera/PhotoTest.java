@@ -26,6 +26,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mc.cpyr.module_photo.GalleryActivity;
 import com.mc.cpyr.module_photo.ResultPictureActivity;
+import com.mc.cpyr.module_photo.dialog.ScanActivity;
+import app.photo.dialog.LoadingResultDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.module_photo.utils.MhCameraFileProvider;
 import com.wuzy.photoviewex.PhotoView;
@@ -227,5 +229,44 @@ public class PhotoTest {
         Bitmap stored = BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size());
         assertEquals(32, stored.getWidth());
         assertEquals(24, stored.getHeight());
+    }
+
+    // Job 3: ScanActivity takes the picture's path from its intent, compresses it (CameraCompressTask) and shows the
+    // scan dialog over it (title, scan line, progress, ad area); once the result is in and the progress is through, the
+    // dialog answers -3 and ScanFinishAction routes to the result, whose route is a hidden (empty) path that ARouter refuses
+    @Test
+    public void scanActivityCompressesAndShowsTheScanUntilTheResultIsIn() throws Exception {
+        // the refused route reaches RxJava's error handler and from there the app's crash handler (which ends the process): kept here
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            scanPage();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            // the published result is a static of CameraStatus, shared with the other tests
+            CameraStatus.results.setValue(null);
+        }
+        assertTrue(crashes.stream().anyMatch(error -> error.getCause() instanceof com.alibaba.android.arouter.exception.HandlerException));
+    }
+
+    void scanPage() throws Exception {
+        File picture = jpeg("scan.jpg");
+        CameraStatus.results.setValue(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class).putExtra("", picture.getAbsolutePath());
+        org.robolectric.android.controller.ActivityController<ScanActivity> start = Robolectric.buildActivity(ScanActivity.class, intent).create();
+        ScanActivity page = start.get();
+        assertEquals(picture.getAbsolutePath(), page.scanPath);
+        page.getSupportFragmentManager().executePendingTransactions();
+        LoadingResultDialog dialog = (LoadingResultDialog) page.getSupportFragmentManager().findFragmentByTag("");
+        start.start().resume().visible();
+        // the dialog's picture and mode go under the same hidden key: the mode, written last, is what it reads
+        assertEquals(CameraStatus.INSTANCE.getType().mode, dialog.imageUrl);
+        for (int i = 0; i < 200 && !(dialog.dataLoaded && dialog.loadFinished); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(dialog.dataLoaded);
+        assertEquals(64, CameraStatus.results.getValue().data.bitmap.getWidth());
+        assertTrue(dialog.loadFinished);
+        assertEquals(100, LoadingResultDialog.getBinding(dialog).progressBar.getProgress());
     }
 }

@@ -24,7 +24,9 @@ public abstract class PhotoMagicDialogLoadingResultBinding extends ViewDataBindi
 
     public final FrameLayout adContainer;
 
-    public PhotoMagicDialogLoadingResultBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, TextView titleText, ImageView photoView, AppCompatImageView scanLineView, ProgressBar progressBar, FrameLayout adContainer) {
+    public final TextView progressText;
+
+    public PhotoMagicDialogLoadingResultBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, TextView titleText, ImageView photoView, AppCompatImageView scanLineView, ProgressBar progressBar, FrameLayout adContainer, TextView progressText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
@@ -32,5 +34,6 @@ public abstract class PhotoMagicDialogLoadingResultBinding extends ViewDataBindi
         this.scanLineView = scanLineView;
         this.progressBar = progressBar;
         this.adContainer = adContainer;
+        this.progressText = progressText;
     }
 }

@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import async.support.tasks.subscribe.TaskSubscribers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import app.comment.CoroutineUtils;
 import app.camera.dispatch.CameraCompressTask;
 import app.camera.dispatch.CameraStatus;
 import media.storage.LogHelper;
 import app.photo.dialog.LoadingResultDialog;
 import app.photo.dialog.ScanFinishAction;
-import core.framework.kit.android.ui.activity.BaseActivity;
+import app.common.lib.base.ui.BaseActivity;
 import app.logging.Logger;
 import core.text.codec.strings.impl.StringDecoder;
 import core.text.format.result.impl.ResultFormatter;
@@ -60,7 +60,7 @@ public final class ScanActivity extends BaseActivity {
 
         this.scanPath = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 224));
 
-        LogHelper logHelper = LogHelper.INSTANCE;
+        LogHelper logHelper = LogHelper.instance;
         Logger.Printer logger = LogHelper.getLogger();
         ResultFormatter.logMessage(new StringBuilder()
                 .append(m_2.x(new byte[]{}, 35)), scanPath, logger);
@@ -92,9 +92,9 @@ public final class ScanActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                 StringDecoder.decode(new byte[]{}, 237));
-        TaskSubscribers.subscribe(dialog.showForResult(supportFragmentManager,
+        SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
                         StringDecoder.decode(new byte[]{}, 41)),
-                null, null, new ScanFinishAction(this), 3);
+                error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new ScanFinishAction(this));
     }
 
 }
