@@ -8,6 +8,8 @@ public final class ViewTypeItem implements MultiItemEntity {
     public Displayer adRenderer;
     public ViewFactory viewFactory;
     public String extraInfo;
+    // the picture's path (a photo item of the change-background gallery)
+    public String label;
     public final int viewType;
 
     public ViewTypeItem() {

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.changebg.app.base.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 import app.model4.MediaGroup;
 import app.model4.ViewTypeItem;
 import com.codec.strings.core.internal.text.TextDecoder;

@@ -86,7 +86,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 }
             }
             ReloadOnChange reloadOnChange = new ReloadOnChange();
-            MediaStoreObserver mediaStoreObserver = new MediaStoreObserver(reloadOnChange, new Handler());
+            ContentChangeObserver mediaStoreObserver = new ContentChangeObserver(reloadOnChange, new Handler());
             contentResolver.registerContentObserver(uri, true, mediaStoreObserver);
             galleryViewModel.observer = mediaStoreObserver;
         }

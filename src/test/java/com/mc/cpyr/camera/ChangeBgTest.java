@@ -318,4 +318,15 @@ public class ChangeBgTest {
         } while (!request.getPath().startsWith("/face"));
         assertTrue(request.getBody().readUtf8().contains("\"url\":\"/files/picked.jpg\""));
     }
+
+    // job 3 (its album loading): GalleryViewModel's media-store query parses a date whose pattern is a hidden (empty)
+    // string, so the photo query fails with a ParseException before it reads the store (as the photo gallery's does)
+    @Test
+    public void galleryQueryMeetsTheHiddenDatePattern() {
+        app.changebg.vm.GalleryViewModel gallery = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(app.changebg.vm.GalleryViewModel.class);
+        assertThrows(java.text.ParseException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> gallery.queryImages(continuation)));
+        assertEquals(null, gallery.albums.getValue());
+    }
 }
