@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.exception.HandlerException;
 import com.mc.cpyr.molule_change_background.view.activity.ChangeBgModelShowActivity;
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment;
 import com.mc.cpyr.molule_change_background.view.fragment.ModelShowFragment;
+import com.mc.cpyr.molule_change_background.view.fragment.ThumbnailFragment;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 
 import android.graphics.Bitmap;
@@ -260,5 +261,72 @@ public class ChangeBgTest {
         new DeleteOperation().onActionUp(view, null);
         assertTrue(view.stickers.isEmpty());
         assertEquals(null, view.handlingSticker);
+    }
+
+    // job 4 (the background strip): ThumbnailFragment, given the type its host passes (the container drops its one
+    // hidden-key extra, so the host here is a plain activity), lists the backgrounds it is given; a pick marks the
+    // item and hands its address to the editor's view model as the new background
+    @Test
+    public void thumbnailPickSetsTheEditorsBackground() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ThumbnailFragment strip = new ThumbnailFragment();
+        Bundle args = new Bundle();
+        args.putString("", "city");
+        strip.setArguments(args);
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, strip).commitNow();
+        strip.thumbnails.add(new com.google.gson.Gson().fromJson("{\"url\":\"/rain.png\",\"type\":\"city\"}", app.remote.ImageItem.class));
+        strip.thumbnails.add(new com.google.gson.Gson().fromJson("{\"url\":\"/sea.png\",\"type\":\"city\"}", app.remote.ImageItem.class));
+        strip.adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((app.ui.binding4.RecycleBaseBinding) strip.getBinding()).recycleView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        strip.adapter.getOnItemClickListener().onItemClick(strip.adapter, list, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, strip.adapter.selectedPosition);
+        assertEquals("/sea.png", new ViewModelProvider(page).get(ChangeBgEditViewModel.class).sourcePath.getValue());
+    }
+
+    // job 4 (its input): the picked photo is compressed (Luban) and turned as the editor asks; the result, with its
+    // bitmap, becomes the editor's cut-out source
+    @Test
+    public void compressCoroutinePublishesTheTurnedPicture() throws Exception {
+        ChangeBgEditViewModel editor = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(ChangeBgEditViewModel.class);
+        java.io.File photo = PhotoTest.jpeg("picked.jpg");
+        app.comment.CoroutineUtils.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new app.changebg.vm.CompressCoroutine(editor, RuntimeEnvironment.getApplication(), photo.getPath(), 90, 1, null));
+        core.base.state.Resource<app.fenriza.request.BitmapEntry> done = waitFor(() -> editor.cutoutResult.getValue());
+        assertTrue(done.isSuccess());
+        assertEquals(48, done.data.bitmap.getWidth());
+        assertEquals(64, done.data.bitmap.getHeight());
+        assertEquals(app.camera.dispatch.CameraMode.CHANGE_BACKGROUND, done.data.getType());
+    }
+
+    // job 4 (the cloud cut-out): SegmentPortraitCoroutine, launched as the editor launches it, asks the segmentation API
+    // (ServiceLocator's store, at the setting face.api.url) for the picture and hands the cut-out on to the editor
+    @Test
+    public void segmentCoroutineGivesTheCutOut() throws Exception {
+        ChangeBgEditViewModel editor = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(ChangeBgEditViewModel.class);
+        int asked = server.getRequestCount();
+        app.base.BaseViewModel.launch(editor, kotlinx.coroutines.Dispatchers.getIO(), null,
+                new app.changebg.vm.SegmentPortraitCoroutine(editor, "/files/picked.jpg", null), 2, null);
+        assertEquals(ConfigServers.effect, waitFor(() -> editor.segmentResult.getValue()));
+        okhttp3.mockwebserver.RecordedRequest request;
+        do {
+            request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        } while (!request.getPath().startsWith("/face"));
+        assertTrue(request.getBody().readUtf8().contains("\"url\":\"/files/picked.jpg\""));
+    }
+
+    // job 3 (its album loading): GalleryViewModel's media-store query parses a date whose pattern is a hidden (empty)
+    // string, so the photo query fails with a ParseException before it reads the store (as the photo gallery's does)
+    @Test
+    public void galleryQueryMeetsTheHiddenDatePattern() {
+        app.changebg.vm.GalleryViewModel gallery = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(app.changebg.vm.GalleryViewModel.class);
+        assertThrows(java.text.ParseException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> gallery.queryImages(continuation)));
+        assertEquals(null, gallery.albums.getValue());
     }
 }
