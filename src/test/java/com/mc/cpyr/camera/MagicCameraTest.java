@@ -231,6 +231,8 @@ public class MagicCameraTest {
     static FenriZaFragment openHome() throws InterruptedException {
         // the stored count that opens the home ad dialog sits under the hidden ("") key the other tests also write
         MMKV.defaultMMKV().clearAll();
+        // a failed load stays in Lottie's task cache and would fail the next page's load at once
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         List<Runnable> animationLoads = new ArrayList<>();
         java.util.concurrent.Executor lottieRunner = LottieTask.EXECUTOR;
         LottieTask.EXECUTOR = animationLoads::add;

@@ -175,6 +175,8 @@ public class MiniGamesTest {
 
     // Opens the scratch card by its route; the page shows, then stops once on its overlay's hidden animation name.
     static MirorioFragment openScratchCard() {
+        // a failed load stays in Lottie's task cache and would fail this page's load at once, earlier than laid out
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/mirorio/pages/home");
         ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent);
         // the scratch button's Lottie overlay names a hidden (empty) asset, which Lottie can't open: it throws once laid out
