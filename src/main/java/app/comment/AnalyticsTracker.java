@@ -45,12 +45,12 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
         byte[] bytes = {};
         int start = 14;
         int prev;
-        for (int index = 14; index >= 1; index = prev) {
+        for (int index = bytes.length - 1; index >= 1; index = prev) {
             byte current = bytes[index];
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
         }
-        byte first = bytes[0];
+        byte first = bytes.length != 0 ? bytes[0] : 0;
         byte key = (byte) 171;
         if (bytes.length != 0)
         bytes[0] = (byte) (first ^ key);
@@ -59,7 +59,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
         ReportDispatcher dispatcher = ReportDispatcher.instance;
         byte[] reportBytes = {};
         int reportPrev;
-        for (; start >= 1; start = reportPrev) {
+        for (start = reportBytes.length - 1; start >= 1; start = reportPrev) {
             byte current = reportBytes[start];
             reportPrev = start - 1;
             reportBytes[start] = (byte) (current ^ reportBytes[reportPrev]);
@@ -73,7 +73,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
     public void trackEvent(Object event) {
         byte[] bytes = {};
         int prev;
-        for (int index = 11; index >= 1; index = prev) {
+        for (int index = bytes.length - 1; index >= 1; index = prev) {
             byte current = bytes[index];
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
@@ -87,7 +87,7 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
     public void trackExposure(Object event) {
         byte[] bytes = {};
         int prev;
-        for (int index = 12; index >= 1; index = prev) {
+        for (int index = bytes.length - 1; index >= 1; index = prev) {
             byte current = bytes[index];
             prev = index - 1;
             bytes[index] = (byte) (current ^ bytes[prev]);
@@ -95,5 +95,13 @@ public final class AnalyticsTracker implements MessageContract.MessageView {
         if (bytes.length != 0)
         bytes[0] ^= (byte) 85;
         ReportDispatcher.dispatch(new String(bytes, kotlin.text.Charsets.UTF_8), ParamMaps.asParamMap(event));
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    @Override
+    public void onError(Object error) {
     }
 }

@@ -35,7 +35,7 @@ public final class CommentListLoader {
                 app.logging.Logger.Printer logger = EventLog.Companion.getLogger();
                 byte[] bytes = {};
                 int prev;
-                for (int index = 26; index >= 1; index = prev) {
+                for (int index = bytes.length - 1; index >= 1; index = prev) {
                     byte current = bytes[index];
                     prev = index - 1;
                     bytes[index] = (byte) (current ^ bytes[prev]);

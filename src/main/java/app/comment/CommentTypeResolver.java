@@ -1,7 +1,7 @@
 package app.comment;
 
-import app.feed.adapter.ListAdDelegate;
-import app.feed.adapter.SingleAdDelegate;
+import app.feed.adapter.AdDelegate.ListAdDelegate;
+import app.feed.adapter.AdDelegate.SingleAdDelegate;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class CommentTypeResolver extends Lambda implements Function2<Integer, FeedAdItem, KClass<? extends com.drakeet.multitype.ItemViewDelegate<FeedAdItem, ?>>> {
+public final class CommentTypeResolver extends Lambda<KClass<? extends com.drakeet.multitype.ItemViewDelegate<FeedAdItem, ?>>> implements Function2<Integer, FeedAdItem, KClass<? extends com.drakeet.multitype.ItemViewDelegate<FeedAdItem, ?>>> {
    public static final CommentTypeResolver INSTANCE = new CommentTypeResolver();
    public CommentTypeResolver() {
       super(2);

@@ -21,6 +21,23 @@ public final class ContentRepository {
 
     public static final Lazy cache = LibraryHelpers.lazy(new CacheFactory());
 
+    /** Pages of news fetched ahead, for the next feed page. */
+    public static final java.util.LinkedList<List<NewsItem>> cachedLists = new java.util.LinkedList<>();
+
+    public final NewsService service = new MessageService();
+
+    public final NewsService getService() {
+        return service;
+    }
+
+    public final String getChannelId() {
+        return app.strings.StringDecoder.decode(new byte[]{}, 58);
+    }
+
+    public final String getCategoryId() {
+        return app.strings.StringDecoder.decode(new byte[]{}, 59);
+    }
+
     /** Channels (tabs) and pages of items. */
     public interface ContentSource {
         Observable<List<ContentItem>> channels();

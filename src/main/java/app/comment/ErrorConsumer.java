@@ -16,7 +16,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
         byte[] bs = {};
         int prev;
         // undo the XOR chain over the embedded bytes
-        for (int pos = 24; pos >= 1; pos = prev) {
+        for (int pos = bs.length - 1; pos >= 1; pos = prev) {
             byte current = bs[pos];
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);

@@ -8,11 +8,11 @@ public final class ErrorToastConsumer<T> implements io.reactivex.rxjava3.functio
 
     @Override
     public void accept(Object value) {
-        Logger.Printer logger = CacheKeys.getPrimaryAlias();
+        Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
         byte[] bytes = {};
         int previous;
         // decode the text in place
-        for (int index = 26; index >= 1; index = previous) {
+        for (int index = bytes.length - 1; index >= 1; index = previous) {
             byte current = bytes[index];
             previous = index - 1;
             bytes[index] = (byte) (current ^ bytes[previous]);

@@ -14,11 +14,11 @@ public final class InsertItemConsumer<T> implements io.reactivex.rxjava3.functio
     @Override
     public void accept(Object value) {
         MessageItem messageItem = (MessageItem) value;
-        Logger.Printer logger = CacheKeys.getPrimaryAlias();
+        Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
         byte[] bytes = {};
         int previous;
         // decode the text in place
-        for (int position = 23; position >= 1; position = previous) {
+        for (int position = bytes.length - 1; position >= 1; position = previous) {
             byte current = bytes[position];
             previous = position - 1;
             bytes[position] = (byte) (current ^ bytes[previous]);

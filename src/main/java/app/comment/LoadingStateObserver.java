@@ -43,7 +43,7 @@ public final class LoadingStateObserver<T> implements Observer {
             logger = EventLog.Companion.getLogger();
             byte[] bytes = {};
             int prev;
-            for (int index = 14; index >= 1; index = prev) {
+            for (int index = bytes.length - 1; index >= 1; index = prev) {
                 byte current = bytes[index];
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
@@ -74,7 +74,7 @@ public final class LoadingStateObserver<T> implements Observer {
                     app.ads.cache.AdProvider adLoader = app.ads.cache.AdProvider.Companion.getInstance();
                     byte[] bytes = {};
                     int prev;
-                    for (int index = 11; index >= 1; index = prev) {
+                    for (int index = bytes.length - 1; index >= 1; index = prev) {
                         byte current = bytes[index];
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
@@ -88,7 +88,7 @@ public final class LoadingStateObserver<T> implements Observer {
             logger = EventLog.Companion.getLogger();
             byte[] bytes = {};
             int prev;
-            for (int index = 23; index >= 1; index = prev) {
+            for (int index = bytes.length - 1; index >= 1; index = prev) {
                 byte current = bytes[index];
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);

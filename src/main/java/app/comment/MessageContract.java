@@ -18,7 +18,26 @@ public interface MessageContract {
         }
     }
 
-    interface MessageView extends ResultCallback {
+    /** The default content settings of the feed's tab page. */
+    final class Defaults {
+        public static final SdkConfig config = Companion.config;
+    }
+
+    interface MessageView extends ResultCallback, StateLayout.MessageView {
+        void trackEvent(Object event);
+
+        void trackExposure(Object event);
+
+        // an event of an ad shown in the feed
+        default void reportEvent(String event) {
+            trackEvent(event);
+        }
+
+        // the end of an ad shown in the feed
+        default void reportFinish(String event) {
+            trackEvent(event);
+        }
+
         void showLoading();
 
         void hideLoading();

@@ -68,11 +68,11 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
 
         @Override
         public void accept(Object value) {
-            Logger.Printer logger = CacheKeys.getPrimaryAlias();
+            Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
             byte[] bytes = {};
             int previous;
             // decode the text in place
-            for (int index = 21; index >= 1; index = previous) {
+            for (int index = bytes.length - 1; index >= 1; index = previous) {
                 byte current = bytes[index];
                 previous = index - 1;
                 bytes[index] = (byte) (current ^ bytes[previous]);
@@ -92,10 +92,28 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
         this.pageRequests = new androidx.lifecycle.MutableLiveData<>();
         this.pendingPages = new PageStack();
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.label = this.listSubject;
+    }
+
+    /** The state of the feed's list (the name its page uses). */
+    public final ResourceLiveData<List<Object>> label;
+
+    // a pull to refresh: loads the first page again
+    public final void refresh(boolean refresh) {
+        load(refresh);
+    }
+
+    // a position asked for while the page was away: fetched once the page is back
+    public final void resume() {
+        fetchPending();
+    }
+
+    public final void reload() {
+        fetchPending();
     }
 
     @Override
-    public void e() {
+    public void onCleared() {
         this.disposables.dispose();
     }
 
@@ -133,14 +151,14 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                     public final void run() {
                         MessagePresenter.this.loadDisposable = null;
                     }
-                }).h(new io.reactivex.rxjava3.functions.Consumer() {
+                }).doOnNext(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object value) {
                         if (refresh) {
                             MessagePresenter.this.view.showLoading();
                         }
                     }
-                }).p(new io.reactivex.rxjava3.functions.Consumer() {
+                }).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object value) {
                         List list = (List) value;
@@ -149,7 +167,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                         byte[] bytes = {};
                         int previous;
                         // decode the text in place
-                        for (int index = 11; index >= 1; index = previous) {
+                        for (int index = bytes.length - 1; index >= 1; index = previous) {
                             byte current = bytes[index];
                             previous = index - 1;
                             bytes[index] = (byte) (current ^ bytes[previous]);
@@ -174,14 +192,14 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                             androidx.lifecycle.MutableLiveData liveData = MessagePresenter.this.listSubject;
                             List merged = kotlin.collections.CollectionsKt.toMutableList(data);
                             ((ArrayList) merged).addAll(items);
-                            liveData.j(new Resource.Success<>(merged));
+                            liveData.setValue(new Resource.Success<>(merged));
                         }
-                        Logger.Printer logger = CacheKeys.getPrimaryAlias();
+                        Logger.Printer logger = CacheKeys.instance.getPrimaryAlias();
                         StringBuilder builder = new StringBuilder();
                         byte[] prefix = {};
                         int before;
                         // decode the text in place
-                        for (int index = 18; index >= 1; index = before) {
+                        for (int index = prefix.length - 1; index >= 1; index = before) {
                             byte current = prefix[index];
                             before = index - 1;
                             prefix[index] = (byte) (current ^ prefix[before]);
@@ -205,7 +223,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                     @Override
                     public void accept(Object value) {
                         Throwable error = (Throwable) value;
-                        CacheKeys.getPrimaryAlias()
+                        CacheKeys.instance.getPrimaryAlias()
                                 .e(error, ByteDecoder.decode(new byte[]{}, 229));
                         ResourceLiveData liveData = MessagePresenter.this.listSubject;
                         Resource state = (Resource) liveData.d();
@@ -215,7 +233,7 @@ public final class MessagePresenter extends androidx.lifecycle.ViewModel {
                             byte[] bytes = {};
                             int previous;
                             // decode the text in place
-                            for (int index = 12; index >= 1; index = previous) {
+                            for (int index = bytes.length - 1; index >= 1; index = previous) {
                                 byte current = bytes[index];
                                 previous = index - 1;
                                 bytes[index] = (byte) (current ^ bytes[previous]);

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  *   依赖注入提供者：通过 FeedConfig 提供 AnalyticsTracker
  */
-public final class ModuleProvider implements n.a.Provider {
+public final class ModuleProvider implements javax.inject.Provider {
     public final FeedConfig module;
-    public final n.a.Provider<AnalyticsTracker> provider;
+    public final javax.inject.Provider<AnalyticsTracker> provider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class ModuleProvider implements n.a.Provider {
         return tracker;
     }
 
-    public ModuleProvider(FeedConfig module, n.a.Provider<AnalyticsTracker> provider) {
+    public ModuleProvider(FeedConfig module, javax.inject.Provider<AnalyticsTracker> provider) {
         this.module = module;
         this.provider = provider;
     }

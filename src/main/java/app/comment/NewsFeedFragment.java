@@ -24,9 +24,9 @@ import app.feed.adapter.SingleAdItemDelegate;
 import app.feed.adapter.ThreeImageFeedDelegate;
 import app.feed.adapter.TypeSelector;
 import app.feed.adapter.VideoFeedDelegate;
-import app.feed.adapter.ImageAdDelegate;
-import app.feed.adapter.ListAdDelegate;
-import app.feed.adapter.SingleAdDelegate;
+import app.feed.adapter.AdDelegate.ImageAdDelegate;
+import app.feed.adapter.AdDelegate.ListAdDelegate;
+import app.feed.adapter.AdDelegate.SingleAdDelegate;
 import app.feed.databinding.FeedBindingBase;
 import app.route.nav.RouteNavigator;
 import app.core.AppSdk;
@@ -63,6 +63,9 @@ public final class NewsFeedFragment extends BaseBindingFragment
     public ItemClickListener delegate;
     public static final Companion Companion = new Companion(null);
     public Factory factory;
+    // the parts a page builder puts in (see RequestBuilder)
+    public Factory viewModelFactory;
+    public MessageContract.MessageView messageView;
 
     public NewsFeedFragment() {
         final class ViewModelInitializer extends Lambda<MessagePresenter> implements Function0<MessagePresenter> {
@@ -87,6 +90,10 @@ public final class NewsFeedFragment extends BaseBindingFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (presenter == null && messageView != null) {
+            factory = viewModelFactory;
+            presenter = messageView;
+        }
         if (presenter == null) {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 3));
@@ -168,7 +175,7 @@ public final class NewsFeedFragment extends BaseBindingFragment
 
         ClickForwarder integration = new ClickForwarder(this);
         ActionObserver adapterCallback = new ActionObserver<>(this);
-        adapter.register(Reflection.getOrCreateKotlinClass(PlacementKey.class),
+        adapter.register(PlacementKey.class,
                 new AdItemAdapter(this, 0, 0, adapterCallback, 6));
         KClass kClass = Reflection.getOrCreateKotlinClass(AdFeedItem.class);
         Intrinsics.checkParameterIsNotNull(kClass, "clazz");

@@ -24,14 +24,14 @@ public final class NewsFeedMembersInjector extends BaseScreen {
     this.labelProvider = new TitleProvider(module);
     Provider pageStoreFactory = new CpuFeedLoaderFactory(keyProvider, contextProvider, labelProvider);
     this.pageStoreProvider =
-        !(pageStoreFactory instanceof DoubleCheck) ? new DoubleCheck(pageStoreFactory) : pageStoreFactory;
+        !(pageStoreFactory instanceof DoubleCheck) ? DoubleCheck.provider(pageStoreFactory) : pageStoreFactory;
     Provider presenterFactory = new GuardedProvider(presenterModule, ReporterProvider.Holder.INSTANCE);
     this.presenterProvider =
-        !(presenterFactory instanceof DoubleCheck) ? new DoubleCheck(presenterFactory) : presenterFactory;
-    this.reporterProvider = new ReplyProvider(module);
+        !(presenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterFactory) : presenterFactory;
+    this.reporterProvider = (Provider) new ReplyProvider(module);
     Provider viewModelFactory = new FactoryProvider_Factory(pageStoreProvider, presenterProvider, reporterProvider);
     this.viewModelProvider =
-        !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck(viewModelFactory) : viewModelFactory;
+        !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
   }
 
   @Override

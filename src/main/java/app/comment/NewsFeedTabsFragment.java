@@ -54,6 +54,9 @@ public final class NewsFeedTabsFragment extends BaseBindingFragment {
 
   public List<ContentItem> tabs;
 
+  // the tabs shown (those whose channel loaded)
+  public List<ContentItem> tabItems;
+
   static {
     byte[] bytes = {};
     for (int index = bytes.length - 1; index >= 1; index--) {
@@ -232,7 +235,7 @@ public final class NewsFeedTabsFragment extends BaseBindingFragment {
         final float textSize = this.textSize;
         if ((double)textSize > 1.0D) {
           final TabLayout tabLayout = ((NfLayoutTabNewsFeedListBinding) get_ui()).tabLayout;
-          tabLayout.o = textSize;
+          TabTextSize.set(tabLayout, textSize);
         }
 
       }

@@ -8,7 +8,7 @@ import app.web.WebRouter;
 
 import com.baidu.mobads.AppActivity;
 
-import common.ui.PageFragment;
+import com.base.framework.app.core.ui.PageFragment;
 
 import app.util.LogUtils;
 
@@ -23,7 +23,7 @@ public final class RequestBuilder {
     public final PageFragment build() {
         Injector component;
         if (!(this.message == null || this.message.length() == 0)) {
-            return WebRouter.resolveProvider(new WebRouter.Params(this.message, null, null, null, false, 30));
+            return WebRouter.resolveProvider(new WebRouter.RouteParams(this.message, null, null, null, false, 30));
         }
         if (this.lockScreen) {
             AppActivity.canLpShowWhenLocked(true);

@@ -19,14 +19,14 @@ public final class TabListMembersInjector extends BaseAction {
 
     this.keyProvider = new StringProvider(module);
     Provider tabsFactory = new ContentSourceProvider(keyProvider);
-    this.tabsProvider = !(tabsFactory instanceof DoubleCheck) ? new DoubleCheck(tabsFactory) : tabsFactory;
+    this.tabsProvider = !(tabsFactory instanceof DoubleCheck) ? DoubleCheck.provider(tabsFactory) : tabsFactory;
     Provider presenterFactory = new GuardedProvider(presenterModule, ReporterProvider.Holder.INSTANCE);
     this.presenterProvider =
-        !(presenterFactory instanceof DoubleCheck) ? new DoubleCheck(presenterFactory) : presenterFactory;
+        !(presenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterFactory) : presenterFactory;
     this.reporterProvider = new SessionConfigProvider(module);
     Provider viewModelFactory = new FactoryProvider_Factory(tabsProvider, presenterProvider, reporterProvider);
     this.viewModelProvider =
-        !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck(viewModelFactory) : viewModelFactory;
+        !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
   }
 
   @Override

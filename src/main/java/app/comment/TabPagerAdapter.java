@@ -37,7 +37,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
   public Fragment createFragment(int i) {
     final String category = tabs.get(i).getCategory();
     return new CommentListLoader(fragment.getContext(), category, feedConfig, enableCache).load()
-        .getComponent()
+        .blockingFirst()
         .build();
   }
 

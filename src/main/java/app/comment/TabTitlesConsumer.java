@@ -37,7 +37,7 @@ public final class TabTitlesConsumer<T> implements Consumer<List<ContentItem>> {
         byte[] bs = {};
         int prev;
         // undo the XOR chain over the embedded bytes
-        for (int pos = 19; pos >= 1; pos = prev) {
+        for (int pos = bs.length - 1; pos >= 1; pos = prev) {
             byte current = bs[pos];
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);

@@ -70,4 +70,13 @@ public final class CacheKeys {
         Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[0], 46));
         return logger;
     }
+
+    // the logger holder (the name some callers use)
+    public static final LoggerHolder companion = new LoggerHolder();
+
+    public static final class LoggerHolder {
+        public final Logger.Printer logger() {
+            return instance.getPrimaryAlias();
+        }
+    }
 }

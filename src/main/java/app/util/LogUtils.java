@@ -96,4 +96,19 @@ public final class LogUtils {
     public static final void bindStep(Object owner, app.base.helper.StepExecutor executor, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, kotlin.Unit> block) {
         executor.addStep(block);
     }
+
+    // the screen a page works in, for a context (the activity where there is one)
+    public static final app.kit.ui.base.ActivityProvider getStore(final Context context) {
+        return new app.kit.ui.base.ActivityProvider() {
+            @Override
+            public Context getContext() {
+                return context;
+            }
+        };
+    }
+
+    // posts tasks to the main thread while the fragment is there
+    public static final android.os.Handler scopeOf(androidx.fragment.app.Fragment fragment) {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -133,4 +133,9 @@ public final class SdkConfig {
     public final String getSourceName() {
         return relatedMsg;
     }
+
+    // sets the app key
+    public final void setKey(String key) {
+        this.appKey = key;
+    }
 }

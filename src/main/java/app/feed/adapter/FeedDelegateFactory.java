@@ -19,7 +19,7 @@ public final class FeedDelegateFactory {
             byte[] keyBytes = {};
             int previous;
             // undo the chained XOR over the key bytes
-            for (int index = 11; index >= 1; index = previous) {
+            for (int index = keyBytes.length - 1; index >= 1; index = previous) {
                 byte current = keyBytes[index];
                 previous = index - 1;
                 keyBytes[index] = (byte) (current ^ keyBytes[previous]);

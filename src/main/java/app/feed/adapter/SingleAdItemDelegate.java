@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.comment.CoroutineUtils;
 import app.comment.MessageItem;
 import app.comment.ViewBinder;
-import app.display.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.security.StringCipher;
 import app.text.StringDecoder;
 import app.ui.autosize.AutoSizeHelper;

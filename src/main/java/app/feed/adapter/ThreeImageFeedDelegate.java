@@ -16,7 +16,7 @@ import app.codec.ByteStringDecoder;
 import app.comment.CoroutineUtils;
 import app.comment.MessageItem;
 import app.comment.ViewBinder;
-import app.display.ScreenMetrics;
+import app.base.ScreenMetrics;
 import app.text.StringDecoder;
 import app.ui.autosize.AutoSizeHelper;
 
@@ -47,7 +47,7 @@ public final class ThreeImageFeedDelegate extends com.drakeet.multitype.ItemView
     ) {
         ThreeImageViewHolder threeImageViewHolder = (ThreeImageViewHolder) holder;
         MessageItem entryItem = (MessageItem) item;
-        Integer position = b(threeImageViewHolder);
+        Integer position = threeImageViewHolder.getAdapterPosition();
 
         if (position != RecyclerView.NO_POSITION) {
             position.intValue();

@@ -43,7 +43,7 @@ public final class VideoFeedDelegate extends com.drakeet.multitype.ItemViewBinde
     ) {
         SingleImageViewHolder singleViewHolder = (SingleImageViewHolder) holder;
         MessageItem entryItem = (MessageItem) item;
-        Integer position = b(singleViewHolder);
+        Integer position = singleViewHolder.getAdapterPosition();
 
         if (position != RecyclerView.NO_POSITION) {
             position.intValue();

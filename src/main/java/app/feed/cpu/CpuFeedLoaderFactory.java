@@ -2,10 +2,10 @@ package app.feed.cpu;
 
 import android.content.Context;
 
-public final class CpuFeedLoaderFactory implements n.a.Provider {
-    public final n.a.Provider<Context> contextProvider;
-    public final n.a.Provider<String> idProvider;
-    public final n.a.Provider<String> nameProvider;
+public final class CpuFeedLoaderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<String> idProvider;
+    public final javax.inject.Provider<String> nameProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class CpuFeedLoaderFactory implements n.a.Provider {
         return new DefaultCpuFeedLoader(placementId, context, appKey);
     }
 
-    public CpuFeedLoaderFactory(n.a.Provider<String> nameProvider, n.a.Provider<Context> contextProvider, n.a.Provider<String> idProvider) {
+    public CpuFeedLoaderFactory(javax.inject.Provider<String> nameProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> idProvider) {
         this.nameProvider = nameProvider;
         this.contextProvider = contextProvider;
         this.idProvider = idProvider;

@@ -22,6 +22,9 @@ public final class AutoSizeHelper {
     public int sizeUnit;
     public float maxTextSize = 1.0f;
     public float scaleFactor = 1.0f;
+    // the size and unit a caller set the text to (before scaling)
+    public float textSize;
+    public int textUnit;
 
     static {
         StringDecoder.decode(new byte[]{}, 112);

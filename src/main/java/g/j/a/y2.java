@@ -13,6 +13,27 @@ public final class y2 {
     private y2() {
     }
 
+    // the page shown in a screen: the first of its pages (a BaseFragment) that is added, else none
+    public static com.base.framework.app.core.ui.BaseFragment U(android.content.Context context) {
+        if (context instanceof androidx.fragment.app.FragmentActivity) {
+            return firstPage(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager());
+        }
+        return null;
+    }
+
+    private static com.base.framework.app.core.ui.BaseFragment firstPage(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof com.base.framework.app.core.ui.BaseFragment) {
+                return (com.base.framework.app.core.ui.BaseFragment) fragment;
+            }
+            com.base.framework.app.core.ui.BaseFragment child = firstPage(fragment.getChildFragmentManager());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     public static WhenResumed t(LifecycleOwner owner) {
         return new WhenResumed(owner);
     }

@@ -29,6 +29,9 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
     public LoadingStateView emptyView;
     public LoadingStateView errorView;
 
+    // the error state view (the name its callers use)
+    public LoadingStateView O;
+
     public Callback2 reloadingListener;
 
     public final View.OnClickListener reloadClickListener;
@@ -56,6 +59,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
         Intrinsics.checkNotNullExpressionValue(errorStateView,
                 m_2.x(new byte[]{}, 11));
         errorView = new LoadingStateView(errorStateView);
+        O = errorView;
 
         reloadClickListener = new View.OnClickListener() {
             @Override
@@ -143,10 +147,17 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
                 StringDecoder.decode(new byte[]{}, 112));
 
         errorView = loadingStateView;
+        O = loadingStateView;
     }
 
     final public void setOnReloadingListener(Callback2 l) {
         reloadingListener = l;
+    }
+
+    // takes both state views out of the layout before one of them is put back
+    public final void n() {
+        removeView(emptyView.root);
+        removeView(errorView.root);
     }
 
     public final void updateStateViews() {
@@ -271,11 +282,15 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
         public final View root;
 
+        // the root view (the name its callers use)
+        public final View a_4;
+
         public LoadingStateView(View root) {
             Intrinsics.checkNotNullParameter(root,
                     StringDecoder.decode(new byte[]{}, 9));
 
             this.root = root;
+            this.a_4 = root;
             this.title = (TextView) root.findViewById(android.R.id.text1);
             this.icon = (ImageView) root.findViewById(android.R.id.icon);
         }

@@ -1,0 +1,7 @@
+package app.comment;
+
+/**
+ * A news item fetched ahead for the next feed page.
+ */
+public class NewsItem extends CommentDetail {
+}

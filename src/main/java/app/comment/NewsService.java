@@ -1,0 +1,12 @@
+package app.comment;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+/**
+ * The app's news server: a page of news of a channel and category.
+ */
+public interface NewsService {
+    Observable<PagedResponse<List<CommentDetail>>> fetchNews(String appId, String version, String channelId, String categoryId, String channel);
+}

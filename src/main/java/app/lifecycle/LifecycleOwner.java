@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * A page whose lifecycle the feed's ad views follow.
+ */
+public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+}
