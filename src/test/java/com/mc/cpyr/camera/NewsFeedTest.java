@@ -21,6 +21,7 @@ import app.comment.MessageContract;
 import app.comment.MessagePresenter;
 import app.comment.NewsFeedFragment;
 import app.comment.NewsFeedTabsFragment;
+import app.comment.RefreshTrigger;
 import app.comment.TextTab;
 import app.feed.cpu.CpuAdItem;
 import app.feed.cpu.DefaultCpuFeedLoader;
@@ -107,5 +108,11 @@ public class NewsFeedTest {
         idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppActivity.class.getName(), started.getComponent().getClassName());
+
+        // a pull to refresh starts again from the first page
+        new RefreshTrigger(feed).onRefresh();
+        idle();
+        assertTrue(presenter.page <= pages);
+        assertEquals(presenter.page * 4, presenter.listSubject.d().data.size());
     }
 }
