@@ -2,16 +2,19 @@ package com.product.app.deeplink.prefs.display;
 
 import androidx.lifecycle.MutableLiveData;
 
-// The text scale the pages apply to their text views (1 = as laid out)
+import app.base.core.config.font.FontScaleConfig;
+
+/**
+ * The display settings the scaling views follow: the text scale (1.0 = the size their layouts give).
+ */
 public final class DisplaySettings {
-    private static final DisplaySettings instance = new DisplaySettings();
-    private final MutableLiveData<Float> store = new MutableLiveData<>(1.0F);
+    private static final DisplaySettings INSTANCE = new DisplaySettings();
 
     public static DisplaySettings getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
-    public MutableLiveData<Float> getStore() {
-        return store;
+    public final MutableLiveData<Float> getStore() {
+        return FontScaleConfig.get().getTextScale();
     }
 }
