@@ -186,6 +186,8 @@ public class MiniGamesTest {
         });
         assertEquals("Unable to parse composition", noAsset.getMessage());
         MirorioFragment mirorio = (MirorioFragment) page.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // the network check's last answer: connected (award dialogs show only then; an earlier test's probe may have said no)
+        app.worker.UpdateScheduler.updateEnabled = true;
         // auto-scratch off: once the coins have flown the next scratch waits for a click (its animation's address is
         // hidden, so a click's load fails)
         ((MirorioBaseBinding) mirorio.getBinding()).content.switchView.setChecked(false);
