@@ -1,0 +1,34 @@
+// Stand-in for the qapp appunion ad SDK core (app.union.sdk.core, not served; its loader is the msg network's,
+// app.sdk.ad.platform.msg): keeps the loaded ad in the video ad; the adapter builds its views when it opens.
+package app.union.sdk.core.ads.plaque;
+
+import java.util.List;
+
+import app.sdk.ad.platform.msg.MsgAdLoader;
+import app.sdk.ad.platform.msg.MsgNativeAd;
+import app.union.sdk.core.ads.NativeAd;
+
+public class PlaqueVideoLoadListener implements MsgAdLoader.LoadListener {
+    private final PlaqueVideoAd ad;
+    private final PlaqueAd.LoadListener listener;
+
+    public PlaqueVideoLoadListener(PlaqueVideoAd ad, PlaqueAd.LoadListener listener) {
+        this.ad = ad;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onNativeAdLoaded(List<MsgNativeAd> list) {
+        if (list == null || list.isEmpty()) {
+            onNativeAdFailed("no ad");
+            return;
+        }
+        ad.nativeAd = new NativeAd(ad.context, list.get(0));
+        listener.onAdReady();
+    }
+
+    @Override
+    public void onNativeAdFailed(String msg) {
+        listener.onAdFailed(msg);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the qapp appunion ad SDK core (app.union.sdk.core, not served; its loader is the msg network's,
+// app.sdk.ad.platform.msg): passes the registered video view's show and click to the show listener.
+package app.union.sdk.core.ads.reward;
+
+import app.sdk.ad.platform.msg.MsgAdLoader;
+
+public class RewardVideoMediaListener implements MsgAdLoader.InteractionListener {
+    private final RewardVideoAd.ShowListener listener;
+
+    public RewardVideoMediaListener(RewardVideoAd.ShowListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick() {
+        listener.onAdClick();
+    }
+
+    @Override
+    public void onShow() {
+        listener.onAdShow();
+    }
+}
