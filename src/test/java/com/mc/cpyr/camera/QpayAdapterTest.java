@@ -3,6 +3,7 @@ package com.mc.cpyr.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.qapp.appunion.sdk.newapi.VigameApiActivity;
 import com.vimedia.ad.common.ADContainer;
+import com.vimedia.ad.common.ADHelper;
 import com.vimedia.ad.common.ADParam;
 import com.vimedia.ad.common.BaseAdapter;
 import com.vimedia.ad.common.SDKManager;
+import com.vimedia.ad.nat.NativeData;
 import com.vimedia.core.kinetic.api.CoreManager;
 
 import net.bandroidpp.roactsoptic.ri.R;
@@ -105,6 +108,17 @@ public class QpayAdapterTest {
         assertNull(bannerView.getParent());
         assertEquals(ADParam.ADItemStaus_Closed, banner.getStatus());
         assertEquals(Arrays.asList("show", "click", "close"), bannerEvents);
+
+        // msg: the native data goes to the param for the host to render; the adapter itself can't show it
+        ADParam msg = param("qpay_msg", "msg");
+        NativeData hostData = ADHelper.getInstance().getNativeData(msg);
+        List<String> msgEvents = GdtAgentsTest.listen("qpay_msg");
+        adapter.loadAD(msg);
+        AdsTest.runFor(1);
+        assertNotSame(hostData, ADHelper.getInstance().getNativeData(msg));
+        adapter.openAD(msg, container(activity, layout));
+        adapter.closeAD(msg);
+        assertEquals(Arrays.asList("error", "close"), msgEvents);
     }
 
     @Test
