@@ -21,6 +21,10 @@ public final class R {
         public static final int tv_tittle = net.bandroidpp.roactsoptic.ri.R.id.tv_tittle;
     }
 
+    public static final class style {
+        public static final int Theme_AppCompat_Light_Dialog_Alert = androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert;
+    }
+
     public static final class string {
         public static final int app_name = net.bandroidpp.roactsoptic.ri.R.string.app_name;
     }

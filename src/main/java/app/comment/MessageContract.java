@@ -23,6 +23,15 @@ public interface MessageContract {
         public static final SdkConfig config = Companion.config;
     }
 
+    /** The default content settings, under the names the charging pages' fallback reads them by. */
+    ContractConfig settings = ContractConfig.INSTANCE;
+
+    final class ContractConfig {
+        public static final ContractConfig INSTANCE = new ContractConfig();
+
+        public static final SdkConfig tracker = Companion.config;
+    }
+
     interface MessageView extends ResultCallback, StateLayout.MessageView {
         void trackEvent(Object event);
 

@@ -71,6 +71,11 @@ public final class CacheKeys {
         return logger;
     }
 
+    // the primary logger, under the name the charging pages use
+    public final Logger.Printer getLogger() {
+        return getPrimaryAlias();
+    }
+
     // the logger holder (the name some callers use)
     public static final LoggerHolder companion = new LoggerHolder();
 

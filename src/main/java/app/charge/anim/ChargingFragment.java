@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieComposition;
 import app.base.kit.core.ui.page.BaseBindingFragment;
 import app.logging.Logger;
 import app.base.kit.lottie.loader.LottieObservable;
-import app.base.kit.lottie.loader.LottieSource;
+import com.framework.core.res.lottie.LottieSource;
 import app.clock.DateTimeViewModel;
 import app.fragment.route.FragmentLoader;
 import app.config.OnlineConfig;
@@ -36,14 +36,14 @@ import app.charge.core.ui.comment.databinding.ChargingBinding;
 import app.startup.CacheKeys;
 import popup.ViewPopup;
 import app.guard.text.codec.impl.StringDecoder;
-import app.lifecycle.ext.LifecycleExt;
-import app.observer.lifecycle.LifecycleCallbacks;
+import com.util.ui.UiUtils;
+import com.lifecycle.callback.LifecycleCallbacks;
 import app.battery.BatteryMonitor;
 import app.view.anim.PulseAnimator;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorResumeNext;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.nio.charset.Charset;
@@ -65,6 +65,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 public final class ChargingFragment extends BaseBindingFragment {
   public static final Companion companion = new Companion(null);
   public static final String cacheKey;
+  // the name the settings popup's binder reads the key by
+  public static final String TAG;
   public final Lazy viewModel$delegate;
 
   static {
@@ -75,6 +77,7 @@ public final class ChargingFragment extends BaseBindingFragment {
     if (bs.length != 0)
     bs[0] = (byte) ((byte) 158 ^ bs[0]);
     cacheKey = new String(bs, Charsets.UTF_8);
+    TAG = cacheKey;
   }
 
   public ChargingFragment() {
@@ -100,7 +103,7 @@ public final class ChargingFragment extends BaseBindingFragment {
   public void initData() {
     byte[] bs = {};
     int i1;
-    for (int i2 = 20; i2 >= 1; i2 = i1) {
+    for (int i2 = bs.length - 1; i2 >= 1; i2 = i1) {
       byte b1 = bs[i2];
       i1 = i2 - 1;
       bs[i2] = (byte) (b1 ^ bs[i1]);
@@ -146,9 +149,9 @@ public final class ChargingFragment extends BaseBindingFragment {
             popup.focusable = false;
             popup.context = fragment.requireContext();
             popup.contentView = null;
-            popup.layoutId = net.bandroidpp.roactsoptic.ri.R.layout.lsc__popupwindow_settings;
+            popup.layoutResId = net.bandroidpp.roactsoptic.ri.R.layout.lsc__popupwindow_settings;
             popup.outsideTouchable = true;
-            popup.binder = new CloseNewsBinder(fragment);
+            popup.listener = new CloseNewsBinder(fragment);
             popup.dismissListener = new PopupDismissListener(view);
             popup.create();
             view.setOnClickListener(new PopupClickListener(popup, view));
@@ -161,7 +164,7 @@ public final class ChargingFragment extends BaseBindingFragment {
     Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
     byte[] bs = {};
     int i1;
-    for (int i2 = 26; i2 >= 1; i2 = i1) {
+    for (int i2 = bs.length - 1; i2 >= 1; i2 = i1) {
       byte b2 = bs[i2];
       i1 = i2 - 1;
       bs[i2] = (byte) (b2 ^ bs[i1]);
@@ -180,7 +183,7 @@ public final class ChargingFragment extends BaseBindingFragment {
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     Intrinsics.checkNotNullExpressionValue(lifecycle,
       StringDecoder.decode(new byte[]{}, 116));
-    LifecycleExt.addObserver(lifecycle,  new LifecycleCallbacks() {
+    UiUtils.addLifecycleObserver(lifecycle,  new LifecycleCallbacks() {
       @Override
       public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 11));
@@ -255,7 +258,7 @@ public final class ChargingFragment extends BaseBindingFragment {
     SdkConfig currentRequest = loader.currentRequest();
     Observable fragmentObservable = loader.load();
     FallbackLoader fallbackLoader = new FallbackLoader<>(currentRequest, this);
-    Observable attachObservable = new ObservableOnErrorResumeNext<>(fragmentObservable, fallbackLoader).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());
+    Observable attachObservable = new ObservableOnErrorNext<>(fragmentObservable, fallbackLoader).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(attachObservable,
       StringDecoder.decode(new byte[]{}, 1));
     final class FragmentAttacher extends Lambda implements Function1 {
@@ -269,7 +272,7 @@ public final class ChargingFragment extends BaseBindingFragment {
         Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
         byte[] bs = {};
         int i1;
-        for (int i2 = 31; i2 >= 1; i2 = i1) {
+        for (int i2 = bs.length - 1; i2 >= 1; i2 = i1) {
           byte b2 = bs[i2];
           i1 = i2 - 1;
           bs[i2] = (byte) (b2 ^ bs[i1]);

@@ -53,7 +53,7 @@ public final class ErrorMapper<T, R> implements Function {
             cfg = MessageContract.ContractConfig.tracker;
             Logger.Printer logger = CacheKeys.instance.getLogger();
             byte[] bs = {};
-            for (int i = 41; i >= 1; --i) {
+            for (int i = bs.length - 1; i >= 1; --i) {
                 bs[i] ^= bs[i - 1];
             }
             if (bs.length != 0)

@@ -3,7 +3,7 @@ package app.charge.anim;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.kit.core.ui.page.BaseActivity;
+import base.core.ui.BaseActivity;
 import app.logging.Logger;
 import app.config.model.SdkConfig;
 import app.comment.CommentListLoader;
@@ -40,7 +40,7 @@ public final class FallbackLoader<T, R> implements Function {
       throw new NullPointerException(message);
     }
     BaseActivity baseActivity = (BaseActivity)activity;
-    new FragmentHost(fragment, baseActivity);
+    new RalsaNoPresenter(fragment, baseActivity);
     FragmentActivity hostActivity = fragment.requireActivity();
     Intrinsics.checkNotNullExpressionValue(hostActivity,
       TextDecoder.decode(new byte[]{}, 133));
@@ -50,7 +50,7 @@ public final class FallbackLoader<T, R> implements Function {
       Logger.Printer tracker = CacheKeys.instance.getPrimaryAlias();
       byte[] bs = {};
       int i;
-      for (int i1 = 41; i1 >= 1; i1 = i) {
+      for (int i1 = bs.length - 1; i1 >= 1; i1 = i) {
         byte b2 = bs[i1];
         i = i1 - 1;
         bs[i1] = (byte) (b2 ^ bs[i]);

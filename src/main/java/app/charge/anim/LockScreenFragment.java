@@ -25,7 +25,7 @@ import app.provider.IntentLauncher;
 import app.startup.CacheKeys;
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import base.core.ui.BaseBindingFragment;
+import app.base.kit.core.ui.page.BaseBindingFragment;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;

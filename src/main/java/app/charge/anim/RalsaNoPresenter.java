@@ -91,7 +91,7 @@ public final class RalsaNoPresenter implements ItemClickListener {
 
             BaseActivity activity = RalsaNoPresenter.this.activity;
             Objects.requireNonNull(activity);
-            CoroutineScope uiScope = LifecycleOwnerKt.a(activity);
+            CoroutineScope uiScope = LifecycleOwnerKt.getLifecycleScope(activity);
             CoroutineUtils.launch(
                     uiScope,
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -3,14 +3,14 @@ package app.charge.anim;
 import android.os.Bundle;
 
 import app.ralsano.popup.ChargeState;
-import app.ui.base.page.activity.host.HostActivity;
+import app.swipe.SwipeBackActivity;
 
 import com.host.screen.ScreenHost;
 
 /**
  * The charging screen's host: it shows the charge page when the charging state asks for it.
  */
-public final class SplashActivity extends HostActivity implements ScreenHost {
+public final class SplashActivity extends SwipeBackActivity implements ScreenHost {
     // false once a page has taken the user away from the screen (an ad click)
     public boolean screenKept = true;
 

@@ -20,7 +20,12 @@ import app.browser.launch.UnlockCallbackAdapter;
 import app.browser.launch.UnlockFragmentFactory;
 import app.browser.web.BrowserFragment;
 import app.battery.BatteryMonitor;
+import app.charge.anim.ChargingFragment;
 import app.charge.anim.ErrorLogger;
+import app.charge.anim.LockScreenFragment;
+import app.charge.core.ui.comment.databinding.ChargingBinding;
+import app.comment.NewsFeedFragment;
+import app.feed.databinding.LscLayoutDialogLockscreenContainerBinding;
 import app.charge.anim.SplashActivity;
 import app.config.model.AppSettings;
 import app.config.model.PageTable;
@@ -62,6 +67,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -71,6 +77,10 @@ import kotlin.jvm.functions.Function1;
 public class PopupPagesTest {
     /** The popup host's activity (outside this tree): it shows the page a handler built. */
     public static class PopupHost extends HostActivity {
+    }
+
+    /** The host SDK's activity for the lock-screen and charging pages (nothing in the tree shows them). */
+    public static class SdkHost extends base.core.ui.BaseActivity {
     }
 
     @Before
@@ -222,5 +232,68 @@ public class PopupPagesTest {
             ChargeState.state.setValue(null);
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    static SdkHost sdkHost(Fragment page) {
+        SdkHost host = Robolectric.buildActivity(SdkHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return host;
+    }
+
+    @Test
+    public void chargingPageShowsTheBatteryPercentAndTheNewsFeedAndItsSettingsCloseSmartCharging() {
+        List<Throwable> lottieErrors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(lottieErrors::add);
+        try {
+            serveTheBatteryService();
+            BatteryMonitor.INSTANCE.refresh();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("").putExtra("", 64));
+            ShadowLooper.idleMainLooper();
+            ChargingFragment page = new ChargingFragment();
+            SdkHost host = sdkHost(page);
+            ChargingBinding binding = (ChargingBinding) page.getBinding();
+            assertEquals("64%", binding.percentText.getText().toString());
+            // the animation's asset name is a hidden string: its load fails, with no handler of its own
+            assertEquals(1, lottieErrors.size());
+            // no online content config: the content sub-page falls back to the news feed
+            assertTrue(page.getChildFragmentManager().findFragmentById(R.id.container) instanceof NewsFeedFragment);
+
+            binding.settingsButton.performClick();
+            List<android.view.View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            android.view.View closeItem = windows.stream().map(root -> (android.view.View) root.findViewById(R.id.pw_item_close_news))
+                    .filter(java.util.Objects::nonNull).findFirst().orElseThrow();
+            closeItem.performClick();
+            androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(host.getString(R.string.tip_smart_charge_closed), ShadowToast.getTextOfLatestToast());
+            assertTrue(host.isFinishing());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
+    public void lockScreenPageShowsTheNewsFeedAsItsSubPageAndItsCloseAndEntryButtonsCloseTheHost() {
+        LockScreenFragment page = new LockScreenFragment();
+        SdkHost host = sdkHost(page);
+        LscLayoutDialogLockscreenContainerBinding binding = (LscLayoutDialogLockscreenContainerBinding) page.getBinding();
+        // no online content config: the sub-page falls back to the news feed
+        assertTrue(page.getChildFragmentManager().findFragmentById(R.id.container) instanceof NewsFeedFragment);
+        // no flag in the arguments: the lock-screen view stays hidden
+        assertEquals(android.view.View.GONE, binding.lockScreenView.getVisibility());
+        binding.closeView.performClick();
+        assertTrue(host.isFinishing());
+
+        // the entry button hands its link to the app's launcher, then closes its host
+        LockScreenFragment entryPage = new LockScreenFragment();
+        SdkHost entryHost = sdkHost(entryPage);
+        ((LscLayoutDialogLockscreenContainerBinding) entryPage.getBinding()).entryView.performClick();
+        ShadowLooper.idleMainLooper();
+        // its link is a hidden (empty) string: the main screen's route handler opens the main screen
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mc.cpyr.camera.main.view.activity.MainActivity", opened.getComponent().getClassName());
+        assertTrue(entryHost.isFinishing());
     }
 }
