@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModeHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class ModeHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
 
     public static final ModeHandler instance;
 
     @Override
-    public final Unit invoke(Object value) {
+    public final Unit invoke(AdEventType value) {
         AdEventType type = (AdEventType) value;
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 86));
         switch (type.ordinal()) {

@@ -111,4 +111,9 @@ public final class LogUtils {
     public static final android.os.Handler scopeOf(androidx.fragment.app.Fragment fragment) {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    // the app's Glide requests for the view
+    public static final g.l.a.a.a.f.ImageRequests glideWith(View view) {
+        return new g.l.a.a.a.f.ImageRequests(com.bumptech.glide.Glide.with(view));
+    }
 }

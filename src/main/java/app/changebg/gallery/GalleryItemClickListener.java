@@ -50,7 +50,7 @@ public final class GalleryItemClickListener implements OnItemClickListener {
 
         ReportDispatcher.INSTANCE.log(TextDecoder.decode(new byte[]{}, 151));
 
-        Object value = this.fragment.getViewModel().cutoutResult.getValue();
+        Object value = this.fragment.getViewModel().images.getValue();
 
         String label = ((ViewTypeItem) ((List) value).get(position)).label;
         if (label == null) {
@@ -58,7 +58,7 @@ public final class GalleryItemClickListener implements OnItemClickListener {
         }
         final String path = label;
 
-        DialogLauncher.show$default(DialogLauncher.INSTANCE, TextDecoder.decode(new byte[]{}, 92), this.fragment.getChildFragmentManager(), false, new SingleConsumer() {
+        DialogLauncher.showDialogIfNeeded$default(DialogLauncher.INSTANCE, TextDecoder.decode(new byte[]{}, 92), this.fragment.getChildFragmentManager(), false, new SingleConsumer() {
             @Override
             public void consume(Object obj) {
                 AdEventType e1 = (AdEventType) obj;
@@ -72,7 +72,7 @@ public final class GalleryItemClickListener implements OnItemClickListener {
                             GalleryItemClickListener.this.fragment.requireActivity().finish();
                         }
                     } else {
-                        ((ChangeBgEditViewModel) GalleryItemClickListener.this.fragment.sharedViewModel.getValue()).statusText.postValue(path);
+                        ((ChangeBgEditViewModel) GalleryItemClickListener.this.fragment.activityViewModel.getValue()).statusText.postValue(path);
                         GalleryItemClickListener.this.fragment.dismissAllowingStateLoss();
                     }
                 }

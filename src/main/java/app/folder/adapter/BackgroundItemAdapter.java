@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.util.LogUtils;
 
-import g.l.a.a.a.f.CrossFadeConfig;
+import app.common.ui.image.StorageCore;
 import g.l.a.a.a.f.ImageRequest;
 import g.l.a.a.a.f.ImageRequests;
 
@@ -54,24 +54,24 @@ public final class BackgroundItemAdapter extends com.chad.library.adapter.base.B
             ImageView view = (ImageView) helper.getView(R.id.item_gallery_image);
             ImageRequests requests = LogUtils.glideWith(view);
             Intrinsics.checkNotNullExpressionValue(requests, StringDecoder.decode(new byte[]{}, 68));
-            ImageRequest<Drawable> request = requests.load(item.url);
+            ImageRequest<Drawable> request = requests.load(item.label);
             Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[]{}, 244));
-            ImageRequest<Drawable> fadingRequest = request.transition(DrawableTransitionOptions.withCrossFade(CrossFadeConfig.factory));
+            ImageRequest<Drawable> fadingRequest = request.transition(DrawableTransitionOptions.withCrossFade(StorageCore.FACTORY));
             Intrinsics.checkNotNullExpressionValue(fadingRequest, TextDecoder.decode(new byte[]{}, 35));
             fadingRequest.configured().into(view);
         } else {
             ViewGroupHost host = HostFactory.create((ViewGroup) helper.getView(R.id.container_layout));
-            ViewFactory renderer = item.adRenderer;
+            ViewFactory renderer = item.viewFactory;
             if (renderer == null) {
                 renderer = this.config;
-                item.adRenderer = renderer;
+                item.viewFactory = renderer;
             }
 
-            Displayer displayer = item.extraInfo;
+            Displayer displayer = item.adRenderer;
             if (displayer != null) {
                 displayer.show(host, renderer);
             } else {
-                item.extraInfo = AdProvider.loadBannerWithOptions$default(AdProvider.companion.getInstance(), StringDecoder.decode(new byte[]{}, 127), host, this.owner, renderer, 0, 0, new ResultForwarder<>(this), 48);
+                item.adRenderer = AdProvider.buildRequest(AdProvider.companion.getInstance(), StringDecoder.decode(new byte[]{}, 127), host, this.owner, renderer, 0, 0, new ResultForwarder<>(this), 48);
             }
         }
     }

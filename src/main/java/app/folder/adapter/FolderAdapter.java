@@ -48,19 +48,19 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         FolderViewHolder vh = (FolderViewHolder) holder;
         Intrinsics.checkNotNullParameter(vh, TextDecoder.decode(new byte[]{}, 14));
         MediaGroup folder = this.folders.get(position);
-        List items = folder.articles;
+        List items = folder.items;
         vh.selectIcon.setVisibility(selectedPosition == position ? 0 : 8);
         boolean hasItems = !items.isEmpty();
         List parts = null;
         if (hasItems) {
-            vh.name.setText(folder.description + TextDecoder.decode(new byte[]{}, 55) + items.size() + ")");
+            vh.name.setText(folder.title + TextDecoder.decode(new byte[]{}, 55) + items.size() + ")");
             TextView pathView = vh.path;
             String pathText;
             if (position == 0) {
                 pathText = StringDecoder.decode(new byte[]{}, 57);
             } else {
-                String description = folder.description;
-                String url = ((ViewTypeItem) items.get(0)).url;
+                String description = folder.title;
+                String url = ((ViewTypeItem) items.get(0)).label;
                 if (url != null) {
                     parts = StringsKt.split(url, new String[]{description}, false, 0);
                 }
@@ -72,7 +72,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
                 pathText = ResultFormatter.appendToString(builder, prefix, description);
             }
             pathView.setText(pathText);
-            Intrinsics.checkNotNullExpressionValue(Glide.with(this.context).load(((ViewTypeItem) items.get(0)).url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.image),
+            Intrinsics.checkNotNullExpressionValue(Glide.with(this.context).load(((ViewTypeItem) items.get(0)).label).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.image),
                     TextDecoder.decode(new byte[]{}, 18));
         } else {
             vh.image.setImageBitmap(null);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.folder.adapter.FolderAdapter;
 import app.model4.MediaGroup;
 
-import display.util.ScreenMetrics;
+import app.base.ScreenMetrics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 

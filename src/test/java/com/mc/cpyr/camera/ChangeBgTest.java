@@ -329,4 +329,57 @@ public class ChangeBgTest {
                 (scope, continuation) -> gallery.queryImages(continuation)));
         assertEquals(null, gallery.albums.getValue());
     }
+
+    // job 3: GalleryDialogFragment, opened for a caller (its return tag, a hidden-key argument, is set), lists the
+    // album's photos in a three-column grid; the folder popup switches albums; a pick hands the photo's path to the
+    // editor's view model and closes the picker (the albums are given here as the view model would publish them)
+    @Test
+    public void galleryPickReturnsThePhotoToTheEditor() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment gallery =
+                new com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("", "editor");
+        gallery.setArguments(args);
+        // its storage-permission request names one permission, which the first commit's source lost (a null): the
+        // request fails with no error handler, so the album query never starts
+        List<Throwable> errors = new ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            gallery.show(host.getSupportFragmentManager(), "gallery");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0).getCause() instanceof NullPointerException);
+        assertEquals("editor", gallery.returnTag);
+        app.model4.ViewTypeItem rain = new app.model4.ViewTypeItem();
+        rain.label = "/sdcard/DCIM/rain.jpg";
+        app.model4.ViewTypeItem sea = new app.model4.ViewTypeItem();
+        sea.label = "/sdcard/DCIM/sea.jpg";
+        app.model4.ViewTypeItem beach = new app.model4.ViewTypeItem();
+        beach.label = "/sdcard/Pictures/beach.jpg";
+        List<app.model4.ViewTypeItem> all = java.util.Arrays.asList(rain, sea, beach);
+        gallery.getViewModel().albums.setValue(java.util.Arrays.asList(new app.model4.MediaGroup("All", all),
+                new app.model4.MediaGroup("Pictures", java.util.Arrays.asList(beach))));
+        gallery.getViewModel().images.setValue(all);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = gallery.binding3.photoList;
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        // the folder bar opens the popup of albums; picking one shows its photos under its title
+        gallery.binding3.folderLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, gallery.pickerDialog.adapter.getItemCount());
+        gallery.onFolderClick(gallery.getViewModel().albums.getValue().get(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Pictures", gallery.binding3.titleText.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        // a pick (no ad is due: the ad dialog answers "closed" at once or after its ad) returns the path
+        gallery.adapter.getOnItemClickListener().onItemClick(gallery.adapter, list, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/sdcard/Pictures/beach.jpg", new ViewModelProvider(host).get(ChangeBgEditViewModel.class).statusText.getValue());
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("gallery") == null);
+    }
 }

@@ -47,7 +47,7 @@ import app.remote.ImageItem;
 import app.camera.result.ChangeBgMainViewModel;
 import app.changebg.vm.ChangeBgEditViewModel;
 import media.storage.LogHelper;
-import app.lib.core.frame.ui.base.BaseActivity;
+import app.common.lib.base.ui.BaseActivity;
 
 import j.v.m_2;
 import androidx.recyclerview.widget.LinearSnapHelper;

@@ -31,9 +31,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
 import ads.nativerender.NativeBannerViewRenderer;
-import app.ext.rx.consumer.FunctionConsumer;
+import app.info.BooleanCallbackAdapter;
 import app.guard.strings.core.codec.TextDecoder;
-import app.guard.support.outline.ResultFormatter;
+import app.format.ResultFormatter;
 import app.dialog2.ButtonDialog;
 import app.util3.AdLoader;
 import app.folder.ModeHandler;
@@ -169,7 +169,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         Intrinsics.checkNotNullParameter(adPlacement, j.v.m_2.x(new byte[]{}, 17));
         Intrinsics.checkNotNullParameter(nativeBannerViewRenderer, TextDecoder.decode(new byte[]{}, 91));
         Intrinsics.checkNotNullParameter(this, TextDecoder.decode(new byte[]{}, 41));
-        AdLoader.showAd(adPlacement, frameLayout, this, nativeBannerViewRenderer, ModeHandler.instance);
+        AdLoader.instance.showAd(adPlacement, frameLayout, this, nativeBannerViewRenderer, ModeHandler.instance);
 
         PhotoListBinding photoListBinding2 = this.binding3;
         if (photoListBinding2 == null) {
@@ -251,7 +251,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
         com.tbruyelle.rxpermissions3.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(this);
         String[] requestedPermissions = Arrays.copyOf(permissions, 1);
         rxPermissions.request(requestedPermissions)
-                .subscribe(new FunctionConsumer<>(permissionCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                .subscribe(new BooleanCallbackAdapter<>(permissionCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         List<ViewTypeItem> items2 = this.items;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -323,7 +323,7 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 37));
         ReportDispatcher.instance.log(TextDecoder.decode(new byte[]{}, 195));
-        int staticMarker = PhotoListBinding.STATIC_MARKER;
+        int staticMarker = PhotoListBinding.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         PhotoListBinding inflate = (PhotoListBinding) DataBindingUtil.inflate(layoutInflater,
                 net.bandroidpp.roactsoptic.ri.R.layout.change_bg_fragment_gallery, viewGroup, false, null);
