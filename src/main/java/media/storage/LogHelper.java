@@ -22,4 +22,8 @@ public final class LogHelper {
   public static final Logger.Printer getInstance() {
     return getLogger();
   }
+
+  public static final Logger.Printer get() {
+    return getLogger();
+  }
 }

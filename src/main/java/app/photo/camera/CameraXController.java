@@ -6,13 +6,17 @@ import android.util.Log;
 import android.util.Rational;
 import android.util.Size;
 
+import androidx.camera.core.CameraInfoUnavailableException;
 import androidx.camera.core.UseCaseGroupLifecycleController;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.Lifecycle;
 
 import app.anim.SnackbarHelper;
 
 import app.comment.CoroutineUtils;
 
-import j.d.b.b0;
 import j.d.b.d0;
 import j.d.b.e1;
 import j.d.b.l2;
@@ -25,7 +29,7 @@ import j.d.b.v0;
 import j.d.b.w1;
 import j.d.b.x1;
 import j.d.b.y0;
-import j.q.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import j.v.m_2;
 
 import java.util.ArrayList;
@@ -56,7 +60,7 @@ public final class CameraXController implements CameraController {
   
   public CameraListener cameraListener;
   
-  public n_2 lifecycleOwner;
+  public LifecycleOwner lifecycleOwner;
   
   public w1 preview;
   
@@ -143,9 +147,9 @@ public final class CameraXController implements CameraController {
     w1 previewUseCase = new w1(previewBuilder.build());
     this.preview = previewUseCase;
     w1.d callback = new PreviewSurfaceCallback(this);
-    ScheduledExecutorService executor = j.b.a.h();
-    j.b.a.c();
-    j.j.a.j(true, "PreviewSurfaceCallback cannot be used with OnPreviewOutputUpdateListener.");
+    ScheduledExecutorService executor = CameraXExecutors.mainThreadExecutor();
+    Threads.checkMainThread();
+    Preconditions.checkState(true, "PreviewSurfaceCallback cannot be used with OnPreviewOutputUpdateListener.");
     previewUseCase.o = executor;
     w1.d previousCallback = previewUseCase.j_3;
     previewUseCase.j_3 = callback;
@@ -182,7 +186,7 @@ public final class CameraXController implements CameraController {
     Intrinsics.checkNotNullExpressionValue(analysisConfig, m_2.x(new byte[0], 195));
     v0 analysis = new v0(analysisConfig);
     this.imageAnalysis = analysis;
-    n_2 lifecycleOwner = this.lifecycleOwner;
+    LifecycleOwner lifecycleOwner = this.lifecycleOwner;
     if (lifecycleOwner == null) {
       Intrinsics.throwUninitializedPropertyAccessException(m_2.x(new byte[0], 187));
       throw null;
@@ -196,7 +200,7 @@ public final class CameraXController implements CameraController {
     useCases[0] = boundPreview;
     useCases[1] = analysis;
     // Bind both use cases to the lifecycle
-    j.b.a.c();
+    Threads.checkMainThread();
     d0 cameraX = d0.i;
     UseCaseGroupLifecycleController lifecycleController = cameraX.f(lifecycleOwner);
     s2 useCaseGroup = lifecycleController.d();
@@ -237,9 +241,9 @@ public final class CameraXController implements CameraController {
       String cameraId;
       try {
         if (false)
-          throw (b0) null; 
+          throw (CameraInfoUnavailableException) null; 
         cameraId = d0.c((u_2)useCase.f);
-      } catch (b0 exception) {
+      } catch (CameraInfoUnavailableException exception) {
         throw new IllegalArgumentException("Unable to get camera id for the camera device config.", exception);
       } 
       List<l2> list = newUseCases.get(cameraId);
@@ -273,7 +277,7 @@ public final class CameraXController implements CameraController {
       } 
     } 
     synchronized (lifecycleController.a) {
-      if (lifecycleController.c.b().compareTo(j.q.h.b.STARTED) >= 0)
+      if (lifecycleController.c.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0)
         lifecycleController.b.d(); 
       for (l2 useCase : lifecycleController.b.c())
         useCase.i(); 
@@ -360,7 +364,7 @@ public final class CameraXController implements CameraController {
     this.cameraListener = listener;
   }
   
-  public CameraXController(n_2 owner, Executor executor) {
+  public CameraXController(LifecycleOwner owner, Executor executor) {
     Intrinsics.checkNotNullParameter(owner, m_2.x(new byte[0], 42));
     Intrinsics.checkNotNullParameter(executor, g.g.d.a.a.a.a(new byte[0], 38));
     this.width = 720;

@@ -269,4 +269,48 @@ public class PhotoTest {
         assertTrue(dialog.loadFinished);
         assertEquals(100, LoadingResultDialog.getBinding(dialog).progressBar.getProgress());
     }
+
+    // Job 1, its camera: CameraXController binds a preview on the front lens to a started lifecycle; the stand-in camera
+    // hands the preview's SurfaceTexture to the texture consumer and reports each frame it sees to the frame listener;
+    // a lens switch rebinds the preview to the back camera.
+    @Test
+    public void cameraControllerPreviewsTheFramesOfTheChosenLens() throws Exception {
+        androidx.lifecycle.LifecycleOwner owner = new androidx.lifecycle.LifecycleOwner() {
+            final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
+
+            @Override
+            public androidx.lifecycle.Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        ((androidx.lifecycle.LifecycleRegistry) owner.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+        app.photo.camera.CameraXController controller = new app.photo.camera.CameraXController(owner,
+                androidx.core.content.ContextCompat.getMainExecutor(RuntimeEnvironment.getApplication()));
+        List<android.graphics.SurfaceTexture> textures = new ArrayList<>();
+        List<android.graphics.SurfaceTexture> frames = new ArrayList<>();
+        controller.setTextureConsumer(textures::add);
+        controller.setFrameListener(frames::add);
+        controller.bindCamera();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, textures.size());
+        j.d.b.l_2 front = j.d.b.d0.i.a_4.a("1");
+        j.d.b.l_2 back = j.d.b.d0.i.a_4.a("0");
+        Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+        assertEquals(1, front.deliverFrame(frame));
+        assertEquals(0, back.deliverFrame(frame));
+        assertEquals(textures, frames);
+        assertEquals(frame, ((j.d.b.l_2.FrameTexture) frames.get(0)).frame);
+        assertEquals(720, controller.getHeight());
+        assertEquals(1280, controller.getWidth());
+
+        controller.switchCamera();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.isUseFrontCamera());
+        assertEquals(2, textures.size());
+        assertEquals(0, front.deliverFrame(frame));
+        assertEquals(1, back.deliverFrame(frame));
+        assertEquals(textures.get(1), frames.get(1));
+        ((androidx.lifecycle.LifecycleRegistry) owner.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
+        assertEquals(0, back.deliverFrame(frame));
+    }
 }
