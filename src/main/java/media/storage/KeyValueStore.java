@@ -15,12 +15,18 @@ public final class KeyValueStore {
   public static final kotlin.Lazy instance$delegate = CoroutineUtils.lazy(InstanceInitializer.INSTANCE);
   public final MMKV mmkv;
   public final MMKV prefs;
+  public final MMKV settings;
 
   public KeyValueStore() {
     MMKV defaultMmkv = MMKV.defaultMMKV();
     Intrinsics.checkNotNullExpressionValue(defaultMmkv, TextCipher.decode(new byte[]{}, 215));
     this.mmkv = defaultMmkv;
     this.prefs = defaultMmkv;
+    this.settings = defaultMmkv;
+  }
+
+  public static final KeyValueStore getInstance() {
+    return companion.getInstance();
   }
 
   public static final class Companion {

@@ -2,6 +2,7 @@ package app.photo.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -31,14 +32,15 @@ public class CameraPreviewFragmentBinding extends PhotoFragmentCameraPreviewBind
         viewsWithIds.put(R.id.capture_button, 6);
         viewsWithIds.put(R.id.adjust_button, 7);
         viewsWithIds.put(R.id.seek_bar, 8);
+        viewsWithIds.put(R.id.camera_container, 9);
     }
 
     public CameraPreviewFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     private CameraPreviewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1], (TextView) bindings[2], (ImageButton) bindings[3], (ImageButton) bindings[4], (ImageButton) bindings[5], (ImageButton) bindings[6], (ImageButton) bindings[7], (SeekBar) bindings[8]);
+        super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1], (TextView) bindings[2], (ImageButton) bindings[3], (ImageButton) bindings[4], (ImageButton) bindings[5], (ImageButton) bindings[6], (ImageButton) bindings[7], (SeekBar) bindings[8], (FrameLayout) bindings[9]);
         this.rootLayout = (LinearLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -26,4 +26,8 @@ public interface CameraController {
   int getState();
   
   void setTextureConsumer(TextureConsumer consumer);
+
+  default int getStatus() {
+    return getState();
+  }
 }

@@ -1,3 +1,5 @@
 package app.photo.camera;
 
-public interface CameraListener {}
+public interface CameraListener {
+  void onCameraReady();
+}

@@ -24,6 +24,7 @@ public class RenderHandler extends Handler {
     
      public final WeakReference<RenderThread> rendererRef;
      public ArrayList<Runnable> pendingTasks = new ArrayList<>();
+     public final ArrayList<Runnable> tasks = pendingTasks;
 
     public RenderHandler(Looper looper, RenderThread renderer) {
         super(looper);
@@ -146,6 +147,10 @@ public class RenderHandler extends Handler {
 
                     // 若配置请求读取帧，则将处理后的纹理渲染到图像读取器
                     synchronized (renderer.frameLock) {
+                        if (renderer.captureState.pending) {
+                            renderer.captureState.pending = false;
+                            renderer.config.ready = true;
+                        }
                         if (renderer.config.ready) {
                             // 初始化帧读取管道（如果需要）
                             if (renderer.pipeline == null) {

@@ -245,4 +245,26 @@ public class RenderThread extends Thread {
         running = false;
         Log.d(TextDecoder.decode(new byte[]{}, 183), TextDecoder.decode(new byte[]{}, 20));
     }
+
+    // the capture request that the shutter sets; the next frame is read back once it is pending
+    public static final class CaptureState {
+        public boolean pending;
+    }
+
+    public final Object lock = this.frameLock;
+
+    public final CaptureState captureState = new CaptureState();
+
+    public boolean started;
+
+    // The preview view's size: the screen pass draws at it, the passes take the camera's frame size.
+    public void updateSize(int width, int height) {
+        filterChain.viewWidth = width;
+        filterChain.viewHeight = height;
+        if (filterChain.width != 0 && filterChain.height != 0) {
+            filterChain.inputWidth = filterChain.width;
+            filterChain.inputHeight = filterChain.height;
+        }
+        sendSize(width, height);
+    }
 }

@@ -3,6 +3,7 @@ package com.mc.cpyr.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -312,5 +313,76 @@ public class PhotoTest {
         assertEquals(textures.get(1), frames.get(1));
         ((androidx.lifecycle.LifecycleRegistry) owner.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
         assertEquals(0, back.deliverFrame(frame));
+    }
+
+    // Job 1: the preview page (/photo/camera) through the container. Its permissions are hidden (null) strings, so the
+    // request fails (to the crash handler) and the test answers as the host granting them: CameraPermissionAction binds
+    // the front camera and adds the preview view. The stand-in camera's frames reach the render thread's texture; the
+    // GL passes can't run on this host (no EGL surface, no GLES), so the frame the camera saw is handed to the read-back
+    // listener the render thread calls: the page writes it as a cached JPEG and routes to the scan page under a hidden
+    // (empty) route, which ARouter refuses. The lens switch moves the preview to the back camera. The page's own
+    // activity (/photo/preview) asks for its fragment under a hidden route too.
+    @Test
+    public void cameraPreviewShootsTheStandInCamerasFrameIntoACachedJpeg() throws Exception {
+        assertThrows(com.alibaba.android.arouter.exception.HandlerException.class,
+                () -> Robolectric.buildActivity(com.mc.cpyr.module_photo.CameraPreviewActivity.class).setup());
+        // the page counts its starts under the hidden key "", where the app's startup keeps a long: cleared first
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        org.robolectric.android.controller.ActivityController<com.vellafen.openlib.ui.container.ContainerActivity> start = null;
+        try {
+            Intent route = new Intent(RuntimeEnvironment.getApplication(), com.vellafen.openlib.ui.container.ContainerActivity.class)
+                    .putExtra("", "/photo/camera");
+            start = Robolectric.buildActivity(com.vellafen.openlib.ui.container.ContainerActivity.class, route).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            com.mc.cpyr.module_photo.fragment.CameraPreviewFragment page = (com.mc.cpyr.module_photo.fragment.CameraPreviewFragment)
+                    start.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertTrue(crashes.stream().anyMatch(error -> error.getCause() instanceof NullPointerException));
+            new app.photo.fragment.CameraPermissionAction(page).invoke(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            app.photo.databinding.CameraFragmentBinding binding = (app.photo.databinding.CameraFragmentBinding) page.getBinding();
+            assertEquals(page.getPreviewConfig(), binding.cameraContainer.getChildAt(0));
+
+            Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.BLUE);
+            j.d.b.l_2 front = j.d.b.d0.i.a_4.a("1");
+            assertEquals(1, front.deliverFrame(frame));
+            app.render.thread.RenderThread renderer = page.getRenderThread();
+            for (int i = 0; i < 100 && renderer.textureRef == null; i++) {
+                Thread.sleep(20);
+            }
+            assertEquals(frame, ((j.d.b.l_2.FrameTexture) renderer.textureRef.get()).frame);
+
+            android.widget.ImageButton shutter = page.requireView().findViewById(R.id.capture_button);
+            shutter.performClick();
+            assertFalse(shutter.isEnabled());
+            assertTrue(renderer.captureState.pending);
+            File cache = RuntimeEnvironment.getApplication().getCacheDir();
+            List<String> before = java.util.Arrays.asList(cache.list());
+            app.photo.camera.BitmapListener reader = app.photo.camera.CameraState.instance.listener;
+            assertEquals(page, reader);
+            assertThrows(com.alibaba.android.arouter.exception.HandlerException.class, () -> reader.onBitmap(frame));
+            File[] written = cache.listFiles((dir, name) -> !before.contains(name) && name.matches("\\d+"));
+            assertEquals(1, written.length);
+            Bitmap jpeg = BitmapFactory.decodeFile(written[0].getPath());
+            assertEquals(72, jpeg.getWidth());
+            assertEquals(128, jpeg.getHeight());
+
+            page.requireView().findViewById(R.id.switch_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(page.getController().isUseFrontCamera());
+            assertEquals(0, front.deliverFrame(frame));
+            assertEquals(1, j.d.b.d0.i.a_4.a("0").deliverFrame(frame));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            // paused, the page releases the camera; its stop would quit the render thread, but the app's stop observer
+            // asks for a system service under a hidden name: the thread is quit here
+            if (start != null) {
+                start.pause();
+                com.mc.cpyr.module_photo.fragment.CameraPreviewFragment page = (com.mc.cpyr.module_photo.fragment.CameraPreviewFragment)
+                        start.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+                page.getRenderThread().waitForLooper().quitSafely();
+            }
+        }
     }
 }

@@ -6,9 +6,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.ViewDataBinding;
+import android.widget.FrameLayout;
 
-public abstract class PhotoFragmentCameraPreviewBinding extends ViewDataBinding {
+import app.photo.databinding.CameraFragmentBinding;
+
+public abstract class PhotoFragmentCameraPreviewBinding extends CameraFragmentBinding {
     public static int LAYOUT_ID;
 
     public final AppCompatImageButton closeButton;
@@ -27,8 +29,8 @@ public abstract class PhotoFragmentCameraPreviewBinding extends ViewDataBinding 
 
     public final SeekBar seekBar;
 
-    public PhotoFragmentCameraPreviewBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton closeButton, TextView typeText, ImageButton flashButton, ImageButton switchButton, ImageButton albumButton, ImageButton captureButton, ImageButton adjustButton, SeekBar seekBar) {
-        super(bindingComponent, root, localFieldCount);
+    public PhotoFragmentCameraPreviewBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton closeButton, TextView typeText, ImageButton flashButton, ImageButton switchButton, ImageButton albumButton, ImageButton captureButton, ImageButton adjustButton, SeekBar seekBar, FrameLayout cameraContainer) {
+        super(bindingComponent, root, localFieldCount, cameraContainer);
         this.closeButton = closeButton;
         this.typeText = typeText;
         this.flashButton = flashButton;

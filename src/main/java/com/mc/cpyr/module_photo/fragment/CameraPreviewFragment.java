@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.mmkv.MMKV;
 
-import app.base.ui.core.page.fragment.BaseBindingFragment;
+import app.base.kit.core.ui.page.BaseBindingFragment;
 import app.info.BooleanCallbackAdapter;
 import app.launch2.ViewClickHelper;
 import app.photo.module.camera.capture.CaptureConfig;
@@ -85,7 +85,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
 
    @Override
    @SuppressLint({"RestrictedApi"})
-   public void setupControls() {
+   public void onInit() {
       int launchCount = this.settings.decodeInt(StringDecoder.decode(new byte[]{}, 215), 1) + 1;
       this.settings.encode(StringCodec.decode(new byte[]{}, 223), launchCount);
       CameraStatus status = CameraStatus.INSTANCE;
