@@ -373,6 +373,17 @@ public class PhotoTest {
             assertFalse(page.getController().isUseFrontCamera());
             assertEquals(0, front.deliverFrame(frame));
             assertEquals(1, j.d.b.d0.i.a_4.a("0").deliverFrame(frame));
+
+            // the gallery button asks for the storage permissions (hidden too: the request fails again); the host's
+            // answer: refused shows a toast, granted routes to the gallery under a hidden route, which ARouter refuses
+            int failed = crashes.size();
+            page.requireView().findViewById(R.id.album_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(failed + 1, crashes.size());
+            app.photo.fragment.NavigatePermissionAction.INSTANCE.invoke(false);
+            assertNotNull(ShadowToast.getLatestToast());
+            assertThrows(com.alibaba.android.arouter.exception.HandlerException.class,
+                    () -> app.photo.fragment.NavigatePermissionAction.INSTANCE.invoke(true));
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(null);
             // paused, the page releases the camera; its stop would quit the render thread, but the app's stop observer
