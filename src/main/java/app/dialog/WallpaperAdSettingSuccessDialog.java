@@ -70,7 +70,7 @@ public final class WallpaperAdSettingSuccessDialog extends ButtonDialog {
                         wallpaperAdSettingSuccessDialogBinding4.closeButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                EventTracker.adClickTracker.reportCloseClick();
+                                EventTracker.adClickTracker.reportAdClose();
                                 WallpaperAdSettingSuccessDialog.this.setResult(-2);
                                 WallpaperAdSettingSuccessDialog.this.dismissAllowingStateLoss();
                             }

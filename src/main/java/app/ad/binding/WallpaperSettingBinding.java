@@ -34,4 +34,9 @@ public abstract class WallpaperSettingBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.okButton = okButton;
     }
+
+    public static WallpaperSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (WallpaperSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                net.bandroidpp.roactsoptic.ri.R.layout.wallpaper_setting_with_btn_dialog, root, attachToRoot);
+    }
 }

@@ -49,6 +49,10 @@ public final class ItemDetails implements Parcelable {
         this.ready = ready;
     }
 
+    public final String getUrl() {
+        return url;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -20,7 +20,7 @@ public final class ApplyCompleteAction extends Lambda<Unit> implements Function0
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        ReportDispatcher.log(j.v.m_2.x(new byte[]{}, 146));
+        ReportDispatcher.instance.log(j.v.m_2.x(new byte[]{}, 146));
         ((PreviewBindingBase) parent.fragment.getBinding()).progressButton.setText(StringDecoder.decode(new byte[]{}, 226));
         WallpaperDetailFragment wallpaperDetailFragment = parent.fragment;
         Object obj = wallpaperDetailFragment.wallpapers.get(wallpaperDetailFragment.currentPosition);

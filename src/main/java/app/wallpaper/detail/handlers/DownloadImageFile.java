@@ -91,7 +91,7 @@ public final class DownloadImageFile extends SuspendLambda implements Function2<
                 return coroutineSingletons;
             }
         }
-        ((BitmapViewModel) fragment.viewModelLazy.getValue()).bitmapData.postValue((Bitmap) obj2);
+        ((BitmapViewModel) fragment.bitmapViewModelLazy.getValue()).bitmapLiveData.postValue((Bitmap) obj2);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class PermissionResultHandler extends Lambda<Unit> implements Funct
             int initialIndex = WallpaperDetailFragment.INITIAL_INDEX;
             DialogLauncher dialogLauncher = DialogLauncher.INSTANCE;
             FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
-            DialogLauncher.launchDialogAfterComplete(dialogLauncher, str, childFragmentManager, false, new CompletionCallback<>(applyCompleteAction), 4);
+            DialogLauncher.showDialogIfNeeded$default(dialogLauncher, str, childFragmentManager, false, new CompletionCallback<>(applyCompleteAction), 4);
         }
         return Unit.INSTANCE;
     }

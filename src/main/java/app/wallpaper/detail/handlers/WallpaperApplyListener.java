@@ -32,7 +32,7 @@ public final class WallpaperApplyListener implements VideoWallpaper.WallpaperCol
     public final void onColorsRequested() {
         LogHelper logHelper = LogHelper.instance;
         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 157));
-        ReportDispatcher.log(StringDecoder.decode(new byte[]{}, 204));
+        ReportDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 204));
         final WallpaperDetailFragment wallpaperDetailFragment = fragment;
         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDelayedTask(null));
     }

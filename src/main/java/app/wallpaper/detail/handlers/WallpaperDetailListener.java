@@ -45,7 +45,7 @@ public final class WallpaperDetailListener implements PageChangeListener {
         } else {
             ViewGroup hiddenButton = ((PreviewBindingBase) this.fragment.getBinding()).progressButton;
             hiddenButton.setVisibility(4);
-            this.fragment.getWallpaperController().refresh();
+            this.fragment.getVideoPlayer().stop();
         }
     }
 

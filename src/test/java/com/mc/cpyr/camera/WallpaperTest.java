@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieTask;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment;
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 import com.mc.cpyr.module_wallpaper.service.VideoWallpaper;
@@ -31,6 +32,7 @@ import com.mc.cpyr.module_wallpaper.service.VideoWallpaper;
 import app.changebg.adapter.ImageSize;
 import app.fenriza.request.ItemDetails;
 import app.remote.WallListResponse;
+import app.wallpaper.binding.PreviewBindingBase;
 import app.wallpaper.binding.RecycleBindingBase;
 import app.wallpaper.binding.WallpaperBindingBase;
 import app.wallpaper.detail.handlers.WallpaperGroupObserver;
@@ -172,6 +174,49 @@ public class WallpaperTest {
         assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LottieDialog));
         assertFalse(dialog.isAdded());
+    }
+
+    static ItemDetails wallpaper(String name, String path) {
+        return new ItemDetails("", "1", path, "/" + name + ".png", "", name, "", "", 1080, 1920, false);
+    }
+
+    /** Opens WallpaperDetailFragment on the given list the way WallpaperDetailActivity hands it over (its route is hidden): position and list are both under the hidden (empty) key, so the list wins and the page opens on the first wallpaper. */
+    static WallpaperDetailFragment openDetail(FragmentActivity host, ItemDetails... wallpapers) {
+        // the first-visit guide's flag shares the hidden (empty) key with what other pages stored
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelableArrayList("", new java.util.ArrayList<>(java.util.Arrays.asList(wallpapers)));
+        WallpaperDetailFragment detail = new WallpaperDetailFragment();
+        detail.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, detail).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = ((PreviewBindingBase) detail.getBinding()).imageList;
+        pages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        return detail;
+    }
+
+    /** The detail page on an image: titled by the wallpaper, pages to the next one, and "set" opens WallpaperDialog over the page. */
+    @Test
+    public void wallpaperDetailPagesThroughImagesAndSetOpensTheDialog() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"), wallpaper("hill", "/hill.png"));
+        PreviewBindingBase binding = (PreviewBindingBase) detail.getBinding();
+        assertEquals("sea", binding.titleText.getText().toString());
+        assertEquals(2, binding.imageList.getAdapter().getItemCount());
+
+        // a swipe up by one page, then the list comes to rest
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.imageList.scrollBy(0, binding.imageList.getHeight());
+        detail.layoutManager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, detail.currentPosition);
+        assertEquals("hill", binding.titleText.getText().toString());
+
+        binding.progressButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WallpaperDialog));
     }
 
     /** VideoWallpaper is declared as a live wallpaper; its engine loops the saved video muted and passes colour requests on. */

@@ -53,6 +53,11 @@ public final class PreviewProgressBtn extends ConstraintLayout {
         return appCompatTextView.getText().toString();
     }
 
+    /* The button's text: its content */
+    public final void setText(String text) {
+        setContent(text);
+    }
+
     public final void setContent(String str) {
         TextView textView = this.binding.contentText;
         textView.setText(str);

@@ -32,18 +32,18 @@ import com.tencent.mmkv.MMKV;
 
 import lib.base.android.kit.core.adapter.MultiItemAdapter;
 import g.l.a.a.a.b.AppComponentHolder;
-import lib.base.android.kit.core.app.ScreenMetrics;
+import app.base.ScreenMetrics;
 import base.core.di.AppComponent;
 import app.logging.Logger;
-import lib.base.android.kit.data.net.HttpClients;
-import lib.base.android.kit.dialog.BaseDialogFragment;
-import lib.core.app.base.dialog.DialogHelper;
-import lib.core.app.base.ui.BaseFragment;
-import lib.core.app.base.ui.BaseViewModel;
+import com.basekit.lib.core.common.net.LifecycleTracker;
+import app.wallpaper.dialog.WallpaperDialog;
+import app.award.dialog.NetworkRequestHelper;
+import app.common.lib.base.ui.BaseFragment;
+import app.base.BaseViewModel;
 import app.display.DimenUtil;
 import app.camera.dispatch.PictureDirectory;
-import lib.core.app.common.delegate.ExtraItem;
-import lib.core.app.common.delegate.ExtraItemDelegate;
+import app.changebg.adapter.ImageSize;
+import app.changebg.adapter.WrapPlaceholderDelegate;
 import lib.core.app.common.delegate.WallpaperItemDelegate;
 import app.dialog.WallpaperSettingWithBtnDialog;
 import lib.core.app.common.guide.GuideOverlayView;
@@ -52,15 +52,14 @@ import media.storage.FileDownloadCallback;
 import media.storage.LogHelper;
 import video.player.VideoPlayer;
 import app.wallpaper.binding.PreviewBindingBase;
-import lib.core.app.wallpaper.dialog.SetWallpaperDialog;
-import lib.core.app.wallpaper.view.fragment.DetailPageChangeListener;
-import lib.core.app.wallpaper.view.fragment.DownloadActionListener;
-import lib.core.app.wallpaper.view.fragment.SaveImageTask;
-import lib.core.app.wallpaper.view.fragment.VideoCoverListener;
+import app.wallpaper.detail.handlers.WallpaperApplyListener;
+import app.wallpaper.detail.handlers.WallpaperDetailListener;
+import app.wallpaper.detail.handlers.PermissionResultHandler;
+import app.wallpaper.detail.handlers.DownloadImageFile;
+import app.wallpaper.detail.handlers.ObserveImageVisibility;
 import lib.core.app.wallpaper.view.fragment.VideoDownloadCallback;
-import lib.core.app.wallpaper.view.fragment.WallpaperSetCallback;
-import lib.core.app.wallpaper.view.popup.WallpaperInfoPopup;
-import lib.core.app.wallpaper.viewmodel.WallpaperViewModel;
+import app.wallpaper.pager.ImageInfoPopup;
+import app.wallpaper.viewmodel.WallpaperViewModel;
 import app.core.AppSdk;
 import app.core.ReportDispatcher;
 import app.comment.CoroutineUtils;
@@ -96,7 +95,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
     public ViewPagerLayoutManager layoutManager;
     public boolean isControlsHidden;
     public boolean isVideoDownloaded;
-    public WallpaperInfoPopup infoPopup;
+    public ImageInfoPopup infoPopup;
     public final MultiItemAdapter adapter = new MultiItemAdapter(0, null, null, 7);
     public int currentPosition = -1;
     public List<? extends Object> wallpapers = new ArrayList<>();
@@ -125,12 +124,12 @@ public final class WallpaperDetailFragment extends BaseFragment {
                     com.bumptech.glide.RequestManager requestManager = Glide.with(imageView);
                     ItemDetails item = (ItemDetails) fragment.wallpapers.get(index);
                     com.bumptech.glide.request.BaseRequestOptions loader = requestManager.load(item.getUrl());
-                    ((com.bumptech.glide.RequestBuilder) loader.t(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight())).into(imageView);
+                    ((com.bumptech.glide.RequestBuilder) loader.override(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight())).into(imageView);
                 } else if (fragment.isVideoItem()) {
                     LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 51));
                     VideoPlayer player = fragment.getVideoPlayer();
                     Object element = fragment.wallpapers.get(index);
-                    player.play(frameId, ((ItemDetails) element).getUrl(), new VideoCoverListener(fragment, imageView));
+                    player.play(frameId, ((ItemDetails) element).getUrl(), new ObserveImageVisibility(fragment, imageView));
                 }
             }
         }
@@ -160,7 +159,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
         ((PreviewBindingBase) getBinding()).backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,12 +174,12 @@ public final class WallpaperDetailFragment extends BaseFragment {
         ImageView imageView = ((PreviewBindingBase) getBinding()).infoImage;
         ViewClickHelper.setOnSingleClickListener(imageView, it -> {
             LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 141));
-            WallpaperDetailFragment.this.infoPopup = new WallpaperInfoPopup(WallpaperDetailFragment.this.requireActivity());
+            WallpaperDetailFragment.this.infoPopup = new ImageInfoPopup(WallpaperDetailFragment.this.requireActivity());
             WallpaperDetailFragment wallpaperFragment = WallpaperDetailFragment.this;
 
             PopupWindow popup = wallpaperFragment.infoPopup;
             if (popup != null) {
-                popup.showAsDropDown(((PreviewBindingBase) wallpaperFragment.getBinding()).infoImage, DimenUtil.dp2px(-150), 0);
+                popup.showAsDropDown(((PreviewBindingBase) wallpaperFragment.getBinding()).infoImage, DimenUtil.dpToPx(-150), 0);
 
                 // Dim the activity window while the popup is shown
                 Activity activity = WallpaperDetailFragment.this.requireActivity();
@@ -224,7 +223,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
         LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 162) + wallpapers.size());
         LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 141) + currentPosition);
         TextView titleView = ((PreviewBindingBase) getBinding()).titleText;
-        titleView.setText(((ItemDetails) wallpapers.get(currentPosition)).title);
+        titleView.setText(((ItemDetails) wallpapers.get(currentPosition)).hash);
         WallpaperItemDelegate itemDelegate = new WallpaperItemDelegate(new WallpaperItemDelegate.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -243,8 +242,8 @@ public final class WallpaperDetailFragment extends BaseFragment {
             }
         });
         adapter.register(Reflection.getOrCreateKotlinClass(ItemDetails.class), itemDelegate);
-        adapter.register(Reflection.getOrCreateKotlinClass(ExtraItem.class),
-                new ExtraItemDelegate(this, g.g.d.a.a.a.a(new byte[]{}, 172)));
+        adapter.register(Reflection.getOrCreateKotlinClass(ImageSize.class),
+                new WrapPlaceholderDelegate(this, g.g.d.a.a.a.a(new byte[]{}, 172)));
         adapter.setItems(wallpapers);
         this.layoutManager = new ViewPagerLayoutManager(getActivity());
         RecyclerView recyclerView = ((PreviewBindingBase) getBinding()).imageList;
@@ -254,7 +253,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
         LinearLayoutManager manager = this.layoutManager;
         manager.setOrientation(1);
         ViewPagerLayoutManager pagerManager = this.layoutManager;
-        pagerManager.pageListener = new DetailPageChangeListener(this);
+        pagerManager.pageChangeListener = new WallpaperDetailListener(this);
         refreshApplyButton();
 
         PreviewProgressBtn progressButton = ((PreviewBindingBase) getBinding()).progressButton;
@@ -266,7 +265,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                 reportDispatcher.report(j.v.m_2.x(new byte[]{}, 175));
                 reportDispatcher.report(j.v.m_2.x(new byte[]{}, 194));
                 if (fragment.isImageItem()) {
-                    BaseDialogFragment<Integer> dialog = new SetWallpaperDialog();
+                    WallpaperDialog dialog = new WallpaperDialog();
                     FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     dialog.show(fragmentManager, g.g.d.a.a.a.a(new byte[]{}, 19));
                 } else if (fragment.isVideoItem()) {
@@ -304,7 +303,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                             intent.setAction(j.v.m_2.x(new byte[]{}, 100));
                             intent.putExtra(g.g.d.a.a.a.a(new byte[]{}, 168),
                                     new ComponentName(fragment.requireContext(), VideoWallpaper.class));
-                            VideoWallpaper.callback = new WallpaperSetCallback(fragment);
+                            VideoWallpaper.colorListener = new WallpaperApplyListener(fragment);
                             fragment.startActivity(intent);
                         } else {
                             AppComponent appComponent = AppComponentHolder.component;
@@ -322,21 +321,21 @@ public final class WallpaperDetailFragment extends BaseFragment {
             } else {
                 WallpaperDetailFragment fragment = WallpaperDetailFragment.this;
                 ReportDispatcher.instance.report(g.g.d.a.a.a.a(new byte[]{}, 152));
-                DialogHelper helper = (DialogHelper) fragment.dialogHelperLazy.getValue();
+                NetworkRequestHelper helper = (NetworkRequestHelper) fragment.dialogHelperLazy.getValue();
                 WallpaperSettingWithBtnDialog dialog = new WallpaperSettingWithBtnDialog();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                helper.show(dialog, childFragmentManager, j.v.m_2.x(new byte[]{}, 87), new DownloadActionListener(fragment));
+                helper.requestData(dialog, childFragmentManager, j.v.m_2.x(new byte[]{}, 87), new PermissionResultHandler(fragment));
                 if (fragment.isImageItem()) {
-                    CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveImageTask(fragment, null));
+                    CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadImageFile(fragment, null));
                 } else if (fragment.isVideoItem()) {
-                    String albumPath = PictureDirectory.getSavePath();
+                    String albumPath = PictureDirectory.picturesPath();
                     LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 195) + albumPath);
                     Object currentWallpaper = fragment.wallpapers.get(fragment.currentPosition);
                     String imageUrl = ((ItemDetails) currentWallpaper).path;
                     VideoDownloadCallback callback = new VideoDownloadCallback(fragment);
 
                     Request request = new Request.Builder().url(imageUrl).build();
-                    OkHttpClient client = HttpClients.create(false, false);
+                    OkHttpClient client = LifecycleTracker.getClient(false, false);
                     IntRef intRef = new IntRef();
                     intRef.element = 0;
                     byte[] buf = new byte[2048];
@@ -362,7 +361,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
     public WallpaperDetailFragment() {
         MMKV mmkvProp = MMKV.defaultMMKV();
         mmkvStore = mmkvProp;
-        dialogHelperLazy = CoroutineUtils.lazy(() -> new DialogHelper(WallpaperDetailFragment.this));
+        dialogHelperLazy = CoroutineUtils.lazy(() -> new NetworkRequestHelper(WallpaperDetailFragment.this));
         controllerLazy = CoroutineUtils.lazy(() -> {
             Context context = WallpaperDetailFragment.this.requireContext();
             WallpaperDetailFragment fragment = WallpaperDetailFragment.this;
@@ -384,7 +383,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void initObserve() {}
+    public void initData() {}
 
     @Override
     public void onDestroyView() {
@@ -402,6 +401,17 @@ public final class WallpaperDetailFragment extends BaseFragment {
             imageStatePath = j.v.m_2.x(new byte[]{}, 167);
         }
         progressButton.setContent(imageStatePath);
+    }
+
+    /* Set by the home/lock choice of the set-wallpaper dialog */
+    public boolean isHomeScreenMode;
+
+    /* The bitmap that the set-wallpaper dialog of the activity puts on the screen */
+    public final kotlin.Lazy bitmapViewModelLazy = CoroutineUtils.lazy(() -> new ViewModelProvider(requireActivity(),
+            new ViewModelProvider.NewInstanceFactory()).get(app.wallpaper.viewmodel.BitmapViewModel.class));
+
+    public final void updateDefaultButton() {
+        refreshApplyButton();
     }
 
     public final VideoPlayer getVideoPlayer() {
