@@ -61,6 +61,12 @@ public class WallpaperTest {
         ConfigServers.start();
     }
 
+    /** The detail page's first-visit flag takes the hidden (empty) key, which the app's start reads as another type: leave the store clean. */
+    @org.junit.After
+    public void clearStore() {
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
+    }
+
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 100 && value.get() == null; i++) {
             Thread.sleep(50);
@@ -217,6 +223,65 @@ public class WallpaperTest {
         binding.progressButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WallpaperDialog));
+    }
+
+    /** Unlocking a wallpaper (the button shows its unlock text): the ad dialog WallpaperSettingWithBtnDialog opens over the page while the image is downloaded (DownloadImageFile) into the page's bitmap for the set-wallpaper dialog; its OK unlocks the wallpaper. */
+    @Test
+    public void wallpaperDetailUnlockOpensTheAdDialogAndDownloadsTheImage() throws Exception {
+        okhttp3.mockwebserver.MockWebServer cdn = new okhttp3.mockwebserver.MockWebServer();
+        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xFFFF0000);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        cdn.enqueue(new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray())));
+        cdn.start();
+        app.worker.UpdateScheduler.updateEnabled = true;
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", cdn.url("/sea.png").toString()));
+            PreviewBindingBase binding = (PreviewBindingBase) detail.getBinding();
+            binding.progressButton.setContent("unlock");
+            binding.progressButton.performClick();
+
+            BitmapViewModel bitmaps = new ViewModelProvider(host, new ViewModelProvider.NewInstanceFactory()).get(BitmapViewModel.class);
+            Bitmap downloaded = waitFor(() -> bitmaps.bitmapLiveData.getValue());
+            assertEquals(4, downloaded.getWidth());
+            assertEquals("/sea.png", cdn.takeRequest().getPath());
+            assertTrue(waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof app.dialog.WallpaperSettingWithBtnDialog) ? true : null));
+            app.dialog.WallpaperSettingWithBtnDialog ad = (app.dialog.WallpaperSettingWithBtnDialog) detail.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.dialog.WallpaperSettingWithBtnDialog).findFirst().get();
+            ad.binding.okButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the ad watched: the dialog closes and the wallpaper is unlocked (the button's text is hidden)
+            assertFalse(ad.isAdded());
+            assertTrue(((ItemDetails) detail.wallpapers.get(0)).ready);
+        } finally {
+            cdn.shutdown();
+        }
+    }
+
+    /** Once the live wallpaper runs, VideoWallpaper's engine asks for colours: the detail page's listener then shows the success dialog half a second later. */
+    @Test
+    public void liveWallpaperColourRequestShowsTheSuccessDialog() {
+        app.worker.UpdateScheduler.updateEnabled = true;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"));
+        VideoWallpaper.colorListener = new app.wallpaper.detail.handlers.WallpaperApplyListener(detail);
+        try {
+            VideoWallpaper service = Robolectric.buildService(VideoWallpaper.class).create().get();
+            ((VideoWallpaper.VideoEngine) service.onCreateEngine()).onComputeColors();
+            java.util.concurrent.Executor lottieRunner = LottieTask.EXECUTOR;
+            LottieTask.EXECUTOR = Runnable::run;
+            // the dialog's animation asset is a hidden (empty) name, which Lottie can't open: it throws once shown
+            IllegalStateException noAsset = assertThrows(IllegalStateException.class,
+                    () -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)));
+            LottieTask.EXECUTOR = lottieRunner;
+            assertEquals("Unable to parse composition", noAsset.getMessage());
+            assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog.WallpaperAdSettingSuccessDialog));
+        } finally {
+            VideoWallpaper.colorListener = null;
+        }
     }
 
     /** VideoWallpaper is declared as a live wallpaper; its engine loops the saved video muted and passes colour requests on. */
