@@ -203,7 +203,7 @@ public class WallpaperTest {
         return detail;
     }
 
-    /** The detail page on an image: titled by the wallpaper, pages to the next one, and "set" opens WallpaperDialog over the page. */
+    /** The detail page on an image: titled by the wallpaper, pages to the next one, "set" opens WallpaperDialog over the page; the first-visit guide and the info popup. */
     @Test
     public void wallpaperDetailPagesThroughImagesAndSetOpensTheDialog() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -223,6 +223,13 @@ public class WallpaperTest {
         binding.progressButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WallpaperDialog));
+
+        // the first visit lays the guide over the window; the info button drops down the image's info and dims the window
+        android.view.ViewGroup decor = (android.view.ViewGroup) host.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof lib.core.app.common.guide.GuideOverlayView);
+        binding.infoImage.performClick();
+        assertTrue(detail.infoPopup.isShowing());
+        assertEquals(0.7f, host.getWindow().getAttributes().alpha, 0.001f);
     }
 
     /** Unlocking a wallpaper (the button shows its unlock text): the ad dialog WallpaperSettingWithBtnDialog opens over the page while the image is downloaded (DownloadImageFile) into the page's bitmap for the set-wallpaper dialog; its OK unlocks the wallpaper. */
