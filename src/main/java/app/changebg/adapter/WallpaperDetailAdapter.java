@@ -9,7 +9,7 @@ import com.drakeet.multitype.ItemViewBinder;
 
 import app.fenriza.request.ItemDetails;
 import kotlin.jvm.internal.Intrinsics;
-import util.screen.ScreenMetrics;
+import app.base.ScreenMetrics;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
@@ -27,6 +27,11 @@ public final class WallpaperDetailAdapter extends ItemViewBinder<ItemDetails, Wa
     public WallpaperDetailAdapter(ItemClickListener listener) {
         super();
         this.listener = listener;
+    }
+
+    /* The holder's place in the adapter (ItemViewBinder's getPosition, gone from multitype 4) */
+    public final int getPosition(WallpaperDetailHolder holder) {
+        return holder.getAdapterPosition();
     }
 
     @Override

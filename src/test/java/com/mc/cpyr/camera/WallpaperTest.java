@@ -240,7 +240,13 @@ public class WallpaperTest {
         red.eraseColor(0xFFFF0000);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        cdn.enqueue(new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray())));
+        // the CDN serves the image to the page's Glide load and to the download alike
+        cdn.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray()));
+            }
+        });
         cdn.start();
         app.worker.UpdateScheduler.updateEnabled = true;
         try {

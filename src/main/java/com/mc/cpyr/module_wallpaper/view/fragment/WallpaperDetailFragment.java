@@ -44,7 +44,7 @@ import app.display.DimenUtil;
 import app.camera.dispatch.PictureDirectory;
 import app.changebg.adapter.ImageSize;
 import app.changebg.adapter.WrapPlaceholderDelegate;
-import lib.core.app.common.delegate.WallpaperItemDelegate;
+import app.changebg.adapter.WallpaperDetailAdapter;
 import app.dialog.WallpaperSettingWithBtnDialog;
 import lib.core.app.common.guide.GuideOverlayView;
 import app.fenriza.request.ItemDetails;
@@ -224,7 +224,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
         LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 141) + currentPosition);
         TextView titleView = ((PreviewBindingBase) getBinding()).titleText;
         titleView.setText(((ItemDetails) wallpapers.get(currentPosition)).hash);
-        WallpaperItemDelegate itemDelegate = new WallpaperItemDelegate(new WallpaperItemDelegate.OnItemClickListener() {
+        WallpaperDetailAdapter itemDelegate = new WallpaperDetailAdapter(new WallpaperDetailAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 WallpaperDetailFragment fragment = WallpaperDetailFragment.this;
