@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieTask;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment;
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment;
 import com.vellafen.openlib.ui.container.ContainerActivity;
 import com.mc.cpyr.module_wallpaper.service.VideoWallpaper;
@@ -31,6 +32,7 @@ import com.mc.cpyr.module_wallpaper.service.VideoWallpaper;
 import app.changebg.adapter.ImageSize;
 import app.fenriza.request.ItemDetails;
 import app.remote.WallListResponse;
+import app.wallpaper.binding.PreviewBindingBase;
 import app.wallpaper.binding.RecycleBindingBase;
 import app.wallpaper.binding.WallpaperBindingBase;
 import app.wallpaper.detail.handlers.WallpaperGroupObserver;
@@ -57,6 +59,12 @@ public class WallpaperTest {
     public static void startServer() throws Exception {
         // the wallpaper server (wallCfg/v1) answers one wallpaper of type "sky"
         ConfigServers.start();
+    }
+
+    /** The detail page's first-visit flag takes the hidden (empty) key, which the app's start reads as another type: leave the store clean. */
+    @org.junit.After
+    public void clearStore() {
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
     }
 
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
@@ -172,6 +180,121 @@ public class WallpaperTest {
         assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LottieDialog));
         assertFalse(dialog.isAdded());
+    }
+
+    static ItemDetails wallpaper(String name, String path) {
+        return new ItemDetails("", "1", path, "/" + name + ".png", "", name, "", "", 1080, 1920, false);
+    }
+
+    /** Opens WallpaperDetailFragment on the given list the way WallpaperDetailActivity hands it over (its route is hidden): position and list are both under the hidden (empty) key, so the list wins and the page opens on the first wallpaper. */
+    static WallpaperDetailFragment openDetail(FragmentActivity host, ItemDetails... wallpapers) {
+        // the first-visit guide's flag shares the hidden (empty) key with what other pages stored
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelableArrayList("", new java.util.ArrayList<>(java.util.Arrays.asList(wallpapers)));
+        WallpaperDetailFragment detail = new WallpaperDetailFragment();
+        detail.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, detail).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = ((PreviewBindingBase) detail.getBinding()).imageList;
+        pages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        return detail;
+    }
+
+    /** The detail page on an image: titled by the wallpaper, pages to the next one, "set" opens WallpaperDialog over the page; the first-visit guide and the info popup. */
+    @Test
+    public void wallpaperDetailPagesThroughImagesAndSetOpensTheDialog() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"), wallpaper("hill", "/hill.png"));
+        PreviewBindingBase binding = (PreviewBindingBase) detail.getBinding();
+        assertEquals("sea", binding.titleText.getText().toString());
+        assertEquals(2, binding.imageList.getAdapter().getItemCount());
+
+        // a swipe up by one page, then the list comes to rest
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.imageList.scrollBy(0, binding.imageList.getHeight());
+        detail.layoutManager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, detail.currentPosition);
+        assertEquals("hill", binding.titleText.getText().toString());
+
+        binding.progressButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WallpaperDialog));
+
+        // the first visit lays the guide over the window; the info button drops down the image's info and dims the window
+        android.view.ViewGroup decor = (android.view.ViewGroup) host.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof lib.core.app.common.guide.GuideOverlayView);
+        binding.infoImage.performClick();
+        assertTrue(detail.infoPopup.isShowing());
+        assertEquals(0.7f, host.getWindow().getAttributes().alpha, 0.001f);
+    }
+
+    /** Unlocking a wallpaper (the button shows its unlock text): the ad dialog WallpaperSettingWithBtnDialog opens over the page while the image is downloaded (DownloadImageFile) into the page's bitmap for the set-wallpaper dialog; its OK unlocks the wallpaper. */
+    @Test
+    public void wallpaperDetailUnlockOpensTheAdDialogAndDownloadsTheImage() throws Exception {
+        okhttp3.mockwebserver.MockWebServer cdn = new okhttp3.mockwebserver.MockWebServer();
+        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xFFFF0000);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        // the CDN serves the image to the page's Glide load and to the download alike
+        cdn.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray()));
+            }
+        });
+        cdn.start();
+        app.worker.UpdateScheduler.updateEnabled = true;
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", cdn.url("/sea.png").toString()));
+            PreviewBindingBase binding = (PreviewBindingBase) detail.getBinding();
+            binding.progressButton.setContent("unlock");
+            binding.progressButton.performClick();
+
+            BitmapViewModel bitmaps = new ViewModelProvider(host, new ViewModelProvider.NewInstanceFactory()).get(BitmapViewModel.class);
+            Bitmap downloaded = waitFor(() -> bitmaps.bitmapLiveData.getValue());
+            assertEquals(4, downloaded.getWidth());
+            assertEquals("/sea.png", cdn.takeRequest().getPath());
+            assertTrue(waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof app.dialog.WallpaperSettingWithBtnDialog) ? true : null));
+            app.dialog.WallpaperSettingWithBtnDialog ad = (app.dialog.WallpaperSettingWithBtnDialog) detail.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.dialog.WallpaperSettingWithBtnDialog).findFirst().get();
+            ad.binding.okButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the ad watched: the dialog closes and the wallpaper is unlocked (the button's text is hidden)
+            assertFalse(ad.isAdded());
+            assertTrue(((ItemDetails) detail.wallpapers.get(0)).ready);
+        } finally {
+            cdn.shutdown();
+        }
+    }
+
+    /** Once the live wallpaper runs, VideoWallpaper's engine asks for colours: the detail page's listener then shows the success dialog half a second later. */
+    @Test
+    public void liveWallpaperColourRequestShowsTheSuccessDialog() {
+        app.worker.UpdateScheduler.updateEnabled = true;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"));
+        VideoWallpaper.colorListener = new app.wallpaper.detail.handlers.WallpaperApplyListener(detail);
+        try {
+            VideoWallpaper service = Robolectric.buildService(VideoWallpaper.class).create().get();
+            ((VideoWallpaper.VideoEngine) service.onCreateEngine()).onComputeColors();
+            java.util.concurrent.Executor lottieRunner = LottieTask.EXECUTOR;
+            LottieTask.EXECUTOR = Runnable::run;
+            // the dialog's animation asset is a hidden (empty) name, which Lottie can't open: it throws once shown
+            IllegalStateException noAsset = assertThrows(IllegalStateException.class,
+                    () -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)));
+            LottieTask.EXECUTOR = lottieRunner;
+            assertEquals("Unable to parse composition", noAsset.getMessage());
+            assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog.WallpaperAdSettingSuccessDialog));
+        } finally {
+            VideoWallpaper.colorListener = null;
+        }
     }
 
     /** VideoWallpaper is declared as a live wallpaper; its engine loops the saved video muted and passes colour requests on. */
