@@ -24,6 +24,10 @@ public final class AppLogger {
         logger.info(tag + " " + message);
     }
 
+    public final void logDebug(String tag, String message) {
+        logger.debug(tag + " " + message);
+    }
+
     public final void logWarning(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, TextDecoder.decode(new byte[]{}, 38));
         Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 89));

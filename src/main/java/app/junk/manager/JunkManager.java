@@ -70,7 +70,7 @@ public final class JunkManager {
                             continue;
                         }
                         CleanerRegistry registry = (CleanerRegistry) CleanerRegistry.lazyInstance.getValue();
-                        JunkCleaner cleaner = registry.cleaners.get(group.getType());
+                        JunkCleaner cleaner = registry.cleaners.get(group.getKind());
                         if (cleaner != null) {
                             cleaner.enabled.set(true);
                         }
@@ -78,7 +78,7 @@ public final class JunkManager {
                             cleaned = cleaner.clean(group);
                         }
                         if (cleaned) {
-                            callback.accept(group);
+                            JunkScanner.emit(callback, group);
                         }
                     }
                     JunkManager.this.cleaning.set(false);

@@ -15,10 +15,9 @@ import app.log2.AppLogger;
 import app.junk.model.CacheGroup;
 import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
-import app.cleaner.junk.scan.manager.JobFlow;
-import app.cleaner.junk.scanners.JunkCleaner;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.clean.core.cleaner.JunkCleaner;
 import app.util.security.text.cipher.impl.TextCipher;
-import jobflow.core.api.callback.DataCallback;
 import lib.strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public final class ApkFileScanner extends JunkCleaner {
     }
 
     @Override
-    public boolean scan(DataCallback<JunkGroup> callback) {
+    public boolean scan(Consumer<JunkGroup> callback) {
         if (!canScan()) {
             AppLogger.INSTANCE.logInfo(TextCipher.decode(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 5));
             return false;
@@ -73,7 +72,7 @@ public final class ApkFileScanner extends JunkCleaner {
                         + StringDecoder.decode(new byte[]{}, 83) + size);
                 CacheGroup group = createApkEntry(uri, size, path);
                 if (group != null) {
-                    ((JobFlow.Callbacks.CleanCallback) callback).onGroupFound(group);
+                    app.junk.manager.JunkScanner.emit(callback, group);
                 }
             }
             return true;

@@ -6,15 +6,15 @@ import android.content.pm.PackageInfo;
 
 import g.l.a.a.a.b.AppComponentHolder;
 import app.base.core.common.io.file.FileUtils;
-import app.cleaner.junk.data.cache.repository.CacheRepository;
+import app.junk.clean.JunkCleaner.Companion;
 import app.log2.AppLogger;
 import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
 import app.junk.manager.JunkScanner;
-import app.cleaner.junk.scanners.JunkCleaner;
+import app.clean.core.cleaner.JunkCleaner;
 import app.storage.entity.CacheEntry;
 import app.util.security.text.cipher.impl.TextCipher;
-import jobflow.core.api.callback.DataCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import lib.strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class InstalledAppScanner extends JunkCleaner {
     }
 
     @Override
-    public boolean scan(DataCallback<JunkGroup> callback) {
+    public boolean scan(Consumer<JunkGroup> callback) {
         if (!canScan()) {
             AppLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 218), TextCipher.decode(new byte[]{}, 36));
             return false;
@@ -62,14 +62,14 @@ public final class InstalledAppScanner extends JunkCleaner {
         for (PackageInfo packageInfo : packageList) {
             packageNames.add(packageInfo.packageName);
         }
-        List<CacheEntry> entries = CacheRepository.getInstance().findCaches(packageNames);
+        List<CacheEntry> entries = Companion.getInstance().scanPackages(packageNames);
         AppLogger.INSTANCE.logInfo(TextCipher.decode(new byte[]{}, 99),
                 StringDecoder.decode(new byte[]{}, 81) + (entries == null ? null : Integer.valueOf(entries.size())));
         if (entries == null || entries.isEmpty()) {
             AppLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 223));
             return false;
         }
-        JunkScanner.reportGroups(1, JunkScanner.buildCacheGroups(packageNames, entries), callback);
+        JunkScanner.reportGroups(1, JunkScanner.addMissingPackages(packageNames, entries), callback);
         return true;
     }
 }

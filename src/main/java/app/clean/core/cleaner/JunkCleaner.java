@@ -19,5 +19,10 @@ public abstract class JunkCleaner {
         return this.enabled.get();
     }
 
+    // The name the APK and installed-app scanners use
+    public final boolean canScan() {
+        return isEnabled();
+    }
+
     public abstract boolean scan(Consumer<JunkGroup> callback);
 }
