@@ -1,0 +1,96 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import app.junk.model.CacheGroup;
+import app.junk.model.JunkFile;
+import app.junk.model.JunkGroup;
+import app.junk.model.TypedGroup;
+import app.model2.ConditionGroup;
+import app.model2.SuspendCondition;
+import scenes.junk.ui.JunkViewModel;
+import scenes.junk.ui.JunkViewModelFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The junk page's clean steps (area 13, job 4): the task list of JunkViewModel cleans the found groups through
+ * JunkManager and the cleaner that CleanerRegistry keeps for each group's kind, and counts the junk size down.
+ * The junk is real files put on the Robolectric device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanStepsTest {
+    private File root;
+
+    @Before
+    public void startTheApp() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        root = Environment.getExternalStorageDirectory();
+    }
+
+    private File junk(String path, int bytes) throws IOException {
+        File file = new File(root, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    private static List<JunkFile> files(File file) {
+        List<JunkFile> list = new ArrayList<>();
+        list.add(new JunkFile(1, 0, file.getName(), file.getPath(), file.length()));
+        return list;
+    }
+
+    @Test
+    public void theCleanStepsDeleteTheGroupsOfTheirKindsAndCountTheSizeDown() throws Exception {
+        File appCache = junk("Android/data/com.example.chat/cache/a.tmp", 300);
+        File userJunk = junk("chat/logs/c.log", 100);
+        File apk = junk("Download/old.apk", 200);
+        JunkViewModel model = new JunkViewModelFactory().create(JunkViewModel.class);
+        List<JunkGroup> groups = new ArrayList<>();
+        groups.add(new TypedGroup(1, "", "", "", null, files(appCache), 300L));
+        groups.add(new TypedGroup(4, "", "", "", null, files(userJunk), 100L));
+        // an APK group (kind 2): none of the three steps takes it
+        groups.add(new CacheGroup("", "", "", null, files(apk), 200L));
+        model.junkGroups = groups;
+        model.junkSize.setValue(600L);
+
+        ConditionGroup steps = model.getTaskData();
+        assertEquals(3, steps.conditions.size());
+        for (SuspendCondition step : steps.conditions) {
+            Object done = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> step.sc.invoke(continuation));
+            assertEquals(Boolean.TRUE, done);
+            // the size is posted to the main thread, which a step's host runs between steps
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertFalse(appCache.exists());
+        assertFalse(userJunk.exists());
+        assertTrue(apk.exists());
+        assertEquals(Long.valueOf(200L), model.junkSize.getValue());
+    }
+}
