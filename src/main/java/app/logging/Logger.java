@@ -66,6 +66,11 @@ public final class Logger {
             write(Log.ERROR, tag, msg, null);
         }
 
+        // a failure, under the short name the hotspot pages use
+        public void f(String msg) {
+            write(Log.ERROR, tag, msg, null);
+        }
+
         public void error(String msg) {
             write(Log.ERROR, tag, msg, null);
         }

@@ -6,6 +6,8 @@ public final class Attachment {
     public final int type;
     public int id;
     public int flag;
+    // the row's position, which the check list sets when it binds the row
+    public int count;
 
     public Attachment(int id, int type, String label, int flag) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, j.v.m_2.x(new byte[]{}, 152));

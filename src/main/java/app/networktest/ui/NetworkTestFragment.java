@@ -16,7 +16,7 @@ import app.info.FragmentTransactions;
 import app.model2.CardItem;
 import app.ui.binding2.FragmentBinding2;
 import app.ui.mvvm.BaseViewModel;
-import app.ui.mvvm.MbyBaseFragment;
+import app.ui.mvvm.BaseBindingFragment;
 import app.util.ResultFormatter;
 import app.util.StringDecoder;
 import app.util.TextDecoder;
@@ -128,13 +128,13 @@ public final class NetworkTestFragment extends StepFragment {
         viewModel.playLoopAnimation(lottieAnimationView, callback);
         ((ScenesViewModel) getViewModel()).runTask(getCheckViewModel().getTaskData(), new TripleConsumer() {
             @Override
-            public void consume(Object total, Object index, Object success) {
+            public void accept(Object total, Object index, Object success) {
                 int totalCount = ((Number) total).intValue();
                 int currentIndex = ((Number) index).intValue();
                 ((Boolean) success).booleanValue();
                 // Finish the step once the last task has reported
                 if (currentIndex >= totalCount - 1) {
-                    MbyBaseFragment fragment = NetworkTestFragment.this;
+                    BaseBindingFragment fragment = NetworkTestFragment.this;
                     Companion companion = NetworkTestFragment.Companion;
                     ScenesViewModel scenesViewModel = (ScenesViewModel) fragment.getViewModel();
                     LottieAnimationView lottieView = NetworkTestFragment.access$getBinding(NetworkTestFragment.this).lottieView;
@@ -181,7 +181,7 @@ public final class NetworkTestFragment extends StepFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.scenes_fragment_security_check;
     }
 

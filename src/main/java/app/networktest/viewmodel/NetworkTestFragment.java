@@ -15,7 +15,7 @@ import app.config.OnlineConfig;
 import app.comment.CoroutineUtils;
 import app.functional.SingleConsumer;
 import app.model.TaggedValue;
-import app.lib.core.task.TaskLauncher;
+import app.util.ScopeUtils;
 import app.ui.ToastUtils;
 import app.ui.mvvm.BaseViewModel;
 import app.model2.NetworkUrls;
@@ -25,8 +25,8 @@ import app.base.step.StepFragment;
 import app.base.step.callback.ScenesViewModel;
 import app.base.step.callback.ScenesViewModelFactory;
 import app.wifi.network.NetworkData;
-import app.lib.scenes.wifi.network.NetworkInfo;
-import app.tools.common.base.utils.format.SizeFormatter;
+import app.wifi.network.SceneData;
+import g.l.a.a.b.d.SizeFormatter;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,7 +78,7 @@ public final class NetworkTestFragment extends StepFragment {
         NetworkData.Companion.findConnectedInfo().connectInfo.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
-                NetworkInfo connectInfo = (NetworkInfo) value;
+                SceneData connectInfo = (SceneData) value;
                 TextView networkNameText = ((FragmentBinding) getBinding()).networkNameText;
                 String name;
                 if (connectInfo == null || (name = connectInfo.name) == null) {
@@ -89,7 +89,7 @@ public final class NetworkTestFragment extends StepFragment {
         });
 
         // download speed
-        getTestViewModel().sceneData.observe(getViewLifecycleOwner(), new Observer() {
+        getTestViewModel().speedLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 TaggedValue data = (TaggedValue) value;
@@ -146,7 +146,7 @@ public final class NetworkTestFragment extends StepFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResultCallbackWrapper resultCallback = new ResultCallbackWrapper(callback);
 
-        String config = OnlineConfig.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 176));
+        String config = OnlineConfig.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 176));
         LogUtil2.log(m_2.x(new byte[]{}, 169),
                 m_2.x(new byte[]{}, 51) + config);
         NetworkUrls urls;
@@ -156,7 +156,7 @@ public final class NetworkTestFragment extends StepFragment {
             e.printStackTrace();
             urls = null;
         }
-        String url = urls != null ? urls.getUrl() : null;
+        String url = urls != null ? urls.getWifiUrl() : null;
         LogUtil2.log(m_2.x(new byte[]{}, 67),
                 m_2.x(new byte[]{}, 35) + url);
         if (url == null || url.length() == 0) {
@@ -187,7 +187,7 @@ public final class NetworkTestFragment extends StepFragment {
         manager.download(url, new DownloadProgressListener(downloadedBytes, finishedBytes, speedListener));
         viewModel.downloadManager = manager;
         startTime.element = System.currentTimeMillis();
-        jobHolder.element = TaskLauncher.launch(viewModel, new DownloadTimeoutTask(viewModel, resultCallback, null));
+        jobHolder.element = ScopeUtils.launchScope(viewModel, new NetworkSpeedTestContinuation(viewModel, resultCallback, null));
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class NetworkTestFragment extends StepFragment {
     @Override
     public void onStepStateChanged(boolean success) {
         // compute and show the downloaded speed summary
-        TaggedValue data = getTestViewModel().sceneData.d();
+        TaggedValue data = getTestViewModel().speedLiveData.getValue();
         Long downloaded = data != null ? (Long) data.value : null;
         final long downloadedBytes = downloaded != null ? downloaded : 0L;
         String size = SizeFormatter.INSTANCE.formatValue(downloadedBytes),

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ConfirmDialogFragment extends ButtonDialog {
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public ConfirmBinding binding;
 

@@ -40,7 +40,7 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<Label> {
             Intrinsics.checkNotNullParameter(label, StringDecryptor.decrypt(new byte[0], 153));
             TextView textView = ((WifiDeviceBinding) this.binding).valueText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(new byte[0], 88));
-            textView.setText(label.second);
+            textView.setText(label.value);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class WifiDeviceDetailAdapter extends BaseBindingAdapter<Label> {
             Intrinsics.checkNotNullParameter(label, StringDecryptor.decrypt(new byte[0], 206));
             TextView textView = ((WifiDeviceDetailBinding) this.binding).valueText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(new byte[0], 129));
-            textView.setText(label.second);
+            textView.setText(label.value);
         }
     }
 }

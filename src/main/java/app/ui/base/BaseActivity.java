@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import base.app.BackHandler;
 import android.os.Bundle;
 
 import androidx.annotation.LayoutRes;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
-public abstract class BaseActivity extends SimpleActivity {
+public abstract class BaseActivity extends SimpleActivity implements BackHandler {
     /**
      * Get the layout id from the subclass
      */
@@ -58,5 +59,11 @@ public abstract class BaseActivity extends SimpleActivity {
      */
     public void setLayout() {
         setContentView(getLayoutId());
+    }
+
+    // the back action of the pages' toolbars
+    @Override
+    public void handleBack() {
+        onBackPressed();
     }
 }

@@ -50,6 +50,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public void onPrepared() {
     }
 
+    // Pages that load their data once their views are set up override this
+    @Override
+    public void loadData() {
+    }
+
     @Override
     public void release() {
     }

@@ -31,6 +31,8 @@ public final class HotspotHelper {
         public static final Parcelable.Creator<HotspotConfig> CREATOR = new HotspotConfigCreator();
         public final String passphrase;
         public final String ssid;
+        // the passphrase under the name the hotspot header reads
+        public final String password;
 
         public static final class HotspotConfigCreator implements Parcelable.Creator<HotspotConfig> {
             @Override // android.os.Parcelable.Creator
@@ -50,6 +52,7 @@ public final class HotspotHelper {
             Intrinsics.checkNotNullParameter(str2, m_2.x(new byte[]{}, 191));
             this.ssid = str;
             this.passphrase = str2;
+            this.password = str2;
         }
 
         @Override

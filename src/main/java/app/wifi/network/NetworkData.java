@@ -45,6 +45,11 @@ public final class NetworkData {
         public final NetworkData get() {
             return getInstance();
         }
+
+        // the name the speed test page calls: the shared instance that holds the connection info
+        public final NetworkData findConnectedInfo() {
+            return getInstance();
+        }
     }
 
     /* compiled from: NetworkData.kt */

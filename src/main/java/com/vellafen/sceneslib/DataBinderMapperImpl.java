@@ -54,6 +54,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_fragment_landing_content) {
       return new app.ui.binding2.LandingContentBinding(component, view);
     }
+    if (layoutId == R.layout.scenes_fragment_network_test) {
+      return new app.ui.binding2.FragmentBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_security_check) {
+      return new app.ui.binding2.FragmentBinding2(component, view);
+    }
+    if (layoutId == R.layout.scenes_layout_ap_share) {
+      return new app.ui.binding2.ShareBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_layout_header_ap) {
+      return new app.ui.binding2.ApHeaderBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_item_security_check) {
+      return new app.ui.binding2.SecurityCheckBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_item_wifi_device) {
+      return new app.ui.binding2.WifiDeviceBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_item_wifi_device_detail) {
+      return new app.ui.binding2.WifiDeviceDetailBinding(component, view);
+    }
     return null;
   }
 

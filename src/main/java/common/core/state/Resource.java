@@ -26,7 +26,7 @@ public abstract class Resource<T> extends g.l.a.a.a.g.a<T> {
 
     @Override
     public final boolean b() {
-        return false;
+        return this instanceof Loading;
     }
 
     @Override
@@ -34,8 +34,15 @@ public abstract class Resource<T> extends g.l.a.a.a.g.a<T> {
         return isSuccess();
     }
 
-    public static final class Success<T> extends Resource<T> {
+    public static class Success<T> extends Resource<T> {
         public Success(T data) {
+            super(data);
+        }
+    }
+
+    // still loading, with what there is so far
+    public static final class Loading<T> extends Resource<T> {
+        public Loading(T data) {
             super(data);
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /* A multi-type adapter whose items are the list last submitted to its differ (compared by equals) */
-public final class ItemTypeAdapter extends MultiTypeAdapter {
+public class ItemTypeAdapter extends MultiTypeAdapter {
     public final AsyncListDiffer<Object> listDiffer;
 
     public ItemTypeAdapter(int initialCapacity, List<Object> items, Types types, int mask) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AdapterFactory extends Lambda implements Function0<ItemAdapter> {
+public final class AdapterFactory extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
 
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 

@@ -3,7 +3,7 @@ package app.ui.share.permission;
 import androidx.lifecycle.Observer;
 
 import base.adapter.ItemAdapter;
-import base.data.Resource;
+import common.core.state.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

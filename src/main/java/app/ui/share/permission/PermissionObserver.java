@@ -7,7 +7,7 @@ import android.provider.Settings;
 import androidx.lifecycle.Observer;
 
 import g.l.a.a.a.b.AppComponentHolder;
-import base.data.Resource;
+import common.core.state.Resource;
 import base.core.di.AppComponent;
 
 import kotlin.coroutines.Continuation;

@@ -35,9 +35,10 @@ import base.adapter.ItemAdapter;
 import g.l.a.a.a.b.AppComponentHolder;
 import base.app.BackHandler;
 import app.ui.base.BaseActivity;
-import base.data.Resource;
+import common.core.state.Resource;
 import base.core.di.AppComponent;
 import app.base.helper.StepExecutor;
+import app.permission.welcome.ConfirmDialogFragment;
 import base.widget.NoChangeItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -71,6 +72,7 @@ public final class PermissionShareFragment extends StepFragment {
     public final Lazy viewModelLazy2 = CoroutineUtils.lazy(new ViewModelFactory());
     public final Lazy adapterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public Object permissionRequest;
     public SingleConsumer<Boolean> resultCallback;
 
@@ -128,14 +130,14 @@ public final class PermissionShareFragment extends StepFragment {
         final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(
                 this);
         StepExecutor executor = new StepExecutor(null);
-        executor.setOnCancel(new Runnable() {
+        executor.onCancel = (new Runnable() {
             @Override
             public final void run() {
                 LogUtils.log(PermissionShareFragment.this, StringDecoder.decode(new byte[]{}, 119));
                 consumer.consume(Boolean.FALSE);
             }
         });
-        executor.setOnStart(new Runnable() {
+        executor.onFinish = (new Runnable() {
             @Override
             public final void run() {
                 BaseBindingFragment fragment = PermissionShareFragment.this;
@@ -188,7 +190,7 @@ public final class PermissionShareFragment extends StepFragment {
                 PermissionShareFragment fragment = PermissionShareFragment.this;
                 Objects.requireNonNull(fragment);
                 CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new WifiApStatusCoroutine(this, continuation, null));
+                        new WifiApStatusCoroutine(fragment, continuation, null));
                 return Unit.INSTANCE;
             }
 
@@ -255,11 +257,15 @@ public final class PermissionShareFragment extends StepFragment {
         return (WifiApViewModel) fragment.viewModelLazy2.getValue();
     }
 
+    public static final WifiApViewModel access$getViewModel(PermissionShareFragment fragment) {
+        return getWifiApViewModel(fragment);
+    }
+
     static {
         StringDecoder.decode(new byte[]{}, 9);
     }
 
-    final class ViewModelFactory extends Lambda implements Function0<WifiApViewModel> {
+    final class ViewModelFactory extends Lambda<WifiApViewModel> implements Function0<WifiApViewModel> {
         @Override
         public WifiApViewModel invoke() {
             return (WifiApViewModel) new ViewModelProvider(PermissionShareFragment.this.requireActivity())

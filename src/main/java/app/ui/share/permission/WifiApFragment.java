@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.comment.CoroutineUtils;
 import app.ui.binding2.ApHeaderBinding;
-import app.wifi.hotspot.HotspotConfig;
+import app.wifi.hotspot.HotspotHelper.HotspotConfig;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +28,7 @@ public final class WifiApFragment extends g.l.a.a.a.b.l_2 {
    public final Lazy viewModel$delegate;
 
    public WifiApFragment() {
-      final class ViewModelInitializer extends Lambda implements Function0<WifiApViewModel> {
+      final class ViewModelInitializer extends Lambda<WifiApViewModel> implements Function0<WifiApViewModel> {
          @Override
          public WifiApViewModel invoke() {
             return (WifiApViewModel) new ViewModelProvider(WifiApFragment.this.requireActivity()).get(WifiApViewModel.class);

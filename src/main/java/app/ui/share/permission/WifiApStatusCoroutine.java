@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class WifiApStatusCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
-   public final WifiApStatusCheck fragment;
+   public final PermissionShareFragment fragment;
    public final Continuation continuation;
 
    @Override
@@ -41,7 +41,7 @@ public final class WifiApStatusCoroutine extends SuspendLambda implements Functi
          CoroutineUtils.throwOnFailure($result);
 
          try {
-            WifiApViewModel vm = PermissionShareFragment.access$getViewModel(this.fragment.this$0);
+            WifiApViewModel vm = PermissionShareFragment.access$getViewModel(this.fragment);
             this.label = 1;
             if (vm.startOp(this) == suspended) {
                return suspended;
@@ -66,7 +66,7 @@ public final class WifiApStatusCoroutine extends SuspendLambda implements Functi
       return ((WifiApStatusCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public WifiApStatusCoroutine(WifiApStatusCheck fragment, Continuation continuation, Continuation completion) {
+   public WifiApStatusCoroutine(PermissionShareFragment fragment, Continuation continuation, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
       this.continuation = continuation;

@@ -16,9 +16,29 @@ import app.ui.kit.core.view.fragment.BaseDataBindingFragment;
 public abstract class l_2<T extends ViewDataBinding> extends BaseDataBindingFragment<T> {
     public boolean ready;
 
-    public abstract void initView();
+    public void initView() {
+    }
 
-    public abstract void onReady();
+    public void onReady() {
+        i();
+    }
+
+    // The short names the hotspot header page uses: its binding, creating it, and the ready hook
+    public void i() {
+    }
+
+    public ViewDataBinding t(LayoutInflater inflater, ViewGroup container) {
+        throw new IllegalStateException("no binding");
+    }
+
+    @Override
+    public T createBinding(LayoutInflater inflater, ViewGroup container) {
+        return (T) t(inflater, container);
+    }
+
+    public final T s() {
+        return getBinding();
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

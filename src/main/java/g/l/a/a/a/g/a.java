@@ -18,4 +18,11 @@ public abstract class a<T> {
 
     // loaded
     public abstract boolean c();
+
+    // a loaded state under its short name
+    public static final class c<T> extends common.core.state.Resource.Success<T> {
+        public c(T data) {
+            super(data);
+        }
+    }
 }

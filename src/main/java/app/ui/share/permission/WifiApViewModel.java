@@ -1,0 +1,35 @@
+package app.ui.share.permission;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.logging.Logger;
+import app.wifi.hotspot.HotspotHelper;
+import app.wifi.hotspot.WifiTether;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The hotspot sharing state the permission page and the hotspot header share: whether writing the system settings
+ * is allowed (loadingLiveData), the permission rows (itemsLiveData), the pending permission request and the hotspot
+ * found on the device (resultLiveData, its data a {@link HotspotHelper.HotspotConfig} or null).
+ */
+public final class WifiApViewModel extends ViewModel {
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData itemsLiveData = new MutableLiveData();
+    public final MutableLiveData<g.l.a.a.a.g.a> resultLiveData = new MutableLiveData<>();
+    public Runnable pendingTask;
+
+    public final Logger.Printer getStatusLog() {
+        return HotspotHelper.INSTANCE.getStore();
+    }
+
+    // Looks at the device's Wi-Fi tethering; the hotspot's name and password are not readable, so none is known
+    public final Object startOp(Continuation<? super Unit> continuation) {
+        WifiTether tether = (WifiTether) HotspotHelper.helperProvider.getValue();
+        getStatusLog().debug(String.valueOf(tether.getTetherState()));
+        resultLiveData.setValue(new g.l.a.a.a.g.a.c<>(null));
+        return Unit.INSTANCE;
+    }
+}
