@@ -230,6 +230,13 @@ public class MiniGamesTest {
         MirorioFragment mirorio = openScratchCard();
         MarqueeViewModel vm = mirorio.getViewModel();
         await(() -> vm.config != null);
+        // the page's other stores write under the same hidden key: let their writes land before the scratch's record
+        String stored;
+        do {
+            stored = CacheClient.Companion.service().get("").blockingGet();
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            idleThroughHiddenNames();
+        } while (!stored.equals(CacheClient.Companion.service().get("").blockingGet()));
         mirorio.animationListener.onAnimationEnd(null);
         idleThroughHiddenNames();
         // the next page's model reads the stored record back
