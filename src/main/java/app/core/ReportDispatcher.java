@@ -130,4 +130,13 @@ public final class ReportDispatcher implements Tracker {
    public final void sendCustomReport(String event) {
       logEvent(event);
    }
+
+   // the names the change-background editor uses for reporting a click
+   public final void onEvent(String event) {
+      logEvent(event);
+   }
+
+   public final void invoke(String event) {
+      logEvent(event);
+   }
 }

@@ -123,7 +123,7 @@ public final class ShareDialog extends ButtonDialog {
                     ShareDialog.this.dismissAllowingStateLoss();
                 }
             });
-            ((ChangeBgEditViewModel) this.viewModel.getValue()).previewBitmap.observe(this, new Observer() {
+            ((ChangeBgEditViewModel) this.viewModel.getValue()).bitmapLiveData.observe(this, new Observer() {
                 @Override
                 public void onChanged(Object t) {
                     Bitmap bitmap = (Bitmap) t;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.attrs.base.Outcome;
 import app.base.BaseViewModel;
 import app.fenriza.request.BitmapEntry;
 
@@ -17,5 +18,7 @@ public final class ChangeBgEditViewModel extends BaseViewModel {
     public MutableLiveData<String> sourcePath = new MutableLiveData<>();
     public MutableLiveData<String> outputPath = new MutableLiveData<>();
     public MutableLiveData<String> statusText = new MutableLiveData<>();
-    public MutableLiveData<Bitmap> previewBitmap = new MutableLiveData<>();
+    // a failed pick (Failure) shows the image-error dialog (GalleryLauncherConsumer)
+    public final MutableLiveData<Outcome<String>> galleryLauncher = new MutableLiveData<>();
+    public MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();
 }

@@ -9,11 +9,11 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabsBaseBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
-    public final RecyclerView thumbnailList;
+    public final RecyclerView recyclerView;
 
     public TabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, RecyclerView thumbnailList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
-        this.thumbnailList = thumbnailList;
+        this.recyclerView = thumbnailList;
     }
 }

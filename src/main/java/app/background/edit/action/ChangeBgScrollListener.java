@@ -49,7 +49,7 @@ public final class ChangeBgScrollListener extends RecyclerView.OnScrollListener 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         if (this.activity.isFirstLoad) {
-            int lastItemPosition = ((LinearLayoutManager) this.activity.layoutManager.getValue()).findLastVisibleItemPosition();
+            int lastItemPosition = ((LinearLayoutManager) this.activity.layoutManager$delegate.getValue()).findLastVisibleItemPosition();
             ChangeBgEditActivity.getLayoutManager(this.activity).findFirstVisibleItemPosition();
             Map map = this.activity.indexMap;
             // Keep the entries whose [start, end] range strictly contains the last position.
@@ -69,7 +69,7 @@ public final class ChangeBgScrollListener extends RecyclerView.OnScrollListener 
 
                 LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 115) + ((Number) next.getKey()).intValue());
 
-                ChangeBgEditActivity.getBinding(this.activity).titleBar.tabLayout.setScrollPosition(((Number) next.getKey()).intValue(), 0.0f, true, true);
+                ChangeBgEditActivity.getBinding(this.activity).includePart1.tabLayout.setScrollPosition(((Number) next.getKey()).intValue(), 0.0f, true, true);
 
             }
         }

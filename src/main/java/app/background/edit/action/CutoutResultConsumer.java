@@ -4,26 +4,26 @@ import androidx.lifecycle.Observer;
 
 import com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity;
 
-import app.attrs.base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.changebg.vm.ChangeBgEditViewModel;
 import app.changebg.vm.SegmentPortraitCoroutine;
-import app.photo.PhotoItem;
-import app.result.Result;
+import app.fenriza.request.BitmapEntry;
+import core.base.state.Resource;
 
 import java.util.Objects;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class CutoutResultConsumer<T> implements Observer<Result<? extends PhotoItem>> {
+public final class CutoutResultConsumer<T> implements Observer<Resource<? extends BitmapEntry>> {
     public final ChangeBgEditActivity activity;
 
     @Override
-    public void onChanged(final Result<? extends PhotoItem> result) {
+    public void onChanged(final Resource<? extends BitmapEntry> result) {
         Object value;
-        PhotoItem cutout;
+        BitmapEntry cutout;
         if (result != null && result.isSuccess()) {
             value = result.data;
-            cutout = (PhotoItem) value;
+            cutout = (BitmapEntry) value;
             final ChangeBgEditActivity activity = this.activity;
             final int noSelection = ChangeBgEditActivity.NO_SELECTION;
             final ChangeBgEditViewModel editViewModel = activity.getEditViewModel();

@@ -26,13 +26,13 @@ public final class ExitClickHandler extends Lambda<Unit> implements Function1<Vi
     @Override
     public Unit invoke(View p1) {
         Intrinsics.checkNotNullParameter((View) p1, m_2.x(new byte[]{}, 66));
-        LinearLayout linearLayout = ChangeBgEditActivity.getBinding(this.activity).resultLayout;
+        LinearLayout linearLayout = ChangeBgEditActivity.getBinding(this.activity).panelThree;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 2));
         if (linearLayout.getVisibility() == 0) {
             ReportDispatcher.instance.onEvent(m_2.x(new byte[]{}, 118));
             this.activity.finish();
         } else {
-            linearLayout = ChangeBgEditActivity.getBinding(this.activity).resultLayout;
+            linearLayout = ChangeBgEditActivity.getBinding(this.activity).panelThree;
             Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 78));
             if (linearLayout.getVisibility() == 4) {
                 ReportDispatcher.instance.onEvent(StringDecoder.decode(new byte[]{}, 175));

@@ -29,7 +29,7 @@ public final class GalleryClickHandler extends Lambda<Unit> implements Function1
     public Unit invoke(View p1) {
         Intrinsics.checkNotNullParameter((View) p1, StringDecoder.decode(new byte[]{}, 19));
         ReportDispatcher.instance.onEvent(StringDecoder.decode(new byte[]{}, 108));
-        BaseBindingDialog baseBindingDialog = GalleryDialogFragment.Companion.newInstance(m_2.x(new byte[]{}, 20));
+        BaseBindingDialog baseBindingDialog = GalleryDialogFragment.companion.newInstance(m_2.x(new byte[]{}, 20));
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 188));
         baseBindingDialog.showForResult(supportFragmentManager, m_2.x(new byte[]{}, 177)).subscribe(IntegerConsumer.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

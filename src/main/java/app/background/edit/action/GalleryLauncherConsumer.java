@@ -20,7 +20,7 @@ public final class GalleryLauncherConsumer<T> implements Observer<Outcome<? exte
         if (outcome instanceof Failure) {
             final LogHelper logHelper = LogHelper.instance;
             LogHelper.getLogger().log(app.codec.StringDecoder.decode(new byte[] {}, 208) + ((Failure) outcome).message);
-            ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper.getValue()).dismiss();
+            ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper$delegate.getValue()).dismiss();
             final ChangeBgImageErrorDialog.Companion companion = ChangeBgImageErrorDialog.companion;
             (new ChangeBgImageErrorDialog().showWithResult(this.activity.getSupportFragmentManager(), app.codec.StringDecoder.decode(new byte[] {}, 172))).subscribe(((Function1) new GalleryPickCallback(this))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }

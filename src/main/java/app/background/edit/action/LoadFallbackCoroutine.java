@@ -52,10 +52,10 @@ public final class LoadFallbackCoroutine extends SuspendLambda implements Functi
         ChangeBgEditActivity changeBgEditActivity = this.parent.activity;
         Objects.requireNonNull(changeBgEditActivity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestBuilder<Drawable> requestBuilder = Glide.get(changeBgEditActivity).getRequestManagerRetriever().get(changeBgEditActivity).load(this.path).i();
-        ImageView imageView = ChangeBgEditActivity.access$getBinding(this.parent.activity).imageView;
+        RequestBuilder<Drawable> requestBuilder = Glide.get(changeBgEditActivity).getRequestManagerRetriever().get(changeBgEditActivity).load(this.path).centerCrop();
+        ImageView imageView = ChangeBgEditActivity.access$getBinding(this.parent.activity).imageBg;
         Intrinsics.checkNotNullExpressionValue(imageView, app.text.StringDecoder.decode(new byte[]{}, 106));
-        requestBuilder.placeholder(imageView.getDrawable()).error(R.drawable.change_bg_img_fail_mid).into(ChangeBgEditActivity.access$getBinding(this.parent.activity).imageView);
+        requestBuilder.placeholder(imageView.getDrawable()).error(R.drawable.change_bg_img_fail_mid).into(ChangeBgEditActivity.access$getBinding(this.parent.activity).imageBg);
         return Unit.INSTANCE;
     }
 }

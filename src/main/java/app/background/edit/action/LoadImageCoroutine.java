@@ -51,7 +51,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException(app.codec.StringDecoder.decode(new byte[]{}, 53));
             throw null;
         }
-        with.load(str).into(ChangeBgEditActivity.access$getBinding(this.activity).imageView);
+        with.load(str).into(ChangeBgEditActivity.access$getBinding(this.activity).imageBg);
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class ResetPanelsHandler extends Lambda<Unit> implements Function1<
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, app.codec.StringDecoder.decode(new byte[]{}, 166));
         ReportDispatcher.INSTANCE.invoke(app.text.StringDecoder.decode(new byte[]{}, 68));
-        LinearLayout linearLayout = ChangeBgEditActivity.access$getBinding(this.activity).mainPanel;
+        LinearLayout linearLayout = ChangeBgEditActivity.access$getBinding(this.activity).panelOne;
         Intrinsics.checkNotNullExpressionValue(linearLayout, app.codec.StringDecoder.decode(new byte[]{}, 90));
         linearLayout.setVisibility(0);
-        LinearLayout linearLayout2 = ChangeBgEditActivity.access$getBinding(this.activity).secondPanel;
+        LinearLayout linearLayout2 = ChangeBgEditActivity.access$getBinding(this.activity).panelTwo;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, app.text.StringDecoder.decode(new byte[]{}, 14));
         linearLayout2.setVisibility(0);
-        LinearLayout linearLayout3 = ChangeBgEditActivity.access$getBinding(this.activity).savePanel;
+        LinearLayout linearLayout3 = ChangeBgEditActivity.access$getBinding(this.activity).panelThree;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, app.codec.StringDecoder.decode(new byte[]{}, 8));
         linearLayout3.setVisibility(4);
         StickerView stickerView = this.activity.getStickerView();

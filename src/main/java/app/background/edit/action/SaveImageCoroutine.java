@@ -77,16 +77,16 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 throw new IllegalStateException(app.text.StringDecoder.decode(new byte[]{}, 64));
         }
         if (((Boolean) obj).booleanValue()) {
-            LinearLayout linearLayout = ChangeBgEditActivity.access$getBinding(outer.handler.activity).mainPanel;
+            LinearLayout linearLayout = ChangeBgEditActivity.access$getBinding(outer.handler.activity).panelOne;
             Intrinsics.checkNotNullExpressionValue(linearLayout, app.text.StringDecoder.decode(new byte[]{}, 216));
             linearLayout.setVisibility(4);
-            LinearLayout linearLayout2 = ChangeBgEditActivity.access$getBinding(outer.handler.activity).secondPanel;
+            LinearLayout linearLayout2 = ChangeBgEditActivity.access$getBinding(outer.handler.activity).panelTwo;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, app.text.StringDecoder.decode(new byte[]{}, 60));
             linearLayout2.setVisibility(4);
-            LinearLayout linearLayout3 = ChangeBgEditActivity.access$getBinding(outer.handler.activity).savePanel;
+            LinearLayout linearLayout3 = ChangeBgEditActivity.access$getBinding(outer.handler.activity).panelThree;
             Intrinsics.checkNotNullExpressionValue(linearLayout3, app.text.StringDecoder.decode(new byte[]{}, 148));
             linearLayout3.setVisibility(0);
-            FrameLayout root = ChangeBgEditActivity.access$getBinding(outer.handler.activity).stickerContainer.adContainer;
+            FrameLayout root = ChangeBgEditActivity.access$getBinding(outer.handler.activity).includePart3.adContainer;
             Intrinsics.checkNotNullExpressionValue(root, app.codec.StringDecoder.decode(new byte[]{}, 89));
             String decode = app.codec.StringDecoder.decode(new byte[]{}, 114);
             NativeBannerViewRenderer nativeBannerViewRenderer = new NativeBannerViewRenderer(true);
@@ -95,7 +95,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(decode, app.text.StringDecoder.decode(new byte[]{}, 17));
             Intrinsics.checkNotNullParameter(nativeBannerViewRenderer, app.codec.StringDecoder.decode(new byte[]{}, 91));
             Intrinsics.checkNotNullParameter(changeBgEditActivity, app.codec.StringDecoder.decode(new byte[]{}, 41));
-            AdLoader.showAd(decode, root, changeBgEditActivity, nativeBannerViewRenderer, ModeHandler.INSTANCE);
+            AdLoader.instance.showAd(decode, root, changeBgEditActivity, nativeBannerViewRenderer, ModeHandler.instance);
             StickerView stickerView2 = outer.handler.activity.getStickerView();
             Intrinsics.checkNotNullExpressionValue(stickerView2, app.codec.StringDecoder.decode(new byte[]{}, 202));
             stickerView2.showBorder = true;

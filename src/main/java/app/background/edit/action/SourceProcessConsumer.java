@@ -22,7 +22,7 @@ public final class SourceProcessConsumer<T> implements Observer<String> {
     public void onChanged(final String src) {
         ReportDispatcher.instance.log(app.strings.StringDecoder.decode(new byte[] {}, 122));
         LogHelper.instance.getLogger().log(app.codec.StringDecoder.decode(new byte[] {}, 160));
-        ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper.getValue()).showWithResult(this.activity.getSupportFragmentManager(), app.strings.StringDecoder.decode(new byte[] {}, 91));
+        ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper$delegate.getValue()).showWithResult(this.activity.getSupportFragmentManager(), app.strings.StringDecoder.decode(new byte[] {}, 91));
         ChangeBgEditViewModel editViewModel = this.activity.getEditViewModel();
         final ChangeBgEditActivity activity = this.activity;
         CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompressCoroutine(editViewModel, activity, src, 0, -1, null));

@@ -11,7 +11,7 @@ import com.mc.cpyr.molule_change_background.sticker.StickerView;
 import com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity;
 
 import app.dialog.ChangeBgHandleImageAniDialog;
-import app.sticker.operation.AddStickerAction;
+import app.sticker.operation.DeferredStickerAction;
 import app.sticker.operation.DrawableSticker;
 import media.storage.ImageUtils;
 import media.storage.LogHelper;
@@ -22,7 +22,7 @@ public final class StickerBitmapConsumer<T> implements Observer<String> {
     @Override
     public void onChanged(final String base64ImageData) {
         boolean isEmpty = false;
-        ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper.getValue()).dismiss();
+        ((ChangeBgHandleImageAniDialog) this.activity.stickerHelper$delegate.getValue()).dismiss();
         String message;
         LogHelper logHelper;
         if (base64ImageData == null || base64ImageData.length() == 0) {
@@ -43,7 +43,7 @@ public final class StickerBitmapConsumer<T> implements Observer<String> {
                 stickerView.addSticker(drawableSticker, 1);
             }
             else {
-                stickerView.post(new AddStickerAction(stickerView, drawableSticker, 1));
+                stickerView.post(new DeferredStickerAction(stickerView, drawableSticker, 1));
             }
         }
         else {

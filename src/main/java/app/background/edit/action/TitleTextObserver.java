@@ -18,7 +18,7 @@ public final class TitleTextObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         String str = (String) obj;
-        TextView textView = ChangeBgEditActivity.access$getBinding(this.activity).titleView;
+        TextView textView = ChangeBgEditActivity.access$getBinding(this.activity).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, app.codec.StringDecoder.decode(new byte[]{}, 183));
         textView.setText(str);
     }

@@ -228,7 +228,7 @@ public class ChangeBgTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bitmap result = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         result.eraseColor(0xFF00FF00);
-        new ViewModelProvider(host).get(ChangeBgEditViewModel.class).previewBitmap.setValue(result);
+        new ViewModelProvider(host).get(ChangeBgEditViewModel.class).bitmapLiveData.setValue(result);
         ShareDialog share = new ShareDialog();
         List<Integer> answers = new ArrayList<>();
         share.showWithResult(host.getSupportFragmentManager(), "share").subscribe(answers::add);
@@ -312,11 +312,12 @@ public class ChangeBgTest {
         app.base.BaseViewModel.launch(editor, kotlinx.coroutines.Dispatchers.getIO(), null,
                 new app.changebg.vm.SegmentPortraitCoroutine(editor, "/files/picked.jpg", null), 2, null);
         assertEquals(ConfigServers.effect, waitFor(() -> editor.segmentResult.getValue()));
+        // the editor's tests ask the same API for their own pictures: skip to this picture's request
         okhttp3.mockwebserver.RecordedRequest request;
         do {
             request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
-        } while (!request.getPath().startsWith("/face"));
-        assertTrue(request.getBody().readUtf8().contains("\"url\":\"/files/picked.jpg\""));
+        } while (!request.getPath().startsWith("/face") || !request.getBody().readUtf8().contains("\"url\":\"/files/picked.jpg\""));
+        assertTrue(request.getPath().startsWith("/face"));
     }
 
     // job 3 (its album loading): GalleryViewModel's media-store query parses a date whose pattern is a hidden (empty)
@@ -381,5 +382,60 @@ public class ChangeBgTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/sdcard/Pictures/beach.jpg", new ViewModelProvider(host).get(ChangeBgEditViewModel.class).statusText.getValue());
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("gallery") == null);
+    }
+    // the editor's route is hidden: it is started directly with the picked photo (all its extras share the hidden key)
+    static com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity editor(String photo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity.class).putExtra("", photo);
+        return Robolectric.buildActivity(com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity.class, intent).setup().get();
+    }
+
+    // job 4: the editor takes the picked photo, compresses it, has the cloud cut it out and puts the cut-out as a
+    // sticker over the background; the processing dialog shows meanwhile
+    @Test
+    public void editorPutsTheCutOutOverTheBackground() throws Exception {
+        String photo = PhotoTest.jpeg("editor.jpg").getPath();
+        com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity page = editor(photo);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(photo, page.binding.titleText.getText().toString());
+        StickerView stickers = page.getStickerView();
+        waitFor(() -> stickers.stickers.isEmpty() ? null : true);
+        assertEquals(1, stickers.stickers.size());
+        assertTrue(((app.dialog.ChangeBgHandleImageAniDialog) page.stickerHelper$delegate.getValue()).getDialog() == null);
+        assertEquals(View.VISIBLE, page.binding.panelOne.getVisibility());
+    }
+
+    // job 5: save renders the stickers over the background into the gallery and shows the share panel; "go on
+    // editing" brings the edit panels back; back from them asks first (the tips dialog) and leaves on its second button (-3)
+    @Test
+    public void editorSavesThenGoesOnEditingThenLeaves() throws Exception {
+        com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity page = editor(PhotoTest.jpeg("save.jpg").getPath());
+        StickerView stickers = page.getStickerView();
+        waitFor(() -> stickers.stickers.isEmpty() ? null : true);
+        assertEquals(View.INVISIBLE, page.binding.panelThree.getVisibility());
+        // the gallery is MediaStore (as in PhotoTest): the rendered picture is written to its first row
+        PhotoTest.MediaStoreRows media = Robolectric.setupContentProvider(PhotoTest.MediaStoreRows.class, android.provider.MediaStore.AUTHORITY);
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), file);
+        page.binding.includePart2.savePictureButton.performClick();
+        waitFor(() -> page.binding.panelThree.getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(View.VISIBLE, page.binding.panelThree.getVisibility());
+        assertEquals(View.INVISIBLE, page.binding.panelOne.getVisibility());
+        Bitmap rendered = page.getEditViewModel().bitmapLiveData.getValue();
+        assertEquals(page.getStickerView().getWidth(), rendered.getWidth());
+        assertEquals(1, media.rows.size());
+        assertEquals(rendered.getHeight(), BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size()).getHeight());
+        page.binding.includePart3.goOnEditButton.performClick();
+        assertEquals(View.VISIBLE, page.binding.panelOne.getVisibility());
+        assertEquals(View.INVISIBLE, page.binding.panelThree.getVisibility());
+        page.binding.btnBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangeBgTipsDialog ask = (ChangeBgTipsDialog) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangeBgTipsDialog).findFirst().get();
+        assertEquals(false, page.isFinishing());
+        ask.binding.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
     }
 }

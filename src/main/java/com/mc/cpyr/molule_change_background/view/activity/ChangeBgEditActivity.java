@@ -131,15 +131,15 @@ public final class ChangeBgEditActivity extends BaseActivity {
 
         ViewClickHelper.setOnClick(binding.btnBack, new ExitClickHandler(ChangeBgEditActivity.this));
 
-        ViewClickHelper.setOnClick(binding.includePart2.tipText, new ExitTipClickHandler(ChangeBgEditActivity.this));
+        ViewClickHelper.setOnClick(binding.includePart2.cancelView, new ExitTipClickHandler(ChangeBgEditActivity.this));
 
-        ViewClickHelper.setOnClick(binding.includePart2.saveButton, new ShowSaveDialogHandler(ChangeBgEditActivity.this));
+        ViewClickHelper.setOnClick(binding.includePart2.savePictureButton, new ShowSaveDialogHandler(ChangeBgEditActivity.this));
 
-        ViewClickHelper.setOnClick(binding.includePart2.resetButton, new ResetPanelsHandler(ChangeBgEditActivity.this));
+        ViewClickHelper.setOnClick(binding.includePart3.goOnEditButton, new ResetPanelsHandler(ChangeBgEditActivity.this));
 
-        ViewClickHelper.setOnClick(binding.includePart3.galleryButton, new GalleryClickHandler(ChangeBgEditActivity.this));
+        ViewClickHelper.setOnClick(binding.includePart2.inputPictureButton, new GalleryClickHandler(ChangeBgEditActivity.this));
 
-        ViewClickHelper.setOnClick(binding.includePart3.openButton, new OpenPickerHandler(ChangeBgEditActivity.this));
+        ViewClickHelper.setOnClick(binding.includePart3.sharePictureButton, new OpenPickerHandler(ChangeBgEditActivity.this));
 
         CoroutineUtils.launch(CoroutineUtils.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImageCoroutine(ChangeBgEditActivity.this,
                 null));
@@ -222,7 +222,7 @@ public final class ChangeBgEditActivity extends BaseActivity {
         }
     }
 
-    public final class StickerViewProvider extends Lambda implements Function0<StickerView> {
+    public final class StickerViewProvider extends Lambda<StickerView> implements Function0<StickerView> {
         public StickerViewProvider() {
             super(0);
         }
@@ -289,5 +289,19 @@ public final class ChangeBgEditActivity extends BaseActivity {
 
     public final StickerView getStickerView() {
         return (StickerView) this.stickerView$delegate.getValue();
+    }
+
+    public static final EditImageBinding access$getBinding(ChangeBgEditActivity thisArg) {
+        return thisArg.binding;
+    }
+
+    /** Position the background strip is still scrolling to (ChangeBgScrollListener finishes it on the next settle). */
+    public int pendingCount;
+
+    /**
+     * Asks before leaving the editor; ActivityResultHandler closes the page unless the answer is -1 (confirm: stay).
+     */
+    public static final void showExitDialog(ChangeBgEditActivity thisArg, String title, String content) {
+        showTipsDialog(thisArg, title, content);
     }
 }
