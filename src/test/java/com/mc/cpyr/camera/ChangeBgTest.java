@@ -403,6 +403,14 @@ public class ChangeBgTest {
         assertEquals(1, stickers.stickers.size());
         assertTrue(((app.dialog.ChangeBgHandleImageAniDialog) page.stickerHelper$delegate.getValue()).getDialog() == null);
         assertEquals(View.VISIBLE, page.binding.panelOne.getVisibility());
+        // the background strip lists the image server's templates; a pick there becomes the background
+        RecyclerView strip = page.binding.includePart1.recyclerView;
+        waitFor(() -> strip.getAdapter().getItemCount() > 0 ? true : null);
+        assertEquals(3, strip.getAdapter().getItemCount());
+        page.adapter.getOnItemClickListener().onItemClick(page.adapter, strip, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.adapter.selectedPosition);
+        assertEquals(((app.remote.ImageItem) page.adapter.getData().get(1)).getUrl(), page.getEditViewModel().sourcePath.getValue());
     }
 
     // job 5: save renders the stickers over the background into the gallery and shows the share panel; "go on
