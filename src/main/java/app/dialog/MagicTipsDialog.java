@@ -19,6 +19,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 public final class MagicTipsDialog extends ButtonDialog {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public MagicTipsBinding binding;
 
     public String title = "";

@@ -27,6 +27,7 @@ import text.codec.StringDecoder;
 
 public final class ImageUtils {
   public static final ImageUtils instance = new ImageUtils();
+  public static final ImageUtils INSTANCE = instance;
 
   static {
     // The decoded value is not kept

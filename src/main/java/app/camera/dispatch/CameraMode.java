@@ -1,14 +1,16 @@
 package app.camera.dispatch;
 
 /**
- * The effect a photo is taken for: the four face effects (in tab order), plain photos and change background.
- * Other names callers use for the four face effects stand beside them.
+ * The effect a photo is taken for: the four face effects, plain photos and change background.
+ * Other names callers use for the four face effects stand beside them. The face effects stand in the order the
+ * result page's requests and effect lists, the scan counters and the effect guide switch on: aging (BL), younger
+ * (TN), cartoon face (MHL), gender swap (XBZH).
  */
 public enum CameraMode {
-    CHILDHOOD,
-    GENDER,
-    CARTOON,
     AGEING,
+    CHILDHOOD,
+    CARTOON,
+    GENDER,
     DEFAULT,
     CHANGE_BACKGROUND;
 

@@ -17,6 +17,7 @@ public final class CameraStatus {
 
     public static final CameraStatus instance;
     public static final CameraStatus INSTANCE;
+    public static final CameraStatus state;
 
     public static CameraMode mode = CameraMode.DEFAULT;
 
@@ -34,6 +35,7 @@ public final class CameraStatus {
     static {
         instance = new CameraStatus();
         INSTANCE = instance;
+        state = instance;
 
         results = new MutableLiveData<>();
 

@@ -21,6 +21,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 public final class ResultItemFactory {
     public static final ResultItemFactory instance = new ResultItemFactory();
+    public static final ResultItemFactory INSTANCE = instance;
 
     private final Resources getResources() {
         AppComponent appComponent = AppComponentHolder.appComponent;

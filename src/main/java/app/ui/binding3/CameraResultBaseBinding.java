@@ -33,6 +33,23 @@ public abstract class CameraResultBaseBinding extends ViewDataBinding {
 
   public final Group tipsGroup;
 
+  // the names the magic-camera result page uses for the same views: the locked (blurred) state's tips with the
+  // unlock button, the result's save/share buttons, the back button (effect-type guide), the right icon (failure
+  // tips), the effect title and the effect list
+  public final Group groupLoading;
+
+  public final Group groupResult;
+
+  public final AppCompatButton toggleButton;
+
+  public final AppCompatImageButton typeButton;
+
+  public final AppCompatImageView failButton;
+
+  public final TextView titleView;
+
+  public final RecyclerView recyclerView;
+
   public CameraResultBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout adContainer, AppCompatImageButton backButton,
       Group buttonGroup, TextView functionText, AppCompatImageView resultImage,
@@ -51,5 +68,12 @@ public abstract class CameraResultBaseBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.shareButton = shareButton;
     this.tipsGroup = tipsGroup;
+    this.groupLoading = tipsGroup;
+    this.groupResult = buttonGroup;
+    this.toggleButton = lookVideoButton;
+    this.typeButton = backButton;
+    this.failButton = cameraResultRightIv;
+    this.titleView = functionText;
+    this.recyclerView = resultList;
   }
 }

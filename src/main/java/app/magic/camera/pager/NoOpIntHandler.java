@@ -11,6 +11,7 @@ public final class NoOpIntHandler extends Lambda<Unit> implements Function1<Inte
 
     // Singleton instance of the handler
     public static final NoOpIntHandler instance = new NoOpIntHandler();
+    public static final NoOpIntHandler INSTANCE = instance;
 
     public NoOpIntHandler() {
         super(1);

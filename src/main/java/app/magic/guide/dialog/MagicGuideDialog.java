@@ -39,6 +39,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 
 public final class MagicGuideDialog extends ButtonDialog {
     public static final MagicGuideDialog.Companion COMPANION = new MagicGuideDialog.Companion((DefaultConstructorMarker) null);
+    public static final MagicGuideDialog.Companion Companion = COMPANION;
     public GuildBaseBinding binding;
     public String dialogType = "";
 

@@ -30,12 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastDialogFragment extends ButtonDialog {
   public static final Companion companion;
+  public static final Companion Companion;
   public MagicFragmentToastDialogBinding binding;
   public boolean isSuccess = true;
   public String message = "";
   
   static {
     companion = new Companion(null);
+    Companion = companion;
     StringDecoder.decode(new byte[] {}, 60);
     TextCodec.decode(new byte[] {}, 232);
   }

@@ -8,18 +8,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import base.core.di.AppComponent;
 import g.l.a.a.a.b.AppComponentHolder;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
-import app.image.loader.options.BaseImageOptions;
-import app.image.loader.options.ImageOptions;
-import app.image.loader.transform.ImageTransform;
-import app.image.loader.transform.bitmap.shape.CenterCropTransform;
-import app.image.loader.transform.bitmap.shape.RoundCornerTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.list.adapter.base.quick.QuickAdapter;
 import app.fenriza.result.ImageItem;
 import app.res.text.codec.impl.StringDecoder;
 
-import common.ui.DisplayUtils;
+import p.a.DimensionUtils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class MagicResultAdapter extends QuickAdapter {
     public MagicResultAdapter(List<ImageItem> list) {
         super(R.layout.magic_item_result, list);
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 131));
-        addClickViewIds(R.id.itemImg);
+        addChildClickViewIds(R.id.itemImg);
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class MagicResultAdapter extends QuickAdapter {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 97));
         AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.itemImg);
         imageView.setBackgroundResource(item.isLoaded ? R.drawable.magic_camera_result_iv_sel_bg : R.drawable.magic_camera_result_iv_nor_bg);
-        ImageRequest<Drawable> request = ImageLoader.with(imageView).load(item.bitmap);
-        BaseImageOptions<ImageOptions> options = new ImageOptions();
-        ImageTransform[] transforms = new ImageTransform[2];
-        transforms[0] = new CenterCropTransform();
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(item.bitmap);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        Transformation[] transforms = new Transformation[2];
+        transforms[0] = new CenterCrop();
         AppComponent appComponent = AppComponentHolder.baseAppComponent;
         if (appComponent != null) {
-            transforms[1] = new RoundCornerTransform(DisplayUtils.dp2px(appComponent.context(), 12));
+            transforms[1] = new RoundedCorners(DimensionUtils.dpToPx(appComponent.context(), 12));
             request.apply(options.transform(transforms)).into(imageView);
             holder.setText(R.id.itemTv, item.name);
             return;

@@ -57,6 +57,21 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import android.content.ContentUris;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
+import app.camera.dispatch.CameraCompressTask;
+import app.comment.CoroutineUtils;
+import app.magic.guide.dialog.ToastDialogFragment;
+import app.ui.binding3.CameraResultBaseBinding;
+import com.mc.cpyr.module_magic_camera.databinding.MagicFragmentResultBinding;
+import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaResultFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -65,6 +80,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import static org.junit.Assert.assertThrows;
 import org.junit.BeforeClass;
@@ -368,5 +384,188 @@ public class MagicCameraTest {
         }
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).getCause() instanceof HandlerException);
+    }
+
+    static FenriZaResultFragment resultPage;
+
+    // the result page (through the container), opened for a mode with nothing in CameraStatus's result yet
+    static FenriZaResultFragment openResult(CameraMode mode) {
+        // the stored "guide seen" flag sits under the hidden ("") key the other tests also write
+        MMKV.defaultMMKV().clearAll();
+        CameraStatus.results.setValue(null);
+        CameraStatus.INSTANCE.setMode(mode);
+        // the page's dialogs show only while connected (an earlier test's network probe may have left the flag off)
+        app.worker.UpdateScheduler.updateEnabled = true;
+        ContainerActivity page = ChangeBgTest.container("/magic/camera/result").setup().get();
+        resultPage = (FenriZaResultFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return resultPage;
+    }
+
+    // the page observes CameraStatus's result, shared by all tests: it stops with its test (stopping the page itself
+    // reaches the app's foreground check, which fails under the host here)
+    @After
+    public void closeResultPage() {
+        if (resultPage != null) {
+            CameraStatus.results.removeObservers(resultPage);
+            resultPage = null;
+        }
+    }
+
+    // a photo of the result image's size (48dp square: Glide shows it as it is), black on the left and white on
+    // the right, compressed by the scan's task as after a shot
+    static void shoot() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF000000);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 24; x < 48; x++) {
+                photo.setPixel(x, y, 0xFFFFFFFF);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CameraCompressTask(RuntimeEnvironment.getApplication(), file.getPath(), 0, 1, null));
+    }
+
+    static Bitmap shown(CameraResultBaseBinding content) {
+        Drawable drawable = content.resultImage.getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    // the photo blurred: grey where black meets white, and on both sides of it
+    static boolean blurred(Bitmap shown) {
+        int[] row = {shown.getPixel(4, 24) & 0xFF, shown.getPixel(24, 24) & 0xFF, shown.getPixel(44, 24) & 0xFF};
+        return row[0] > 0x20 && row[0] < row[1] && row[1] < row[2] && row[2] < 0xE0;
+    }
+
+    // waits for the face API's answer (the 4x4 red image) on the result image
+    static Bitmap effectShown(CameraResultBaseBinding content) throws InterruptedException {
+        return waitFor(() -> shown(content) != null && shown(content).getWidth() == 4 ? shown(content) : null);
+    }
+
+    static RecordedRequest faceRequest(String taskId) throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(5, TimeUnit.SECONDS);
+        } while (request != null && !(request.getPath().startsWith("/face") && request.getBody().readUtf8().contains(taskId)));
+        return request;
+    }
+
+    // the shot's photo reaches the page, which shows it blurred and asks the face API (the answer is held until the
+    // blurred photo is on screen, as the network is slower than the blur); then the answer, the effect, is shown and
+    // the tips shown meanwhile are closed
+    static FenriZaResultFragment resultWithEffect(CameraMode mode) throws Exception {
+        FenriZaResultFragment result = openResult(mode);
+        CameraResultBaseBinding content = ((MagicFragmentResultBinding) result.getBinding()).content;
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        ConfigServers.held = hold;
+        // app start writes under the hidden ("") key too; the page reads its "guide seen" flag there
+        MMKV.defaultMMKV().clearAll();
+        try {
+            shoot();
+            // Glide fits the blurred photo to the 48dp image view
+            assertTrue(blurred(waitFor(() -> shown(content))));
+        } finally {
+            ConfigServers.held = null;
+            hold.countDown();
+        }
+        assertNotNull(effectShown(content));
+        assertTrue(closeTips(result));
+        return result;
+    }
+
+    // the "checking the face" tips (MagicTipsDialog) show while the face API is asked; its first button closes them.
+    // Every dialog tag is hidden (empty), so the page's next dialog shows only once these are closed
+    static boolean closeTips(FenriZaResultFragment result) {
+        MagicTipsDialog tips = (MagicTipsDialog) result.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MagicTipsDialog).findFirst().orElse(null);
+        if (tips == null) {
+            return false;
+        }
+        tips.binding.firstButton.performClick();
+        ShadowLooper.idleMainLooper();
+        return true;
+    }
+
+    // job 4: the result page takes the shot's photo from CameraStatus, sends the gender swap (SwapGenderRequest) for
+    // the selected item with the photo's path as its task to the face API through ServiceLocator's session, shows the
+    // "checking the face" tips (MagicTipsDialog) meanwhile and then the effect with the save and share buttons
+    @Test
+    public void resultPageAsksTheFaceApiAndShowsTheEffect() throws Exception {
+        FenriZaResultFragment result = resultWithEffect(CameraMode.GENDER);
+        CameraResultBaseBinding content = ((MagicFragmentResultBinding) result.getBinding()).content;
+        assertEquals(0xFFFF0000, shown(content).getPixel(1, 1));
+        assertEquals(View.VISIBLE, content.groupResult.getVisibility());
+        assertEquals("GENDER", content.titleView.getText().toString());
+        assertEquals(3, content.recyclerView.getAdapter().getItemCount());
+        RecordedRequest request = faceRequest(result.resultItem.name);
+        assertNotNull(request);
+        assertEquals("POST", request.getMethod());
+    }
+
+    static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.getLayoutManager().findViewByPosition(position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // job 5: the effect list toggles before (the photo) and after (the effect); an effect not made yet shows the photo
+    // blurred with the unlock button, which asks the face API for it; the back button opens the effect-type guide
+    @Test
+    public void resultPageTogglesBeforeAfterAndUnlocksTheBlurredEffect() throws Exception {
+        FenriZaResultFragment result = resultWithEffect(CameraMode.AGEING);
+        CameraResultBaseBinding content = ((MagicFragmentResultBinding) result.getBinding()).content;
+        clickItem(content.recyclerView, 0);
+        assertEquals(result.resultItem.bitmap, shown(content));
+        clickItem(content.recyclerView, 1);
+        assertEquals(4, shown(content).getWidth());
+
+        clickItem(content.recyclerView, 2);
+        assertEquals(View.GONE, content.groupResult.getVisibility());
+        assertEquals(View.VISIBLE, content.groupLoading.getVisibility());
+        assertTrue(blurred(waitFor(() -> shown(content) != null && shown(content).getWidth() == 48 ? shown(content) : null)));
+
+        content.toggleButton.performClick();
+        assertEquals(4, effectShown(content).getWidth());
+        assertEquals(View.VISIBLE, content.groupResult.getVisibility());
+        // the tips show again when the page's loading state lands before the answer
+        closeTips(result);
+
+        content.typeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(result.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MagicGuideDialog));
+    }
+
+    // job 6: save writes the effect to the gallery (MediaStore) through SaveBitmapCoroutine and ImageUtils.saveToGallery,
+    // then shows the result toast (ToastDialogFragment) and keeps the item marked saved
+    @Test
+    public void resultPageSavesTheEffectToTheGallery() throws Exception {
+        PhotoTest.MediaStoreRows media = Robolectric.setupContentProvider(PhotoTest.MediaStoreRows.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), file);
+        FenriZaResultFragment result = resultWithEffect(CameraMode.CARTOON);
+        CameraResultBaseBinding content = ((MagicFragmentResultBinding) result.getBinding()).content;
+        // the toast's animation is a hidden (empty) asset name, which Lottie can't open: its load is left waiting
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        java.util.concurrent.Executor lottieRunner = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = load -> { };
+        ToastDialogFragment toast;
+        try {
+            content.saveButton.performClick();
+            toast = waitFor(() -> (ToastDialogFragment) result.getParentFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ToastDialogFragment).findFirst().orElse(null));
+        } finally {
+            LottieTask.EXECUTOR = lottieRunner;
+        }
+        assertEquals(1, media.rows.size());
+        Bitmap stored = BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size());
+        assertEquals(4, stored.getWidth());
+        assertTrue(toast.isSuccess);
+        assertTrue(result.items.get(result.selectedIndex).isSelected);
+        assertTrue(!content.saveButton.isEnabled());
     }
 }

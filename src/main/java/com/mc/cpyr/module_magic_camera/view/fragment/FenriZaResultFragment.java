@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.data.DataResult;
+import app.base.core.event.Event;
 import app.scenes.ui.DialogLauncher;
 import com.app.glide.GlideRequest;
 import com.app.glide.GlideRequests;
@@ -58,6 +58,9 @@ import app.fenriza.result2.ResultItemFactory;
 import app.magic.home.adapter.MagicResultAdapter;
 import app.magic.guide.dialog.MagicGuideDialog;
 import app.magic.guide.dialog.ToastDialogFragment;
+import app.magic.camera.pager.ActionOnEvent;
+import app.magic.camera.pager.LoggingInitAction;
+import app.magic.camera.pager.NoOpIntHandler;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -158,7 +161,7 @@ public final class FenriZaResultFragment extends BaseFragment {
                 blurred = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
             }
             filter.result = blurred;
-            ((GlideRequest) requests.g().load(blurred)).into(((MagicFragmentResultBinding) fragment.getBinding()).content.resultImage);
+            ((GlideRequest) requests.asBitmap().load(blurred)).into(((MagicFragmentResultBinding) fragment.getBinding()).content.resultImage);
         }
     }
 
@@ -317,7 +320,7 @@ public final class FenriZaResultFragment extends BaseFragment {
         CameraStatus.results.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
-                DataResult result = (DataResult) value;
+                Event result = (Event) value;
                 if (result != null && result.isSuccess()) {
                     BitmapEntry entry = (BitmapEntry) result.data;
                     String title = null;
