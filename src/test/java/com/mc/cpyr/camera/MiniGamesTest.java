@@ -42,6 +42,7 @@ import g.l.a.a.a.b.AppComponentHolder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.tencent.mmkv.MMKV;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -175,6 +176,14 @@ public class MiniGamesTest {
 
     // Opens the scratch card by its route; the page shows, then stops once on its overlay's hidden animation name.
     static MirorioFragment openScratchCard() {
+        // the app start's config store writes under the same hidden key as the scratch record: let them land first
+        MMKV kv = ((MmkvStore) MmkvStore.instance.getValue()).kv;
+        String before;
+        do {
+            before = kv.getAll().toString();
+            java.util.concurrent.locks.LockSupport.parkNanos(300_000_000L);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!before.equals(kv.getAll().toString()));
         // a failed load stays in Lottie's task cache and would fail this page's load at once, earlier than laid out
         com.airbnb.lottie.LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/mirorio/pages/home");
@@ -230,13 +239,6 @@ public class MiniGamesTest {
         MirorioFragment mirorio = openScratchCard();
         MarqueeViewModel vm = mirorio.getViewModel();
         await(() -> vm.config != null);
-        // the page's other stores write under the same hidden key: let their writes land before the scratch's record
-        String stored;
-        do {
-            stored = CacheClient.Companion.service().get("").blockingGet();
-            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
-            idleThroughHiddenNames();
-        } while (!stored.equals(CacheClient.Companion.service().get("").blockingGet()));
         mirorio.animationListener.onAnimationEnd(null);
         idleThroughHiddenNames();
         // the next page's model reads the stored record back
