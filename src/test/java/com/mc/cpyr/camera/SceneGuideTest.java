@@ -16,7 +16,27 @@ import androidx.startup.InitializationProvider;
 import app.base.step.callback.ScenesViewModel;
 import app.scenes.animated.AnimatedSceneFragment;
 import app.scenes.guide.SceneGuideRegistry;
+import app.scenes.model.ListGuide;
 import app.scenes.model.StorageScenes;
+import app.junk.model.JunkFile;
+import app.junk.model.JunkGroup;
+import app.junk.model.TypedGroup;
+import g.l.a.a.a.e.DataCache;
+import scenes.junk.ui.JunkFragment;
+
+import android.os.Environment;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.model.LottieCompositionCache;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
 
 import com.vellafen.sceneslib.ui.scenes.ScenesContainerActivity;
 
@@ -25,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * A scene guide from its host's call (area 13, jobs 1 and 2): the registry picks the guide by its type and opens the
@@ -63,5 +84,72 @@ public class SceneGuideTest {
         Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(AnimatedSceneFragment.class, shown.getClass());
         assertNotNull(shown.getView());
+    }
+
+    private static File junk(String path, int bytes) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    /**
+     * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page,
+     * which shows the size of the junk the scan left in the cache (real files on the device) and cleans it.
+     */
+    @Test
+    public void theJunkGuideShowsTheScannedJunkAndCleansIt() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            throw new AssertionError(error);
+        });
+        try {
+            runTheJunkGuide();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+    }
+
+    private void runTheJunkGuide() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File appCache = junk("Android/data/com.example.chat/cache/a.tmp", 3000);
+        File userJunk = junk("chat/logs/c.log", 1000);
+        List<JunkGroup> groups = new ArrayList<>();
+        groups.add(new TypedGroup(1, "", "", "", null, files(appCache), 3000L));
+        groups.add(new TypedGroup(4, "", "", "", null, files(userJunk), 1000L));
+        // the scan's result, under its hidden (empty) cache key
+        DataCache.instance = new DataCache(null);
+        DataCache.instance.put("", groups);
+        // the page's animation is a hidden (empty) asset name: the device has it as a plain two-second animation
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, new ListGuide().getScene().getType()));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JunkFragment page = (JunkFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(4000L, page.getJunkViewModel().totalSize);
+        TextView size = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.size_text);
+        assertFalse(size.getText().toString().isEmpty());
+        for (int i = 0; i < 100 && (appCache.exists() || userJunk.exists()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertFalse(appCache.exists());
+        assertFalse(userJunk.exists());
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+    }
+
+    private static List<JunkFile> files(File file) {
+        List<JunkFile> list = new ArrayList<>();
+        list.add(new JunkFile(1, 0, file.getName(), file.getPath(), file.length()));
+        return list;
     }
 }
