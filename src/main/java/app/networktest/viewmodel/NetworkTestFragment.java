@@ -68,6 +68,8 @@ public final class NetworkTestFragment extends StepFragment {
                 }
             }
         });
+        // the steps start once the title bar is set
+        super.initViews2();
     }
 
     @Override

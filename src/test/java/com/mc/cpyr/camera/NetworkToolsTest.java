@@ -19,6 +19,19 @@ import androidx.startup.InitializationProvider;
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
 import app.battery.BatteryMonitor;
+import app.base.step.callback.ScenesViewModel;
+import app.config.OnlineConfig;
+import app.config.RemoteConfig;
+import app.networktest.viewmodel.NetworkTestFragment;
+import app.scenes.guide.SceneGuideRegistry;
+import app.scenes.model.NetworkTestScenes;
+import android.widget.TextView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.model.LottieCompositionCache;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vellafen.sceneslib.ui.scenes.ScenesContainerActivity;
+import java.time.Duration;
 import app.device.monitor.NetworkCheckImpl;
 import app.model.TaggedValue;
 import app.model2.ConditionGroup;
@@ -209,5 +222,64 @@ public class NetworkToolsTest {
         assertEquals(List.of(0f, 30f, 60f, 100f), progress);
         Integer failed = viewModel.failCount.getValue();
         assertTrue(failed == null || failed <= 2); // the encryption step passes: no Wi-Fi is connected
+    }
+
+    /**
+     * The speed test page (area 14, job 1) as its guide opens it in the scenes container: the page shows its intro
+     * animation, downloads the test file from the server the online config names (a server on this machine), shows
+     * the speed, and after its ten seconds writes the summary of the downloaded speed into the scene.
+     */
+    @Test
+    public void speedTestPageDownloadsFromTheConfiguredServerAndSumsUp() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[256 * 1024]))
+                .throttleBody(32 * 1024, 100, TimeUnit.MILLISECONDS));
+        server.start();
+        RemoteConfig before = OnlineConfig.configState.getValue();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            throw new AssertionError(error);
+        });
+        try {
+            // the test file's address is an online config parameter under a hidden (empty) name
+            JsonObject urls = new JsonObject();
+            urls.addProperty("wifi_url", server.url("/speed.bin").toString());
+            JsonObject params = new JsonObject();
+            params.addProperty("", urls.toString());
+            JsonObject config = new JsonObject();
+            config.add("params", params);
+            OnlineConfig.configState.setValue(new Gson().fromJson(config, RemoteConfig.class));
+            // the page's connection info reads the Wi-Fi (the connectivity service shares its hidden name: offline)
+            hostServes(app.getSystemService(WifiManager.class));
+            // the page's animation is a hidden (empty) asset name: the device has it as a plain two-second animation
+            LottieCompositionFactory.clearCache(app);
+            LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                    "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+
+            assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, new NetworkTestScenes().getScene().getType()));
+            ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            NetworkTestFragment page = (NetworkTestFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            ScenesViewModel scene = (ScenesViewModel) activity.getViewModel();
+            CharSequence noSummary = scene.getSceneDetail().summary;
+            for (int i = 0; i < 150 && java.util.Objects.equals(noSummary, scene.getSceneDetail().summary); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+
+            assertEquals("/speed.bin", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+            TaggedValue<Long> speed = page.getTestViewModel().speedLiveData.getValue();
+            assertEquals(0, speed.code);
+            assertTrue(speed.value > 0);
+            TextView speedText = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.speed_text);
+            assertFalse(speedText.getText().toString().isEmpty());
+            assertFalse(java.util.Objects.equals(noSummary, scene.getSceneDetail().summary));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+            OnlineConfig.configState.setValue(before);
+            LottieCompositionFactory.clearCache(app);
+            server.shutdown();
+        }
     }
 }
