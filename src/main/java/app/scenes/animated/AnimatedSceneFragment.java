@@ -133,6 +133,7 @@ public final class AnimatedSceneFragment extends StepFragment<AnimatedSceneBindi
      */
     @Override
     public void initViews2() {
+        super.initViews2();
 
     }
 

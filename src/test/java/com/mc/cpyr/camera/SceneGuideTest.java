@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SceneGuideTest {
     @Test
-    public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() {
+    public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
         // a failing step fails the test here (the app's crash handler would end the process)
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -68,9 +68,12 @@ public class SceneGuideTest {
         }
     }
 
-    private void startTheStorageGuide() {
+    private void startTheStorageGuide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int type = new StorageScenes().getScene().getType();
+        LottieCompositionFactory.clearCache(app);
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
 
         assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, type));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -84,6 +87,14 @@ public class SceneGuideTest {
         Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(AnimatedSceneFragment.class, shown.getClass());
         assertNotNull(shown.getView());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        // the steps run: the warning animation played its first part (frames 0-40) and went on
+        com.airbnb.lottie.LottieAnimationView animation = shown.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.lottie_view);
+        assertTrue(animation.getFrame() >= 40);
+        LottieCompositionFactory.clearCache(app);
     }
 
     private static File junk(String path, int bytes) throws IOException {
