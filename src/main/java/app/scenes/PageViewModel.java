@@ -89,7 +89,7 @@ public final class PageViewModel extends ViewModel {
     public final boolean hasTitle() {
         SessionState sessionState = this.state;
         if (sessionState != null) {
-            return sessionState.primary.secondary.length() > 0;
+            return sessionState.primary.label.length() > 0;
         }
         Intrinsics.throwUninitializedPropertyAccessException(j.v.m_2.x(new byte[]{}, 139));
         throw null;
