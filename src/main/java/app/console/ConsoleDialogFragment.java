@@ -13,6 +13,7 @@ import app.ui.bindings.ListTextBinding;
 import common.util.ContextUtils;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,14 +38,18 @@ public final class ConsoleDialogFragment extends AbsConsoleFragment {
     @Override
     public Object buildConsoleItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
         ArrayList<ConsoleItem> items = new ArrayList<>();
-        addItem(items, new OpenWbVerItem());
-        addItem(items, new OpenOlItem());
+        addItem(items, new OpenConsoleItem(WbVerConsoleFragment.class, WbVerConsoleFragment::new));
+        addItem(items, new OpenConsoleItem(OlConsoleFragment.class, OlConsoleFragment::new));
         return items;
     }
 
-    public static final class OpenWbVerItem extends ConsoleItem {
-        public OpenWbVerItem() {
-            super(WbVerConsoleFragment.class.getSimpleName());
+    // a row that opens another console page
+    public static final class OpenConsoleItem extends ConsoleItem {
+        private final Supplier<AbsConsoleFragment> page;
+
+        public OpenConsoleItem(Class<? extends AbsConsoleFragment> type, Supplier<AbsConsoleFragment> page) {
+            super(type.getSimpleName());
+            this.page = page;
         }
 
         @Override
@@ -56,26 +61,7 @@ public final class ConsoleDialogFragment extends AbsConsoleFragment {
         public void onItemClick(Context context, int index) {
             FragmentActivity activity = context != null ? ContextUtils.findActivity(context) : null;
             if (activity != null) {
-                new WbVerConsoleFragment().showWithResult(activity.getSupportFragmentManager(), WbVerConsoleFragment.class.getSimpleName()).subscribe();
-            }
-        }
-    }
-
-    public static final class OpenOlItem extends ConsoleItem {
-        public OpenOlItem() {
-            super(OlConsoleFragment.class.getSimpleName());
-        }
-
-        @Override
-        public Object execute(Continuation<? super Unit> continuation) {
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public void onItemClick(Context context, int index) {
-            FragmentActivity activity = context != null ? ContextUtils.findActivity(context) : null;
-            if (activity != null) {
-                new OlConsoleFragment().showWithResult(activity.getSupportFragmentManager(), OlConsoleFragment.class.getSimpleName()).subscribe();
+                page.get().showWithResult(activity.getSupportFragmentManager(), String.valueOf(title)).subscribe();
             }
         }
     }
