@@ -40,17 +40,15 @@ import org.robolectric.shadows.ShadowEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanStepsTest {
-    private File root;
-
     @Before
     public void startTheApp() {
         Robolectric.setupContentProvider(InitializationProvider.class);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        root = Environment.getExternalStorageDirectory();
     }
 
-    private File junk(String path, int bytes) throws IOException {
-        File file = new File(root, path);
+    // a file of the given size on the device's external storage
+    static File junk(String path, int bytes) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[bytes]);
@@ -58,7 +56,7 @@ public class JunkCleanStepsTest {
         return file;
     }
 
-    private static List<JunkFile> files(File file) {
+    static List<JunkFile> files(File file) {
         List<JunkFile> list = new ArrayList<>();
         list.add(new JunkFile(1, 0, file.getName(), file.getPath(), file.length()));
         return list;

@@ -1,5 +1,7 @@
 package com.mc.cpyr.camera;
 
+import static com.mc.cpyr.camera.JunkCleanStepsTest.files;
+import static com.mc.cpyr.camera.JunkCleanStepsTest.junk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import app.scenes.animated.AnimatedSceneFragment;
 import app.scenes.guide.SceneGuideRegistry;
 import app.scenes.model.ListGuide;
 import app.scenes.model.StorageScenes;
-import app.junk.model.JunkFile;
 import app.junk.model.JunkGroup;
 import app.junk.model.TypedGroup;
 import g.l.a.a.a.e.DataCache;
@@ -30,7 +31,6 @@ import com.airbnb.lottie.model.LottieCompositionCache;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -97,15 +97,6 @@ public class SceneGuideTest {
         LottieCompositionFactory.clearCache(app);
     }
 
-    private static File junk(String path, int bytes) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
     /**
      * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page,
      * which shows the size of the junk the scan left in the cache (real files on the device) and cleans it.
@@ -156,11 +147,5 @@ public class SceneGuideTest {
         assertFalse(appCache.exists());
         assertFalse(userJunk.exists());
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
-    }
-
-    private static List<JunkFile> files(File file) {
-        List<JunkFile> list = new ArrayList<>();
-        list.add(new JunkFile(1, 0, file.getName(), file.getPath(), file.length()));
-        return list;
     }
 }

@@ -1,5 +1,6 @@
 package com.mc.cpyr.camera;
 
+import static com.mc.cpyr.camera.ChangeBgTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +44,6 @@ import app.wallpaper.viewmodel.BitmapViewModel;
 
 import java.lang.reflect.Method;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,14 +65,6 @@ public class WallpaperTest {
     @org.junit.After
     public void clearStore() {
         com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100 && value.get() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return value.get();
     }
 
     /** WallpaperFragment through the container (route /wallpaper/main): one tab per wallpaper type, each a grid of its wallpapers; scrolling pauses image loading; a tile's route to the detail is a hidden (empty) path, which ARouter refuses. */
