@@ -42,7 +42,6 @@ import g.l.a.a.a.b.AppComponentHolder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.tencent.mmkv.MMKV;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -176,14 +175,16 @@ public class MiniGamesTest {
 
     // Opens the scratch card by its route; the page shows, then stops once on its overlay's hidden animation name.
     static MirorioFragment openScratchCard() {
-        // the app start's config store writes under the same hidden key as the scratch record: let them land first
-        MMKV kv = ((MmkvStore) MmkvStore.instance.getValue()).kv;
+        // the store's one worker thread may still hold writes of the app start or of an earlier test, under the same
+        // hidden key as the scratch record: let them land first
+        android.content.SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences(lib.kv.store.KvStores.getDefault().name, 0);
         String before;
         do {
-            before = kv.getAll().toString();
+            before = store.getAll().toString();
+            io.reactivex.rxjava3.core.Completable.complete().subscribeOn(lib.kv.store.KvStores.getDefault().getScheduler()).blockingAwait();
             java.util.concurrent.locks.LockSupport.parkNanos(300_000_000L);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (!before.equals(kv.getAll().toString()));
+        } while (!before.equals(store.getAll().toString()));
         // a failed load stays in Lottie's task cache and would fail this page's load at once, earlier than laid out
         com.airbnb.lottie.LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/mirorio/pages/home");
