@@ -177,8 +177,6 @@ public class MiniGamesTest {
     static MirorioFragment openScratchCard() {
         // the store's one worker thread may still hold writes of the app start or of an earlier test, under the same
         // hidden key as the scratch record: let them land first
-        // (the app start's delayed steps, such as the config refresh 3 s after start, run first: they use that store too)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         android.content.SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences(lib.kv.store.KvStores.getDefault().name, 0);
         String before;
         do {
