@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.strings.StringDecoder;
 
 public final class AndroidLogTree
-    implements r.b.a.b {
+    implements okhttp3.logging.HttpLoggingInterceptor.Logger {
   @Override
   public void log(@NonNull String messages) {
     if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 124), 3)) {

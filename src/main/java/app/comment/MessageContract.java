@@ -5,6 +5,8 @@ import util.codec.ByteDecoder;
 
 public interface MessageContract {
     Companion COMPANION = Companion.INSTANCE;
+    // Another name callers read the companion by.
+    Companion companion = Companion.INSTANCE;
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

@@ -189,6 +189,14 @@ public final class NewsFeedTabsFragment extends BaseBindingFragment {
     this.state = state;
   }
 
+  // Whether the page is built ahead of time, before it is shown.
+  public boolean preload;
+
+  // The page's view callbacks, as the feed pipeline hands them over.
+  public final void setReporter(MessageContract.MessageView reporter) {
+    setState(reporter);
+  }
+
   public void hideLoading() {
     View loadingView = ((NfLayoutTabNewsFeedListBinding) get_ui()).loadingView;
     loadingView.setVisibility(View.GONE);

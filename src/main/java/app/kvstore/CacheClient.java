@@ -46,6 +46,11 @@ public final class CacheClient {
         return getStore().findEntry(key);
     }
 
+    // Counters of the cache, read and written asynchronously.
+    public static CacheSession session() {
+        return new CacheSession(INSTANCE.getStore());
+    }
+
     public static final class Companion {
         public final CacheClient getClient() {
             return INSTANCE;

@@ -6,7 +6,7 @@ public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consume
     @Override // m.a.a.e.d
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
-        MainReceiver receiver = MainReceiver.instance;
+        StartupGate receiver = StartupGate.instance;
         CacheKeys.getPrimaryValue().log(th.getMessage());
     }
 }

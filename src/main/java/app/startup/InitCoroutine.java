@@ -2,8 +2,8 @@ package app.startup;
 
 import app.comment.CoroutineUtils;
 import g.g.d.a.a.TextDecoder;
-import g.l.a.a.c.a.d.CacheClient;
-import g.l.a.a.c.a.d.CacheSession;
+import app.kvstore.CacheClient;
+import app.kvstore.CacheSession;
 import j.v.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -31,13 +31,13 @@ public final class PipelineFactory implements io.reactivex.rxjava3.functions.BiF
         Intrinsics.checkNotNull(cacheParams);
         boolean cacheEnabled = cacheParams.cacheEnabled;
         boolean preload = cacheParams.preload;
-        boolean flag = cacheParams.flag;
+        boolean flag = cacheParams.forceRefresh;
         Intrinsics.checkNotNullParameter(sdkConfig, TextDecoder.decode(new byte[]{}, 131));
         NewsFeedTabsFragment fragment = new NewsFeedTabsFragment();
-        fragment.contentSource = sdkConfig.isEnabled() ? !flag ? new EmptyCpuFeedSource() : new ChannelProvider()
+        fragment.presenterFactory = sdkConfig.isEnabled() ? !flag ? new EmptyCpuFeedSource() : new ChannelProvider()
                 : new ContentSourceImpl(TextDecoder.decode(new byte[]{}, 31));
         Intrinsics.checkNotNullParameter(sdkConfig, TextDecoder.decode(new byte[]{}, 92));
-        fragment.sdkConfig = sdkConfig;
+        fragment.feedConfig = sdkConfig;
         fragment.cacheEnabled = cacheEnabled;
         fragment.preload = preload;
         fragment.setReporter(preload ? new SessionReporter() : new AnalyticsTracker(""));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SilentItemCallback extends Lambda implements Function1<AdEventType, Unit> {
+public final class SilentItemCallback extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public static final SilentItemCallback INSTANCE = new SilentItemCallback();
 
     @Override

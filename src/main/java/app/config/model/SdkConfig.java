@@ -86,6 +86,11 @@ public final class SdkConfig {
         return kotlin.jvm.internal.Intrinsics.areEqual(this.sdkType, util.text.StringDecoder.decode(new byte[]{}, 8));
     }
 
+    // A content SDK is set up: it has an app id (the app's own feed config has none)
+    public final boolean isEnabled() {
+        return appId != null && appId.length() != 0;
+    }
+
     public final boolean isTypeTwo() {
         return kotlin.jvm.internal.Intrinsics.areEqual(this.sdkType, lib.strings.decode.StringDecoder.decode(new byte[]{}, 142));
     }

@@ -22,7 +22,11 @@ public class DetailBinding extends RecyclerBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public DetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    }
+
+    // Receives the views already mapped from the layout.
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (RecyclerView) os[1]);
         rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);

@@ -26,7 +26,11 @@ public class ItemJumpBinding extends ItemBaseBinding {
     public long dirtyFlags = -1L;
 
     public ItemJumpBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    // Receives the views already mapped from the layout.
+    private ItemJumpBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0,
                 (TextView) os[1], (TextView) os[4], (ImageView) os[3], (ImageView) os[2], (ConstraintLayout) os[0]);
         primaryText.setTag(null);

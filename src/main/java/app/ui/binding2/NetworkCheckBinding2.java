@@ -21,7 +21,7 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES.a(0, new String[]{}, new int[]{}, new int[]{R.layout.open_include_header});
+        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.open_include_header});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.wifi_name_tv, 2);
         VIEW_IDS.put(R.id.network_check_lottie, 3);
@@ -33,10 +33,14 @@ public class NetworkCheckBinding2 extends ContentBindingBase {
     public final ConstraintLayout rootLayout;
 
     public NetworkCheckBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+    }
+
+    // Receives the views already mapped from the layout.
+    private NetworkCheckBinding2(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 1, (HeaderBinding) os[1], (TextView) os[4], (LottieAnimationView) os[3], (RecyclerView) os[5], (TextView) os[2]);
         if (headerBinding != null) {
-            headerBinding.l = this;
+            setContainedBinding(headerBinding);
         }
         rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);

@@ -8,4 +8,7 @@ public interface KL extends IProvider {
     Refreshable getRefreshable();
 
     boolean isEnabled();
+
+    // the host's job that the app proxy runs when it shuts down
+    Runnable getHandler();
 }
