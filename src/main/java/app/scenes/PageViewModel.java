@@ -129,6 +129,11 @@ public final class PageViewModel extends ViewModel {
         }
     }
 
+    // the name the summary step calls: preloads the ad of the scene's second part
+    public final void prepare() {
+        reportAction();
+    }
+
     public final boolean selectItem(int position) {
         int index = position - 1;
         if (index < 0) {

@@ -31,7 +31,7 @@ public final class SceneLauncher extends Lambda<Unit> implements Function1<Conti
             Logger.Printer logger = ScenesFragment.getViewModel(fragment).getTracker();
             StringBuilder logBuilder = new StringBuilder();
             byte[] messageBytes = {};
-            for (int i = 32; i >= 1; i--)
+            for (int i = messageBytes.length - 1; i >= 1; i--)
                 messageBytes[i] = (byte)(messageBytes[i] ^ messageBytes[i - 1]);
             if (messageBytes.length != 0)
             messageBytes[0] = (byte)(99 ^ messageBytes[0]);
@@ -42,14 +42,14 @@ public final class SceneLauncher extends Lambda<Unit> implements Function1<Conti
         } else {
             PageViewModel firstModel = ScenesFragment.getViewModel(fragment);
             byte[] firstBytes = {};
-            for (int i = 10; i >= 1; i--)
+            for (int i = firstBytes.length - 1; i >= 1; i--)
                 firstBytes[i] = (byte) (firstBytes[i] ^ firstBytes[i - 1]);
             if (firstBytes.length != 0)
             firstBytes[0] = (byte) (80 ^ firstBytes[0]);
             firstModel.savePref(new String(firstBytes, Charsets.UTF_8));
             PageViewModel secondModel = ScenesFragment.getViewModel(fragment);
             byte[] secondBytes = {};
-            for (int i = 12; i >= 1; i--)
+            for (int i = secondBytes.length - 1; i >= 1; i--)
                 secondBytes[i] = (byte)(secondBytes[i] ^ secondBytes[i - 1]);
             if (secondBytes.length != 0)
             secondBytes[0] = (byte)(146 ^ secondBytes[0]);

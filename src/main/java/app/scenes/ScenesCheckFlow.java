@@ -65,9 +65,9 @@ public final class ScenesCheckFlow extends Lambda<Unit> implements Function1<Con
                 viewModel.getTracker().log(new String(skipBytes, Charsets.UTF_8));
                 scenesResultCallback.invoke(Boolean.TRUE);
             } else {
-                OpenDialogFragment.Factory.create$default(OpenDialogFragment.FACTORY, resolve, false, new ResultEventObserver<>(viewModel, scenesResultCallback), 2)
+                OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new ResultEventObserver<>(viewModel, scenesResultCallback), 2)
                         .showWithResult(childFragmentManager, Intrinsics.stringPlus(StringCodec.dialogTagPrefix(), Intrinsics.stringPlus("#", resolve)))
-                        .observe(new ZeroResultCallback<>(scenesResultCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                        .subscribe(new ZeroResultCallback<>(scenesResultCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             }
         }
         return Unit.INSTANCE;

@@ -69,9 +69,9 @@ public final class ScenesPurchaseFlow extends Lambda<Unit> implements Function1<
                 viewModel.getTracker().log(first + middle + new String(lastBytes, Charsets.UTF_8));
                 submitResultCallback.invoke(Boolean.TRUE);
             } else {
-                OpenDialogFragment.Factory.create$default(OpenDialogFragment.FACTORY, resolve, false, new StatusEventObserver<>(viewModel, submitResultCallback), 2)
+                OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new StatusEventObserver<>(viewModel, submitResultCallback), 2)
                         .showWithResult(childFragmentManager, Intrinsics.stringPlus(StringCodec.dialogTagPrefix(), Intrinsics.stringPlus("#", resolve)))
-                        .observe(new ZeroCountCallback<>(submitResultCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                        .subscribe(new ZeroCountCallback<>(submitResultCallback), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             }
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Con
         if (!ScenesFragment.getViewModel(this.fragment).hasTitle()) {
             byte[] bytes = {};
             // each byte is XOR-chained with the one before it, the first with a fixed key
-            for (int index = 32; index >= 1; index--) {
+            for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
             if (bytes.length != 0)
@@ -45,7 +45,7 @@ public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Con
         } else {
             byte[] prefBytes = {};
             // each byte is XOR-chained with the one before it, the first with a fixed key
-            for (int index = 12; index >= 1; index--) {
+            for (int index = prefBytes.length - 1; index >= 1; index--) {
                 prefBytes[index] = (byte) (prefBytes[index] ^ prefBytes[index - 1]);
             }
             if (prefBytes.length != 0)
@@ -61,7 +61,7 @@ public final class ScenesStartFlow extends Lambda<Unit> implements Function1<Con
             Intrinsics.checkNotNullParameter(attachFragmentCallback, j.v.m_2.x(new byte[]{}, 56));
             byte[] logBytes = {};
             // each byte is XOR-chained with the one before it, the first with a fixed key
-            for (int index = 12; index >= 1; index--) {
+            for (int index = logBytes.length - 1; index >= 1; index--) {
                 logBytes[index] = (byte) (logBytes[index] ^ logBytes[index - 1]);
             }
             if (logBytes.length != 0)

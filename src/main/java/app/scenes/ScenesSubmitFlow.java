@@ -47,7 +47,7 @@ public final class ScenesSubmitFlow extends Lambda<Unit> implements Function1<Co
             } else {
                 byte[] prefBytes = {};
                 // each byte is XOR-chained with the one before it, the first with a fixed key
-                for (int index = 10; index >= 1; index--) {
+                for (int index = prefBytes.length - 1; index >= 1; index--) {
                     prefBytes[index] = (byte) (prefBytes[index] ^ prefBytes[index - 1]);
                 }
                 if (prefBytes.length != 0)
@@ -63,7 +63,7 @@ public final class ScenesSubmitFlow extends Lambda<Unit> implements Function1<Co
                 Intrinsics.checkNotNullParameter(showFragmentCallback, j.v.m_2.x(new byte[]{}, 213));
                 byte[] logBytes = {};
                 // each byte is XOR-chained with the one before it, the first with a fixed key
-                for (int index = 14; index >= 1; index--) {
+                for (int index = logBytes.length - 1; index >= 1; index--) {
                     logBytes[index] = (byte) (logBytes[index] ^ logBytes[index - 1]);
                 }
                 if (logBytes.length != 0)

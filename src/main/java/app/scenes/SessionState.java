@@ -30,6 +30,17 @@ public final class SessionState implements Parcelable {
     // Lazily built array of the four items.
     public final Lazy part;
 
+    // The same parts under the names the scene pages read them by: the three items of the opening steps, their
+    // animation, the report parameters, the summary's entry, whether the pages show their close button.
+    public final ItemInfo firstItem;
+    public final ItemInfo secondItem;
+    public final ItemInfo thirdItem;
+    public final TrackData trackData;
+    public final Map<String,String> params;
+    public final NavigationEntry entry;
+    public final boolean showHeader;
+    public final boolean closeVisible;
+
     public final ItemInfo[] getItems() {
         return (ItemInfo[])part.getValue();
     }
@@ -121,6 +132,14 @@ public final class SessionState implements Parcelable {
         this.info = info;
         this.index = index;
         this.enabled = enabled;
+        this.firstItem = primary;
+        this.secondItem = secondary;
+        this.thirdItem = tertiary;
+        this.trackData = layout;
+        this.params = extras;
+        this.entry = info;
+        this.showHeader = enabled;
+        this.closeVisible = enabled;
 
         class ItemsSupplier extends Lambda<ItemInfo[]> implements Function0<ItemInfo[]> {
 

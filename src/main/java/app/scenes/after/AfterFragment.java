@@ -65,7 +65,7 @@ public final class AfterFragment extends BaseFragment {
         super.onDestroyView();
         // Decode the XOR-chained bytes in place.
         byte[] bytes = {};
-        for (int i = 27; i >= 1; i--) {
+        for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
         if (bytes.length != 0)
@@ -80,7 +80,7 @@ public final class AfterFragment extends BaseFragment {
     @Override
     public void setupViews() {
         byte[] bytes = {};
-        for (int i = 26; i >= 1; i--) {
+        for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
         if (bytes.length != 0)
@@ -89,7 +89,7 @@ public final class AfterFragment extends BaseFragment {
 
         CoroutineUtils.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataCoroutine(this, null));
 
-        ItemInfo info = getViewModel().getState().info;
+        ItemInfo info = getViewModel().getState().tertiary;
 
         TextView nameView = ((AfterLayoutBinding) getBinding()).nameView;
         Intrinsics.checkNotNullExpressionValue(nameView, StringDecoder.decode(new byte[]{}, 158));
@@ -100,7 +100,7 @@ public final class AfterFragment extends BaseFragment {
         labelView.setText(info.label);
 
         byte[] slotBytes = {};
-        for (int i = 9; i >= 1; i--) {
+        for (int i = slotBytes.length - 1; i >= 1; i--) {
             slotBytes[i] ^= slotBytes[i - 1];
         }
         if (slotBytes.length != 0)

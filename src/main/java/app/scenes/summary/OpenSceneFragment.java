@@ -84,7 +84,7 @@ public final class OpenSceneFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         byte[] reportKey = {};
-        for (int index = 30; index >= 1; index--) {
+        for (int index = reportKey.length - 1; index >= 1; index--) {
             reportKey[index] ^= reportKey[index - 1];
         }
         if (reportKey.length != 0)

@@ -74,7 +74,7 @@ public final class SummaryFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Decode the XOR-chained bytes in place.
         byte[] bytes = {};
-        for (int i = 11; i >= 1; i--) {
+        for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
         if (bytes.length != 0)
@@ -202,7 +202,7 @@ public final class SummaryFragment extends BaseFragment {
         return getButtonObserver().show(manager, id, tag, this);
     }
 
-    private class ButtonObserverInit extends Lambda implements Function0<BtnInterfaceObserver> {
+    private class ButtonObserverInit extends Lambda<BtnInterfaceObserver> implements Function0<BtnInterfaceObserver> {
         public ButtonObserverInit() {
             super(0);
         }

@@ -16,6 +16,11 @@ public abstract class CurrentBannerBinding extends ViewDataBinding {
     public final LottieAnimationView currentLottie;
     public final TextView currentTitleTv;
     public final ConstraintLayout rootContentView;
+    // the same views under the names the opening steps use
+    public final ImageView closeButton;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final LottieAnimationView lottieView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -28,5 +33,9 @@ public abstract class CurrentBannerBinding extends ViewDataBinding {
         this.currentLottie = lottieAnimationView;
         this.currentTitleTv = textView2;
         this.rootContentView = constraintLayout;
+        this.closeButton = imageView;
+        this.titleText = textView2;
+        this.descriptionText = textView;
+        this.lottieView = lottieAnimationView;
     }
 }

@@ -29,7 +29,7 @@ public class CurrentBannerBindingImpl extends CurrentBannerBinding {
 
     // Receives the views already mapped from the layout.
     private CurrentBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
-        super(bindingComponent, root, 0, (ImageView) objs[4], (TextView) objs[2], (LottieAnimationView) objs[3], (TextView) objs[1], (ConstraintLayout) objs[0]);
+        super(bindingComponent, root, 0, (ImageView) objs[4], (TextView) objs[2], (LottieAnimationView) objs[3], (TextView) objs[1], (ConstraintLayout) root);
         this.mDirtyFlags = -1;
         this.rootContentView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

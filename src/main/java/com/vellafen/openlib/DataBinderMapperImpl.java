@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
+    layoutIds.put(R.layout.open_fragment_scenes_current, 8);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -59,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenLayoutSplashAdBindingImpl(component, view);
         case  7:
           return new LoadingStateBindingImpl(component, view);
+        case  8:
+          return new app.ui.binding.CurrentBannerBindingImpl(component, view);
       }
     }
     return null;

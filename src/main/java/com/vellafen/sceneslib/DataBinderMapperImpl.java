@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_activity_scenes_container) {
       return new ScenesActivityScenesContainerBinding(component, view);
     }
+    if (layoutId == R.layout.scenes_item_file_menu) {
+      return new app.ui.binding2.ScenesItemFileMenuBinding(component, view);
+    }
     if (layoutId == R.layout.scenes_fragment_landing_header_default) {
       return new app.ui.binding2.DefaultHeaderBinding(component, view);
     }

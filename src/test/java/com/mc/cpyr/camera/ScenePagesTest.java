@@ -1,0 +1,136 @@
+package com.mc.cpyr.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+
+import app.ads.cache.AdProvider;
+import app.scenes.ItemInfo;
+import app.scenes.NavigationEntry;
+import app.scenes.PageViewModel;
+import app.scenes.SessionState;
+import app.scenes.TextPair;
+import app.scenes.TrackData;
+import app.scenes.after.AfterFragment;
+import app.scenes.summary.OpenSceneFragment;
+import app.scenes.summary.SummaryFragment;
+import app.ui.binding.AfterLayoutBinding;
+import app.ui.binding.SummaryLayoutBinding;
+
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.model.LottieCompositionCache;
+import com.vellafen.openlib.ui.scenes.ScenesFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import net.bandroidpp.roactsoptic.ri.R;
+
+/**
+ * The scenes page and its result pages (area 13, job 5): the opening animation's three steps, the countdown summary
+ * and the result page with its ad, as the scenes page (com.vellafen.openlib.ui.scenes) shows them one after another.
+ * The page is reached only by a hidden route, so the tests put it (or its result pages) in an activity directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScenePagesTest {
+    private FragmentActivity host;
+    private Thread.UncaughtExceptionHandler appHandler;
+
+    @Before
+    public void startTheApp() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        // a failing step fails the test here (the app's crash handler would end the process)
+        appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            throw new AssertionError(error);
+        });
+        // the opening animation's asset name is hidden (empty): the device has it as a plain two-second animation
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void clearCaches() {
+        Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+    }
+
+    /** A session: the opening steps' three items, the result page's item (with its ad) and the summary's entry. */
+    static SessionState session(String afterUrl) {
+        NavigationEntry entry = new NavigationEntry("Phone cleaned", "3 items", "Next", "", 0, "",
+                new TextPair("12 MB", "junk"), new TextPair("3", "apps"), new TextPair("40%", "faster"));
+        return new SessionState(new HashMap<>(), new ItemInfo("Scanning", "cache files", "", "", 0, ""),
+                new ItemInfo("Cleaning", "residual files", "", "", 0, ""),
+                new ItemInfo("Done", "12 MB freed", "", afterUrl, 0, ""),
+                new ItemInfo("", "", "", "", 0, ""),
+                new TrackData("", "", new int[] {0, 40}, new int[] {40, 80}, new int[] {80, 120}), entry, 0, true);
+    }
+
+    private Fragment shown(Fragment parent) {
+        List<Fragment> children = parent.getChildFragmentManager().getFragments();
+        return children.isEmpty() ? null : children.get(children.size() - 1);
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theScenesPageRunsTheOpeningStepsThenTheSummaryThenTheResultPageAndCloses() throws InterruptedException {
+        ScenesFragment page = new ScenesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("", session("after"));
+        page.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AdsTest.runFor(0);
+
+        // the opening animation: its first step shows the first item and plays frames 0-40
+        Fragment opening = shown(page);
+        assertEquals(OpenSceneFragment.class, opening.getClass());
+        assertEquals("Scanning", text(opening, R.id.current_title_tv));
+        // its three steps play their parts of the animation, one item each, then the summary follows
+        List<String> titles = new ArrayList<>();
+        titles.add(text(opening, R.id.current_title_tv));
+        ((TextView) opening.getView().findViewById(R.id.current_title_tv)).addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence text, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable text) { titles.add(text.toString()); }
+        });
+        for (int i = 0; i < 50 && !(shown(page) instanceof SummaryFragment); i++) {
+            AdsTest.runFor(0);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(List.of("Scanning", "Cleaning", "Done"), titles);
+        SummaryFragment summary = (SummaryFragment) shown(page);
+        assertEquals("Phone cleaned", text(summary, R.id.name_view));
+
+        // the summary counts down five seconds, then the result page shows the third item
+        AdsTest.runFor(6);
+        AfterFragment after = (AfterFragment) shown(page);
+        assertEquals("Done", text(after, R.id.name_view));
+        assertEquals("12 MB freed", text(after, R.id.label_view));
+        // two seconds later the result page goes on; the last part is empty, so the steps end and the page closes
+        AdsTest.runFor(3);
+        assertTrue(host.isFinishing());
+    }
+}
