@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
 import app.ads.cache.AdProvider;
@@ -101,25 +102,30 @@ public class ScenePagesTest {
         Bundle arguments = new Bundle();
         arguments.putParcelable("", session("after"));
         page.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        AdsTest.runFor(0);
-
-        // the opening animation: its first step shows the first item and plays frames 0-40
-        Fragment opening = shown(page);
-        assertEquals(OpenSceneFragment.class, opening.getClass());
-        assertEquals("Scanning", text(opening, R.id.current_title_tv));
-        // its three steps play their parts of the animation, one item each, then the summary follows
+        // the pages the scenes page shows, in turn, and the titles the opening animation's steps show
+        List<Class<?>> pages = new ArrayList<>();
         List<String> titles = new ArrayList<>();
-        titles.add(text(opening, R.id.current_title_tv));
-        ((TextView) opening.getView().findViewById(R.id.current_title_tv)).addTextChangedListener(new android.text.TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence text, int start, int before, int count) { }
-            @Override public void afterTextChanged(android.text.Editable text) { titles.add(text.toString()); }
-        });
-        for (int i = 0; i < 50 && !(shown(page) instanceof SummaryFragment); i++) {
-            AdsTest.runFor(0);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+        host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment shown, android.view.View view, Bundle state) {
+                pages.add(shown.getClass());
+                if (shown instanceof OpenSceneFragment) {
+                    TextView title = view.findViewById(R.id.current_title_tv);
+                    titles.add(title.getText().toString());
+                    title.addTextChangedListener(new android.text.TextWatcher() {
+                        @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+                        @Override public void onTextChanged(CharSequence text, int start, int before, int count) { }
+                        @Override public void afterTextChanged(android.text.Editable text) { titles.add(text.toString()); }
+                    });
+                }
+            }
+        }, true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        // the opening animation's three steps show one item each, each with its part of the animation, then the
+        // countdown summary shows the session's entry
+        assertEquals(List.of(ScenesFragment.class, OpenSceneFragment.class, SummaryFragment.class), pages);
         assertEquals(List.of("Scanning", "Cleaning", "Done"), titles);
         SummaryFragment summary = (SummaryFragment) shown(page);
         assertEquals("Phone cleaned", text(summary, R.id.name_view));
@@ -132,5 +138,91 @@ public class ScenePagesTest {
         // two seconds later the result page goes on; the last part is empty, so the steps end and the page closes
         AdsTest.runFor(3);
         assertTrue(host.isFinishing());
+    }
+
+    private PageViewModel model(SessionState state) {
+        PageViewModel model = new androidx.lifecycle.ViewModelProvider(host, new app.scenes.PageViewModelFactory()).get(PageViewModel.class);
+        model.setState(state);
+        return model;
+    }
+
+    /** The countdown summary: the entry with its three tiles; the skip button counts five seconds down, then it reports. */
+    @Test
+    public void theSummaryShowsItsEntryCountsDownAndReportsTheSkip() throws InterruptedException {
+        model(session(""));
+        SummaryFragment summary = new SummaryFragment();
+        List<Integer> results = new ArrayList<>();
+        summary.subscribe(host.getSupportFragmentManager(), android.R.id.content, "summary").subscribe(results::add);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        SummaryLayoutBinding views = (SummaryLayoutBinding) summary.getBinding();
+        assertEquals("Phone cleaned", views.nameView.getText().toString());
+        assertEquals("3 items", views.labelView.getText().toString());
+        assertEquals("12 MB", views.firstTiles.getTextView1().getText().toString());
+        assertEquals("apps", views.secondTiles.getTextView2().getText().toString());
+        assertEquals("40%", views.thirdTiles.getTextView1().getText().toString());
+        AdsTest.runFor(2);
+        // the seconds left follow the button's text (the text between them is hidden, that is empty)
+        assertTrue(views.skipButton.getText().toString().matches("Next[1-4]"));
+        assertTrue(results.isEmpty());
+        AdsTest.runFor(4);
+        assertEquals("Next", views.skipButton.getText().toString());
+        assertEquals(List.of(-1), results);
+        assertFalse(summary.isAdded());
+    }
+
+    /** The summary's close button reports -2, which ends the scene: the page closes without the result page. */
+    @Test
+    public void closingTheSummaryEndsTheScene() throws InterruptedException {
+        ScenesFragment page = new ScenesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("", session("after"));
+        page.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        for (int i = 0; i < 50 && !(shown(page) instanceof SummaryFragment); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        SummaryFragment summary = (SummaryFragment) shown(page);
+        ((SummaryLayoutBinding) summary.getBinding()).closeView.performClick();
+        AdsTest.runFor(1);
+        assertTrue(host.isFinishing());
+        assertFalse(shown(page) instanceof AfterFragment);
+    }
+
+    /** The result page: the session's third item, its banner ad, then after two seconds it reports that it is done. */
+    @Test
+    public void theResultPageShowsItsItemWithABannerAdAndGoesOn() throws InterruptedException {
+        model(session("after"));
+        // the ad loader sits under a hidden route: it is given here as the route would (the business ad provider),
+        // and the startup check (which blocks every region while the region codes are hidden) is taken out
+        AdProvider provider = AdProvider.getInstance();
+        provider.value = (app.ads.cache.AdLoader) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ad_biz/api").navigation();
+        List<app.functional.Transformer<app.data.attribute.Attribute, Boolean>> filters = new ArrayList<>(app.ads.cache.AdCache.getInstance().filters);
+        app.ads.cache.AdCache.getInstance().filters.removeIf(filter -> filter instanceof com.vellafen.openlib.StartupCheck);
+        try {
+            // the banner's position name is hidden (empty)
+            AdsTest.publishPosition("", "msg");
+            List<Boolean> done = new ArrayList<>();
+            AfterFragment after = new AfterFragment((fragment, result) -> {
+                done.add(result);
+                return kotlin.Unit.INSTANCE;
+            });
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, after).commitNow();
+            AdsTest.runFor(1);
+            AfterLayoutBinding views = (AfterLayoutBinding) after.getBinding();
+            assertEquals("Done", views.nameView.getText().toString());
+            assertEquals("12 MB freed", views.labelView.getText().toString());
+            assertEquals(1, views.adContainer.getChildCount());
+            assertTrue(done.isEmpty());
+            AdsTest.runFor(2);
+            assertEquals(List.of(true), done);
+        } finally {
+            provider.value = null;
+            app.ads.cache.AdCache.getInstance().filters.clear();
+            app.ads.cache.AdCache.getInstance().filters.addAll(filters);
+            com.vimedia.core.kinetic.api.CoreManager.getInstance().getAdConfig().getPositionList().clear();
+            app.ads.cache.AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
+        }
     }
 }
