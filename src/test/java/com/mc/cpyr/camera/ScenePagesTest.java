@@ -190,6 +190,28 @@ public class ScenePagesTest {
         assertFalse(shown(page) instanceof AfterFragment);
     }
 
+    /** A session whose first item has no label has no title: the opening and the summary are left out. */
+    @Test
+    public void aSessionWithoutATitleGoesStraightToTheResultPage() throws InterruptedException {
+        SessionState untitled = session("after");
+        untitled.primary.label = "";
+        ScenesFragment page = new ScenesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("", untitled);
+        page.setArguments(arguments);
+        List<Class<?>> pages = new ArrayList<>();
+        host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment shown, android.view.View view, Bundle state) {
+                pages.add(shown.getClass());
+            }
+        }, true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AdsTest.runFor(3);
+        assertEquals(List.of(ScenesFragment.class, AfterFragment.class), pages);
+        assertTrue(host.isFinishing());
+    }
+
     /** The result page: the session's third item, its banner ad, then after two seconds it reports that it is done. */
     @Test
     public void theResultPageShowsItsItemWithABannerAdAndGoesOn() throws InterruptedException {
