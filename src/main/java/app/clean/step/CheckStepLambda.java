@@ -46,7 +46,7 @@ public final class CheckStepLambda extends Lambda<Unit> implements Function1<Con
         } else {
             byte[] eventBytes = {};
             // Decodes in place: each byte is XORed with the one before it, the first with a fixed key
-            for (int index = 10; index >= 1; index--) {
+            for (int index = eventBytes.length - 1; index >= 1; index--) {
                 eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
             }
             if (eventBytes.length != 0)
@@ -59,7 +59,7 @@ public final class CheckStepLambda extends Lambda<Unit> implements Function1<Con
             Intrinsics.checkNotNullParameter(childFragmentManager, TextDecoder.xorDecode(new byte[]{}, 85));
             Intrinsics.checkNotNullParameter(callback, TextDecoder.xorDecode(new byte[]{}, 83));
             byte[] messageBytes = {};
-            for (int index = 37; index >= 1; index--) {
+            for (int index = messageBytes.length - 1; index >= 1; index--) {
                 messageBytes[index] = (byte) (messageBytes[index] ^ messageBytes[index - 1]);
             }
             if (messageBytes.length != 0)

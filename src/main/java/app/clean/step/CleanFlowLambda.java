@@ -39,7 +39,7 @@ public final class CleanFlowLambda extends Lambda<Unit> implements Function1<Con
                 // Decodes the report text in place.
                 byte[] eventBytes = {};
                 int previous;
-                for (int index = 10; index >= 1; index = previous) {
+                for (int index = eventBytes.length - 1; index >= 1; index = previous) {
                     byte current = eventBytes[index];
                     previous = index - 1;
                     eventBytes[index] = (byte) (current ^ eventBytes[previous]);
@@ -59,7 +59,7 @@ public final class CleanFlowLambda extends Lambda<Unit> implements Function1<Con
                 // Decodes the log text in place.
                 byte[] messageBytes = {};
                 int before;
-                for (int position = 35; position >= 1; position = before) {
+                for (int position = messageBytes.length - 1; position >= 1; position = before) {
                     byte value = messageBytes[position];
                     before = position - 1;
                     messageBytes[position] = (byte) (value ^ messageBytes[before]);

@@ -1,10 +1,10 @@
 package app.clean.step;
 
 import app.cleaning.ui.CleaningFragment;
-import app.util.callback.Callback2;
+import com.cleaner.app.callback.ResultCallback;
 import kotlin.jvm.functions.Function2;
 
-public final class CleanHolderCallback implements Callback2 {
+public final class CleanHolderCallback implements ResultCallback {
     public final CleaningFragment fragment;
     public final Function2 callback;
 

@@ -65,7 +65,7 @@ public final class CleanStartTask implements Runnable {
             StringDecoder.decodeInPlace(messageBytes, 128);
             viewModel.getLogger().debug(new String(messageBytes, Charsets.UTF_8));
             if (viewModel.trackClean(requireActivity, resolve)) {
-                OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new ErrorObserver<>(viewModel, callback), 2).showWithResult(childFragmentManager, StringDecoder.dialogTagPrefix() + '#' + resolve).show();
+                OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new ErrorObserver<>(viewModel, callback), 2).showWithResult(childFragmentManager, StringDecoder.dialogTagPrefix() + '#' + resolve).subscribe();
                 return;
             }
             byte[] skipBytes = {};

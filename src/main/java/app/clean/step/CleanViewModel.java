@@ -45,6 +45,11 @@ public final class CleanViewModel extends ViewModel {
         throw null;
     }
 
+    // The scene's settings as the result page reads them (the same session state)
+    public final SessionState getSceneConfig() {
+        return getConfig();
+    }
+
     public final boolean trackClean(androidx.fragment.app.FragmentActivity lifecycleOwner, String adPosition) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, j.v.m_2.x(new byte[]{}, 193));
         Intrinsics.checkNotNullParameter(adPosition, g.g.d.a.a.a.a(new byte[]{}, 134));

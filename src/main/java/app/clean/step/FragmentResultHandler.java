@@ -32,7 +32,7 @@ public final class FragmentResultHandler extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNullParameter(fragment, TextDecoder.xorDecode(new byte[]{-92}, 194));
         byte[] messageBytes = {};
         // Decodes in place: each byte is XORed with the one before it, the first with a fixed key
-        for (int index = 14; index >= 1; index--) {
+        for (int index = messageBytes.length - 1; index >= 1; index--) {
             messageBytes[index] = (byte) (messageBytes[index] ^ messageBytes[index - 1]);
         }
         if (messageBytes.length != 0)

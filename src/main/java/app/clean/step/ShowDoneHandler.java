@@ -30,7 +30,7 @@ public final class ShowDoneHandler extends Lambda<Unit> implements Function2<Fra
         Intrinsics.checkNotNullParameter(it, ByteDecoder.xorDecode(new byte[]{}, 47));
         this.$continuation.resumeWith(isDone);
         FragmentTransactions fragmentTransactions = FragmentTransactions.INSTANCE;
-        FragmentManager childFragmentManager = this.this$0.this$0.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.this$0.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.xorDecode(new byte[]{}, 45));
         fragmentTransactions.removeFragment(childFragmentManager, it);
         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class StepFlowLambda extends Lambda<Unit> implements Function1<Cont
                 }
                 if (tagBytes.length != 0)
                 tagBytes[0] = (byte) (10 ^ tagBytes[0]);
-                OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new ScanResultObserver<>(viewModel, callback), 2).showWithResult(childFragmentManager, new StringBuilder().append(new String(tagBytes, Charsets.UTF_8)).append('#').append(resolve).toString()).show();
+                OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, resolve, false, new ScanResultObserver<>(viewModel, callback), 2).showWithResult(childFragmentManager, new StringBuilder().append(new String(tagBytes, Charsets.UTF_8)).append('#').append(resolve).toString()).subscribe();
             } else {
                 viewModel.getLogger().debug(TextDecoder.xorDecode(new byte[]{}, 145));
                 callback.invoke(true);

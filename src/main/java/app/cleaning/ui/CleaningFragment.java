@@ -94,7 +94,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         }
         if (bs.length != 0)
         bs[0] = (byte) ((byte) 205 ^ bs[0]);
-        ReportDispatcher.report(new String(bs, Charsets.UTF_8), getViewModel().getConfig().reportKey);
+        ReportDispatcher.report(new String(bs, Charsets.UTF_8), getViewModel().getConfig().extras);
     }
 
     @Override
@@ -104,14 +104,14 @@ public final class CleaningFragment extends BaseBindingFragment {
         byte[] bs = {};
         int previous;
         // undo the XOR chain over the bytes
-        for (int index = 30; index >= 1; index = previous) {
+        for (int index = bs.length - 1; index >= 1; index = previous) {
             byte current = bs[index];
             previous = index - 1;
             bs[index] = (byte) (current ^ bs[previous]);
         }
         if (bs.length != 0)
         bs[0] = (byte) ((byte) 68 ^ bs[0]);
-        ReportDispatcher.report(new String(bs, Charsets.UTF_8), getViewModel().getConfig().reportKey);
+        ReportDispatcher.report(new String(bs, Charsets.UTF_8), getViewModel().getConfig().extras);
         LottieAnimationView lottieAnimationView = ((CleaningFragmentBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, m_2.x(new byte[]{}, 38));
         lottieAnimationView.setImageAssetsFolder(m_2.x(new byte[]{}, 145));
@@ -123,7 +123,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         StepHelper.addStep(this, stepRunner, new FirstStepBinder(this));
         StepHelper.addStep(this, stepRunner, new SecondStepBinder(this));
         CoroutineUtils.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(stepRunner, null));
-        if (getViewModel().getConfig().closeable) {
+        if (getViewModel().getConfig().enabled) {
             View closeView = ((CleaningFragmentBinding) getBinding()).closeButton;
             Intrinsics.checkNotNullExpressionValue(closeView, StringCodec.decode(new byte[]{}, 136));
             closeView.setVisibility(0);

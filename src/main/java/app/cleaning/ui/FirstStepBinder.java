@@ -28,7 +28,7 @@ public final class FirstStepBinder extends Lambda<Unit> implements Function1<Con
         CleaningFragment fragment = this.fragment;
         FirstStepContinuation firstStepContinuation = new FirstStepContinuation(continuation2);
         int i = CleaningFragment.stepIndex;
-        ItemInfo itemInfo = fragment.getViewModel().getConfig().firstStep;
+        ItemInfo itemInfo = fragment.getViewModel().getConfig().primary;
         TextView textView = ((CleaningFragmentBinding) fragment.getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 207));
         textView.setText(itemInfo.name);

@@ -30,7 +30,7 @@ public final class SecondStepBinder extends Lambda<Unit> implements Function1<Co
         CleaningFragment fragment = this.fragment;
         SecondStepContinuation secondStepContinuation = new SecondStepContinuation(continuation2);
         int i = CleaningFragment.stepIndex;
-        ItemInfo itemInfo = fragment.getViewModel().getConfig().secondStep;
+        ItemInfo itemInfo = fragment.getViewModel().getConfig().secondary;
         TextView textView = ((CleaningFragmentBinding) fragment.getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, m_2.x(new byte[]{}, 241));
         textView.setText(itemInfo.name);

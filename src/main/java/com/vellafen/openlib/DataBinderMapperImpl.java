@@ -14,6 +14,8 @@ import app.ui.binding.OpenDialogBindingImpl;
 import app.ui.binding.OpenLayoutSplashAdBindingImpl;
 import app.ui.binding.LoadingStateBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
+import app.ui.binding.CleaningFragmentBindingImpl;
+import app.ui.binding.CleanAfterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
+    layoutIds.put(R.layout.open_fragment_cleaning, 8);
+    layoutIds.put(R.layout.open_fragment_clean_after, 9);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -59,6 +63,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenLayoutSplashAdBindingImpl(component, view);
         case  7:
           return new LoadingStateBindingImpl(component, view);
+        case  8:
+          return new CleaningFragmentBindingImpl(component, view);
+        case  9:
+          return new CleanAfterBindingImpl(component, view);
       }
     }
     return null;

@@ -39,6 +39,6 @@ public final class ActionResultListener<T> implements SingleConsumer {
             StringDecoder.decode(bs, 232);
             decode = new String(bs, Charsets.UTF_8);
         }
-        ReportDispatcher.dispatch(decode, this.this$0.getViewModel().getSceneConfig().sceneKey);
+        ReportDispatcher.dispatch(decode, this.this$0.getViewModel().getSceneConfig().extras);
     }
 }

@@ -21,7 +21,7 @@ import app.comment.CoroutineUtils;
 import app.core.ReportDispatcher;
 import app.lib.core.ui.base.binding.BaseFragment;
 import app.ads.cache.AdProvider;
-import app.main.open.callback.Callback2;
+import app.util.callback.Callback2;
 import app.ui.binding.CleanAfterBinding;
 import app.clean.step.CleanViewModel;
 import app.clean.step.CleanViewModelFactory;
@@ -73,12 +73,12 @@ public final class CleanAfterFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         byte[] bs = {};
-        for (int index = 27; index >= 1; index--) {
+        for (int index = bs.length - 1; index >= 1; index--) {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
         if (bs.length != 0)
         bs[0] ^= (byte) 209;
-        ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSceneConfig().sceneKey);
+        ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSceneConfig().extras);
     }
 
     public final CleanViewModel getViewModel() {
@@ -129,15 +129,15 @@ public final class CleanAfterFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 108));
         super.onViewCreated(view, bundle);
         byte[] bs = {};
-        for (int index = 26; index >= 1; index--) {
+        for (int index = bs.length - 1; index >= 1; index--) {
             bs[index] = (byte) (bs[index] ^ bs[index - 1]);
         }
         if (bs.length != 0)
         bs[0] = (byte) ((byte) 197 ^ bs[0]);
-        ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSceneConfig().sceneKey);
-        ((CleanAfterBinding) getBinding()).bindState(getViewModel().getSceneConfig().reportInfo);
+        ReportDispatcher.dispatch(new String(bs, Charsets.UTF_8), getViewModel().getSceneConfig().extras);
+        ((CleanAfterBinding) getBinding()).bindState(getViewModel().getSceneConfig().info);
         byte[] placementBytes = {};
-        for (int index = 9; index >= 1; index--) {
+        for (int index = placementBytes.length - 1; index >= 1; index--) {
             placementBytes[index] = (byte) (placementBytes[index] ^ placementBytes[index - 1]);
         }
         if (placementBytes.length != 0)
@@ -146,14 +146,14 @@ public final class CleanAfterFragment extends BaseFragment {
         AdProvider adProvider = AdProvider.Companion.getInstance();
         FrameLayout frameLayout = ((CleanAfterBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 114));
-        adProvider.showAd(decode, frameLayout, this, new ActionResultListener<>(this));
+        adProvider.loadBanner(decode, frameLayout, this, new ActionResultListener<>(this));
         ConstraintLayout constraintLayout = ((CleanAfterBinding) getBinding()).cleanButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, TextDecoder.decode(new byte[]{}, 12));
         ViewClickHelper.setThrottledClick(constraintLayout, this.clickListener);
         ImageView imageView = ((CleanAfterBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(imageView, ByteDecoder.decode(new byte[]{}, 96));
         ViewClickHelper.setThrottledClick(imageView, this.clickListener);
-        if (getViewModel().getSceneConfig().closeTime > 0) {
+        if (getViewModel().getSceneConfig().index > 0) {
             CoroutineUtils.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayFinishCoroutine(this, null));
         }
     }

@@ -1,7 +1,7 @@
 package ui.scenes.cleanafter;
 
 import app.comment.CoroutineUtils;
-import app.main.open.callback.Callback2;
+import app.util.callback.Callback2;
 import app.strings.decode.core.xor.TextDecoder;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class DelayFinishCoroutine extends SuspendLambda implements Functio
         } else {
             CoroutineUtils.throwOnFailure(obj);
             String tag = CleanAfterFragment.logTag;
-            long millis = this.this$0.getViewModel().getSceneConfig().closeTime * 1000L;
+            long millis = this.this$0.getViewModel().getSceneConfig().index * 1000L;
             this.label = 1;
             if (CoroutineUtils.delay(millis, this) == suspended) {
                 return suspended;
