@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The cleaning scene (area 13, job 5): its host fills the activity's CleanViewModel with the scene's page table and
@@ -57,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CleaningPageTest {
 
     // The scene's pages: 1 the cleaning animation, 2 the ad dialog, 3 the result page, 4 the end ad; "" leaves one out
-    static FragmentActivity showScene(List<String> pages, int closeTime, FragmentManager.FragmentLifecycleCallbacks watch) {
+    static FragmentActivity showScene(List<String> pages, int closeTime, boolean closeable, FragmentManager.FragmentLifecycleCallbacks watch) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(watch, true);
         CleanViewModel model = new ViewModelProvider(host, new CleanViewModelFactory()).get(CleanViewModel.class);
@@ -65,7 +66,7 @@ public class CleaningPageTest {
         model.config = new SessionState(new HashMap<>(), new ItemInfo("Cleaning memory", "12 apps", "", "", 0, ""),
                 new ItemInfo("Speeding up", "releasing memory", "", "", 0, ""), new ItemInfo(), new ItemInfo(),
                 new TrackData("", "", null, null, null),
-                new NavigationEntry("Phone cleaned", "memory released", "", "", 0, "", null, null, null), closeTime, false);
+                new NavigationEntry("Phone cleaned", "memory released", "", "", 0, "", null, null, null), closeTime, closeable);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CleanFragment()).commitNow();
         return host;
     }
@@ -99,7 +100,7 @@ public class CleaningPageTest {
             // what the cleaning page's animation shows at each frame: the step's title and the frame
             List<String> titles = new ArrayList<>();
             List<Integer> frames = new ArrayList<>();
-            FragmentActivity host = showScene(Arrays.asList("clean", "", "after", ""), 3, new FragmentManager.FragmentLifecycleCallbacks() {
+            FragmentActivity host = showScene(Arrays.asList("clean", "", "after", ""), 3, false, new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentViewCreated(FragmentManager manager, Fragment page, View view, Bundle state) {
                     if (page instanceof CleaningFragment) {
@@ -135,6 +136,35 @@ public class CleaningPageTest {
             assertTrue(host.isFinishing());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
+            LottieCompositionFactory.clearCache(app);
+        }
+    }
+
+    // A scene the user may close: the cleaning page shows its close button; a tap ends the scene before the result page
+    @Test
+    public void closingTheCleaningPageEndsTheSceneWithoutTheResultPage() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        LottieCompositionFactory.clearCache(app);
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":144,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        // frames come with the clock, so the first step is still playing when the user taps
+        ShadowChoreographer.setPaused(true);
+        try {
+            FragmentActivity host = showScene(Arrays.asList("clean", "", "after", ""), 3, true, new FragmentManager.FragmentLifecycleCallbacks() {
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment cleaning = page(host);
+            assertEquals(CleaningFragment.class, cleaning.getClass());
+            View close = cleaning.getView().findViewById(R.id.close_button);
+            assertEquals(View.VISIBLE, close.getVisibility());
+
+            close.performClick();
+            runFor(4000);
+            assertTrue(host.isFinishing());
+            assertEquals(null, page(host));
+        } finally {
+            ShadowChoreographer.setPaused(false);
             LottieCompositionFactory.clearCache(app);
         }
     }
