@@ -37,7 +37,7 @@ public final class StepFlowLambda extends Lambda<Unit> implements Function1<Cont
         } else {
             byte[] eventBytes = {};
             // Decodes in place: each byte is XORed with the one before it, the first with a fixed key
-            for (int index = 10; index >= 1; index--) {
+            for (int index = eventBytes.length - 1; index >= 1; index--) {
                 eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
             }
             if (eventBytes.length != 0)
@@ -60,7 +60,7 @@ public final class StepFlowLambda extends Lambda<Unit> implements Function1<Cont
             viewModel.getLogger().debug(TextDecoder.xorDecode(new byte[]{}, 81) + resolve);
             if (viewModel.trackClean(requireActivity, resolve)) {
                 byte[] tagBytes = {};
-                for (int index = 15; index >= 1; index--) {
+                for (int index = tagBytes.length - 1; index >= 1; index--) {
                     tagBytes[index] = (byte) (tagBytes[index] ^ tagBytes[index - 1]);
                 }
                 if (tagBytes.length != 0)

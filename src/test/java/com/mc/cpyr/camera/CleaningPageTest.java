@@ -100,7 +100,7 @@ public class CleaningPageTest {
             // what the cleaning page's animation shows at each frame: the step's title and the frame
             List<String> titles = new ArrayList<>();
             List<Integer> frames = new ArrayList<>();
-            FragmentActivity host = showScene(Arrays.asList("clean", "", "after", ""), 3, false, new FragmentManager.FragmentLifecycleCallbacks() {
+            FragmentActivity host = showScene(Arrays.asList("clean", "ad", "after", "end"), 3, false, new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentViewCreated(FragmentManager manager, Fragment page, View view, Bundle state) {
                     if (page instanceof CleaningFragment) {
@@ -131,7 +131,8 @@ public class CleaningPageTest {
             TextView resultTitle = result.getView().findViewById(R.id.title_view);
             assertEquals("Phone cleaned", resultTitle.getText().toString());
             assertFalse(host.isFinishing());
-            // after its close time (3 s) the result page ends and so does the scene (no end ad page)
+            // after its close time (3 s) the result page ends, and so does the scene: the ads of pages 2 and 4 are not ready
+            // (hidden ad names), so their dialogs are left out
             runFor(3500);
             assertTrue(host.isFinishing());
         } finally {
