@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
+    layoutIds.put(R.layout.open_fragment_cleaning, 9);
+    layoutIds.put(R.layout.open_fragment_clean_after, 10);
     layoutIds.put(R.layout.open__item_permissions, 1);
     layoutIds.put(R.layout.open__layout_welcome1, 2);
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
@@ -35,8 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
-    layoutIds.put(R.layout.open_fragment_cleaning, 8);
-    layoutIds.put(R.layout.open_fragment_clean_after, 9);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -49,6 +49,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("unexpected root tag " + tag);
       }
       switch(localizedLayoutId) {
+        case  9:
+          return new CleaningFragmentBindingImpl(component, view);
+        case  10:
+          return new CleanAfterBindingImpl(component, view);
         case  1:
           return new PermissionItemBindingImpl(component, view);
         case  2:
@@ -63,10 +67,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenLayoutSplashAdBindingImpl(component, view);
         case  7:
           return new LoadingStateBindingImpl(component, view);
-        case  8:
-          return new CleaningFragmentBindingImpl(component, view);
-        case  9:
-          return new CleanAfterBindingImpl(component, view);
       }
     }
     return null;
