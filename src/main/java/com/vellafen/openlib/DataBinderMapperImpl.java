@@ -14,8 +14,6 @@ import app.ui.binding.OpenDialogBindingImpl;
 import app.ui.binding.OpenLayoutSplashAdBindingImpl;
 import app.ui.binding.LoadingStateBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
-import app.ui.binding.CleaningFragmentBindingImpl;
-import app.ui.binding.CleanAfterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
-    layoutIds.put(R.layout.open_fragment_cleaning, 9);
-    layoutIds.put(R.layout.open_fragment_clean_after, 10);
     layoutIds.put(R.layout.open__item_permissions, 1);
     layoutIds.put(R.layout.open__layout_welcome1, 2);
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
     layoutIds.put(R.layout.open_activity_container_title, 4);
+    layoutIds.put(R.layout.open_fragment_cleaning, 11);
+    layoutIds.put(R.layout.open_fragment_clean_after, 12);
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
@@ -49,10 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("unexpected root tag " + tag);
       }
       switch(localizedLayoutId) {
-        case  9:
-          return new CleaningFragmentBindingImpl(component, view);
-        case  10:
-          return new CleanAfterBindingImpl(component, view);
         case  1:
           return new PermissionItemBindingImpl(component, view);
         case  2:
@@ -61,6 +55,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConfirmBindingImpl(component, view);
         case  4:
           return new ContainerTitleBindingImpl(component, view);
+        case  11:
+          return new app.ui.binding.CleaningFragmentBindingImpl(component, view);
+        case  12:
+          return new app.ui.binding.CleanAfterBindingImpl(component, view);
         case  5:
           return new OpenDialogBindingImpl(component, view);
         case  6:
