@@ -30,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open__layout_welcome1, 2);
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
     layoutIds.put(R.layout.open_activity_container_title, 4);
+    layoutIds.put(R.layout.open_fragment_cleaning, 11);
+    layoutIds.put(R.layout.open_fragment_clean_after, 12);
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
@@ -54,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConfirmBindingImpl(component, view);
         case  4:
           return new ContainerTitleBindingImpl(component, view);
+        case  11:
+          return new app.ui.binding.CleaningFragmentBindingImpl(component, view);
+        case  12:
+          return new app.ui.binding.CleanAfterBindingImpl(component, view);
         case  5:
           return new OpenDialogBindingImpl(component, view);
         case  6:
