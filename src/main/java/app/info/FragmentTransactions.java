@@ -76,6 +76,11 @@ public final class FragmentTransactions {
         replaceFragmentDefaults(fragmentTransactions, manager, fragment, containerId, tag, n);
     }
 
+    // The bridge under the name the news scene page calls to show its result page: the page replaces what the container shows
+    public static void removeFragment(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
+        replaceFragmentDefaults(fragmentTransactions, manager, fragment, containerId, tag, n);
+    }
+
     // Adds the page over what the container shows (the junk page's task list)
     public static void addFragment(FragmentTransactions fragmentTransactions, FragmentManager manager, Fragment fragment, int containerId, String tag, int n) {
         manager.beginTransaction().add(containerId, fragment, (n & 8) != 0 ? "" : tag).commitAllowingStateLoss();

@@ -108,6 +108,21 @@ public final class ProcessUtils {
         return i;
     }
 
+    // The number of apps running besides this one: the non-system apps killBackgroundApps works on (3 when they can't be listed)
+    public static final int getRunningCount() {
+        int count = 3;
+        try {
+            List<PackageInfo> nonSystemPackages = getNonSystemPackages();
+            if (nonSystemPackages != null) {
+                count = nonSystemPackages.size();
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
     private static String processName;
 
     public static void init(String name) {

@@ -37,6 +37,11 @@ public final class AdProvider extends LazyValue<AdLoader> implements AdLoader {
         return Companion.getInstance();
     }
 
+    // the provider under the name the news scene page asks whether an ad is ready
+    public static AdProvider getLoader() {
+        return Companion.getInstance();
+    }
+
     static {
         StringDecoder.decode(new byte[]{}, 21);
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Runs its steps one after the other. Each step suspends until it reports a result; a step that
  * reports false ends the run.
  */
-class StepExecutor(val owner: Any?) {
+open class StepExecutor(val owner: Any?) {
     val steps = ArrayList<Any>()
 
     /** A step as the pages write it: execute resumes its continuation (or returns) with its result. */
@@ -57,6 +57,7 @@ class StepExecutor(val owner: Any?) {
     @JvmField var onEnd: Runnable? = null
     @JvmField var onError: Runnable? = null
     @JvmField var stepRunnable: Runnable? = null
+    @JvmField var onFailure: Runnable? = null
 
     /** Run when every step has gone through, under the names the scene pages set. */
     @JvmField var onFinish: Runnable? = null
@@ -81,7 +82,7 @@ class StepExecutor(val owner: Any?) {
                 if (step is Step) step.execute(continuation) else (step as StepRunner).run(continuation)
             }
             if (result == false) {
-                listOfNotNull(onCancel, onEnd, onError, stepRunnable).distinct().forEach { it.run() }
+                listOfNotNull(onCancel, onEnd, onError, stepRunnable, onFailure).distinct().forEach { it.run() }
                 return
             }
         }

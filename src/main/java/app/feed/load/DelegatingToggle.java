@@ -16,4 +16,9 @@ public final class DelegatingToggle<T> implements SingleConsumer {
       boolean booleanValue = (Boolean) value;
       this.callback.resumeWith(booleanValue);
    }
+
+   // the step's result, handed on as consume does
+   public final void complete(Boolean value) {
+      consume(value);
+   }
 }

@@ -138,7 +138,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
     public void setupObservers() {
         byte[] bs = {};
         int i;
-        for (int i1 = 11; i1 >= 1; i1 = i) {
+        for (int i1 = bs.length - 1; i1 >= 1; i1 = i) {
             byte current = bs[i1];
             i = i1 - 1;
             bs[i1] = (byte) (current ^ bs[i]);
@@ -183,7 +183,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 StringBuilder builder = new StringBuilder().append(ReportViewModel.TAG).append(' ');
                 byte[] bs = {};
                 int i1;
-                for (int i2 = 23; i2 >= 1; i2 = i1) {
+                for (int i2 = bs.length - 1; i2 >= 1; i2 = i1) {
                     byte current = bs[i2];
                     i1 = i2 - 1;
                     bs[i2] = (byte) (current ^ bs[i1]);
@@ -200,7 +200,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                     androidx.lifecycle.MutableLiveData<Result<Boolean>> resultLiveData = viewModel.resultLiveData;
                     byte[] bs1 = {};
                     int i2;
-                    for (int i3 = 14; i3 >= 1; i3 = i2) {
+                    for (int i3 = bs1.length - 1; i3 >= 1; i3 = i2) {
                         byte current = bs1[i3];
                         i2 = i3 - 1;
                         bs1[i3] = (byte) (current ^ bs1[i2]);
@@ -221,7 +221,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 } else {
                     byte[] bs1 = {};
                     int i3;
-                    for (int i4 = 10; i4 >= 1; i4 = i3) {
+                    for (int i4 = bs1.length - 1; i4 >= 1; i4 = i3) {
                         byte current = bs1[i4];
                         i3 = i4 - 1;
                         bs1[i4] = (byte) (current ^ bs1[i3]);
@@ -315,7 +315,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                         resultLogger.d(builder.toString());
                         toggle.complete(Boolean.TRUE);
                     } else if (viewModel.logEvent(activity, resolved)) {
-                        DialogLauncher.showDialog(DialogLauncher.INSTANCE, resolved, childFragmentManager, false,
+                        DialogLauncher.showDialog$default(DialogLauncher.INSTANCE, resolved, childFragmentManager, false,
                                 new ShareEventHandlerAlt<>(viewModel, resolved, toggle), 4);
                     } else {
                         resultLogger = cacheKeys.getSecondaryValue();
@@ -361,7 +361,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 StringBuilder builder = new StringBuilder().append(ReportViewModel.TAG).append(' ');
                 byte[] bs = {};
                 int i1;
-                for (int i2 = 22; i2 >= 1; i2 = i1) {
+                for (int i2 = bs.length - 1; i2 >= 1; i2 = i1) {
                     byte current = bs[i2];
                     i1 = i2 - 1;
                     bs[i2] = (byte) (current ^ bs[i1]);
@@ -384,7 +384,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 } else {
                     byte[] bs1 = {};
                     int i3;
-                    for (int i4 = 10; i4 >= 1; i4 = i3) {
+                    for (int i4 = bs1.length - 1; i4 >= 1; i4 = i3) {
                         byte current = bs1[i4];
                         i3 = i4 - 1;
                         bs1[i4] = (byte) (current ^ bs1[i3]);
@@ -476,7 +476,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                         resultLogger.d(builder.toString());
                         toggle.complete(Boolean.TRUE);
                     } else if (viewModel.logEvent(activity, resolved)) {
-                        DialogLauncher.showDialog(DialogLauncher.INSTANCE, resolved, childFragmentManager, false,
+                        DialogLauncher.showDialog$default(DialogLauncher.INSTANCE, resolved, childFragmentManager, false,
                                 new SlotShareEventHandler<>(viewModel, resolved, toggle), 4);
                     } else {
                         resultLogger = cacheKeys.getSecondaryValue();

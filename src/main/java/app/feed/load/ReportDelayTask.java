@@ -46,7 +46,7 @@ public final class ReportDelayTask extends kotlin.coroutines.jvm.internal.Suspen
          pageIndex.setValue(iconRes);
          this.host.titleText.setValue(this.host.getSettings().getCachedItem().title + g.g.d.a.a.a.a(new byte[]{}, 8));
          ArrayList<Object> list = new ArrayList<>();
-         list.add(new Label(this.host.getSettings().getCachedItem().info.toString()));
+         list.add(new Label(this.host.getSettings().getCachedItem().description.toString()));
          this.host.items.setValue(list);
          this.state = 1;
          if (CoroutineUtils.delay(1000L, this) == suspended) {
@@ -66,6 +66,6 @@ public final class ReportDelayTask extends kotlin.coroutines.jvm.internal.Suspen
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((ReportDelayTask) (Object) this.j(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ReportDelayTask) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -139,7 +139,7 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
          StringBuilder builder = new StringBuilder().append(TAG).append(' ');
          byte[] bs = {};
          int prev;
-         for (int index = 22; index >= 1; index = prev) {
+         for (int index = bs.length - 1; index >= 1; index = prev) {
             byte current = bs[index];
             prev = index - 1;
             bs[index] = (byte) (current ^ bs[prev]);
@@ -237,6 +237,21 @@ public final class ReportViewModel extends g.l.a.a.a.c.a.a {
             : j.v.m_2.x(new byte[]{}, 150);
       SocialComment.Companion.reportFlow(location, readyState, placementId, type, lifecycleState);
       return ready;
+   }
+
+   // the report parameters of the result page: the session's parameters
+   public final androidx.lifecycle.LiveData<Map<String, String>> getPageReport() {
+      return new MutableLiveData<>(getSessionParams());
+   }
+
+   // the report parameters of the result page's ad
+   public final Map<String, String> getAdReport() {
+      return getSessionParams();
+   }
+
+   // the card the result page shows: the scene's card
+   public final androidx.lifecycle.LiveData<app.scene.model.CardData> getResultCard() {
+      return new MutableLiveData<>(getSettings().getCachedItem());
    }
 
    public static final class Companion {

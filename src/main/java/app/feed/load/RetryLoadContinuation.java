@@ -2,7 +2,7 @@ package app.feed.load;
 
 import app.comment.CoroutineUtils;
 import app.scene.model.Trigger;
-import app.core.main.module.feed.model.TriggerGroup;
+import app.scene.model.TriggerGroup;
 import app.startup.CacheKeys;
 
 import app.functional.SingleConsumer;
@@ -77,7 +77,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
                 MutableLiveData<Integer> pageIndex = model.pageIndex;
                 int page = model.getSettings().getPageIndex();
                 pageIndex.setValue(new Integer(page));
-                viewModel.titleText.setValue(m_2.x(new byte[]{}, 219) + viewModel.getSettings().getCurrent().name + "");
+                viewModel.titleText.setValue(m_2.x(new byte[]{}, 219) + viewModel.getSettings().getCurrent().subtitle + "");
                 TriggerGroup group = viewModel.getSettings().getTriggerGroup();
                 if (group != null) {
                     triggers = group.items;
@@ -130,7 +130,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
             // decodes the log message in place
             byte[] bs = {};
             int prev;
-            for (int pos = 18; pos >= 1; pos = prev) {
+            for (int pos = bs.length - 1; pos >= 1; pos = prev) {
                 byte current = bs[pos];
                 prev = pos - 1;
                 bs[pos] = (byte) (current ^ bs[prev]);
@@ -154,7 +154,7 @@ public final class RetryLoadContinuation extends SuspendLambda implements Functi
         // decodes the log message in place
         byte[] bs = {};
         int prev;
-        for (int pos = 16; pos >= 1; pos = prev) {
+        for (int pos = bs.length - 1; pos >= 1; pos = prev) {
             byte current = bs[pos];
             prev = pos - 1;
             bs[pos] = (byte) (current ^ bs[prev]);

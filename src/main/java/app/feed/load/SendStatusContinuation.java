@@ -40,9 +40,9 @@ public final class SendStatusContinuation extends SuspendLambda implements Funct
             MutableLiveData<Integer> pageIndex = model.pageIndex;
             int page = model.getSettings().getPageIndex();
             pageIndex.setValue(new Integer(page));
-            viewModel.titleText.j(m_2.x(new byte[]{}, 92) + viewModel.getSettings().getCurrent().name + "");
+            viewModel.titleText.setValue(m_2.x(new byte[]{}, 92) + viewModel.getSettings().getCurrent().subtitle + "");
             ArrayList<Object> arrayList = new ArrayList<>();
-            arrayList.add(new Label(viewModel.getSettings().getCurrent().label.toString()));
+            arrayList.add(new Label(viewModel.getSettings().getCurrent().text.toString()));
             arrayList.add(new Tag(viewModel.getSettings().getCurrent().tag.toString()));
             viewModel.items.setValue(arrayList);
             label = 1;

@@ -12,6 +12,9 @@ public final class PlayParams implements Parcelable {
 
     public final int mode;
     public final boolean fullscreen;
+    // the card's key in ItemRegistry and whether the scene animation can be skipped, under the names the news scene pages read
+    public final int itemId;
+    public final boolean skippable;
 
     public String location;
     public Map<String, String> extras;
@@ -26,6 +29,8 @@ public final class PlayParams implements Parcelable {
     public PlayParams(int mode, boolean fullscreen) {
         this.mode = mode;
         this.fullscreen = fullscreen;
+        this.itemId = mode;
+        this.skippable = fullscreen;
         this.location = "";
     }
 

@@ -37,7 +37,7 @@ public final class PhoneSpeedScene extends BaseItem {
                 TextDecoder.decode(new byte[]{}, 106),
                 TextDecoder.decode(new byte[]{}, 179),
                 "");
-        createInfoCard.extras = 7;
+        createInfoCard.state = 7;
         return createInfoCard;
     }
 

@@ -37,7 +37,7 @@ public final class PowerReminderScene2 extends BaseItem {
                 TextDecoder.decode(new byte[]{}, 163),
                 StringDecoder.decode(new byte[]{}, 122),
                 "");
-        createInfoCard.extras = 1;
+        createInfoCard.state = 1;
         return createInfoCard;
     }
 

@@ -96,7 +96,7 @@ public final class RechargeNewsTile extends BaseItem {
                 StringBuilder sb = new StringBuilder();
                 ResultFormatter.appendDecoded(new byte[]{}, 147, sb, killedCount);
                 sb.append(StringCipher.decode(new byte[]{}, 237));
-                sb.append(Default.nextInt(10, 15));
+                sb.append(kotlin.random.Random.Default.nextInt(10, 15));
                 sb.append(StringCipher.decode(new byte[]{}, 92));
                 cachedItem.setText(sb.toString());
                 this.label = 1;

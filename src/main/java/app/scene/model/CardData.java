@@ -39,6 +39,11 @@ public final class CardData {
         this.state = -1;
     }
 
+    public final void setDescription(CharSequence description) {
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 91));
+        this.description = description;
+    }
+
     public final void setText(CharSequence text) {
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 35));
         this.text = text;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import g.g.e.a.ResultFormatter;
 
-public final class TriggerGroup {
+public class TriggerGroup {
     public final String id;
     public final String label;
     public final List<Trigger> items;

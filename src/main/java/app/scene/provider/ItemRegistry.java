@@ -22,6 +22,7 @@ import kotlin.text.Charsets;
 
 public final class ItemRegistry {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final Lazy instance;
     public final Lazy entries = CoroutineUtils.lazy(MapFactory.INSTANCE);
 
@@ -54,6 +55,11 @@ public final class ItemRegistry {
 
     public final Map<Integer, BaseItem> getEntries() {
         return (Map<Integer, BaseItem>) this.entries.getValue();
+    }
+
+    // The cards by their key, under the name the play page factory reads them by
+    public final Map<Integer, BaseItem> getItems() {
+        return getEntries();
     }
 
     public final void register(BaseItem baseItem) {

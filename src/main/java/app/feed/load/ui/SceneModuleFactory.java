@@ -22,7 +22,7 @@ public final class SceneModuleFactory extends Lambda<MultiTypeAdapter> implement
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        lib.base.android.kit.core.adapter.MultiItemAdapter adapter = new lib.base.android.kit.core.adapter.MultiItemAdapter(0, null, null, 7);
         adapter.register(Reflection.getOrCreateKotlinClass(Label.class), new TitleAdapter());
         adapter.register(Reflection.getOrCreateKotlinClass(Tag.class), new DescriptionAdapter());
         adapter.register(Reflection.getOrCreateKotlinClass(Trigger.class), new TaskAdapter());

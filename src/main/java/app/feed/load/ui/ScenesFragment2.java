@@ -139,7 +139,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
                 Logger.Printer logger = LogHolder.instance.getLogger();
                 StringBuilder prefix = new StringBuilder().append(ScenesFragment2.logTag).append(' ');
                 byte[] bytes = {};
-                for (int i = 29; i >= 1; i--) {
+                for (int i = bytes.length - 1; i >= 1; i--) {
                     bytes[i] ^= bytes[i - 1];
                 }
                 if (bytes.length != 0)
@@ -164,7 +164,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             Logger.Printer logger = LogHolder.instance.getLogger();
             StringBuilder prefix = new StringBuilder().append(ScenesFragment2.logTag).append(' ');
             byte[] bytes = {};
-            for (int i = 30; i >= 1; i--) {
+            for (int i = bytes.length - 1; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
             if (bytes.length != 0)
@@ -194,7 +194,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             Logger.Printer logger = LogHolder.instance.getLogger();
             StringBuilder prefix = new StringBuilder().append(ScenesFragment2.logTag).append(' ');
             byte[] bytes = {};
-            for (int i = 30; i >= 1; i--) {
+            for (int i = bytes.length - 1; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
             if (bytes.length != 0)
@@ -224,7 +224,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             Logger.Printer logger = LogHolder.instance.getLogger();
             StringBuilder prefix = new StringBuilder().append(ScenesFragment2.logTag).append(' ');
             byte[] bytes = {};
-            for (int i = 33; i >= 1; i--) {
+            for (int i = bytes.length - 1; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
             if (bytes.length != 0)
@@ -247,7 +247,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             view3.setVisibility(0);
             LottieAnimationView lottieAnimationView = ((ScenesBinding) fragment.getBinding()).sceneAnimation;
             byte[] folderBytes = {};
-            for (int i = 23; i >= 1; i--) {
+            for (int i = folderBytes.length - 1; i >= 1; i--) {
                 folderBytes[i] ^= folderBytes[i - 1];
             }
             if (folderBytes.length != 0)
@@ -255,7 +255,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             Charset charset;
             lottieAnimationView.setImageAssetsFolder(new String(folderBytes, charset = Charsets.UTF_8));
             byte[] animationBytes = {};
-            for (int i = 26; i >= 1; i--) {
+            for (int i = animationBytes.length - 1; i >= 1; i--) {
                 animationBytes[i] ^= animationBytes[i - 1];
             }
             if (animationBytes.length != 0)
@@ -270,7 +270,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             view4.setVisibility(View.VISIBLE);
             LottieAnimationView lottieAnimationView2 = ((ScenesBinding) fragment.getBinding()).overlayAnimation;
             byte[] folderBytes2 = {};
-            for (int i = 20; i >= 1; i--) {
+            for (int i = folderBytes2.length - 1; i >= 1; i--) {
                 folderBytes2[i] ^= folderBytes2[i - 1];
             }
             if (folderBytes2.length != 0)
@@ -278,7 +278,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
             Charset charset2;
             lottieAnimationView2.setImageAssetsFolder(new String(folderBytes2, charset2 = Charsets.UTF_8));
             byte[] animationBytes2 = {};
-            for (; lastIndex >= 1; lastIndex--) {
+            for (lastIndex = animationBytes2.length - 1; lastIndex >= 1; lastIndex--) {
                 animationBytes2[lastIndex] ^= animationBytes2[lastIndex - 1];
             }
             if (animationBytes2.length != 0)

@@ -33,7 +33,7 @@ public final class DescriptionAdapter extends ItemViewBinder {
     @Override // g.m.a.d
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) holder;
-        TaggedValue taggedValue = (TaggedValue) obj;
+        app.scene.model.Tag taggedValue = (app.scene.model.Tag) obj;
         descriptionViewHolder.descriptionView.setText(taggedValue.value);
     }
 }

@@ -1,6 +1,6 @@
 package app.news.scenes.result;
 
-import app.ads.cache.event.AdEvent;
+import g.a.c.b.a.model.TaggedValue;
 import app.codec.bytes.ByteDecoder;
 import app.codec.text.TextDecoder;
 import app.core.ReportDispatcher;
@@ -20,7 +20,7 @@ public final class ResultCallback<T> implements Consumer {
 
     @Override // app.functional.Consumer
     public void consume(Object obj) {
-        AdEvent adEvent = (AdEvent) obj;
+        TaggedValue adEvent = (TaggedValue) obj;
         AppLog appLog = AppLog.INSTANCE;
         ScenesResultFragment.Companion companion = ScenesResultFragment.Companion;
         String tag = ScenesResultFragment.logTag;

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ScenesResultFragment extends BindingFragment {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final String logTag;
     public PairConsumer<Fragment, Boolean> onDismissListener;
     public final Lazy viewModelLazy = CoroutineUtils.lazy(new ViewModelInitializer());
@@ -83,7 +84,7 @@ public final class ScenesResultFragment extends BindingFragment {
     @Override // app.lifecycle.BindingFragment
     public void setupViews() {
         byte[] bs = {};
-        for (int i = 26; i >= 1; i--) {
+        for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
         if (bs.length != 0)
@@ -98,7 +99,7 @@ public final class ScenesResultFragment extends BindingFragment {
         ImageView imageView = ((ScenesResultBinding) getBinding()).closeButton;
         ViewClickHelper.setThrottledClick(imageView, this.backClickListener);
         byte[] bs1 = {};
-        for (int i = 9; i >= 1; i--) {
+        for (int i = bs1.length - 1; i >= 1; i--) {
             bs1[i] ^= bs1[i - 1];
         }
         if (bs1.length != 0)
