@@ -101,7 +101,7 @@ public final class NewsScenesFragment extends BaseBindingFragment {
                 StringBuilder builder = new StringBuilder().append(ReportViewModel.TAG).append(' ');
                 byte[] bs = {};
                 int i1;
-                for (int i2 = 19; i2 >= 1; i2 = i1) {
+                for (int i2 = bs.length - 1; i2 >= 1; i2 = i1) {
                     byte current = bs[i2];
                     i1 = i2 - 1;
                     bs[i2] = (byte) (current ^ bs[i1]);

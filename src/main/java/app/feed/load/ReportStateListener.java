@@ -28,7 +28,7 @@ public final class ReportStateListener<T> implements SingleConsumer {
       StringBuilder prefix = builder.append(ReportViewModel.TAG).append(' ');
       byte[] bs = {};
       int prev;
-      for (int index = 25; index >= 1; index = prev) {
+      for (int index = bs.length - 1; index >= 1; index = prev) {
          byte current = bs[index];
          prev = index - 1;
          bs[index] = (byte) (current ^ bs[prev]);

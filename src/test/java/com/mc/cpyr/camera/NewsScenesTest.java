@@ -140,6 +140,39 @@ public class NewsScenesTest {
         assertFalse(host.isFinishing());
     }
 
+    private static PopupPagesTest.PopupHost show(NewsScenesFragment page, PlayParams params) {
+        Bundle args = new Bundle();
+        args.putParcelable(NewsScenesFragment.argumentKey, params);
+        page.setArguments(args);
+        PopupPagesTest.PopupHost host = Robolectric.buildActivity(PopupPagesTest.PopupHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** A card key no card has (PlayFragmentFactory's -1 when no page slot title matches) closes the host. */
+    @Test
+    public void anUnknownCardClosesTheHost() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        PopupPagesTest.PopupHost host = show(new NewsScenesFragment(), new PlayParams(-1, false));
+        assertTrue(host.isFinishing());
+    }
+
+    /** The slot's ad is asked for and checked before it is shown: one that isn't ready is left out and the page goes on. */
+    @Test
+    public void aSlotAdThatIsNotReadyIsLeftOut() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        PlayParams params = new PlayParams(13, false);
+        params.adUnit = "scene_ad";
+        NewsScenesFragment page = new NewsScenesFragment();
+        PopupPagesTest.PopupHost host = show(page, params);
+        // the ad facade has no loader under the hidden path: the request ends in ERROR, and the check finds no ad ready
+        assertEquals(Boolean.FALSE, page.getViewModel().resultLiveData.getValue().payload);
+        // so no ad dialog comes up over the page, which stays with its host
+        assertTrue(page.getChildFragmentManager().getFragments().isEmpty());
+        assertFalse(host.isFinishing());
+    }
+
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
