@@ -131,4 +131,6 @@ public final class LogSettings {
     public static final void update() {
         reportStatus();
     }
+
+    public static final LogSettings instance = INSTANCE;
 }

@@ -79,4 +79,8 @@ public final class AdLoader {
     }
 
     public static final AdLoader instance = INSTANCE;
+
+    public static void showAd(AdLoader loader, String placementId, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, Function1 callback, int mask) {
+        showAdDefault(loader, placementId, viewGroup, lifecycleOwner, viewFactory, callback, mask);
+    }
 }

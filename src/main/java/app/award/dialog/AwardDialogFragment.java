@@ -307,4 +307,6 @@ public final class AwardDialogFragment extends BaseDialogFragment {
             }
         }
     }
+
+    public static final AwardDialogFactory factory = Companion;
 }

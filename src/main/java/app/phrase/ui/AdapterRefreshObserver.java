@@ -16,7 +16,7 @@ public final class AdapterRefreshObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
-        Number position = ((Note) obj).position;
+        Number position = ((Note) obj).count;
         if (position != null) {
             int intValue = position.intValue();
             RecyclerView.Adapter adapter = this.fragment.gridAdapter;

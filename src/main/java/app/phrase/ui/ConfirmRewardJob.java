@@ -1,8 +1,8 @@
 package app.phrase.ui;
 
-import app.common.result.Outcome;
+import app.client.module.base.award.Award;
 import app.common.reward.RewardListener;
-import app.common.reward.calc.RewardCalculator;
+import app.chart.model.pages.PageManager;
 import app.state.Note;
 import app.state.Progress;
 import app.state.Snapshot;
@@ -53,8 +53,8 @@ public final class ConfirmRewardJob extends SuspendLambda implements Function2<C
             PhraseViewModel phraseViewModel = this.this$0;
             int n = PhraseViewModel.defaultIndex;
             PhraseRepository repository = phraseViewModel.getModel().getRepository();
-            String answer = this.$item.answer;
-            String text = this.$key.text;
+            String answer = this.$item.text;
+            String text = this.$key.label;
             this.label = 1;
             obj = repository.checkAnswer(answer, text, this);
             if (obj == coroutineSingletons) {
@@ -66,22 +66,22 @@ public final class ConfirmRewardJob extends SuspendLambda implements Function2<C
             CoroutineUtils.throwOnFailure(obj);
         }
         if (((Boolean) obj).booleanValue()) {
-            boolean areEqual = Intrinsics.areEqual(this.$item.answer, this.$key.text);
+            boolean areEqual = Intrinsics.areEqual(this.$item.text, this.$key.label);
             PhraseViewModel phraseViewModel2 = this.this$0;
             Snapshot value = phraseViewModel2.selected.getValue();
             if (value != null) {
                 Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 112));
                 // update the counters and persist them
                 Stamp state = value.state;
-                state.answered++;
+                state.minutes++;
                 if (areEqual) {
-                    state.correct++;
-                    state.rewardProgress++;
+                    state.seconds++;
+                    state.frames++;
                 }
                 Tally meta = value.meta;
-                meta.answered++;
+                meta.hits++;
                 if (areEqual) {
-                    meta.correct++;
+                    meta.misses++;
                 }
                 phraseViewModel2.getModel().getStats().setStamp(value.state);
                 phraseViewModel2.getModel().getStats().setTally(value.meta);
@@ -97,16 +97,16 @@ public final class ConfirmRewardJob extends SuspendLambda implements Function2<C
             if (value3 != null) {
                 Intrinsics.checkNotNullExpressionValue(value3, j.v.m_2.x(new byte[]{}, 205));
                 Stamp state2 = value3.state;
-                i3 = state2.total - state2.answered;
+                i3 = state2.hours - state2.minutes;
             }
             Objects.requireNonNull(value2);
             Intrinsics.checkNotNullParameter(callback, j.v.m_2.x(new byte[]{}, 225));
             Intrinsics.checkNotNullParameter(value2.buildWeightedRanges(), StringDecoder.decode(new byte[]{}, 131));
             float f = 0.0f;
             if (areEqual && i3 > 0) {
-                f = RewardCalculator.nextReward$default(RewardCalculator.Companion.getInstance(), false, 1);
+                f = PageManager.computeStep$default(PageManager.Companion.getInstance(), false, 1);
             }
-            value2.mode = areEqual ? Outcome.CORRECT : Outcome.WRONG;
+            value2.mode = areEqual ? Award.CORRECT : Award.WRONG;
             RewardListener listener = value2.listener;
             if (listener != null) {
                 listener.onValueChanged(f, i3, value2.mode);
@@ -118,7 +118,7 @@ public final class ConfirmRewardJob extends SuspendLambda implements Function2<C
             int n2 = PhraseViewModel.defaultIndex;
             phraseViewModel3.showMessage(message);
         }
-        this.this$0.dirty = false;
+        this.this$0.busy = false;
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class PhraseCountObserver<T> implements Observer {
         Snapshot snapshot = (Snapshot) obj;
         Tally tally = snapshot.meta;
         PhraseFragment phraseFragment = this.fragment;
-        int correct = tally.correct;
+        int correct = tally.misses;
         int i2 = PhraseFragment.defaultPosition;
         Objects.requireNonNull(phraseFragment);
         String valueOf = String.valueOf(correct);
@@ -64,8 +64,8 @@ public final class PhraseCountObserver<T> implements Observer {
         }
         textView.setText(spannableString);
         Stamp stamp = snapshot.state;
-        int total = stamp.total;
-        int answered = stamp.answered;
+        int total = stamp.hours;
+        int answered = stamp.minutes;
         int remaining = total > answered ? total - answered : 0;
         PhraseFragment phraseFragment2 = this.fragment;
         Objects.requireNonNull(phraseFragment2);
@@ -96,7 +96,7 @@ public final class PhraseCountObserver<T> implements Observer {
         }
         textView2.setText(spannableString2);
         PhraseFragment phraseFragment3 = this.fragment;
-        int pending = 5 - stamp.rewardProgress;
+        int pending = 5 - stamp.frames;
         phraseFragment3.pendingCount = pending;
         TextView textView3;
         CharSequence pendingSequence;

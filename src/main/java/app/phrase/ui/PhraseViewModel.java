@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import app.client.module.base.award.Award;
-import app.client.module.base.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 import g.c.a.i.phrase.PhraseRepository;
 import g.c.a.i.phrase.ScoreDialogLauncher;
 import app.state.Document;
@@ -50,7 +50,7 @@ public final class PhraseViewModel extends BaseViewModel implements ScoreDialogL
             return model;
         }
     });
-    public boolean dirty;
+    public boolean busy;
     public volatile boolean finished;
 
 
@@ -178,5 +178,14 @@ public final class PhraseViewModel extends BaseViewModel implements ScoreDialogL
             Continuation<Unit> continuation = (Continuation<Unit>) (Continuation) new FinishCoroutine(progress, completion);
             return continuation;
         }
+    }
+
+    // The answer and reward steps name the score dialog launcher and the message call so.
+    public static final int defaultIndex = 0;
+    public final Lazy scoreDialog = repository;
+    public final Lazy resultLauncherLazy = repository;
+
+    public final void showMessage(String str) {
+        showToast(str);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class ResultActionHandler extends Lambda implements Function1<AdEventType, Unit> {
+public final class ResultActionHandler extends Lambda<Unit> implements Function1<AdEventType, Unit> {
     public final RewardTriggerObserver observer;
 
     public ResultActionHandler(RewardTriggerObserver rewardTriggerObserver) {

@@ -173,4 +173,9 @@ public final class PageManager {
         this();
     }
 
+    public static final Companion INSTANCE = companion;
+
+    public static float currentAmount(PageManager pageManager, boolean z, int mask) {
+        return computeStep$default(pageManager, z, mask);
+    }
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.anim.LogSettings;
 import app.anim.LottieOverlay;
 import app.anim.Mode;
-import app.award.dialog.ScoreMode;
+import app.client.module.base.award.Award;
 import app.galnoren.header.CornucopiaHeader;
 import app.galnoren.header.CornucopiaHeaderAttacher;
 import app.chart.model.pages.PageManager;
@@ -50,7 +50,7 @@ import app.state.Progress;
 import app.state.Snapshot;
 import app.text.StringDecoder;
 import app.util3.AdLoader;
-import app.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -144,15 +144,15 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
                 Snapshot snapshot = viewModel.selected.getValue();
                 if (snapshot != null) {
                     Intrinsics.checkNotNullExpressionValue(snapshot, StringDecoder.decode(new byte[]{}, 122));
-                    snapshot.record.count = 0;
-                    BaseViewModel.launch(viewModel, null, null, new ConfirmRewardJob(viewModel, snapshot, null), 3, null);
-                    viewModel.answerPending = false;
+                    snapshot.state.frames = 0;
+                    BaseViewModel.launch(viewModel, null, null, new SelectCoroutine(viewModel, snapshot, null), 3, null);
+                    viewModel.finished = false;
                     ScoreDialogLauncher launcher = (ScoreDialogLauncher) viewModel.scoreDialog.getValue();
                     Objects.requireNonNull(launcher);
                     Intrinsics.checkNotNullParameter(requireActivity, StringDecoder.decode(new byte[]{}, 58));
                     Intrinsics.checkNotNullParameter(launcher.getOwner(), StringDecoder.decode(new byte[]{}, 131));
                     float amount = PageManager.currentAmount(PageManager.INSTANCE.ensureInitialized(), false, 1);
-                    launcher.mode = ScoreMode.PHRASE;
+                    launcher.mode = Award.CORRECT;
                     launcher.show(amount, requireActivity);
                 }
             }
@@ -305,17 +305,17 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
             Intrinsics.checkNotNullParameter(progress, m_2.x(new byte[]{}, 104));
             if (!viewModel.busy) {
                 viewModel.busy = true;
-                viewModel.answerPending = true;
+                viewModel.finished = true;
                 Document document = viewModel.phraseList.getValue();
                 if (document == null) {
                     viewModel.showMessage(StringDecoder.decode(new byte[]{}, 239));
                     viewModel.busy = false;
                 } else {
                     // four cells per row
-                    Note note = document.cells.get(document.row * 4 + document.column);
-                    note.answer = progress.text;
+                    Note note = document.items.get(document.minor * 4 + document.major);
+                    note.source = progress.label;
                     viewModel.messages.setValue(note);
-                    BaseViewModel.launch(viewModel, null, null, new SelectCoroutine(viewModel, note, progress, requireActivity, null), 3, null);
+                    BaseViewModel.launch(viewModel, null, null, new ConfirmRewardJob(viewModel, note, progress, requireActivity, null), 3, null);
                 }
             }
         }
@@ -336,7 +336,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseFragmentBind
         return null;
     }
 
-    private final class StateObserver extends Lambda implements Function1<AdEventType, Unit> {
+    private final class StateObserver extends Lambda<Unit> implements Function1<AdEventType, Unit> {
         public StateObserver() {
             super(1);
         }

@@ -71,7 +71,7 @@ public final class PhraseDataContinuation extends SuspendLambda implements Funct
                 // Retrieves the text for the chosen row.
                 String text = repository.textForIndex(key, row);
                 Log.i(StringDecoder.decode(new byte[]{}, 251), j.v.m_2.x(new byte[]{}, 14) + text);
-                String keyText = key.text;
+                String keyText = key.host;
                 RecordKey scene = repository.getLocalSource().findRecord(column, text, keyText, 1.0F);
                 Log.i(j.v.m_2.x(new byte[]{}, 149), j.v.m_2.x(new byte[]{}, 88) + scene);
                 if (scene != null) {

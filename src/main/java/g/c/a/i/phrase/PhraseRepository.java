@@ -75,4 +75,18 @@ public final class PhraseRepository {
     public final ProgressStore getRemoteSource() {
         return (ProgressStore) remoteSource.getValue();
     }
+
+    /* The progress store, as the start and answer steps name it. */
+    public final ProgressStore getDao() {
+        return getRemoteSource();
+    }
+
+    public final ProgressStore getStats() {
+        return getRemoteSource();
+    }
+
+    /* The idiom source, where the answer step checks an answer. */
+    public final app.phrase.repository.PhraseRepository getRepository() {
+        return (app.phrase.repository.PhraseRepository) getLocalSource();
+    }
 }

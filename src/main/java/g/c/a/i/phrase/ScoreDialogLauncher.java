@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.WeightedPicker;
 import app.award.dialog.AwardDialogFragment;
-import app.main.core.common.dialog.DialogMode;
+import app.client.module.base.award.Award;
 import app.award.dialog.NetworkRequestHelper;
 import app.award.dialog.PhraseWrongTipsDialog;
-import app.chart.model.ChartListener;
+import app.common.reward.RewardListener;
 import app.chart.model.ChartModel;
 
 import java.lang.ref.WeakReference;
@@ -30,7 +30,7 @@ public final class ScoreDialogLauncher extends ChartModel {
      * A listener for handling score-related events. Implement this interface
      * to receive the score after a dialog has been interacted with.
      */
-    public interface ScoreListener extends ChartListener {
+    public interface ScoreListener extends RewardListener {
         /**
          * Called with the score when a shown dialog reports back.
          *
@@ -43,7 +43,7 @@ public final class ScoreDialogLauncher extends ChartModel {
      * The current mode that determines which dialog to display.
      * The default value is {@link DialogMode#DEFAULT}.
      */
-    public DialogMode mode = DialogMode.DEFAULT;
+    public Award mode = Award.DEFAULT;
 
     public ScoreListener listener;
 
@@ -65,7 +65,7 @@ public final class ScoreDialogLauncher extends ChartModel {
             switch (mode.ordinal()) {
                 case 1:
                     if (null != helper) {
-                        PhraseWrongTipsDialog.Factory factory = PhraseWrongTipsDialog.factory;
+                        PhraseWrongTipsDialog.Companion factory = PhraseWrongTipsDialog.Companion;
                         final Bundle extras = new Bundle();
                         PhraseWrongTipsDialog fragment = new PhraseWrongTipsDialog();
                         fragment.setArguments(extras);
@@ -120,5 +120,13 @@ public final class ScoreDialogLauncher extends ChartModel {
         picker.add(new WeightedPicker.Item<>(high), 25);
 
         return picker.pickEntry();
+    }
+
+    public final WeightedPicker.Item<IntRange> getOwner() {
+        return buildWeightedRanges();
+    }
+
+    public final void show(float score, FragmentActivity activity) {
+        showResult(score, activity);
     }
 }
