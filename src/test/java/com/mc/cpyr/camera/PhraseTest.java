@@ -5,7 +5,6 @@ import static com.mc.cpyr.camera.MiniGamesTest.idleThroughHiddenNames;
 import static com.mc.cpyr.camera.MiniGamesTest.openRoute;
 import static com.mc.cpyr.camera.MiniGamesTest.shownDialog;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,12 +15,12 @@ import com.tencent.mmkv.MMKV;
 
 import app.award.dialog.AwardDialogFragment;
 import app.award.dialog.PhraseWrongTipsDialog;
+import app.delegate.MmkvStore;
 import app.databinding3.PhraseWrongTipsBinding;
 import app.phrase.databinding.PhraseFragmentBinding;
 import app.phrase.repository.impl.ProgressStoreImpl;
 import app.phrase.ui.PhraseViewModel;
 import app.state.Document;
-import app.state.Progress;
 import app.state.Stamp;
 import app.state.Tally;
 import g.c.a.i.phrase.PhraseRepository;
@@ -35,9 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhraseTest {
 
+    // The puzzle's counters have a store of their own; the pages it opens write to the app's shared store under hidden
+    // (empty) keys, as MiniGamesTest says: leave both empty for the next start. A coin change is saved on the kv store's
+    // worker and then marked in the shared store on the main thread (SaveSuccessHandler): let that land first.
     @After
-    public void clearTheProgress() {
+    public void clearTheStores() {
         MMKV.mmkvWithID("phrase_progress").clearAll();
+        io.reactivex.rxjava3.core.Completable.complete().subscribeOn(lib.kv.store.KvStores.getDefault().getScheduler()).blockingAwait();
+        idleThroughHiddenNames();
+        ((MmkvStore) MmkvStore.instance.getValue()).kv.clearAll();
     }
 
     // Clicks the puzzle's answer that is (or is not) the hidden character.
