@@ -69,7 +69,16 @@ public class MiniGamesTest {
     @After
     public void clearTheStore() {
         ((MmkvStore) MmkvStore.instance.getValue()).kv.clearAll();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        for (Throwable error : scratchLoadErrors) {
+            assertTrue(String.valueOf(error), String.valueOf(error).contains("MalformedURLException: no protocol"));
+        }
+        scratchLoadErrors.clear();
     }
+
+    // a scratch that starts before the test turns auto-scratch off loads its animation from a hidden (empty) address:
+    // that load's error has no handler, and the app's crash handler would end the process
+    static final java.util.List<Throwable> scratchLoadErrors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     // Runs the main looper in small steps until the condition holds (work hops through background schedulers first).
     static void await(BooleanSupplier condition) {
@@ -187,6 +196,7 @@ public class MiniGamesTest {
         } while (!before.equals(store.getAll().toString()));
         // a failed load stays in Lottie's task cache and would fail this page's load at once, earlier than laid out
         com.airbnb.lottie.LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(scratchLoadErrors::add);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("", "/mirorio/pages/home");
         ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent);
         // the scratch button's Lottie overlay names a hidden (empty) asset, which Lottie can't open: it throws once laid out
