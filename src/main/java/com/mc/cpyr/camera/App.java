@@ -31,6 +31,7 @@ public final class App extends BaseApplication {
   public void onCreate() {
     super.onCreate();
     ProcessUtils.init(ProcessUtils.getProcessName());
+    app.fragment.route.FragmentCache.cache = new app.startup.PipelineFactory();
   }
 
   public final static class AppDelegate extends DefaultAppDelegate {

@@ -1,6 +1,8 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -272,6 +274,22 @@ public class PopupPagesTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    // A content config of the SDK kind is built by the fragment cache the app registers at its start: the news tabs
+    // over the app's own content source; the primary slot has no cached page.
+    @Test
+    public void aContentSdkPageComesFromTheFragmentCacheTheAppRegisters() {
+        app.config.model.SdkConfig config = new app.config.model.SdkConfig();
+        config.setSdkType("feed");
+        androidx.fragment.app.Fragment page = new app.fragment.route.FragmentLoader(null, null, false, false, true, false, 32)
+                .loadFromCache(config, true).blockingFirst();
+        app.comment.NewsFeedTabsFragment tabs = (app.comment.NewsFeedTabsFragment) page;
+        assertTrue(tabs.presenterFactory instanceof app.comment.ContentSourceImpl);
+        assertSame(config, tabs.feedConfig);
+        assertTrue(tabs.cacheEnabled);
+        assertThrows(IllegalStateException.class, () -> new app.fragment.route.FragmentLoader(null, null, false, true, true, false, 32)
+                .loadFromCache(config, true).blockingFirst());
     }
 
     @Test
