@@ -1,7 +1,7 @@
 package app.chart.model;
 
-import app.award.dialog.ResultModel;
+import app.client.module.base.award.Award;
 
 public interface ChartListener {
-    void onValueChanged(float result, int state, ResultModel resultModel);
+    void onValueChanged(float result, int state, Award resultModel);
 }
