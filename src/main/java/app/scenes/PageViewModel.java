@@ -50,6 +50,13 @@ public final class PageViewModel extends ViewModel {
         this.state = sessionState;
     }
 
+    // the step of the scene flow the page is at
+    public int step;
+
+    public final void setStep(int step) {
+        this.step = step;
+    }
+
     public final void savePref(String action) {
         Intrinsics.checkNotNullParameter(action, TextCipher.decode(new byte[]{}, 42));
         ReportDispatcher.dispatch(action, getPrefsMap());

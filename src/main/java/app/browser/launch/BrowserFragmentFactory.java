@@ -42,7 +42,7 @@ public final class BrowserFragmentFactory implements PageHandler {
         bundle.putParcelable(m_2.x(new byte[]{}, 85), sessionState);
         OpenScenesFragment fragment = new OpenScenesFragment();
         fragment.setArguments(bundle);
-        fragment.resultCallback = closeOnZeroCallback;
+        fragment.resultListener = closeOnZeroCallback;
         return fragment;
     }
 

@@ -204,7 +204,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     PageViewModel viewModel = getViewModel();
                     byte[] bytes = {};
                     int prev;
-                    for (int index = 10; index >= 1; index = prev) {
+                    for (int index = bytes.length - 1; index >= 1; index = prev) {
                         byte current = bytes[index];
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
@@ -212,7 +212,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 80 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
-                    String sceneId = AliasResolver.resolve(scenes.firstItem.secondary);
+                    String sceneId = AliasResolver.resolve(scenes.primary.url);
                     AdProvider.Companion.getInstance().preload(sceneId);
                     SceneDialogParams params = new SceneDialogParams(sceneId, true, true, false);
                     ResultListener listener = new ResultListener(m_2.x(new byte[]{}, 25), continuation);
@@ -232,7 +232,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     PageViewModel viewModel = getViewModel();
                     byte[] bytes = {};
                     int prev;
-                    for (int index = 10; index >= 1; index = prev) {
+                    for (int index = bytes.length - 1; index >= 1; index = prev) {
                         byte current = bytes[index];
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
@@ -240,8 +240,8 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 184 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
-                    String sceneId = AliasResolver.resolve(scenes.secondItem.secondary);
-                    SceneDialogLauncher.Companion.show(sceneId, fragmentManager, false, new ResultListener(m_2.x(new byte[]{}, 170), continuation));
+                    String sceneId = AliasResolver.resolve(scenes.secondary.url);
+                    DialogLauncher.INSTANCE.showDialogForTag(sceneId, fragmentManager, false, new ResultListener(m_2.x(new byte[]{}, 170), continuation));
                 }
                 return Unit.INSTANCE;
             });
@@ -252,7 +252,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     PageViewModel viewModel = getViewModel();
                     byte[] bytes = {};
                     int prev;
-                    for (int index = 10; index >= 1; index = prev) {
+                    for (int index = bytes.length - 1; index >= 1; index = prev) {
                         byte current = bytes[index];
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
@@ -260,8 +260,8 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 114 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
-                    String sceneId = AliasResolver.resolve(scenes.thirdItem.secondary);
-                    SceneDialogLauncher.Companion.show(sceneId, fragmentManager, false, new ResultListener(m_2.x(new byte[]{}, 239), continuation));
+                    String sceneId = AliasResolver.resolve(scenes.tertiary.url);
+                    DialogLauncher.INSTANCE.showDialogForTag(sceneId, fragmentManager, false, new ResultListener(m_2.x(new byte[]{}, 239), continuation));
                 }
                 return Unit.INSTANCE;
             });
@@ -271,7 +271,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     PageViewModel viewModel = getViewModel();
                     byte[] bytes = {};
                     int prev;
-                    for (int index = 10; index >= 1; index = prev) {
+                    for (int index = bytes.length - 1; index >= 1; index = prev) {
                         byte current = bytes[index];
                         prev = index - 1;
                         bytes[index] = (byte) (current ^ bytes[prev]);
@@ -279,8 +279,8 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 74 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
-                    String sceneId = AliasResolver.resolve(scenes.secondItem.secondary);
-                    SceneDialogLauncher.Companion.show(sceneId, fragmentManager, false, new ResultListener(StringDecoder.decode(new byte[]{}, 186), continuation));
+                    String sceneId = AliasResolver.resolve(scenes.secondary.url);
+                    DialogLauncher.INSTANCE.showDialogForTag(sceneId, fragmentManager, false, new ResultListener(StringDecoder.decode(new byte[]{}, 186), continuation));
                 }
                 return Unit.INSTANCE;
             });
@@ -323,7 +323,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
             }
         }
         KL kl = (KL)ServiceRouter.INSTANCE.resolve(m_2.x(new byte[]{}, 245));
-        if (kl == null || kl.shouldFinishAll()) {
+        if (kl == null || kl.isEnabled()) {
             ActivityStack.Companion.getInstance().finishActivities(false);
         }
     }
@@ -347,7 +347,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 98));
                     throw null;
                 }
-                String str = currentState.getItems()[index].secondary;
+                String str = currentState.getItems()[index].url;
                 hasScene = str != null && str.length() != 0;
             }
         }

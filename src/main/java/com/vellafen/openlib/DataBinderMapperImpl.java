@@ -11,6 +11,7 @@ import app.main.ui.binding.ConfirmBindingImpl;
 import app.ui.binding.PermissionItemBindingImpl;
 import app.ui.binding.ContainerTitleBindingImpl;
 import app.ui.binding.OpenDialogBindingImpl;
+import app.ui.binding.OpenFragmentScenesBindingImpl;
 import app.ui.binding.OpenLayoutSplashAdBindingImpl;
 import app.ui.binding.LoadingStateBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
+    layoutIds.put(R.layout.open_fragment_scenes, 8);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -59,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenLayoutSplashAdBindingImpl(component, view);
         case  7:
           return new LoadingStateBindingImpl(component, view);
+        case  8:
+          return new OpenFragmentScenesBindingImpl(component, view);
       }
     }
     return null;
