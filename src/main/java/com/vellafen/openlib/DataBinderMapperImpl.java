@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
+    layoutIds.put(R.layout.open_fragment_scenes, 9);
     layoutIds.put(R.layout.open__item_permissions, 1);
     layoutIds.put(R.layout.open__layout_welcome1, 2);
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
@@ -34,7 +35,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.open_dialog_ad, 5);
     layoutIds.put(R.layout.open__layout_splash_ad, 6);
     layoutIds.put(R.layout.open_fragment_tab_container, 7);
-    layoutIds.put(R.layout.open_fragment_scenes, 8);
   }
 
   // The layouts' tags are hidden strings, that is empty: a root tagged "" is a bound layout.
@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("unexpected root tag " + tag);
       }
       switch(localizedLayoutId) {
+        case  9:
+          return new OpenFragmentScenesBindingImpl(component, view);
         case  1:
           return new PermissionItemBindingImpl(component, view);
         case  2:
@@ -61,8 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OpenLayoutSplashAdBindingImpl(component, view);
         case  7:
           return new LoadingStateBindingImpl(component, view);
-        case  8:
-          return new OpenFragmentScenesBindingImpl(component, view);
       }
     }
     return null;
