@@ -159,6 +159,11 @@ public final class PageTable implements Serializable {
                 new kotlin.Pair[]{new kotlin.Pair<>(mapKey, cacheKey)});
     }
 
+    // the same map under the name the play page factory reads it by
+    public final Map<String, String> getMap() {
+        return toMap();
+    }
+
     /**
      * Rebuilds [keys], [entriesByKey] and the cache key when they are missing.
      */

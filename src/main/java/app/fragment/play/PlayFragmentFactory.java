@@ -10,8 +10,8 @@ import app.config.model.PageTable;
 import app.core.ReportDispatcher;
 import app.feed.load.NewsScenesFragment;
 import app.nav.router.Handler2;
-import app.nav.router.Spec;
-import app.route.Route;
+import app.nav.router.RouteFactory.Spec;
+import app.nav.params.NavParams;
 import app.scene.model.CardData;
 import app.scene.provider.BaseItem;
 import app.scene.provider.ItemRegistry;
@@ -39,7 +39,7 @@ public final class PlayFragmentFactory implements Handler2 {
     }
 
     @Override
-    public Fragment build(AppSettings.PageSlot configId, Route route) {
+    public Fragment build(AppSettings.PageSlot configId, NavParams route) {
         PageTable pageTable;
 
         pageTable = this.dataProvider.toRoute();
@@ -76,13 +76,13 @@ public final class PlayFragmentFactory implements Handler2 {
             }
             case 995388885: {
                 if (title.equals(app.text.StringDecoder.decode(new byte[]{}, 70))) {
-                    i = BatteryMonitor.currentState.panelOpen == 1 ? 13 : 14;
+                    i = BatteryMonitor.currentState.charging == 1 ? 13 : 14;
                 }
                 break;
             }
             case 1365801707: {
                 if (title.equals(StringDecoder.decode(new byte[]{}, 173))) {
-                    int levelscale = BatteryMonitor.currentState.percent / 10 * 10;
+                    int levelscale = BatteryMonitor.currentState.level / 10 * 10;
                     BaseItem item = (BaseItem) ItemRegistry.companion.getInstance().getItems().get(17);
                     CardData info = item != null ? item.getData() : null;
                     if (info != null)
@@ -99,7 +99,7 @@ public final class PlayFragmentFactory implements Handler2 {
             ArrayList<Integer> ids = new ArrayList<>();
             for (BaseItem item : registry.getItems().values()) {
                 if (item.getData().getType() == 1) {
-                    ids.add(Integer.valueOf(item.getData().id));
+                    ids.add(Integer.valueOf(item.getData().state));
                 }
             }
             Integer picked = (Integer) kotlin.collections.CollectionsKt.random(ids, kotlin.random.Random.Default);

@@ -44,7 +44,7 @@ public final class PageHandler implements RouteHandler {
 		// undo the XOR chain in place, last byte first
 		byte[] eventBytes = {};
 		int prev;
-		for (int index = 20; index >= 1; index = prev) {
+		for (int index = eventBytes.length - 1; index >= 1; index = prev) {
 			byte current = eventBytes[index];
 			prev = index - 1;
 			eventBytes[index] = (byte) (current ^ eventBytes[prev]);

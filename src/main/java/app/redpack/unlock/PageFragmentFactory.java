@@ -45,7 +45,7 @@ public final class PageFragmentFactory implements Handler2 {
         // Each byte is chained by XOR to the one before it; the first one is XORed with a key.
         byte[] subtitleBytes = {};
         int subtitlePrev;
-        for (int subtitleIndex = 9; subtitleIndex >= 1; subtitleIndex = subtitlePrev) {
+        for (int subtitleIndex = subtitleBytes.length - 1; subtitleIndex >= 1; subtitleIndex = subtitlePrev) {
             byte current = subtitleBytes[subtitleIndex];
             subtitlePrev = subtitleIndex - 1;
             subtitleBytes[subtitleIndex] = (byte) (current ^ subtitleBytes[subtitlePrev]);
@@ -57,7 +57,7 @@ public final class PageFragmentFactory implements Handler2 {
         RedPackUnlockFragment.Companion companion = RedPackUnlockFragment.Companion;
         byte[] titleBytes = {};
         int titlePrev;
-        for (int titleIndex = 8; titleIndex >= 1; titleIndex = titlePrev) {
+        for (int titleIndex = titleBytes.length - 1; titleIndex >= 1; titleIndex = titlePrev) {
             byte current = titleBytes[titleIndex];
             titlePrev = titleIndex - 1;
             titleBytes[titleIndex] = (byte) (current ^ titleBytes[titlePrev]);

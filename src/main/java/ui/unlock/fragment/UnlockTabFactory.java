@@ -60,7 +60,7 @@ public final class UnlockTabFactory implements Handler2 {
         // undo the chained XOR encoding of the event name
         byte[] bytes = {};
         int prev;
-        for (int i = 19; i >= 1; i = prev) {
+        for (int i = bytes.length - 1; i >= 1; i = prev) {
             byte current = bytes[i];
             prev = i - 1;
             bytes[i] = (byte) (current ^ bytes[prev]);
@@ -73,7 +73,7 @@ public final class UnlockTabFactory implements Handler2 {
         // undo the chained XOR encoding of the ad target
         byte[] targetBytes = {};
         int previous;
-        for (int i = 8; i >= 1; i = previous) {
+        for (int i = targetBytes.length - 1; i >= 1; i = previous) {
             byte current = targetBytes[i];
             previous = i - 1;
             targetBytes[i] = (byte) (current ^ targetBytes[previous]);

@@ -2,8 +2,12 @@ package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,9 +17,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
 import app.browser.launch.BrowserFragmentFactory;
+import app.browser.launch.UnlockFragmentFactory;
+import app.browser.web.BrowserFragment;
+import app.browser.web.BrowserHandler;
+import app.browser.web.UnsupportedHandler;
+import app.config.OnlineConfig;
+import app.config.RemoteConfig;
 import app.config.model.AppSettings;
-import app.config.model.PageTable;
+import app.deeplink.CodedException;
 import app.deeplink.params.LinkParams;
+import app.nav.page.PageHandler;
+import app.nav.router.RouteFactory;
+import app.nav.router.RouteHandler;
+import app.redpack.unlock.PageFragmentFactory;
+import app.redpack.unlock.RedPackUnlockFragment;
 import app.scenes.ItemInfo;
 import app.scenes.NavigationEntry;
 import app.scenes.SessionState;
@@ -23,6 +38,9 @@ import app.scenes.TrackData;
 import app.scenes.ui.OpenDialogFragment;
 import app.scenes.ui.OpenScenesFragment;
 import app.ui.popup.PopupLauncher;
+import ui.unlock.fragment.UnlockFragment;
+import ui.unlock.fragment.UnlockScreenFactory;
+import ui.unlock.fragment.UnlockTabFactory;
 
 import com.google.gson.Gson;
 
@@ -37,6 +55,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Area 12: the popup host's side. It reads a page slot, asks RouteFactory for the slot's handler, lets the handler
@@ -53,13 +73,107 @@ public class PopupRoutesTest {
         return new Gson().fromJson(json, AppSettings.PageSlot.class);
     }
 
+    /** How the host shows a slot's page: configure its popup, build the page with the host's close handle, show it. */
+    static PopupPagesTest.PopupHost show(RouteHandler handler, AppSettings.PageSlot slot, PopupLauncher launcher, LinkParams params) {
+        handler.configure(launcher);
+        return PopupPagesTest.host(handler.build(slot, params));
+    }
+
+    @Test
+    public void unlockPopupsShowTheirPagesInTheHostAndCloseItWhenNoAdComes() {
+        AppSettings.PageSlot slot = slot("{\"path\":[\"a1\"]}");
+        RouteFactory.Spec spec = new RouteFactory.Spec(slot, "", "");
+        LinkParams params = () -> { };
+        // the unlock tab's title is a hidden string, as is this slot's title: RouteFactory picks the unlock tab
+        RouteHandler handler = RouteFactory.create(spec);
+        assertTrue(handler instanceof UnlockTabFactory);
+        PopupLauncher launcher = new PopupLauncher();
+        PopupPagesTest.PopupHost host = show(handler, slot, launcher, params);
+        assertEquals(17, launcher.gravity);
+        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof UnlockFragment);
+        // the ad facade has no loader under the hidden path: the page hears ERROR and closes its host
+        assertTrue(host.isFinishing());
+
+        // the red-packet unlock, the handler RouteFactory picks for its (hidden) title
+        PopupLauncher redPackLauncher = new PopupLauncher();
+        PopupPagesTest.PopupHost redPackHost = show(new PageFragmentFactory(spec), slot, redPackLauncher, params);
+        assertTrue(redPackHost.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof RedPackUnlockFragment);
+        assertTrue(redPackLauncher.showClose);
+        assertTrue(redPackHost.isFinishing());
+
+        // the unlock after an ad video: the slot's ad is not ready (no ad loader), so the handler tells the host
+        // the page is done and refuses the slot
+        AtomicInteger finished = new AtomicInteger();
+        try {
+            new UnlockFragmentFactory(spec).build(slot, finished::incrementAndGet);
+            fail();
+        } catch (CodedException refused) {
+            assertEquals(211, refused.code);
+        }
+        assertEquals(1, finished.get());
+    }
+
+    @Test
+    public void aSlotWhoseTitleNamesNoPageGetsNoHandler() {
+        assertNull(RouteFactory.create(new RouteFactory.Spec(slot("{\"title\":\"weather\"}"), "", "")));
+    }
+
+    @Test
+    public void theUnlockScreenIsRoutedByAHiddenPathWhichTheRouterRefuses() {
+        AppSettings.PageSlot slot = slot("{\"path\":[\"a1\"]}");
+        try {
+            new UnlockScreenFactory(new RouteFactory.Spec(slot, "", "")).build(slot, () -> { });
+            fail();
+        } catch (RuntimeException refused) {
+            assertTrue(refused.getClass().getName(), refused.getClass().getName().contains("HandlerException"));
+        }
+    }
+
+    @Test
+    public void browserAndPagePopupsShowTheirPagesAndTheUnsupportedOneIsRefused() {
+        RemoteConfig before = OnlineConfig.configState.getValue();
+        try {
+            OnlineConfig.configState.setValue(new Gson().fromJson(
+                    "{\"extraConfig\":{\"items\":[{\"url\":\"https://example.com/task\",\"taskid\":\"t1\"}]}}", RemoteConfig.class));
+            AppSettings.PageSlot slot = slot("{\"path\":[\"a1\"]}");
+            RouteFactory.Spec spec = new RouteFactory.Spec(slot, "", "");
+            AtomicInteger closed = new AtomicInteger();
+            LinkParams params = closed::incrementAndGet;
+
+            // the browser page shows a task of the online config's list
+            PopupLauncher launcher = new PopupLauncher();
+            PopupPagesTest.PopupHost host = show(new BrowserHandler(spec), slot, launcher, params);
+            assertFalse(launcher.finishOnExit);
+            assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof BrowserFragment);
+            // the http schemes are hidden strings, so the link goes to Android's VIEW handling instead of the WebView
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Uri.parse("https://example.com/task"), opened.getData());
+
+            // the page by link: an unlock page at the bottom of the window
+            PopupLauncher pageLauncher = new PopupLauncher();
+            PopupPagesTest.PopupHost pageHost = show(new PageHandler(spec), slot, pageLauncher, params);
+            assertEquals(80, pageLauncher.gravity);
+            assertTrue(pageHost.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof UnlockFragment);
+
+            // the fallback has no page for the slot
+            try {
+                new UnsupportedHandler(spec).build(slot, params);
+                fail();
+            } catch (CodedException refused) {
+                assertEquals(63, refused.code);
+            }
+        } finally {
+            OnlineConfig.configState.setValue(before);
+        }
+    }
+
     @Test
     public void openScenesPageRunsItsStepsAndClosesThePopupWhenNoAdWasShown() {
         AppSettings.PageSlot slot = slot("{\"path\":[\"a1\",\"a2\",\"a3\",\"a4\"]}");
         AtomicInteger closed = new AtomicInteger();
         LinkParams params = closed::incrementAndGet;
-        // the handler RouteFactory picks for the slot's title
-        BrowserFragmentFactory handler = new BrowserFragmentFactory(() -> new PageTable("", slot.getTitle(), slot.getPathList(), ""));
+        // the handler RouteFactory picks for its (hidden) title
+        BrowserFragmentFactory handler = new BrowserFragmentFactory(new RouteFactory.Spec(slot, "", ""));
         PopupLauncher launcher = new PopupLauncher();
         handler.configure(launcher);
         assertEquals(1, launcher.translucent);
