@@ -11,6 +11,7 @@ import app.main.ui.binding.ConfirmBindingImpl;
 import app.ui.binding.PermissionItemBindingImpl;
 import app.ui.binding.ContainerTitleBindingImpl;
 import app.ui.binding.OpenDialogBindingImpl;
+import app.ui.binding.OpenFragmentScenesBindingImpl;
 import app.ui.binding.OpenLayoutSplashAdBindingImpl;
 import app.ui.binding.LoadingStateBindingImpl;
 import app.ui.binding.PermissionWelcomeBindingImpl;
@@ -26,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
+    layoutIds.put(R.layout.open_fragment_scenes, 9);
     layoutIds.put(R.layout.open__item_permissions, 1);
     layoutIds.put(R.layout.open__layout_welcome1, 2);
     layoutIds.put(R.layout.open__layout_welcome1_confirm, 3);
@@ -48,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("unexpected root tag " + tag);
       }
       switch(localizedLayoutId) {
+        case  9:
+          return new OpenFragmentScenesBindingImpl(component, view);
         case  1:
           return new PermissionItemBindingImpl(component, view);
         case  2:
