@@ -45,7 +45,7 @@ public final class PlayFragmentFactory implements Handler2 {
         pageTable = this.dataProvider.toRoute();
         // XOR-decoded in place
         byte[] eventBytes = {};
-        for (int index = 12; index >= 1; index--) {
+        for (int index = eventBytes.length - 1; index >= 1; index--) {
             eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
         }
         if (eventBytes.length != 0)
@@ -119,7 +119,7 @@ public final class PlayFragmentFactory implements Handler2 {
         params.extras = pageTable.getMap();
         // XOR-decoded in place
         byte[] doneBytes = {};
-        for (int index = 14; index >= 1; index--) {
+        for (int index = doneBytes.length - 1; index >= 1; index--) {
             doneBytes[index] = (byte) (doneBytes[index] ^ doneBytes[index - 1]);
         }
         if (doneBytes.length != 0)

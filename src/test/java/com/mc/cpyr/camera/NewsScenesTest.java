@@ -150,10 +150,20 @@ public class NewsScenesTest {
         return host;
     }
 
-    /** A card key no card has (PlayFragmentFactory's -1 when no page slot title matches) closes the host. */
+    /** The host's "play" slot: PlayFragmentFactory sets up the popup and builds the page. The slot titles it compares
+     *  against are hidden, so no card matches and the card key is -1; a card key no card has closes the host. */
     @Test
-    public void anUnknownCardClosesTheHost() {
+    public void thePlaySlotWithNoMatchingTitleGetsNoCardAndClosesTheHost() {
         Robolectric.setupContentProvider(InitializationProvider.class);
+        app.config.model.AppSettings.PageSlot slot = PopupRoutesTest.slot("{\"title\":\"ram\",\"path\":[\"a1\"]}");
+        app.fragment.play.PlayFragmentFactory factory = new app.fragment.play.PlayFragmentFactory(new app.nav.router.RouteFactory.Spec(slot, "", ""));
+        app.ui.popup.PopupLauncher launcher = new app.ui.popup.PopupLauncher();
+        factory.configure(launcher);
+        assertEquals(17, launcher.gravity);
+        NewsScenesFragment built = (NewsScenesFragment) factory.build(slot, () -> { });
+        PlayParams params = built.requireArguments().getParcelable(NewsScenesFragment.argumentKey);
+        assertEquals(-1, params.itemId);
+
         PopupPagesTest.PopupHost host = show(new NewsScenesFragment(), new PlayParams(-1, false));
         assertTrue(host.isFinishing());
     }
