@@ -59,9 +59,9 @@ public final class ShowResultFragment extends Lambda<Unit> implements Function1<
             summaryFragment.setArguments(arguments);
             FragmentManager childFragmentManager = this$0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteDecoder.xorDecode(new byte[]{}, 128));
-            io.reactivex.rxjava3.core.Observable<Boolean> subscribe = summaryFragment.subscribe(childFragmentManager, R.id.container_layout, TextDecoder.xorDecode(new byte[]{}, 63));
-            unnamed.SummaryResultFunction resultFunction = unnamed.SummaryResultFunction.INSTANCE;
-            ObservableMap<Boolean> results = new ObservableMap<>(subscribe, resultFunction);
+            io.reactivex.rxjava3.core.Observable<Integer> subscribe = summaryFragment.subscribe(childFragmentManager, R.id.container_layout, TextDecoder.xorDecode(new byte[]{}, 63));
+            unnamed.ResultMapper resultFunction = unnamed.ResultMapper.INSTANCE;
+            ObservableMap<Integer, Boolean> results = new ObservableMap<>(subscribe, resultFunction);
             Intrinsics.checkNotNullExpressionValue(results, ByteDecoder.xorDecode(new byte[]{}, 101));
             results.subscribe(((Function1) new ResumeOnResult(continuation))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
