@@ -77,6 +77,8 @@ public class AdsTest {
     public void unpublish() {
         CoreManager.getInstance().getAdConfig().getPositionList().clear();
         AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
+        // the loaders, one per network placement, keep their state too (a shown ad's loader waits for its next turn)
+        ads.cache.AdCache.companion.getInstance().entries.clear();
     }
 
     static void runFor(int seconds) throws InterruptedException {

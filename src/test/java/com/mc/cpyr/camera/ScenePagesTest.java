@@ -233,11 +233,6 @@ public class ScenePagesTest {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, after).commitNow();
             AdsTest.runFor(1);
             AfterLayoutBinding views = (AfterLayoutBinding) after.getBinding();
-            // the stand-in network answers on a background thread: wait for it without moving the page's clock
-            for (int i = 0; i < 300 && views.adContainer.getChildCount() == 0; i++) {
-                Thread.sleep(10);
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            }
             assertEquals("Done", views.nameView.getText().toString());
             assertEquals("12 MB freed", views.labelView.getText().toString());
             assertEquals(1, views.adContainer.getChildCount());
@@ -250,6 +245,7 @@ public class ScenePagesTest {
             app.ads.cache.AdCache.getInstance().filters.addAll(filters);
             com.vimedia.core.kinetic.api.CoreManager.getInstance().getAdConfig().getPositionList().clear();
             app.ads.cache.AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
+            ads.cache.AdCache.companion.getInstance().entries.clear();
         }
     }
 }
