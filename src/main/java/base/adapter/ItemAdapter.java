@@ -1,8 +1,8 @@
 package base.adapter;
 
-import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.Types;
 
+import app.ui.mvvm.BaseBindingAdapter;
 import framework.core.adapter.ItemTypeAdapter;
 
 import java.util.List;
@@ -15,7 +15,8 @@ public final class ItemAdapter extends ItemTypeAdapter {
         super(initialCapacity, items, types, mask);
     }
 
-    public final <T> void register(KClass<T> type, ItemViewBinder<T, ?> delegate) {
+    // the app's binding rows (the library's own register(KClass, ItemViewBinder) is final)
+    public final <T> void register(KClass<T> type, BaseBindingAdapter<T> delegate) {
         registerDelegate(type, delegate);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.Attachment;
@@ -22,7 +23,7 @@ public final class SecurityCheckAdapter extends BaseBindingAdapter<Attachment> {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], 69));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[0], 146));
-        View inflate = layoutInflater.inflate(R.layout.scenes_item_security_check, viewGroup, false);
+        View inflate = DataBindingUtil.inflate(layoutInflater, R.layout.scenes_item_security_check, viewGroup, false).getRoot();
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[0], 202));
         return new SecurityCheckHolder(inflate);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.SuspendCondition;
@@ -19,7 +20,7 @@ public final class TaskDelegate extends BaseBindingAdapter<SuspendCondition> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
-        View v = layoutInflater.inflate(R.layout.scenes_item_task, parent, false);
+        View v = DataBindingUtil.inflate(layoutInflater, R.layout.scenes_item_task, parent, false).getRoot();
         return new TaskViewHolder(v);
     }
 

@@ -14,6 +14,7 @@ public class SecurityCheckBinding extends ViewDataBinding {
 
     public SecurityCheckBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.labelText = root.findViewById(R.id.label_text);
     }
 

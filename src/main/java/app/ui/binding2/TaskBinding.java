@@ -13,6 +13,7 @@ public class TaskBinding extends ViewDataBinding {
 
     public TaskBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.tagText = root.findViewById(R.id.tag_text);
         this.startView = root.findViewById(R.id.start_view);
         this.finishView = root.findViewById(R.id.finish_view);

@@ -66,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_layout_header_ap) {
       return new app.ui.binding2.ApHeaderBinding(component, view);
     }
+    if (layoutId == R.layout.scenes_item_task) {
+      return new app.ui.binding2.TaskBinding(component, view);
+    }
     if (layoutId == R.layout.scenes_item_security_check) {
       return new app.ui.binding2.SecurityCheckBinding(component, view);
     }

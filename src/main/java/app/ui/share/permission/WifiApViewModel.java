@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The hotspot sharing state the permission page and the hotspot header share: whether writing the system settings
  * is allowed (loadingLiveData), the permission rows (itemsLiveData), the pending permission request and the hotspot
- * found on the device (resultLiveData, its data a {@link HotspotHelper.HotspotConfig} or null).
+ * started on the device (resultLiveData, its data the {@link HotspotHelper.HotspotConfig} the tether reports).
  */
 public final class WifiApViewModel extends ViewModel {
     public final MutableLiveData loadingLiveData = new MutableLiveData();
@@ -25,11 +25,13 @@ public final class WifiApViewModel extends ViewModel {
         return HotspotHelper.INSTANCE.getStore();
     }
 
-    // Looks at the device's Wi-Fi tethering; the hotspot's name and password are not readable, so none is known
+    // Starts the device's hotspot with the app's configuration (its name and password are hidden strings) through
+    // the tether of this Android version; the header shows the configuration the tether reports back
     public final Object startOp(Continuation<? super Unit> continuation) {
         WifiTether tether = (WifiTether) HotspotHelper.helperProvider.getValue();
         getStatusLog().debug(String.valueOf(tether.getTetherState()));
-        resultLiveData.setValue(new g.l.a.a.a.g.a.c<>(null));
+        HotspotHelper.HotspotConfig config = tether.applyConfig(new HotspotHelper.HotspotConfig("", ""));
+        resultLiveData.setValue(new g.l.a.a.a.g.a.c<>(config));
         return Unit.INSTANCE;
     }
 }

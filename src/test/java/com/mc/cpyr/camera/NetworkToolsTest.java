@@ -2,6 +2,8 @@ package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,18 @@ import androidx.startup.InitializationProvider;
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
 import app.battery.BatteryMonitor;
+import app.scenes.guide.SceneGuide;
+import app.scenes.landing.LandingSceneFragment;
+import app.scenes.model.HotSharingGuide;
+import app.scenes.model.NetworkCheckGuide;
+import app.scenes.model.SecurityCheckScenes;
+import app.scenes.networkcheck.NetworkCheckFragment;
+import app.scenes.networkcheck.NetworkCheckFragment2;
+import app.scenes.networkcheck.NetworkCheckViewModel;
+import app.ui.share.permission.PermissionShareFragment;
+import app.ui.share.permission.WifiApFragment;
+import app.wifi.network.NetworkData;
+import app.wifi.network.SceneData;
 import app.base.step.callback.ScenesViewModel;
 import app.config.OnlineConfig;
 import app.config.RemoteConfig;
@@ -281,5 +295,149 @@ public class NetworkToolsTest {
             LottieCompositionFactory.clearCache(app);
             server.shutdown();
         }
+    }
+
+    /** The guide's animation is a hidden (empty) asset name: the device has it as a plain two-second animation. */
+    private void animationOnTheDevice() {
+        LottieCompositionFactory.clearCache(app);
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+    }
+
+    /** Opens a guide as its host does (the registry starts the scenes container) and shows its first step. */
+    private ScenesContainerActivity openGuide(SceneGuide guide) {
+        animationOnTheDevice();
+        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, guide.getScene().getType()));
+        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Runs the main looper (and the background checks, in real time) until the guide has gone on to its landing page. */
+    private static void runUntilTheGuideGoesOn(ScenesContainerActivity activity, Class<?> step) throws Exception {
+        for (int i = 0; i < 300 && shown(activity, LandingSceneFragment.class) == null && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    private static <T> T shown(ScenesContainerActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The security check page (area 14, job 2) as its guide opens it: the task list shows the three checks, they run
+     * one after another (the progress reaches 100), the fail count is written into the scene, and the guide goes on
+     * to its landing page. No Wi-Fi is connected (the connectivity service shares the Wi-Fi's hidden name).
+     */
+    @Test
+    public void securityCheckPageRunsItsChecksInTheTaskListAndGoesOn() throws Exception {
+        hostServes(app.getSystemService(WifiManager.class));
+        ScenesContainerActivity activity = openGuide(new SecurityCheckScenes());
+        app.networktest.ui.NetworkTestFragment page = shown(activity, app.networktest.ui.NetworkTestFragment.class);
+        scenes.ui.task.TaskFragment tasks = (scenes.ui.task.TaskFragment) page.getChildFragmentManager().getFragments().get(0);
+        CharSequence noDescription = ((ScenesViewModel) activity.getViewModel()).getSceneDetail().description;
+        List<Float> progress = new ArrayList<>();
+        page.getCheckViewModel().progress.observeForever(progress::add);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        androidx.recyclerview.widget.RecyclerView rows = tasks.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.recycler_view);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        runUntilTheGuideGoesOn(activity, app.networktest.ui.NetworkTestFragment.class);
+
+        assertEquals(Float.valueOf(100f), progress.get(progress.size() - 1));
+        // the fail count's text (its words are hidden strings: the number alone)
+        TextView countText = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.count_text);
+        assertEquals(String.valueOf(page.getCheckViewModel().failCount.getValue()), countText.getText().toString());
+        assertFalse(java.util.Objects.equals(noDescription, ((ScenesViewModel) activity.getViewModel()).getSceneDetail().description));
+        assertNotNull(shown(activity, LandingSceneFragment.class));
+        LottieCompositionFactory.clearCache(app);
+    }
+
+    /**
+     * The network check (area 14, job 3) as its guide opens it on a device connected to Wi-Fi: the page shows the
+     * connection, runs its device scan step (the scan's address pattern is a hidden string, so the connection's
+     * address is refused unscanned and no device is listed), and the guide goes on to its landing page, whose header
+     * is NetworkCheckFragment with the device count and the link to the device list.
+     */
+    @Test
+    public void networkCheckShowsTheConnectionRunsTheScanStepAndGoesOnToTheDeviceHeader() throws Exception {
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        hostServes(connectivity);
+        android.net.NetworkCapabilities onWifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(onWifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), onWifi);
+        // the connection info the app keeps, read again for this device
+        NetworkData data = NetworkData.Companion.get();
+        data._connectInfo.setValue(null);
+        data.loadConnectInfo();
+        for (int i = 0; i < 100 && data.connectInfo.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(SceneData.Status.CONNECTED, data.connectInfo.getValue().status);
+
+        ScenesContainerActivity activity = openGuide(new NetworkCheckGuide());
+        NetworkCheckFragment2 page = shown(activity, NetworkCheckFragment2.class);
+        assertNotNull(page);
+        runUntilTheGuideGoesOn(activity, NetworkCheckFragment2.class);
+
+        assertFalse(activity.isFinishing());
+        assertNotNull(shown(activity, LandingSceneFragment.class));
+        NetworkCheckFragment header = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NetworkCheckFragment) {
+                header = (NetworkCheckFragment) fragment;
+            }
+        }
+        assertNotNull(header);
+        assertNotNull(header.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.tv_device));
+        assertNull(((NetworkCheckViewModel) header.getViewModel()).devices.getValue());
+        LottieCompositionFactory.clearCache(app);
+    }
+
+    /**
+     * Hotspot sharing (area 14, job 5) as its guide opens it: writing the system settings is allowed, so no dialog
+     * asks for it; the page lists its three rows, looks at the device's tethering, and the guide goes on to its landing
+     * page, whose header (WifiApFragment) knows no hotspot password; a tap on it tries the launchers in turn until
+     * one opens the tethering settings.
+     */
+    @Test
+    public void hotspotSharingListsItsRowsAndTheHeaderOpensTheTetheringSettings() throws Exception {
+        hostServes(app.getSystemService(WifiManager.class));
+        ScenesContainerActivity activity = openGuide(new HotSharingGuide());
+        PermissionShareFragment page = shown(activity, PermissionShareFragment.class);
+        assertNotNull(page);
+        androidx.recyclerview.widget.RecyclerView rows = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.recycler_view);
+        runUntilTheGuideGoesOn(activity, PermissionShareFragment.class);
+
+        assertEquals(3, rows.getAdapter().getItemCount());
+        WifiApFragment header = shown(activity, WifiApFragment.class);
+        assertNotNull(header);
+        // the device's tethering settings answer the (hidden, empty) settings action; the two named launchers' classes
+        // are not on the device
+        android.content.ComponentName tetherSettings = new android.content.ComponentName("com.android.settings", "TetherSettings");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(tetherSettings);
+        android.content.IntentFilter settingsAction = new android.content.IntentFilter("");
+        settingsAction.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(tetherSettings, settingsAction);
+        shadowOf(app).checkActivities(true);
+        try {
+            TextView password = header.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.password_text);
+            password.performClick();
+        } finally {
+            shadowOf(app).checkActivities(false);
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("", opened.getAction());
+        assertNull(opened.getComponent());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        LottieCompositionFactory.clearCache(app);
     }
 }
