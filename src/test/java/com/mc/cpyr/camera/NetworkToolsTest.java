@@ -26,9 +26,11 @@ import app.scenes.landing.LandingSceneFragment;
 import app.scenes.model.HotSharingGuide;
 import app.scenes.model.NetworkCheckGuide;
 import app.scenes.model.SecurityCheckScenes;
+import app.scenes.model.SignalBoostScenes;
 import app.scenes.networkcheck.NetworkCheckFragment;
 import app.scenes.networkcheck.NetworkCheckFragment2;
 import app.scenes.networkcheck.NetworkCheckViewModel;
+import app.scenes.signalboost.SignalBoostFragment;
 import app.ui.share.permission.PermissionShareFragment;
 import app.ui.share.permission.WifiApFragment;
 import app.wifi.network.NetworkData;
@@ -356,6 +358,26 @@ public class NetworkToolsTest {
         TextView countText = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.count_text);
         assertEquals(String.valueOf(page.getCheckViewModel().failCount.getValue()), countText.getText().toString());
         assertFalse(java.util.Objects.equals(noDescription, ((ScenesViewModel) activity.getViewModel()).getSceneDetail().description));
+        assertNotNull(shown(activity, LandingSceneFragment.class));
+        LottieCompositionFactory.clearCache(app);
+    }
+
+    /**
+     * The signal boost page (area 14, job 4) as its guide opens it: the check step reads the device's memory (the
+     * activity service) while the page's animation loops and the percent climbs in steps of five (to 99 at most);
+     * when the check is done the loop ends, the page plays its last part and the guide goes on to its landing page.
+     * The loop runs as on a device (see LoopingAnimator).
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
+    public void signalBoostChecksWhileThePercentClimbsAndGoesOn() throws Exception {
+        hostServes(app.getSystemService(android.app.ActivityManager.class));
+        ScenesContainerActivity activity = openGuide(new SignalBoostScenes());
+        SignalBoostFragment page = shown(activity, SignalBoostFragment.class);
+        runUntilTheGuideGoesOn(activity, SignalBoostFragment.class);
+
+        TextView percentText = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.percent_text);
+        assertEquals("99", percentText.getText().toString());
         assertNotNull(shown(activity, LandingSceneFragment.class));
         LottieCompositionFactory.clearCache(app);
     }

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SceneGuideTest {
     @Test
+    @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
     public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
         // a failing step fails the test here (the app's crash handler would end the process)
@@ -94,7 +95,23 @@ public class SceneGuideTest {
         // the steps run: the warning animation played its first part (frames 0-40) and went on
         com.airbnb.lottie.LottieAnimationView animation = shown.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.lottie_view);
         assertTrue(animation.getFrame() >= 40);
+        // the animation loops (frames 40-80) until the guide's tasks are done, plays its last part and the guide goes
+        // on to its landing page
+        for (int i = 0; i < 100 && !hasLanding(activity); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue(hasLanding(activity));
         LottieCompositionFactory.clearCache(app);
+    }
+
+    private static boolean hasLanding(ScenesContainerActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.scenes.landing.LandingSceneFragment) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
