@@ -32,6 +32,9 @@ import app.scenes.networkcheck.NetworkCheckFragment2;
 import app.scenes.networkcheck.NetworkCheckViewModel;
 import app.scenes.signalboost.SignalBoostFragment;
 import app.ui.share.permission.PermissionShareFragment;
+import app.permission.welcome.ConfirmDialogFragment;
+import app.kvstore.KvStore;
+import app.storage.PreferenceStore;
 import app.ui.share.permission.WifiApFragment;
 import app.wifi.network.NetworkData;
 import app.wifi.network.SceneData;
@@ -371,6 +374,7 @@ public class NetworkToolsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
     public void signalBoostChecksWhileThePercentClimbsAndGoesOn() throws Exception {
+        LoopingAnimator.loopAsOnADevice();
         hostServes(app.getSystemService(android.app.ActivityManager.class));
         ScenesContainerActivity activity = openGuide(new SignalBoostScenes());
         SignalBoostFragment page = shown(activity, SignalBoostFragment.class);
@@ -425,17 +429,51 @@ public class NetworkToolsTest {
     }
 
     /**
-     * Hotspot sharing (area 14, job 5) as its guide opens it: writing the system settings is allowed, so no dialog
-     * asks for it; the page lists its three rows, looks at the device's tethering, and the guide goes on to its landing
-     * page, whose header (WifiApFragment) knows no hotspot password; a tap on it tries the launchers in turn until
-     * one opens the tethering settings.
+     * Hotspot sharing (area 14, job 5) as its guide opens it on a device where the app may not write the system
+     * settings: the page asks first (ConfirmDialogFragment), the user allows it, the page opens the system's
+     * write-settings screen, which grants it; the page then lists its three rows, starts the hotspot through the
+     * tether, and the guide goes on to its landing page, whose header (WifiApFragment) knows no hotspot password: a
+     * tap there tries the launchers in turn until one opens the tethering settings. The page's animation loops while
+     * it waits for the user, as on a device (see LoopingAnimator).
      */
     @Test
-    public void hotspotSharingListsItsRowsAndTheHeaderOpensTheTetheringSettings() throws Exception {
+    @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
+    public void hotspotSharingAsksToWriteSettingsListsItsRowsAndOpensTheTetheringSettings() throws Exception {
+        try {
+            runTheHotspotGuide();
+        } finally {
+            // the confirm dialog's "allow" writes its time under hidden (empty) keys that other stores share
+            KvStore.INSTANCE.getPrefs().edit().clear().commit();
+            PreferenceStore.companion.getInstance().store.clearAll();
+        }
+    }
+
+    private void runTheHotspotGuide() throws Exception {
+        LoopingAnimator.loopAsOnADevice();
         hostServes(app.getSystemService(WifiManager.class));
+        android.app.AppOpsManager appOps = app.getSystemService(android.app.AppOpsManager.class);
+        int writeSettings = 23; // AppOpsManager.OP_WRITE_SETTINGS
+        shadowOf(appOps).setMode(writeSettings, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        assertFalse(android.provider.Settings.System.canWrite(app));
         ScenesContainerActivity activity = openGuide(new HotSharingGuide());
         PermissionShareFragment page = shown(activity, PermissionShareFragment.class);
-        assertNotNull(page);
+        ConfirmDialogFragment ask = null;
+        for (int i = 0; i < 20 && ask == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof ConfirmDialogFragment) {
+                    ask = (ConfirmDialogFragment) fragment;
+                }
+            }
+        }
+        assertNotNull(ask);
+
+        ask.binding.positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(settings);
+        shadowOf(appOps).setMode(writeSettings, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null);
         androidx.recyclerview.widget.RecyclerView rows = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.recycler_view);
         runUntilTheGuideGoesOn(activity, PermissionShareFragment.class);
 
@@ -449,6 +487,9 @@ public class NetworkToolsTest {
         android.content.IntentFilter settingsAction = new android.content.IntentFilter("");
         settingsAction.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(tetherSettings, settingsAction);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the screens opened before
+        }
         shadowOf(app).checkActivities(true);
         try {
             TextView password = header.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.password_text);

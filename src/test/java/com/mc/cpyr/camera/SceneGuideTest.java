@@ -56,6 +56,7 @@ public class SceneGuideTest {
     @Test
     @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
     public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Exception {
+        LoopingAnimator.loopAsOnADevice();
         Robolectric.setupContentProvider(InitializationProvider.class);
         // a failing step fails the test here (the app's crash handler would end the process)
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
