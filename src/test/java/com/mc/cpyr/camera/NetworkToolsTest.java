@@ -388,9 +388,10 @@ public class NetworkToolsTest {
 
     /**
      * The network check (area 14, job 3) as its guide opens it on a device connected to Wi-Fi: the page shows the
-     * connection, runs its device scan step (the scan's address pattern is a hidden string, so the connection's
-     * address is refused unscanned and no device is listed), and the guide goes on to its landing page, whose header
-     * is NetworkCheckFragment with the device count and the link to the device list.
+     * connection, runs its device scan step and the guide goes on to its landing page, whose header is
+     * NetworkCheckFragment with the device count and the link to the device list. No device is listed: the Wi-Fi
+     * service shares the connectivity service's hidden name, so the connection's details stay empty and the scan step
+     * ends unscanned (the scan itself: networkCheckScansTheSubnetInFourBlocksAndReportsWhatAnswers).
      */
     @Test
     public void networkCheckShowsTheConnectionRunsTheScanStepAndGoesOnToTheDeviceHeader() throws Exception {
