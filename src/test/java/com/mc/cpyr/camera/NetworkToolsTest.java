@@ -395,13 +395,20 @@ public class NetworkToolsTest {
      */
     @Test
     public void networkCheckShowsTheConnectionRunsTheScanStepAndGoesOnToTheDeviceHeader() throws Exception {
+        // the app's network data first loads the Wi-Fi list (from the Wi-Fi service), then reads the connection (from
+        // the connectivity service); both services have the same hidden name, so the host serves one after the other
+        hostServes(app.getSystemService(WifiManager.class));
+        NetworkData data = NetworkData.Companion.get();
+        for (int i = 0; i < 50 && data._wifiInfoList.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
         hostServes(connectivity);
         android.net.NetworkCapabilities onWifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(onWifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), onWifi);
         // the connection info the app keeps, read again for this device
-        NetworkData data = NetworkData.Companion.get();
         data._connectInfo.setValue(null);
         data.loadConnectInfo();
         for (int i = 0; i < 100 && data.connectInfo.getValue() == null; i++) {
