@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public final class LandingCardDelegate extends BaseBindingAdapter<SceneGuide> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
-        View v = layoutInflater.inflate(R.layout.scenes_item_landing_guide_card, parent, false);
+        View v = DataBindingUtil.inflate(layoutInflater, R.layout.scenes_item_landing_guide_card, parent, false).getRoot();
         return new LandingCardViewHolder(v);
     }
 

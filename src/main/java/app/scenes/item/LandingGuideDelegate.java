@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launch2.ViewClickHelper;
@@ -27,7 +28,7 @@ public final class LandingGuideDelegate extends BaseBindingAdapter<SceneGuide> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
-        View v = layoutInflater.inflate(R.layout.scenes_item_landing_guide, parent, false);
+        View v = DataBindingUtil.inflate(layoutInflater, R.layout.scenes_item_landing_guide, parent, false).getRoot();
         return new LandingGuideViewHolder(v);
     }
 

@@ -16,6 +16,7 @@ public class GuideCardBinding extends ViewDataBinding {
 
     public GuideCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.iconImage = root.findViewById(R.id.icon_image);
         this.titleText = root.findViewById(R.id.title_text);
         this.descriptionText = root.findViewById(R.id.description_text);

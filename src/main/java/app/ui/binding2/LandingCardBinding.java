@@ -15,6 +15,7 @@ public class LandingCardBinding extends ViewDataBinding {
 
     public LandingCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.titleText = root.findViewById(R.id.title_text);
         this.actionButton = root.findViewById(R.id.action_button);
         this.tipList = root.findViewById(R.id.tip_list);

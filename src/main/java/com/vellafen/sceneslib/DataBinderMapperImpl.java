@@ -72,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_item_task) {
       return new app.ui.binding2.TaskBinding(component, view);
     }
+    if (layoutId == R.layout.scenes_item_landing_guide_card) {
+      return new app.ui.binding2.LandingCardBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_item_landing_guide) {
+      return new app.ui.binding2.GuideCardBinding(component, view);
+    }
     if (layoutId == R.layout.scenes_item_security_check) {
       return new app.ui.binding2.SecurityCheckBinding(component, view);
     }

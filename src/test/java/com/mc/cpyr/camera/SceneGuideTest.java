@@ -19,7 +19,8 @@ import app.base.step.callback.ScenesViewModel;
 import app.scenes.animated.AnimatedSceneFragment;
 import app.scenes.guide.SceneGuideRegistry;
 import app.scenes.model.ListGuide;
-import app.scenes.model.StorageScenes;
+import app.scenes.model.NetworkSpeedScenes;
+import app.scenes.model.SingleSpeedScenes;
 import app.junk.model.JunkGroup;
 import app.junk.model.TypedGroup;
 import g.l.a.a.a.e.DataCache;
@@ -48,8 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * A scene guide from its host's call (area 13, jobs 1 and 2): the registry picks the guide by its type and opens the
- * scenes container, which shows the guide's first step.
+ * A scene guide from its host's call (area 13, jobs 1, 2 and 6): the registry picks the guide by its type and opens the
+ * scenes container, which shows the guide's first step; its landing page lists the next guides, which a click starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneGuideTest {
@@ -64,15 +65,17 @@ public class SceneGuideTest {
             throw new AssertionError(error);
         });
         try {
-            startTheStorageGuide();
+            runTheGuideToItsLandingPage();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
     }
 
-    private void startTheStorageGuide() throws Exception {
+    private void runTheGuideToItsLandingPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        int type = new StorageScenes().getScene().getType();
+        // the network speed guide: like the storage guide a warning animation with tasks, and its landing page names
+        // two other guides (the storage guide names none)
+        int type = new NetworkSpeedScenes().getScene().getType();
         LottieCompositionFactory.clearCache(app);
         LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
                 "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
@@ -103,6 +106,21 @@ public class SceneGuideTest {
             Thread.sleep(20);
         }
         assertTrue(hasLanding(activity));
+        // the landing page's content lists the guides the scene names (single and phone speed-up) as cards; the first
+        // card's button starts its guide in a new scenes container (scenes chain)
+        Fragment content = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            content = fragment instanceof g.a.i.f.b.h.b.ContentFragment ? fragment : content;
+        }
+        androidx.recyclerview.widget.RecyclerView rows = content.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).findViewById(net.bandroidpp.roactsoptic.ri.R.id.action_button).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScenesContainerActivity.class.getName(), next.getComponent().getClassName());
+        ScenesContainerActivity nextGuide = Robolectric.buildActivity(ScenesContainerActivity.class, next).setup().get();
+        assertEquals(new SingleSpeedScenes().getScene().getType(),
+                ((ScenesViewModel) nextGuide.getViewModel()).getCurrentScene().getScene().getType());
         LottieCompositionFactory.clearCache(app);
     }
 
