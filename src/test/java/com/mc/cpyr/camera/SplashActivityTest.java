@@ -76,6 +76,8 @@ public class SplashActivityTest {
 
     @Test
     public void startWaitsForTheSdkSessionUntilItsDelayIsOver() {
+        // the ad cache's results are process-wide: an earlier test's leave the session nothing to wait for
+        app.ads.cache.AdCache.getInstance().latestResults.setValue(null);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNotNull(SessionManager.startCallback);
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
