@@ -76,8 +76,10 @@ public class SplashActivityTest {
 
     @Test
     public void startWaitsForTheSdkSessionUntilItsDelayIsOver() {
-        // the ad cache's results are process-wide: an earlier test's leave the session nothing to wait for
+        // the ad cache's results and the config's update time are process-wide: an earlier test's (or a late config
+        // refresh of an earlier app start) leave the session nothing to wait for
         app.ads.cache.AdCache.getInstance().latestResults.setValue(null);
+        app.config.OnlineConfig.lastUpdated.setValue(null);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNotNull(SessionManager.startCallback);
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
