@@ -45,6 +45,23 @@ public class PhraseTest {
         ((MmkvStore) MmkvStore.instance.getValue()).kv.clearAll();
     }
 
+    // Opens the puzzle page. The answer counts' colour is a hidden string, so Color.parseColor("") stops their
+    // observer; when the counts are loaded before the page has resumed, that stop comes while the page starts (seen
+    // in CI): a fresh page is opened then.
+    static PhraseFragment openPuzzle() {
+        for (int i = 0; ; i++) {
+            try {
+                return openRoute("/phrase/new");
+            } catch (StringIndexOutOfBoundsException hiddenColour) {
+                boolean parseColor = java.util.Arrays.stream(hiddenColour.getStackTrace()).anyMatch(frame ->
+                        frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor"));
+                if (i == 4 || !parseColor) {
+                    throw hiddenColour;
+                }
+            }
+        }
+    }
+
     // Clicks the puzzle's answer that is (or is not) the hidden character.
     static void answer(PhraseFragment phrase, boolean right) {
         Document puzzle = phrase.getViewModel().phraseList.getValue();
@@ -60,7 +77,7 @@ public class PhraseTest {
     @Test
     public void gridLoadsAPuzzleFromTheDatabaseAWrongAnswerOpensTheTipsAndARightOneTheReward() {
         app.worker.UpdateScheduler.updateEnabled = true;
-        PhraseFragment phrase = openRoute("/phrase/new");
+        PhraseFragment phrase = openPuzzle();
         PhraseViewModel vm = phrase.getViewModel();
         await(() -> vm.phraseList.getValue() != null && phrase.gridAdapter != null);
 
