@@ -42,14 +42,32 @@ open class StepExecutor(val owner: Any?) {
     }
 
     suspend fun run() {
-        for (step in steps) {
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                if (step is Step) step.execute(continuation) else (step as StepRunner).run(continuation)
-            }
-            if (result == false) {
-                return
+        runSteps()
+    }
+
+    /** A step's result is the first one it reports; later ones are dropped (a step may report twice). */
+    private class FirstResult(continuation: Continuation<Any?>) : StepResult(continuation) {
+        private val reported = java.util.concurrent.atomic.AtomicBoolean()
+
+        override fun resumeWith(result: Result<Any?>) {
+            if (reported.compareAndSet(false, true)) {
+                super.resumeWith(result)
             }
         }
+    }
+
+    /** Runs the steps one after the other; false when a step ended the run. */
+    private suspend fun runSteps(): Boolean {
+        for (step in steps) {
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val first = FirstResult(continuation)
+                if (step is Step) step.execute(first) else (step as StepRunner).run(first)
+            }
+            if (result == false) {
+                return false
+            }
+        }
+        return true
     }
 
     /** Run when a step reports false, under the names the scene pages set. */
@@ -77,15 +95,10 @@ open class StepExecutor(val owner: Any?) {
 
     /** Runs the steps, then the runnables for a run that went through or one that a step ended. */
     suspend fun execute() {
-        for (step in steps) {
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                if (step is Step) step.execute(continuation) else (step as StepRunner).run(continuation)
-            }
-            if (result == false) {
-                listOfNotNull(onCancel, onEnd, onError, stepRunnable, onFailure).distinct().forEach { it.run() }
-                return
-            }
+        if (runSteps()) {
+            listOfNotNull(onFinish, onComplete, resumeRunnable).distinct().forEach { it.run() }
+        } else {
+            listOfNotNull(onCancel, onEnd, onError, stepRunnable, onFailure).distinct().forEach { it.run() }
         }
-        listOfNotNull(onFinish, onComplete, resumeRunnable).distinct().forEach { it.run() }
     }
 }
