@@ -98,9 +98,7 @@ public class AwardTest {
         });
         boolean atParseColor = false;
         for (Throwable t = stop; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                atParseColor |= frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor");
-            }
+            atParseColor |= MiniGamesTest.stoppedIn(t, "android.graphics.Color", "parseColor");
         }
         assertTrue(atParseColor);
         return controller;

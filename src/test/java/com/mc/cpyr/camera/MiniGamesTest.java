@@ -170,16 +170,24 @@ public class MiniGamesTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             } catch (RuntimeException stop) {
-                boolean hidden = "Unable to parse composition".equals(stop.getMessage());
-                for (StackTraceElement frame : stop.getStackTrace()) {
-                    hidden |= frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor")
-                            || frame.getClassName().equals("android.text.SpannableString") && frame.getMethodName().equals("setSpan");
-                }
+                boolean hidden = "Unable to parse composition".equals(stop.getMessage())
+                        || stoppedIn(stop, "android.graphics.Color", "parseColor")
+                        || stoppedIn(stop, "android.text.SpannableString", "setSpan");
                 if (!hidden) {
                     throw stop;
                 }
             }
         }
+    }
+
+    // Whether the stop came from the given method (e.g. Color.parseColor on a hidden colour)
+    static boolean stoppedIn(Throwable stop, String className, String methodName) {
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            if (frame.getClassName().equals(className) && frame.getMethodName().equals(methodName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Opens the scratch card by its route; the page shows, then stops once on its overlay's hidden animation name.

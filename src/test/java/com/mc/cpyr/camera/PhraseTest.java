@@ -53,9 +53,7 @@ public class PhraseTest {
             try {
                 return openRoute("/phrase/new");
             } catch (StringIndexOutOfBoundsException hiddenColour) {
-                boolean parseColor = java.util.Arrays.stream(hiddenColour.getStackTrace()).anyMatch(frame ->
-                        frame.getClassName().equals("android.graphics.Color") && frame.getMethodName().equals("parseColor"));
-                if (i == 4 || !parseColor) {
+                if (i == 4 || !MiniGamesTest.stoppedIn(hiddenColour, "android.graphics.Color", "parseColor")) {
                     throw hiddenColour;
                 }
             }
