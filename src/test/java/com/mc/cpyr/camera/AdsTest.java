@@ -75,6 +75,10 @@ public class AdsTest {
     /** The stand-in's config and the ad cache are process-wide: later tests start without the published position. */
     @After
     public void unpublish() {
+        unpublishAll();
+    }
+
+    static void unpublishAll() {
         CoreManager.getInstance().getAdConfig().getPositionList().clear();
         AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
         // the loaders, one per network placement, keep their state too (a shown ad's loader waits for its next turn)

@@ -243,9 +243,7 @@ public class ScenePagesTest {
             provider.value = null;
             app.ads.cache.AdCache.getInstance().filters.clear();
             app.ads.cache.AdCache.getInstance().filters.addAll(filters);
-            com.vimedia.core.kinetic.api.CoreManager.getInstance().getAdConfig().getPositionList().clear();
-            app.ads.cache.AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
-            ads.cache.AdCache.companion.getInstance().entries.clear();
+            AdsTest.unpublishAll();
         }
     }
 }
