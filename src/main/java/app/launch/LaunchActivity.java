@@ -89,7 +89,8 @@ public abstract class LaunchActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs the first-run gate (wallpaper, consent, confirm steps); its result continues the start.
+     * Runs the first-run gate (wallpaper step), then the consent step (welcome dialog, confirm on refusal); their
+     * results continue the start.
      */
     public static final class NotificationStep implements Continuation<Object> {
         public final LaunchActivity activity;
@@ -112,10 +113,11 @@ public abstract class LaunchActivity extends AppCompatActivity {
             return EmptyCoroutineContext.INSTANCE;
         }
 
+        // the consent step follows the gate: its agreement (-1; a refusal asks again) goes on to the permissions
         @Override
         public void resumeWith(Object result) {
             activity.state.logger.d("gate passed: " + result);
-            activity.requestPermissionsThenStart();
+            new WallPaperGate(activity).showDialogWhenIdle(agreed -> activity.requestPermissionsThenStart());
         }
     }
 }

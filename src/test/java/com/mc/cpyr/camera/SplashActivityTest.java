@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 
+import com.tencent.mmkv.MMKV;
+import com.vimedia.core.kinetic.api.CoreManager;
 import com.vimedia.core.kinetic.features.update.UpdateInfo;
 import com.vimedia.core.kinetic.features.update.UpdateManager;
 
@@ -32,10 +34,13 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.vellafen.openlib.ui.SecondSplashPage;
 
 import app.ads.cache.AdCache;
+import app.core.AppSdk;
+import app.device.ConfigKeyProvider;
 import app.functional.Result;
 import app.kvstore.KvStore;
 import app.launch.SplashAdFragment;
 import app.launch2.SessionManager;
+import app.permission.welcome.ConfirmDialogFragment;
 import app.permission.welcome.PermissionWelcomeDialog;
 import app.splash.SplashReportSender;
 import app.update.dialog.UpdatePromptRunnable;
@@ -88,19 +93,44 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void welcomeDialogAgreeReturnsItsResultAndCloses() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        PermissionWelcomeDialog dialog = new PermissionWelcomeDialog();
-        List<Integer> results = new ArrayList<>();
-        dialog.showWithResult(splash.getSupportFragmentManager(), "welcome").subscribe(results::add);
-        ShadowLooper.idleMainLooper();
-        dialog.getDialog().findViewById(R.id.agree_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of(-1), results);
-        assertFalse(dialog.isAdded());
-        // the agree time lands under a hidden ("") key, where the next start reads an int: Robolectric keeps
-        // this preferences file between tests, so it is cleared here
-        KvStore.INSTANCE.getPrefs().edit().clear().commit();
+    public void launcherAsksForConsentAfterTheGateAndStartsOnceAgreed() {
+        // the consent step passes at once while the SDK's mode value is empty (the value it is compared with is
+        // hidden, ""): with a mode value set, the welcome dialog shows. The session waits (no ad results yet).
+        CoreManager.getInstance().getMMConfig().setValue(ConfigKeyProvider.getKey(), "1");
+        AppSdk.initialized = true;
+        AppSdk.refresh();
+        MMKV.defaultMMKV().clearAll();
+        AdCache.getInstance().latestResults.setValue(null);
+        SessionManager.startCallback = null;
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            PermissionWelcomeDialog welcome = shown(splash, PermissionWelcomeDialog.class);
+            assertNull(SessionManager.startCallback);
+            // a refusal asks again through the confirm dialog; agreeing there goes on to the start
+            welcome.getDialog().findViewById(R.id.disagree_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(welcome.isAdded());
+            assertNull(SessionManager.startCallback);
+            shown(splash, ConfirmDialogFragment.class).getDialog().findViewById(R.id.positive_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(SessionManager.startCallback);
+        } finally {
+            CoreManager.getInstance().getMMConfig().setValue(ConfigKeyProvider.getKey(), "");
+            AppSdk.refresh();
+            AppSdk.initialized = false;
+            MMKV.defaultMMKV().clearAll();
+            KvStore.INSTANCE.getPrefs().edit().clear().commit();
+        }
+    }
+
+    private static <T extends Fragment> T shown(SplashActivity splash, Class<T> type) {
+        for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     @Test
