@@ -1,4 +1,5 @@
-// Stand-in for the vimedia ad/host SDK (not served): the ad positions, kept in memory (empty until added).
+// Stand-in for the vimedia ad/host SDK (not served): the ad positions, kept in memory; the config holds one
+// placeholder position for each ad type the stand-in serves, named after its type.
 package com.vimedia.core.kinetic.config;
 
 import java.util.ArrayList;
@@ -31,7 +32,15 @@ public class ADConfig {
     public static class ADPositionList extends ArrayList<ADPosition> {
     }
 
+    private static final String[] TYPES = {"splash", "plaque", "banner", "video", "msg", "icon"};
+
     private final ADPositionList positions = new ADPositionList();
+
+    public ADConfig() {
+        for (String type : TYPES) {
+            addPosition(type, type, "placeholder");
+        }
+    }
 
     public ADPositionList getPositionList() {
         return positions;

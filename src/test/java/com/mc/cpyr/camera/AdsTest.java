@@ -58,13 +58,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** Area 15, ads: the business ad API as the app reaches it, over the stand-in network's placeholder ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    /** The stand-in host publishes a config with one position; the app turns it into its latest ad list. */
-    static void publishPosition(String name, String type) throws InterruptedException {
+    /** The stand-in host publishes its config (a placeholder position per ad type); the app turns it into its latest ad list. */
+    static void publishConfig() throws InterruptedException {
         // as SdkAdapter.init does when the host starts the SDK (its later steps route by a hidden path)
         AdSdk sdk = AdSdk.Companion.getInstance();
         sdk.onApplicationCreate(RuntimeEnvironment.getApplication());
         CoreManager.getInstance().setCfgLoadCallBack(sdk.new CfgLoadedCallback());
-        CoreManager.getInstance().getAdConfig().addPosition(name, type, "placeholder");
         CoreManager.getInstance().updateADCfg();
         for (int i = 0; i < 50 && AdCache.getInstance().getLatestAd() == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -72,14 +71,13 @@ public class AdsTest {
         }
     }
 
-    /** The stand-in's config and the ad cache are process-wide: later tests start without the published position. */
+    /** The ad cache is process-wide: later tests start without the published config. */
     @After
     public void unpublish() {
         unpublishAll();
     }
 
     static void unpublishAll() {
-        CoreManager.getInstance().getAdConfig().getPositionList().clear();
         AdCache.getInstance().latestResults.setValue(new app.functional.Result<>(1, "unpublished", null));
         // the loaders, one per network placement, keep their state too (a shown ad's loader waits for its next turn)
         ads.cache.AdCache.companion.getInstance().entries.clear();
@@ -96,7 +94,7 @@ public class AdsTest {
     static List<AdEventType> fetchInto(FrameLayout container, FragmentActivity activity) throws InterruptedException {
         AdLoader provider = (AdLoader) ARouter.getInstance().build("/ad_biz/api").navigation();
         List<AdEventType> events = new ArrayList<>();
-        LoadRequest request = new LoadRequest("biz_msg", activity, null, 0L, 0, 28);
+        LoadRequest request = new LoadRequest("msg", activity, null, 0L, 0, 28);
         Displayer session = provider.fetchAd(request, new ViewGroupHost(container),
                 (TaggedValue<LoadRequest> value) -> events.add(value.origin));
         assertNotNull(session);
@@ -114,7 +112,7 @@ public class AdsTest {
         List<Transformer<Attribute, Boolean>> filters = new ArrayList<>(AdCache.getInstance().filters);
         AdCache.getInstance().filters.removeIf(filter -> filter instanceof StartupCheck);
         try {
-            publishPosition("biz_msg", "msg");
+            publishConfig();
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             FrameLayout container = new FrameLayout(activity);
             activity.setContentView(container);
@@ -130,7 +128,7 @@ public class AdsTest {
 
     @Test
     public void theStartupCheckKeepsTheAdFromLoadingWhileRegionCodesAreHidden() throws InterruptedException {
-        publishPosition("biz_msg", "msg");
+        publishConfig();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -141,7 +139,7 @@ public class AdsTest {
     @Test
     public void bizProviderAnswersErrorForAPositionTheConfigLacks() throws InterruptedException {
         AdLoader provider = (AdLoader) ARouter.getInstance().build("/ad_biz/api").navigation();
-        publishPosition("biz_msg", "msg");
+        publishConfig();
         List<AdEventType> events = new ArrayList<>();
         assertFalse(provider.requestAd("unknown", value -> events.add(value.origin)));
         assertEquals(AdEventType.ERROR, events.get(0));
@@ -198,15 +196,15 @@ public class AdsTest {
 
     @Test
     public void openDialogAsksTheAppWideAdApiForItsKeyAndPassesOnItsAnswer() throws InterruptedException {
-        publishPosition("biz_msg", "msg");
+        publishConfig();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<AdEventType> events = new ArrayList<>();
-        OpenDialogFragment dialog = OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, "biz_msg", true,
+        OpenDialogFragment dialog = OpenDialogFragment.Factory.create(OpenDialogFragment.FACTORY, "msg", true,
                 value -> events.add((AdEventType) value), 2);
         // the factory files the key and the cache switch under the same hidden (empty) name, so the switch
         // overwrites the key; the key is given here as the dialog reads it
         android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("", "biz_msg");
+        arguments.putString("", "msg");
         dialog.setArguments(arguments);
         dialog.showForResult(activity.getSupportFragmentManager(), "open").subscribe();
         runFor(1);

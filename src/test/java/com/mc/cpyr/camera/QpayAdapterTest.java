@@ -24,14 +24,12 @@ import com.vimedia.ad.common.ADParam;
 import com.vimedia.ad.common.BaseAdapter;
 import com.vimedia.ad.common.SDKManager;
 import com.vimedia.ad.nat.NativeData;
-import com.vimedia.core.kinetic.api.CoreManager;
 
 import net.bandroidpp.roactsoptic.ri.R;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +49,11 @@ public class QpayAdapterTest {
         return adapter;
     }
 
-    static ADParam param(String name, String type) throws InterruptedException {
-        CoreManager.getInstance().getAdConfig().addPosition(name, type, "placeholder");
-        return AdsTest.loadParam(name);
-    }
-
     static ADContainer container(FragmentActivity activity, FrameLayout layout) {
         return new ADContainer() {
             @Override public void addADView(View view, String name) { layout.addView(view); }
             @Override public Activity getActivity() { return activity; }
         };
-    }
-
-    @After
-    public void unpublish() {
-        CoreManager.getInstance().getAdConfig().getPositionList().clear();
     }
 
     @Test
@@ -75,8 +63,8 @@ public class QpayAdapterTest {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(layout);
         BaseAdapter adapter = qpay(activity);
         // interstitial: loaded and kept by its id, opened in a dialog over the activity
-        ADParam plaque = param("qpay_plaque", "plaque");
-        List<String> events = GdtAgentsTest.listen("qpay_plaque");
+        ADParam plaque = AdsTest.loadParam("plaque");
+        List<String> events = GdtAgentsTest.listen("plaque");
         adapter.loadAD(plaque);
         AdsTest.runFor(1);
         assertEquals(ADParam.ADItemStaus_LoadSuccess, plaque.getStatus());
@@ -96,8 +84,8 @@ public class QpayAdapterTest {
         assertEquals(Arrays.asList("show", "click", "close", "error"), events);
 
         // banner: fetched on open into the host's container, taken off by closeAD
-        ADParam banner = param("qpay_banner", "banner");
-        List<String> bannerEvents = GdtAgentsTest.listen("qpay_banner");
+        ADParam banner = AdsTest.loadParam("banner");
+        List<String> bannerEvents = GdtAgentsTest.listen("banner");
         adapter.loadAD(banner);
         adapter.openAD(banner, container(activity, layout));
         AdsTest.runFor(1);
@@ -110,9 +98,9 @@ public class QpayAdapterTest {
         assertEquals(Arrays.asList("show", "click", "close"), bannerEvents);
 
         // msg: the native data goes to the param for the host to render; the adapter itself can't show it
-        ADParam msg = param("qpay_msg", "msg");
+        ADParam msg = AdsTest.loadParam("msg");
         NativeData hostData = ADHelper.getInstance().getNativeData(msg);
-        List<String> msgEvents = GdtAgentsTest.listen("qpay_msg");
+        List<String> msgEvents = GdtAgentsTest.listen("msg");
         adapter.loadAD(msg);
         AdsTest.runFor(1);
         assertNotSame(hostData, ADHelper.getInstance().getNativeData(msg));
@@ -125,8 +113,8 @@ public class QpayAdapterTest {
     public void rewardVideoIsShownOnTheSdkPageAndRewardedWhenItsCountdownEnds() throws Exception {
         FragmentActivity activity = GdtAgentsTest.activity();
         BaseAdapter adapter = qpay(activity);
-        ADParam video = param("qpay_video", "video");
-        List<String> events = GdtAgentsTest.listen("qpay_video");
+        ADParam video = AdsTest.loadParam("video");
+        List<String> events = GdtAgentsTest.listen("video");
         adapter.loadAD(video);
         AdsTest.runFor(1);
         adapter.openAD(video, container(activity, new FrameLayout(activity)));

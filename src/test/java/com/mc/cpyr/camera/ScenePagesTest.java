@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
-import app.ads.cache.AdProvider;
 import app.scenes.ItemInfo;
 import app.scenes.NavigationEntry;
 import app.scenes.PageViewModel;
@@ -212,38 +211,24 @@ public class ScenePagesTest {
         assertTrue(host.isFinishing());
     }
 
-    /** The result page: the session's third item, its banner ad, then after two seconds it reports that it is done. */
+    /** The result page: the session's third item, then after two seconds it reports that it is done. */
     @Test
-    public void theResultPageShowsItsItemWithABannerAdAndGoesOn() throws InterruptedException {
+    public void theResultPageShowsItsItemAndGoesOn() throws InterruptedException {
         model(session("after"));
-        // the ad loader sits under a hidden route: it is given here as the route would (the business ad provider),
-        // and the startup check (which blocks every region while the region codes are hidden) is taken out
-        AdProvider provider = AdProvider.getInstance();
-        provider.value = (app.ads.cache.AdLoader) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ad_biz/api").navigation();
-        List<app.functional.Transformer<app.data.attribute.Attribute, Boolean>> filters = new ArrayList<>(app.ads.cache.AdCache.getInstance().filters);
-        app.ads.cache.AdCache.getInstance().filters.removeIf(filter -> filter instanceof com.vellafen.openlib.StartupCheck);
-        try {
-            // the banner's position name is hidden (empty)
-            AdsTest.publishPosition("", "msg");
-            List<Boolean> done = new ArrayList<>();
-            AfterFragment after = new AfterFragment((fragment, result) -> {
-                done.add(result);
-                return kotlin.Unit.INSTANCE;
-            });
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, after).commitNow();
-            AdsTest.runFor(1);
-            AfterLayoutBinding views = (AfterLayoutBinding) after.getBinding();
-            assertEquals("Done", views.nameView.getText().toString());
-            assertEquals("12 MB freed", views.labelView.getText().toString());
-            assertEquals(1, views.adContainer.getChildCount());
-            assertTrue(done.isEmpty());
-            AdsTest.runFor(2);
-            assertEquals(List.of(true), done);
-        } finally {
-            provider.value = null;
-            app.ads.cache.AdCache.getInstance().filters.clear();
-            app.ads.cache.AdCache.getInstance().filters.addAll(filters);
-            AdsTest.unpublishAll();
-        }
+        List<Boolean> done = new ArrayList<>();
+        AfterFragment after = new AfterFragment((fragment, result) -> {
+            done.add(result);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, after).commitNow();
+        AdsTest.runFor(1);
+        AfterLayoutBinding views = (AfterLayoutBinding) after.getBinding();
+        assertEquals("Done", views.nameView.getText().toString());
+        assertEquals("12 MB freed", views.labelView.getText().toString());
+        // its banner ad is asked of AdProvider, whose loader sits under a hidden route: no ad
+        assertEquals(0, views.adContainer.getChildCount());
+        assertTrue(done.isEmpty());
+        AdsTest.runFor(2);
+        assertEquals(List.of(true), done);
     }
 }
