@@ -15,6 +15,8 @@ import app.device.ConfigKeyProvider;
 import app.kvstore.KvStore;
 import app.logging.Logger;
 import app.runtime.impl.AppInfoProvider;
+import app.schedule.WorkScheduler;
+import app.service.NotifyScheduler;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -25,8 +27,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's side of the host SDK: sets the SDK adapter up (now or on the first {@link #update()}), keeps the
- * code version and the first-use time, and holds the mode the SDK's online values give for this device.
+ * The app's side of the host SDK: sets the SDK adapter up (now or on the first {@link #update()}) and starts the
+ * workers' chains with it, keeps the code version and the first-use time, and holds the mode the SDK's online
+ * values give for this device.
  * In the restricted mode (the value under {@link ConfigKeyProvider#getKey()} is set and not "0") ads are
  * skipped and the content and money features stay hidden.
  */
@@ -87,6 +90,10 @@ public final class AppSdk {
         adapter.setCallback(new ConfigCallback());
         logger.info("sdk initialized");
         refresh();
+        // the workers' chains start once here; each run schedules its next
+        WorkScheduler.instance.scheduleSdkConfigDog(15L);
+        WorkScheduler.instance.scheduleAppAlive(0L);
+        NotifyScheduler.scheduleUpdate(0L);
     }
 
     static void onChannelResult(AppInfo.KeyValue keyValue) {

@@ -1,21 +1,27 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.camera.main.view.activity.MainActivity;
+import com.mc.cpyr.camera.service.NotifyUpdateWork;
 import com.tz.gg.appproxy.ab.ABMatchCallback;
+import com.tz.gg.appproxy.wk.AppAliveWork;
+import com.tz.gg.appproxy.wk.SdkConfigDogWork;
 
 import app.ads.cache.AdCache;
 import app.autosize.ScreenAdaptListener;
+import app.core.AppSdk;
 import app.info.CrashUncaughtHandler;
 
 import basekit.core.app.BaseApplication;
@@ -24,11 +30,15 @@ import g.l.a.a.a.b.AppComponentHolder;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The program's start as Android (Robolectric) runs it: the manifest's App, its delegate and plug-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,34 @@ public class AppStartTest {
         // Android creates the manifest's providers at start; androidx.startup's provider runs ApiInitializer
         Robolectric.setupContentProvider(InitializationProvider.class);
         assertTrue(AutoSizeConfig.getInstance().getOnAdaptListener() instanceof ScreenAdaptListener);
+    }
+
+    @Test
+    public void theSdkStartLoadsTheHostsAdPositionsAndStartsTheWorkersChains() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        // a fresh process: the delegate's delayed update starts the SDK (state process-wide here)
+        AppSdk.initialized = false;
+        AdCache.getInstance().latestResults.setValue(null);
+        try {
+            for (long end = System.currentTimeMillis() + 10_000; AdCache.getInstance().getLatestAd() == null
+                    && System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+            assertTrue(AppSdk.initialized);
+            // the host's config holds a placeholder position per ad type; the app's own code loads them
+            assertTrue(AdCache.getInstance().latestResults.getValue().isSuccess());
+            assertEquals("video", AdCache.getInstance().getLatestAd().find("video", 0).getType());
+            // each chain's first run is enqueued (all share one hidden unique name, so each replaces the one before)
+            for (Class<?> worker : Arrays.asList(SdkConfigDogWork.class, AppAliveWork.class, NotifyUpdateWork.class)) {
+                assertFalse(WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get().isEmpty());
+            }
+        } finally {
+            AppSdk.initialized = false;
+            WorkManager.getInstance(app).cancelAllWork().getResult().get();
+            WorkManager.getInstance(app).pruneWork().getResult().get();
+        }
     }
 
     @Test

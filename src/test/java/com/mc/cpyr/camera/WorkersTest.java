@@ -65,6 +65,9 @@ public class WorkersTest {
     public void startTheAppAndItsWorkManager() {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class);
+        // the host SDK is up: the delegate's delayed SDK start then enqueues no first runs, which would replace a
+        // test's work (all the chains share one hidden unique name)
+        AppSdk.initialized = true;
     }
 
     @After
@@ -76,7 +79,6 @@ public class WorkersTest {
 
     @Test
     public void watchdogSchedulesTheSdkWorkersOnceTheSdkIsUpAndItself() throws Exception {
-        AppSdk.initialized = true; // the host SDK is up
         WorkScheduler.instance.scheduleSdkConfigDog(15L);
         ShadowLog.clear();
         UUID first = run(SdkConfigDogWork.class);
@@ -87,7 +89,6 @@ public class WorkersTest {
 
     @Test
     public void configUpdateAsksTheSdkAndReschedulesItself() throws Exception {
-        AppSdk.initialized = true; // the host SDK is up
         // the SDK's config-loaded listener is watched here instead of the ad SDK's (whose ad config the
         // stand-in leaves empty)
         CoreManager core = CoreManager.getInstance();
@@ -112,7 +113,6 @@ public class WorkersTest {
 
     @Test
     public void onlineConfigWorkerReschedulesInTwoHours() throws Exception {
-        AppSdk.initialized = true; // the host SDK is up
         WorkScheduler.instance.scheduleOlCfgUpdate(3L);
         ShadowLog.clear();
         UUID first = run(OlCfgUpdateWork.class);
