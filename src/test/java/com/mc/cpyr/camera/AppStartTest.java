@@ -85,7 +85,7 @@ public class AppStartTest {
             // the host's config holds a placeholder position per ad type; the app's own code loads them
             assertTrue(AdCache.getInstance().latestResults.getValue().isSuccess());
             assertEquals("video", AdCache.getInstance().getLatestAd().find("video", 0).getType());
-            // each chain's first run is enqueued (all share one hidden unique name, so each replaces the one before)
+            // each chain's first run is enqueued (their unique names are hidden, and WorkManager takes an empty one as none)
             for (Class<?> worker : Arrays.asList(SdkConfigDogWork.class, AppAliveWork.class, NotifyUpdateWork.class)) {
                 assertFalse(WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get().isEmpty());
             }

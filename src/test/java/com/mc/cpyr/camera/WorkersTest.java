@@ -65,8 +65,7 @@ public class WorkersTest {
     public void startTheAppAndItsWorkManager() {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class);
-        // the host SDK is up: the delegate's delayed SDK start then enqueues no first runs, which would replace a
-        // test's work (all the chains share one hidden unique name)
+        // the host SDK is up: the delegate's delayed SDK start then adds no first runs beside a test's own work
         AppSdk.initialized = true;
     }
 
