@@ -7,6 +7,7 @@ import app.base.step.callback.ScenesViewModel;
 import app.base.step.callback.ScenesViewModelFactory;
 import app.core.scenes.databinding.AnimatedSceneBinding;
 import app.functional.SingleConsumer;
+import app.functional.TripleConsumer;
 import app.ui.mvvm.BaseViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,8 +33,17 @@ public final class CoolDownFragment extends StepFragment<AnimatedSceneBinding, S
     }
 
     @Override
-    public void observeProgress(SingleConsumer<Boolean> callback) {
+    public void observeProgress(final SingleConsumer<Boolean> callback) {
         getViewModel().playLoopAnimation(getBinding().lottieView, callback);
+        // the guide's tasks run; once the last has reported, the loop plays out its round and the step ends
+        getViewModel().runTask(getViewModel().getSceneModel().getBanner(), new TripleConsumer<Integer, Integer, Boolean>() {
+            @Override
+            public void accept(Integer total, Integer index, Boolean done) {
+                if (index >= total - 1) {
+                    getViewModel().playSingleAnimation(getBinding().lottieView, callback);
+                }
+            }
+        });
     }
 
     @Override

@@ -16,8 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import app.base.step.callback.ScenesViewModel;
+import app.cooldown.ui.CoolDownFragment;
 import app.scenes.animated.AnimatedSceneFragment;
 import app.scenes.guide.SceneGuideRegistry;
+import app.scenes.model.CoolDownScenes;
 import app.scenes.model.ListGuide;
 import app.scenes.model.NetworkSpeedScenes;
 import app.scenes.model.SingleSpeedScenes;
@@ -42,6 +44,7 @@ import static org.junit.Assert.assertFalse;
 import com.vellafen.sceneslib.ui.scenes.ScenesContainerActivity;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,19 +59,42 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class SceneGuideTest {
     @Test
     @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
-    public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Exception {
+    public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Throwable {
         LoopingAnimator.loopAsOnADevice();
         Robolectric.setupContentProvider(InitializationProvider.class);
-        // a failing step fails the test here (the app's crash handler would end the process)
+        failingOnAppErrors(this::runTheGuideToItsLandingPage);
+    }
+
+    // Runs the steps so that a failing step fails the test (the app's crash handler would end the process)
+    private static void failingOnAppErrors(ThrowingRunnable steps) throws Throwable {
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             throw new AssertionError(error);
         });
         try {
-            runTheGuideToItsLandingPage();
+            steps.run();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    // The host's call: the registry starts the guide's scenes container, which shows the guide. The guide's animation is
+    // a hidden (empty) asset name: the device has it as a plain two-second animation.
+    private static Intent startGuide(int type) {
+        Application app = RuntimeEnvironment.getApplication();
+        LottieCompositionFactory.clearCache(app);
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, type));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScenesContainerActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    private static ScenesContainerActivity open(Intent started) {
+        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private void runTheGuideToItsLandingPage() throws Exception {
@@ -76,16 +102,7 @@ public class SceneGuideTest {
         // the network speed guide: like the storage guide a warning animation with tasks, and its landing page names
         // two other guides (the storage guide names none)
         int type = new NetworkSpeedScenes().getScene().getType();
-        LottieCompositionFactory.clearCache(app);
-        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
-
-        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, type));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(ScenesContainerActivity.class.getName(), started.getComponent().getClassName());
-
-        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScenesContainerActivity activity = open(startGuide(type));
         ScenesViewModel model = (ScenesViewModel) activity.getViewModel();
         assertEquals(type, model.getCurrentScene().getScene().getType());
         // the guide's first step: the warning animation with the guide's task list
@@ -122,6 +139,27 @@ public class SceneGuideTest {
         assertEquals(new SingleSpeedScenes().getScene().getType(),
                 ((ScenesViewModel) nextGuide.getViewModel()).getCurrentScene().getScene().getType());
         LottieCompositionFactory.clearCache(app);
+    }
+
+    /**
+     * The cool-down guide (area 13): its page loops the cooling animation while the guide's tasks run (it names none: a
+     * two-second wait), then the loop plays out its round, the last part plays and the guide reaches its landing page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
+    public void theCoolDownGuideEndsItsLoopAndReachesItsLandingPage() throws Throwable {
+        LoopingAnimator.loopAsOnADevice();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        failingOnAppErrors(() -> {
+            ScenesContainerActivity activity = open(startGuide(new CoolDownScenes().getScene().getType()));
+            assertEquals(CoolDownFragment.class, activity.getSupportFragmentManager().getFragments().get(0).getClass());
+            for (int i = 0; i < 100 && !hasLanding(activity); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(20);
+            }
+            assertTrue(hasLanding(activity));
+            LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        });
     }
 
     private static boolean hasLanding(ScenesContainerActivity activity) {
