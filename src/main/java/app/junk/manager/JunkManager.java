@@ -162,6 +162,19 @@ public final class JunkManager {
         }
     }
 
+    // Scans with every cleaner whose type bit is in the mask and cleans nothing: the groups they found
+    public final List<JunkGroup> scan(int types) {
+        List<JunkGroup> found = new ArrayList<>();
+        CleanerRegistry registry = (CleanerRegistry) CleanerRegistry.lazyInstance.getValue();
+        for (Map.Entry<Integer, JunkCleaner> entry : registry.cleaners.entrySet()) {
+            if ((entry.getKey().intValue() & types) != 0) {
+                entry.getValue().enabled.set(true);
+                entry.getValue().scan(found::add);
+            }
+        }
+        return found;
+    }
+
     public static final class Companion {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }

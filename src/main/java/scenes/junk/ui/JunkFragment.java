@@ -15,6 +15,7 @@ import app.comment.CoroutineUtils;
 import app.functional.SingleConsumer;
 import app.functional.TripleConsumer;
 import app.info.FragmentTransactions;
+import app.junk.manager.JunkManager;
 import app.junk.model.JunkGroup;
 import app.ui.binding2.FragmentJunkBinding;
 import app.ui.mvvm.BaseBindingFragment;
@@ -102,9 +103,10 @@ public final class JunkFragment extends StepFragment {
         return getLayoutId();
     }
 
-    // The cached junk groups are read first, then the steps start
+    // The junk of the kinds the clean steps take is scanned into the cache and read from it, then the steps start
     @Override
     public void initViews2() {
+        DataCache.instance.put(StringDecoder.decode(new byte[]{}, 73), JunkManager.Companion.getInstance().scan(1 | 4 | 64));
         initViews();
         super.initViews2();
     }

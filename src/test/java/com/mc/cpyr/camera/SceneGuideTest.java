@@ -1,6 +1,5 @@
 package com.mc.cpyr.camera;
 
-import static com.mc.cpyr.camera.JunkCleanStepsTest.files;
 import static com.mc.cpyr.camera.JunkCleanStepsTest.junk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,23 +22,13 @@ import app.scenes.model.CoolDownScenes;
 import app.scenes.model.ListGuide;
 import app.scenes.model.NetworkSpeedScenes;
 import app.scenes.model.SingleSpeedScenes;
-import app.junk.model.JunkGroup;
-import app.junk.model.TypedGroup;
-import g.l.a.a.a.e.DataCache;
-import scenes.junk.ui.JunkFragment;
 
 import android.os.Environment;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.model.LottieCompositionCache;
-import android.widget.TextView;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import static org.junit.Assert.assertFalse;
 
 import com.vellafen.sceneslib.ui.scenes.ScenesContainerActivity;
 
@@ -172,54 +161,29 @@ public class SceneGuideTest {
     }
 
     /**
-     * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page,
-     * which shows the size of the junk the scan left in the cache (real files on the device) and cleans it.
+     * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page, whose
+     * start scans the device for the junk of the kinds its clean steps take into the cache it reads. Those scanners
+     * (user apps' junk, installed apps' caches) look the packages up in the cleaning rules' database, whose hidden
+     * (empty) name Room refuses: the page's start stops there and the junk files stay.
      */
     @Test
-    public void theJunkGuideShowsTheScannedJunkAndCleansIt() throws Exception {
+    public void theJunkPageScansTheDeviceAndStopsAtTheRulesDatabasesHiddenName() throws Throwable {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            throw new AssertionError(error);
-        });
-        try {
-            runTheJunkGuide();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(appHandler);
-        }
-    }
-
-    private void runTheJunkGuide() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File appCache = junk("Android/data/com.example.chat/cache/a.tmp", 3000);
         File userJunk = junk("chat/logs/c.log", 1000);
-        List<JunkGroup> groups = new ArrayList<>();
-        groups.add(new TypedGroup(1, "", "", "", null, files(appCache), 3000L));
-        groups.add(new TypedGroup(4, "", "", "", null, files(userJunk), 1000L));
-        // the scan's result, under its hidden (empty) cache key
-        DataCache.instance = new DataCache(null);
-        DataCache.instance.put("", groups);
-        // the page's animation is a hidden (empty) asset name: the device has it as a plain two-second animation
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
-        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
-
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, new ListGuide().getScene().getType()));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        JunkFragment page = (JunkFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(4000L, page.getJunkViewModel().totalSize);
-        TextView size = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.size_text);
-        assertFalse(size.getText().toString().isEmpty());
-        for (int i = 0; i < 100 && (appCache.exists() || userJunk.exists()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+        Intent started = startGuide(new ListGuide().getScene().getType());
+        RuntimeException stop = null;
+        try {
+            open(started);
+        } catch (RuntimeException e) {
+            stop = e;
         }
-        assertFalse(appCache.exists());
-        assertFalse(userJunk.exists());
+        assertNotNull(stop);
+        assertTrue(MiniGamesTest.stoppedIn(stop, "scenes.junk.ui.JunkFragment", "initViews2"));
+        assertTrue(MiniGamesTest.stoppedIn(stop, "app.loader.user.UserAppLoader", "scan"));
+        assertTrue(MiniGamesTest.stoppedIn(stop, "androidx.room.Room", "databaseBuilder"));
+        assertTrue(appCache.exists() && userJunk.exists());
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
     }
 }

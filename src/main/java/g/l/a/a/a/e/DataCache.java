@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // The process-wide data cache that pages hand data through (the junk page reads the scanned junk groups from it)
 public final class DataCache {
-    public static DataCache instance;
+    public static DataCache instance = new DataCache(null);
 
     public final Map<String, Object> values = new HashMap<>();
 
