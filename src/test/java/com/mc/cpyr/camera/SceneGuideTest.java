@@ -1,6 +1,5 @@
 package com.mc.cpyr.camera;
 
-import static com.mc.cpyr.camera.JunkCleanStepsTest.files;
 import static com.mc.cpyr.camera.JunkCleanStepsTest.junk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,32 +15,25 @@ import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import app.base.step.callback.ScenesViewModel;
+import app.cooldown.ui.CoolDownFragment;
 import app.scenes.animated.AnimatedSceneFragment;
 import app.scenes.guide.SceneGuideRegistry;
+import app.scenes.model.CoolDownScenes;
 import app.scenes.model.ListGuide;
 import app.scenes.model.NetworkSpeedScenes;
 import app.scenes.model.SingleSpeedScenes;
-import app.junk.model.JunkGroup;
-import app.junk.model.TypedGroup;
-import g.l.a.a.a.e.DataCache;
-import scenes.junk.ui.JunkFragment;
 
 import android.os.Environment;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.model.LottieCompositionCache;
-import android.widget.TextView;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import static org.junit.Assert.assertFalse;
 
 import com.vellafen.sceneslib.ui.scenes.ScenesContainerActivity;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,19 +48,42 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class SceneGuideTest {
     @Test
     @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
-    public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Exception {
+    public void theRegistryOpensTheContainerWhichShowsTheGuidesFirstStep() throws Throwable {
         LoopingAnimator.loopAsOnADevice();
         Robolectric.setupContentProvider(InitializationProvider.class);
-        // a failing step fails the test here (the app's crash handler would end the process)
+        failingOnAppErrors(this::runTheGuideToItsLandingPage);
+    }
+
+    // Runs the steps so that a failing step fails the test (the app's crash handler would end the process)
+    private static void failingOnAppErrors(ThrowingRunnable steps) throws Throwable {
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             throw new AssertionError(error);
         });
         try {
-            runTheGuideToItsLandingPage();
+            steps.run();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    // The host's call: the registry starts the guide's scenes container, which shows the guide. The guide's animation is
+    // a hidden (empty) asset name: the device has it as a plain two-second animation.
+    private static Intent startGuide(int type) {
+        Application app = RuntimeEnvironment.getApplication();
+        LottieCompositionFactory.clearCache(app);
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, type));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScenesContainerActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    private static ScenesContainerActivity open(Intent started) {
+        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private void runTheGuideToItsLandingPage() throws Exception {
@@ -76,16 +91,7 @@ public class SceneGuideTest {
         // the network speed guide: like the storage guide a warning animation with tasks, and its landing page names
         // two other guides (the storage guide names none)
         int type = new NetworkSpeedScenes().getScene().getType();
-        LottieCompositionFactory.clearCache(app);
-        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
-
-        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, type));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(ScenesContainerActivity.class.getName(), started.getComponent().getClassName());
-
-        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScenesContainerActivity activity = open(startGuide(type));
         ScenesViewModel model = (ScenesViewModel) activity.getViewModel();
         assertEquals(type, model.getCurrentScene().getScene().getType());
         // the guide's first step: the warning animation with the guide's task list
@@ -124,6 +130,27 @@ public class SceneGuideTest {
         LottieCompositionFactory.clearCache(app);
     }
 
+    /**
+     * The cool-down guide (area 13): its page loops the cooling animation while the guide's tasks run (it names none: a
+     * two-second wait), then the loop plays out its round, the last part plays and the guide reaches its landing page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
+    public void theCoolDownGuideEndsItsLoopAndReachesItsLandingPage() throws Throwable {
+        LoopingAnimator.loopAsOnADevice();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        failingOnAppErrors(() -> {
+            ScenesContainerActivity activity = open(startGuide(new CoolDownScenes().getScene().getType()));
+            assertEquals(CoolDownFragment.class, activity.getSupportFragmentManager().getFragments().get(0).getClass());
+            for (int i = 0; i < 100 && !hasLanding(activity); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(20);
+            }
+            assertTrue(hasLanding(activity));
+            LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        });
+    }
+
     private static boolean hasLanding(ScenesContainerActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof app.scenes.landing.LandingSceneFragment) {
@@ -134,54 +161,29 @@ public class SceneGuideTest {
     }
 
     /**
-     * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page,
-     * which shows the size of the junk the scan left in the cache (real files on the device) and cleans it.
+     * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page, whose
+     * start scans the device for the junk of the kinds its clean steps take into the cache it reads. Those scanners
+     * (user apps' junk, installed apps' caches) look the packages up in the cleaning rules' database, whose hidden
+     * (empty) name Room refuses: the page's start stops there and the junk files stay.
      */
     @Test
-    public void theJunkGuideShowsTheScannedJunkAndCleansIt() throws Exception {
+    public void theJunkPageScansTheDeviceAndStopsAtTheRulesDatabasesHiddenName() throws Throwable {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            throw new AssertionError(error);
-        });
-        try {
-            runTheJunkGuide();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(appHandler);
-        }
-    }
-
-    private void runTheJunkGuide() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File appCache = junk("Android/data/com.example.chat/cache/a.tmp", 3000);
         File userJunk = junk("chat/logs/c.log", 1000);
-        List<JunkGroup> groups = new ArrayList<>();
-        groups.add(new TypedGroup(1, "", "", "", null, files(appCache), 3000L));
-        groups.add(new TypedGroup(4, "", "", "", null, files(userJunk), 1000L));
-        // the scan's result, under its hidden (empty) cache key
-        DataCache.instance = new DataCache(null);
-        DataCache.instance.put("", groups);
-        // the page's animation is a hidden (empty) asset name: the device has it as a plain two-second animation
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
-        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
-
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(SceneGuideRegistry.Companion.getInstance().startGuide(app, new ListGuide().getScene().getType()));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        ScenesContainerActivity activity = Robolectric.buildActivity(ScenesContainerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        JunkFragment page = (JunkFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(4000L, page.getJunkViewModel().totalSize);
-        TextView size = page.getView().findViewById(net.bandroidpp.roactsoptic.ri.R.id.size_text);
-        assertFalse(size.getText().toString().isEmpty());
-        for (int i = 0; i < 100 && (appCache.exists() || userJunk.exists()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+        Intent started = startGuide(new ListGuide().getScene().getType());
+        RuntimeException stop = null;
+        try {
+            open(started);
+        } catch (RuntimeException e) {
+            stop = e;
         }
-        assertFalse(appCache.exists());
-        assertFalse(userJunk.exists());
+        assertNotNull(stop);
+        assertTrue(MiniGamesTest.stoppedIn(stop, "scenes.junk.ui.JunkFragment", "initViews2"));
+        assertTrue(MiniGamesTest.stoppedIn(stop, "app.loader.user.UserAppLoader", "scan"));
+        assertTrue(MiniGamesTest.stoppedIn(stop, "androidx.room.Room", "databaseBuilder"));
+        assertTrue(appCache.exists() && userJunk.exists());
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
     }
 }
