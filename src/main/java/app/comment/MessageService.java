@@ -30,6 +30,11 @@ public final class MessageService implements NewsService {
     }
 
     @Override
+    public Observable<ApiResponse<List<ContentItem>>> fetchTabs(String appId, String version, String categoryId, String channel) {
+        return Observable.defer(() -> getApi().getTabs(appId, version, categoryId, channel, appId));
+    }
+
+    @Override
     public Observable<PagedResponse<List<CommentDetail>>> fetchNews(String appId, String version, String channelId, String categoryId, String channel) {
         return Observable.defer(() -> getApi().getMessages(appId, version, categoryId, channelId, channel, appId));
     }

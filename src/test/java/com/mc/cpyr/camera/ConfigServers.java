@@ -14,7 +14,8 @@ import okhttp3.mockwebserver.SocketPolicy;
 /**
  * The outside servers, one for the whole test run: the app's network client keeps the first base URL it is given,
  * so every test class shares this one. The image-config server (setting image.config.url) serves imgCfg/v1 and
- * wallCfg/v1; the face-effect cloud API (setting face.api.url) answers with an image (a 4x4 red PNG, base64).
+ * wallCfg/v1; the face-effect cloud API (setting face.api.url) answers with an image (a 4x4 red PNG, base64); the news
+ * server (setting news.server.url) serves its channel list.
  */
 final class ConfigServers {
     static MockWebServer server;
@@ -45,7 +46,8 @@ final class ConfigServers {
                     return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                 }
                 String path = request.getPath();
-                String body = path.startsWith("/imgCfg/v1") ? MagicCameraTest.IMAGES
+                String body = path.startsWith("/msgApi/v4?vgtype=getTab") ? NewsFeedTest.TABS
+                        : path.startsWith("/imgCfg/v1") ? MagicCameraTest.IMAGES
                         : path.startsWith("/wallCfg/v1") ? MagicCameraTest.WALLPAPERS
                         : "{\"data\":{\"resultUrl\":\"" + effect + "\",\"result\":\"" + effect + "\"}}";
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
@@ -54,6 +56,7 @@ final class ConfigServers {
         server.start();
         System.setProperty("image.config.url", server.url("/").toString());
         System.setProperty("face.api.url", server.url("/face").toString());
+        System.setProperty("news.server.url", server.url("/").toString());
         return server;
     }
 }

@@ -23,10 +23,12 @@ import app.comment.NewsFeedFragment;
 import app.comment.NewsFeedTabsFragment;
 import app.comment.RefreshTrigger;
 import app.comment.TextTab;
+import app.config.model.SdkConfig;
 import app.feed.cpu.CpuAdItem;
 import app.feed.cpu.DefaultCpuFeedLoader;
 import app.feed.databinding.FeedBindingBase;
 import app.feed.databinding.NfLayoutTabNewsFeedListBinding;
+import app.fragment.route.FragmentLoader;
 
 import java.util.List;
 
@@ -38,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Area 11: the news tab's pages and the feed page, from their hosts' calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
+    /** The news server's channel list (ConfigServers serves it). */
+    static final String TABS = "{\"errno\":0,\"data\":[{\"name\":\"Hot\",\"category\":\"101\",\"type\":\"news\"},"
+            + "{\"name\":\"Tech\",\"category\":\"102\",\"type\":\"news\"}]}";
 
     private static FragmentActivity activity() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -75,6 +80,37 @@ public class NewsFeedTest {
         list.layout(0, 0, 480, 2000);
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Placeholder news", ((TextView) first.findViewById(net.bandroidpp.roactsoptic.ri.R.id.title)).getText().toString());
+    }
+
+    // The fragment cache the app registers builds the news tabs over the app's own news server for a content config that
+    // is not the SDK's: the tabs are the server's channels. Out of reach, the server's channels come from the tab cache,
+    // whose key is a hidden string (a name the cache can neither write nor read): no tab shows.
+    @Test
+    public void theNewsTabShowsTheNewsServersChannelsAndNoneWhenTheServerIsOutOfReach() throws Exception {
+        ConfigServers.start();
+        TabLayout tabLayout = serverTabs().tabLayout;
+        UiBaseTest.idleUntil(() -> tabLayout.getTabCount() > 0);
+        assertEquals(2, tabLayout.getTabCount());
+        assertEquals("Hot", ((TextView) tabLayout.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals("Tech", ((TextView) tabLayout.getTabAt(1).getCustomView()).getText().toString());
+
+        ConfigServers.offline = true;
+        try {
+            NfLayoutTabNewsFeedListBinding offline = serverTabs();
+            UiBaseTest.idleUntil(() -> offline.loadingView.getVisibility() == View.GONE);
+            assertEquals(0, offline.tabLayout.getTabCount());
+        } finally {
+            ConfigServers.offline = false;
+        }
+    }
+
+    private static NfLayoutTabNewsFeedListBinding serverTabs() {
+        SdkConfig config = new SdkConfig();
+        config.setSdkType("feed");
+        NewsFeedTabsFragment tabs = (NewsFeedTabsFragment) new FragmentLoader(null, null, false, false, true, false, 32)
+                .loadFromCache(config, true).blockingFirst();
+        activity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        return (NfLayoutTabNewsFeedListBinding) tabs.getBinding();
     }
 
     @Test

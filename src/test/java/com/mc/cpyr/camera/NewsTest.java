@@ -106,8 +106,7 @@ public class NewsTest {
         assertThrows(NoSuchElementException.class, () -> cache.get("missing"));
 
         assertTrue(ContentRepository.cache.getValue() instanceof FileCache);
-        ContentItemData item = new ContentItemData();
-        item.setTitle("First");
+        ContentItemData item = new ContentItemData("First", "101", "");
         // the tab cache's key is a hidden string (""), which names the cache folder itself: saving fails
         Observable.create(new TabListSaver<>(Collections.singletonList(item))).test().assertError(Exception.class);
     }
