@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.charge.core.ui.comment.databinding.ChargingBinding;
 import app.clock.DateTimeViewModel;
@@ -23,14 +24,17 @@ public class BatChaKlContainerBinding extends ChargingBinding {
         viewsWithIds.put(R.id.settingsButton, 2);
         viewsWithIds.put(R.id.pulseView, 3);
         viewsWithIds.put(R.id.percentText, 4);
+        viewsWithIds.put(R.id.timeText, 5);
+        viewsWithIds.put(R.id.dateText, 6);
+        viewsWithIds.put(R.id.dayText, 7);
     }
 
     public BatChaKlContainerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     private BatChaKlContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LottieAnimationView)bindings[1], (ImageView)bindings[2], (View)bindings[3], (TextView)bindings[4]);
+        super(bindingComponent, root, 3, (LottieAnimationView)bindings[1], (ImageView)bindings[2], (View)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -40,6 +44,10 @@ public class BatChaKlContainerBinding extends ChargingBinding {
     @Override
     public void setViewModel(DateTimeViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        this.requestRebind();
     }
 
     @Override
@@ -47,6 +55,21 @@ public class BatChaKlContainerBinding extends ChargingBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        DateTimeViewModel viewModel = this.viewModel;
+        CharSequence time = null;
+        CharSequence date = null;
+        CharSequence day = null;
+        if (viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.timeText);
+            updateLiveDataRegistration(1, viewModel.dateText);
+            updateLiveDataRegistration(2, viewModel.dayText);
+            time = viewModel.timeText.getValue();
+            date = viewModel.dateText.getValue();
+            day = viewModel.dayText.getValue();
+        }
+        TextViewBindingAdapter.setText(this.timeText, time);
+        TextViewBindingAdapter.setText(this.dateText, date);
+        TextViewBindingAdapter.setText(this.dayText, day);
     }
 
     @Override
@@ -66,7 +89,10 @@ public class BatChaKlContainerBinding extends ChargingBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            this.dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override

@@ -244,7 +244,7 @@ public class PopupPagesTest {
     }
 
     @Test
-    public void chargingPageShowsTheBatteryPercentAndTheNewsFeedAndItsSettingsCloseSmartCharging() {
+    public void chargingPageShowsTheTimeTheBatteryPercentAndTheNewsFeedAndItsSettingsCloseSmartCharging() {
         List<Throwable> lottieErrors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(lottieErrors::add);
         try {
@@ -260,6 +260,15 @@ public class PopupPagesTest {
             assertEquals(1, lottieErrors.size());
             // no online content config: the content sub-page falls back to the news feed
             assertTrue(page.getChildFragmentManager().findFragmentById(R.id.container) instanceof NewsFeedFragment);
+            // below the pulse the percent and the sub-page have their room
+            assertTrue(binding.percentText.getHeight() > 0);
+            assertTrue(host.findViewById(R.id.container).getHeight() > 0);
+            // the time, date and weekday come from the clock's model; its formats are hidden strings (each text is
+            // empty), so the model's next time is given here
+            assertEquals(binding.viewModel.dateText.getValue().toString(), binding.dateText.getText().toString());
+            binding.viewModel.timeText.setValue("10:30");
+            ShadowLooper.idleMainLooper();
+            assertEquals("10:30", binding.timeText.getText().toString());
 
             binding.settingsButton.performClick();
             List<android.view.View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");

@@ -20,14 +20,23 @@ public abstract class ChargingBinding extends ViewDataBinding {
 
     public final TextView percentText;
 
+    public final TextView timeText;
+
+    public final TextView dateText;
+
+    public final TextView dayText;
+
     public DateTimeViewModel viewModel;
 
-    public ChargingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView chargeAnimation, ImageView settingsButton, View pulseView, TextView percentText) {
+    public ChargingBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView chargeAnimation, ImageView settingsButton, View pulseView, TextView percentText, TextView timeText, TextView dateText, TextView dayText) {
         super(bindingComponent, root, localFieldCount);
         this.chargeAnimation = chargeAnimation;
         this.settingsButton = settingsButton;
         this.pulseView = pulseView;
         this.percentText = percentText;
+        this.timeText = timeText;
+        this.dateText = dateText;
+        this.dayText = dayText;
     }
 
     public abstract void setViewModel(DateTimeViewModel viewModel);
