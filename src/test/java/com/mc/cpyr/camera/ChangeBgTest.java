@@ -432,6 +432,12 @@ public class ChangeBgTest {
         assertEquals(View.INVISIBLE, page.binding.panelOne.getVisibility());
         Bitmap rendered = page.getEditViewModel().bitmapLiveData.getValue();
         assertEquals(page.getStickerView().getWidth(), rendered.getWidth());
+        // the picture is what the sticker view draws: the background (the photo the editor was given) fills it,
+        // under the stickers (the test run's legacy graphics keep no pixels to compare)
+        assertTrue(page.binding.imageBg.getParent() == page.getStickerView());
+        assertEquals(rendered.getWidth(), page.binding.imageBg.getWidth());
+        assertEquals(rendered.getHeight(), page.binding.imageBg.getHeight());
+        assertTrue(page.binding.imageBg.getDrawable() != null);
         assertEquals(1, media.rows.size());
         assertEquals(rendered.getHeight(), BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size()).getHeight());
         page.binding.includePart3.goOnEditButton.performClick();
