@@ -32,6 +32,7 @@ public final class App extends BaseApplication {
     super.onCreate();
     ProcessUtils.init(ProcessUtils.getProcessName());
     app.fragment.route.FragmentCache.cache = new app.startup.PipelineFactory();
+    app.network.NetworkState.follow(this);
   }
 
   public final static class AppDelegate extends DefaultAppDelegate {

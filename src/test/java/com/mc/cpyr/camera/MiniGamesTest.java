@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Area 8: the coin mini-games, reached through the container activities by their routes; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,24 @@ public class MiniGamesTest {
         int drawn = vm.resultData.getValue().weight;
         float stop = drawn == 15 ? 315f : drawn == 25 ? 180f : 270f;
         assertEquals(stop, lottery.currentRotation, 0f);
+    }
+
+    // Android reports the device's default network lost: the lottery says there is no network and spins nothing
+    @Test
+    public void lotteryOfflineSaysThereIsNoNetworkAndDoesNotSpin() {
+        LotteryFragment lottery = openRoute("/lottery/dial");
+        LotteryViewModel vm = lottery.getViewModel();
+        await(() -> vm.durationData.getValue() != null);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        try {
+            ((LotteryBaseBinding) lottery.getBinding()).contentBinding.pointerImage.performClick();
+            assertEquals(lottery.getString(net.bandroidpp.roactsoptic.ri.R.string.network_cnn_err), ShadowToast.getTextOfLatestToast());
+            assertEquals(Integer.valueOf(30), vm.durationData.getValue());
+        } finally {
+            shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+        }
     }
 
     @Test
