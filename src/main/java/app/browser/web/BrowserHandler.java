@@ -40,7 +40,7 @@ public final class BrowserHandler implements RouteHandler {
 			Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
 			byte[] message = {};
 			int prev;
-			for (int pos = 15; pos >= 1; pos = prev) {
+			for (int pos = message.length - 1; pos >= 1; pos = prev) {
 				byte current = message[pos];
 				prev = pos - 1;
 				message[pos] = (byte) (current ^ message[prev]);
@@ -54,7 +54,7 @@ public final class BrowserHandler implements RouteHandler {
 			Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
 			byte[] message = {};
 			int prev;
-			for (int pos = 21; pos >= 1; pos = prev) {
+			for (int pos = message.length - 1; pos >= 1; pos = prev) {
 				byte current = message[pos];
 				prev = pos - 1;
 				message[pos] = (byte) (current ^ message[prev]);
@@ -71,7 +71,7 @@ public final class BrowserHandler implements RouteHandler {
 			Logger.Printer logger = CacheKeys.instance.getSecondaryValue();
 			byte[] message = {};
 			int prev;
-			for (; index >= 1; index = prev) {
+			for (index = message.length - 1; index >= 1; index = prev) {
 				byte current = message[index];
 				prev = index - 1;
 				message[index] = (byte) (current ^ message[prev]);

@@ -26,7 +26,7 @@ public final class PageCallback<T> implements SingleConsumer {
 				}
 				byte[] bytes = {};
 				int prev;
-				for (; index >= 1; index = prev) {
+				for (index = bytes.length - 1; index >= 1; index = prev) {
 					byte current = bytes[index];
 					prev = index - 1;
 					bytes[index] = (byte) (current ^ bytes[prev]);
@@ -37,7 +37,7 @@ public final class PageCallback<T> implements SingleConsumer {
 			} else {
 				byte[] bytes = {};
 				int prev;
-				for (; index >= 1; index = prev) {
+				for (index = bytes.length - 1; index >= 1; index = prev) {
 					byte current = bytes[index];
 					prev = index - 1;
 					bytes[index] = (byte) (current ^ bytes[prev]);
@@ -49,7 +49,7 @@ public final class PageCallback<T> implements SingleConsumer {
 		} else {
 			byte[] bytes = {};
 			int prev;
-			for (int pos = 18; pos >= 1; pos = prev) {
+			for (int pos = bytes.length - 1; pos >= 1; pos = prev) {
 				byte current = bytes[pos];
 				prev = pos - 1;
 				bytes[pos] = (byte) (current ^ bytes[prev]);

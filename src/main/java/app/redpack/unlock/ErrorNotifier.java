@@ -26,7 +26,7 @@ public final class ErrorNotifier<T> implements SingleConsumer {
             instance = ReportDispatcher.INSTANCE;
             byte[] bytes = {};
             int prev;
-            for (; index >= 1; index = prev) {
+            for (index = bytes.length - 1; index >= 1; index = prev) {
                 byte current = bytes[index];
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
@@ -38,7 +38,7 @@ public final class ErrorNotifier<T> implements SingleConsumer {
             instance = ReportDispatcher.INSTANCE;
             byte[] bytes = {};
             int prev;
-            for (int position = 14; position >= 1; position = prev) {
+            for (int position = bytes.length - 1; position >= 1; position = prev) {
                 byte current = bytes[position];
                 prev = position - 1;
                 bytes[position] = (byte) (current ^ bytes[prev]);

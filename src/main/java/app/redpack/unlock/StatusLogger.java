@@ -37,7 +37,7 @@ public final class StatusLogger<T> implements SingleConsumer {
             }
             byte[] bytes = {};
             int prev;
-            for (int index = 18; index >= 1; index = prev) {
+            for (int index = bytes.length - 1; index >= 1; index = prev) {
                 byte current = bytes[index];
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);
@@ -48,7 +48,7 @@ public final class StatusLogger<T> implements SingleConsumer {
         } else {
             byte[] bytes = {};
             int prev;
-            for (int index = 11; index >= 1; index = prev) {
+            for (int index = bytes.length - 1; index >= 1; index = prev) {
                 byte current = bytes[index];
                 prev = index - 1;
                 bytes[index] = (byte) (current ^ bytes[prev]);

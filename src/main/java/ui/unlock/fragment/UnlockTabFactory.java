@@ -104,7 +104,7 @@ public final class UnlockTabFactory implements Handler2 {
                     }
                     byte[] bytes = {};
                     int prev;
-                    for (int j = 24; j >= 1; j = prev) {
+                    for (int j = bytes.length - 1; j >= 1; j = prev) {
                         byte current = bytes[j];
                         prev = j - 1;
                         bytes[j] = (byte) (current ^ bytes[prev]);
@@ -115,7 +115,7 @@ public final class UnlockTabFactory implements Handler2 {
                 } else {
                     byte[] bytes = {};
                     int prev;
-                    for (; i >= 1; i = prev) {
+                    for (i = bytes.length - 1; i >= 1; i = prev) {
                         byte current = bytes[i];
                         prev = i - 1;
                         bytes[i] = (byte) (current ^ bytes[prev]);
@@ -127,7 +127,7 @@ public final class UnlockTabFactory implements Handler2 {
             } else {
                 byte[] bytes = {};
                 int prev;
-                for (int j = 17; j >= 1; j = prev) {
+                for (int j = bytes.length - 1; j >= 1; j = prev) {
                     byte current = bytes[j];
                     prev = j - 1;
                     bytes[j] = (byte) (current ^ bytes[prev]);

@@ -24,7 +24,10 @@ import app.browser.web.UnsupportedHandler;
 import app.config.OnlineConfig;
 import app.config.RemoteConfig;
 import app.config.model.AppSettings;
+import app.core.ReportDispatcher;
+import app.data.attribute.AdEventType;
 import app.deeplink.CodedException;
+import app.deeplink.Tracker;
 import app.deeplink.params.LinkParams;
 import app.nav.page.PageHandler;
 import app.nav.router.RouteFactory;
@@ -165,6 +168,62 @@ public class PopupRoutesTest {
         } finally {
             OnlineConfig.configState.setValue(before);
         }
+    }
+
+    // An online config without a task to show (no task list, an empty one, or one whose drawn task is missing): the
+    // browser handler builds no page
+    @Test
+    public void theBrowserHandlerBuildsNoPageWithoutATask() {
+        RemoteConfig before = OnlineConfig.configState.getValue();
+        AppSettings.PageSlot slot = slot("{\"path\":[\"a1\"]}");
+        BrowserHandler handler = new BrowserHandler(new RouteFactory.Spec(slot, "", ""));
+        try {
+            for (String config : List.of("{}", "{\"extraConfig\":{\"items\":[]}}", "{\"extraConfig\":{\"items\":[null]}}")) {
+                OnlineConfig.configState.setValue(new Gson().fromJson(config, RemoteConfig.class));
+                assertNull(config, handler.build(slot, () -> { }));
+            }
+        } finally {
+            OnlineConfig.configState.setValue(before);
+        }
+    }
+
+    // What the handlers' pages hear from their ads is reported: the unlock tab's and the page-by-link's callbacks and
+    // the red-packet's first slot with the slot's table (three reports for a click), the red-packet's second slot a
+    // plain event for a show and a click
+    @Test
+    public void thePagesReportTheirAdsShownClickedAndClosed() {
+        AppSettings.PageSlot slot = slot("{\"path\":[\"a1\"]}");
+        RouteFactory.Spec spec = new RouteFactory.Spec(slot, "", "");
+        LinkParams params = () -> { };
+        UnlockFragment unlock = (UnlockFragment) new UnlockTabFactory(spec).build(slot, params);
+        UnlockFragment page = (UnlockFragment) new PageHandler(spec).build(slot, params);
+        RedPackUnlockFragment redPack = (RedPackUnlockFragment) new PageFragmentFactory(spec).build(slot, params);
+        List<String> reports = new ArrayList<>();
+        Tracker tracker = new Tracker() {
+            @Override
+            public void logEvent(String name) {
+                reports.add("event");
+            }
+
+            @Override
+            public void logEventWithParams(String name, Map<String, String> table) {
+                reports.add("table");
+            }
+        };
+        ReportDispatcher.listeners.add(tracker);
+        try {
+            for (AdEventType event : List.of(AdEventType.SHOWN, AdEventType.CLICKED, AdEventType.CLOSE)) {
+                unlock.resultCallback.consume(event);
+                page.resultCallback.consume(event);
+                redPack.primaryStateListener.consume(event);
+                redPack.secondaryStateListener.consume(event);
+            }
+        } finally {
+            ReportDispatcher.listeners.remove(tracker);
+        }
+        assertEquals(List.of("table", "table", "table", "event",
+                "table", "table", "table", "table", "table", "event",
+                "table", "table", "table"), reports);
     }
 
     @Test
