@@ -120,7 +120,11 @@ public class ScenePagesTest {
             }
         }, true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // Lottie hands the cached composition over from its own thread: wait for it, then the steps run
+        for (int i = 0; i < 300 && !pages.contains(SummaryFragment.class); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
 
         // the opening animation's three steps show one item each, each with its part of the animation, then the
         // countdown summary shows the session's entry
@@ -181,6 +185,7 @@ public class ScenePagesTest {
         for (int i = 0; i < 50 && !(shown(page) instanceof SummaryFragment); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
         }
         SummaryFragment summary = (SummaryFragment) shown(page);
         ((SummaryLayoutBinding) summary.getBinding()).closeView.performClick();
