@@ -25,6 +25,7 @@ import com.vellafen.openlib.ui.container.ContainerActivity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -59,7 +60,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import media.storage.KeyValueStore;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,8 +76,9 @@ import org.robolectric.android.controller.ActivityController;
 public class ChangeBgTest {
     static MockWebServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    // before each test, once the test's graphics are loaded (the save test draws with native graphics)
+    @Before
+    public void startServer() throws Exception {
         server = ConfigServers.start();
     }
 
@@ -416,6 +418,7 @@ public class ChangeBgTest {
     // job 5: save renders the stickers over the background into the gallery and shows the share panel; "go on
     // editing" brings the edit panels back; back from them asks first (the tips dialog) and leaves on its second button (-3)
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editorSavesThenGoesOnEditingThenLeaves() throws Exception {
         com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity page = editor(PhotoTest.jpeg("save.jpg").getPath());
         StickerView stickers = page.getStickerView();
@@ -433,7 +436,10 @@ public class ChangeBgTest {
         Bitmap rendered = page.getEditViewModel().bitmapLiveData.getValue();
         assertEquals(page.getStickerView().getWidth(), rendered.getWidth());
         // the picture is what the sticker view draws: the background (the photo the editor was given) fills it,
-        // under the stickers (the test run's legacy graphics keep no pixels to compare)
+        // under the stickers; the save clears the selection first, so no white frame pixel is drawn around the sticker
+        int[] pixels = new int[rendered.getWidth() * rendered.getHeight()];
+        rendered.getPixels(pixels, 0, rendered.getWidth(), 0, 0, rendered.getWidth(), rendered.getHeight());
+        assertEquals(0, java.util.Arrays.stream(pixels).filter(pixel -> pixel == Color.WHITE).count());
         assertTrue(page.binding.imageBg.getParent() == page.getStickerView());
         assertEquals(rendered.getWidth(), page.binding.imageBg.getWidth());
         assertEquals(rendered.getHeight(), page.binding.imageBg.getHeight());

@@ -63,8 +63,8 @@ public class StickerView extends FrameLayout {
         for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        Sticker sticker = handlingSticker;
-        if (sticker != null && showBorder) {
+        Sticker sticker = selectedSticker;
+        if (sticker != null && showBorder && stickers.contains(sticker)) {
             sticker.getCorners(bounds);
             sticker.matrix.mapPoints(bounds);
             canvas.drawLine(bounds[0], bounds[1], bounds[2], bounds[3], borderPaint);
@@ -173,7 +173,7 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    // Centres the sticker and scales it to half the view, then makes it the handling one
+    // Centres the sticker and scales it to half the view, then makes it the handling and selected one
     public void addStickerImmediately(Sticker sticker, int position) {
         float offsetX = (getWidth() - sticker.getWidth()) / 2f;
         float offsetY = (getHeight() - sticker.getHeight()) / 2f;
@@ -183,6 +183,7 @@ public class StickerView extends FrameLayout {
             sticker.matrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         }
         handlingSticker = sticker;
+        selectedSticker = sticker;
         stickers.add(sticker);
         invalidate();
     }
