@@ -121,10 +121,7 @@ public class ScenePagesTest {
         }, true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         // Lottie hands the cached composition over from its own thread: wait for it, then the steps run
-        for (int i = 0; i < 300 && !pages.contains(SummaryFragment.class); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        ChangeBgTest.waitFor(() -> pages.contains(SummaryFragment.class) ? true : null);
 
         // the opening animation's three steps show one item each, each with its part of the animation, then the
         // countdown summary shows the session's entry
