@@ -1,5 +1,6 @@
 package com.mc.cpyr.camera;
 
+import static com.mc.cpyr.camera.ChangeBgTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Base64;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import android.content.ContentUris;
 import android.graphics.drawable.BitmapDrawable;
@@ -110,14 +109,6 @@ public class MagicCameraTest {
     public static void startServers() throws Exception {
         server = ConfigServers.start();
         effect = ConfigServers.effect;
-    }
-
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100 && value.get() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return value.get();
     }
 
     // job 7: ImageNetDataRepository asks imgCfg/v1 and wallCfg/v1 with the signed value query
