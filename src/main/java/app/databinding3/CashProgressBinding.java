@@ -3,9 +3,9 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import net.bandroidpp.roactsoptic.ri.R;
 public class CashProgressBinding extends LibcommonLayoutCashProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
-    public final RelativeLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     static {
         sViewsWithIds.put(R.id.cash_progress_start_bar, 1);
@@ -31,7 +31,7 @@ public class CashProgressBinding extends LibcommonLayoutCashProgressBinding {
     private CashProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (RelativeLayout) root;
+        this.mboundView0 = (ConstraintLayout) root;
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
