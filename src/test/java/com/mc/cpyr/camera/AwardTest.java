@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,16 @@ public class AwardTest {
     public void balanceLoaded() throws InterruptedException {
         PageManager coins = PageManager.Companion.ensureInitialized();
         waitFor(() -> coins.getValueSubject().getValue() != null);
+    }
+
+    /**
+     * A coin change is marked in the shared store under a hidden (empty) key as a Boolean once it is saved, and the next
+     * start reads a Long under that key: let the mark land in this test, then leave the store empty (seen failing under
+     * load when the mark landed as the next test started).
+     */
+    @After
+    public void clearTheStore() {
+        PhraseTest.clearTheSharedStoreOnceCoinsLand();
     }
 
     /** Runs the main looper (and real time, for the io-thread timers) until done or 6 s have passed. */

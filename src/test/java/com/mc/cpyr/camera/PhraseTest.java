@@ -40,6 +40,10 @@ public class PhraseTest {
     @After
     public void clearTheStores() {
         MMKV.mmkvWithID("phrase_progress").clearAll();
+        clearTheSharedStoreOnceCoinsLand();
+    }
+
+    static void clearTheSharedStoreOnceCoinsLand() {
         io.reactivex.rxjava3.core.Completable.complete().subscribeOn(lib.kv.store.KvStores.getDefault().getScheduler()).blockingAwait();
         idleThroughHiddenNames();
         ((MmkvStore) MmkvStore.instance.getValue()).kv.clearAll();
