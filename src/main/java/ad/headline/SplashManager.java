@@ -101,7 +101,9 @@ public class SplashManager {
                 // Skip and time-over end the splash the same way. With a param it is closed by id,
                 // otherwise only the view is removed.
                 if (param != null) {
-                    param.openSuccess();
+                    if (!shown) {
+                        param.openSuccess();
+                    }
                     closeSplash(param);
                 } else {
                     removeSplashView();
@@ -112,7 +114,9 @@ public class SplashManager {
             public void onAdTimeOver() {
                 Log.i(HeadlineAdapter.TAG, "HeadlineSplash onAdTimeOver");
                 if (param != null) {
-                    param.openSuccess();
+                    if (!shown) {
+                        param.openSuccess();
+                    }
                     closeSplash(param);
                 } else {
                     removeSplashView();
