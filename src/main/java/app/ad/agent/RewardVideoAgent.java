@@ -113,7 +113,7 @@ public class RewardVideoAgent {
         RewardVideoAD rewardVideoAD = new RewardVideoAD(SDKManager.getInstance().getApplication(), adParam.getCode(), new RewardVideoADListener() {
             @Override
             public void onADClose() {
-                Log.i(TAG, "GDTAgent loadVideo onADClose"+currentAd.getId()+"videoComplete:"+videoComplete);
+                Log.i(TAG, "GDTAgent loadVideo onADClose"+(currentAd != null ? currentAd.getId() : "null")+"videoComplete:"+videoComplete);
                 // Success needs a reward, video-complete or repeated-show signal seen before the
                 // close.
                 if (videoComplete)
@@ -148,7 +148,7 @@ public class RewardVideoAgent {
 
             @Override
             public void onADExpose() {
-                Log.i(TAG, "GDTAgent loadVideo onADExpose,id"+currentAd.getId());
+                Log.i(TAG, "GDTAgent loadVideo onADExpose,id"+(currentAd != null ? currentAd.getId() : "null"));
                 if (currentAd != null) {
                     currentAd.onADShow();
                 }
@@ -158,7 +158,7 @@ public class RewardVideoAgent {
             public void onReward(Map<String, Object> map)
             {
                 videoComplete = true;
-                Log.i(TAG, "GDTAgent Video onReward,"+ map.toString()+",id"+currentAd.getId());
+                Log.i(TAG, "GDTAgent Video onReward,"+ map.toString()+",id"+(currentAd != null ? currentAd.getId() : "null"));
                 if (currentAd != null) {
                     currentAd.onADReward();
                 }
@@ -176,7 +176,7 @@ public class RewardVideoAgent {
             @Override
             public void onVideoComplete()
             {
-                Log.i(TAG, "GDTAgent loadVideo onVideoComplete" + currentAd.getId());
+                Log.i(TAG, "GDTAgent loadVideo onVideoComplete" + (currentAd != null ? currentAd.getId() : "null"));
                 videoComplete = true;
             }
 
