@@ -27,8 +27,8 @@ public class UnifiedFullScreenAgent {
 
     public void loadFullScreen(final ADParam adParam)
     {
-        // Set before the activity checks, so the last ad requested is what a later close reloads
-        // even if this load returns early.
+        // Set before the activity checks, so it records the last ad requested even if this load
+        // returns early.
         currentAd = adParam;
 
         Log.d("ad-gdt", "GDTUnifiedFullScreenAgent     code = "+adParam.getCode()+(SDKManager.getInstance().getCurrentActivity() == null));
@@ -126,8 +126,8 @@ public class UnifiedFullScreenAgent {
                     remove.close();
                     remove.destroy();
                 }
-                // Reloads currentAd, the last ad passed in, which may differ from adParam.
-                loadFullScreen(currentAd);
+                // Reloads the ad that just closed.
+                loadFullScreen(adParam);
             }
             @Override
             public void onADOpened()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -137,13 +138,19 @@ public class GdtAgentsTest {
         UnifiedInterstitialAD ad = agent.unifiedADs.get(param.getId());
         assertNotNull(ad);
         assertEquals(Boolean.FALSE, agent.adOpenStates.get(param.getId()));
+        // a second ad loaded meanwhile keeps its own instance when the first one closes
+        ADParam other = AdsTest.loadParam("gdt_full2");
+        agent.loadFullScreen(other);
+        AdsTest.runFor(1);
+        UnifiedInterstitialAD otherAd = agent.unifiedADs.get(other.getId());
         ad.showFullScreenAD(activity);
         overlay(activity).getChildAt(1).performClick();
         assertEquals(ADParam.ADItemStaus_Closed, param.getStatus());
         assertNull(agent.adOpenStates.get(param.getId()));
-        // the close loads the last requested ad again
+        // the close loads the closed ad again
         assertNotNull(agent.unifiedADs.get(param.getId()));
         assertTrue(ad != agent.unifiedADs.get(param.getId()));
+        assertSame(otherAd, agent.unifiedADs.get(other.getId()));
     }
 
     @Test
