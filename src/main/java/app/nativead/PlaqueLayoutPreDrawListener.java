@@ -46,7 +46,7 @@ public class PlaqueLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                 // Horizontal padding is subtracted, e.g. target 900 with 20+20 padding gives the
                 // layout 860.
                 layoutParams2.width = (iHeight - paddingLeft) - paddingRight;
-                this.layout.setRatio(layoutParams2.width / this.frame.getHeight());
+                this.layout.setRatio((float) layoutParams2.width / this.frame.getHeight());
                 this.layout.setLayoutParams(layoutParams2);
                 iWidth = iHeight;
             }
