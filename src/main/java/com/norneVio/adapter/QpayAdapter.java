@@ -340,7 +340,7 @@ public class QpayAdapter extends BaseAdapter {
                 // Cleared before showing, so a reward flag left from an earlier video cannot count
                 // for this one.
                 adManager.videoRewarded = false;
-                // A missing ad gets no openFail call in this branch.
+                // A missing ad is reported through openFail.
                 if (rewardVideoAd != null) {
                     RewardShowCallback callback = new RewardShowCallback(adManager, param);
                     rewardVideoAd.showCallback = callback;
@@ -441,12 +441,14 @@ public class QpayAdapter extends BaseAdapter {
                     String buttonText = rewardVideoAd.nativeAd.buttonText;
                     // Only the last two characters of the label are shown. When the label is null,
                     // the default "下载" is used.
-                    buttonView.setText(buttonText != null ? buttonText.substring(buttonText.length() - 2) : "下载");
+                    buttonView.setText(buttonText != null ? buttonText.substring(Math.max(0, buttonText.length() - 2)) : "下载");
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is the 20 dp value already
                     // converted to pixels.
                     rewardVideoAd.buttonView.setTextSize(0, DisplayUtils.dp2px(rewardVideoAd.context, 20.0F));
                     rewardVideoAd.closeView.setOnClickListener(new RewardVideoCloseListener(rewardVideoAd, callback));
                     rewardVideoAd.nativeAd.videoListener = new RewardVideoAdListener(rewardVideoAd);
+                } else {
+                    param.openFail("", "video is null");
                 }
                 break;
             }
@@ -545,10 +547,12 @@ public class QpayAdapter extends BaseAdapter {
                         String buttonText = plaqueVideoAd.nativeAd.buttonText;
                         // Same rule as the reward layout: the last two characters of the label, or
                         // "下载" when it is null.
-                        buttonView.setText(buttonText != null ? buttonText.substring(buttonText.length() - 2) : "下载");
+                        buttonView.setText(buttonText != null ? buttonText.substring(Math.max(0, buttonText.length() - 2)) : "下载");
                         // Unit 0 means pixels, so the 20 dp value is passed already converted.
                         plaqueVideoAd.buttonView.setTextSize(0, DisplayUtils.dp2px(plaqueVideoAd.context, 20.0F));
                         plaqueVideoAd.nativeAd.videoListener = new PlaqueVideoAdListener(plaqueVideoAd);
+                    } else {
+                        param.openFail("", "plaqueVideo is null");
                     }
                 } else {
                     Log.i("VigameNewAgent", "VideoInterstitial ADContainer is null");

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.norneVio.adapter.QpayAdapter;
 import com.qapp.appunion.sdk.newapi.VigameApiActivity;
 import com.vimedia.ad.common.ADContainer;
 import com.vimedia.ad.common.ADHelper;
@@ -131,5 +132,16 @@ public class QpayAdapterTest {
         assertTrue(page.isFinishing());
         assertEquals(ADParam.ADItemStaus_Closed, video.getStatus());
         assertEquals(Arrays.asList("show", "reward", "close"), events);
+        // the open took the loaded ad out: a second open fails
+        adapter.openAD(video, container(activity, new FrameLayout(activity)));
+        assertEquals(Arrays.asList("show", "reward", "close", "error"), events);
+
+        // an ad with an empty button label is shown all the same
+        adapter.loadAD(video);
+        AdsTest.runFor(1);
+        ((QpayAdapter) adapter).adManager.rewardVideoAds.get(video.getId()).nativeAd.buttonText = "";
+        adapter.openAD(video, container(activity, new FrameLayout(activity)));
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VigameApiActivity.class.getName(), intent.getComponent().getClassName());
     }
 }
