@@ -166,8 +166,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void splashAdPageWithoutAnAdGivesItsResultAndRemovesItself() {
+    public void splashAdPageWithoutAnAdGivesItsResultAndRemovesItself() throws InterruptedException {
+        // the start's own config load lands its result from a background thread: it lands first, then the failure
+        AdCache.getInstance().latestResults.setValue(null);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ChangeBgTest.waitFor(() -> AdCache.getInstance().latestResults.getValue());
         // the ad cache's latest load failed
         AdCache.getInstance().latestResults.setValue(new Result<>(1, "no fill", null));
         SplashAdFragment page = new SplashAdFragment();
