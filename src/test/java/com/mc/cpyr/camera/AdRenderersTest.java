@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Area 15, ads: the card templates (app.ad.card) as the native ad view (ads.view.AdView) calls its view factory, on
+ * Ads: the card templates (app.ad.card) as the native ad view (ads.view.AdView) calls its view factory, on
  * the config NativeAdBuilder makes of an ad. (Through the business API the render type's names are hidden, so every
  * ad counts as single-media and takes SingleMediaAdRenderer; the templates are reached here from their host's call.)
  */

@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Area 15, ads: the business ad API as the app reaches it, over the stand-in network's placeholder ad. */
+/** Ads: the business ad API as the app reaches it, over the stand-in network's placeholder ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** The stand-in host publishes its config (a placeholder position per ad type); the app turns it into its latest ad list. */

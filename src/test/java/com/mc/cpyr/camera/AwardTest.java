@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Area 9: the award, red-packet and withdraw dialogs and the coin balance, from the program's start. */
+/** The award, red-packet and withdraw dialogs and the coin balance, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardTest {
 

@@ -69,7 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Change background (area 6). The image-config server (setting image.config.url) is a MockWebServer serving the
+ * Change background. The image-config server (setting image.config.url) is a MockWebServer serving the
  * template document below.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class ChangeBgTest {
         return Robolectric.buildActivity(ContainerActivity.class, intent);
     }
 
-    // job 1: BgMainFragment through the container: one tab per template type, each a ThumbnailListFragment of its templates
+    // BgMainFragment through the container: one tab per template type, each a ThumbnailListFragment of its templates
     @Test
     public void bgMainShowsOneTabPerTypeWithItsTemplates() throws Exception {
         // the page loads twice (its view model's own load and onCreateView's); a second tab list landing after the
@@ -133,7 +133,7 @@ public class ChangeBgTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    // job 1: without a network the error banner shows; the retry button loads once the network is back
+    // Without a network the error banner shows; the retry button loads once the network is back
     @Test
     public void bgMainShowsTheNetworkBannerAndRetries() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -164,7 +164,7 @@ public class ChangeBgTest {
         return items;
     }
 
-    // job 2: the model-show page counts the view in prefs; its fragment route is a hidden (empty) path, which ARouter refuses
+    // The model-show page counts the view in prefs; its fragment route is a hidden (empty) path, which ARouter refuses
     @Test
     public void modelShowActivityCountsTheViewThenMeetsTheHiddenRoute() {
         // the start's own values share the hidden ("") key of the store (a long there breaks getInt): start clean
@@ -178,7 +178,7 @@ public class ChangeBgTest {
         KeyValueStore.companion.getInstance().prefs.clear().commit();
     }
 
-    // job 2: ModelShowFragment, given the arguments its host passes, pages through the templates full screen
+    // ModelShowFragment, given the arguments its host passes, pages through the templates full screen
     @Test
     public void modelShowFragmentPagesThroughTheTemplates() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -198,7 +198,7 @@ public class ChangeBgTest {
         assertEquals(View.VISIBLE, binding.useNowButton.getVisibility());
     }
 
-    // job 5 (its dialogs): the editor's tips dialog shows its text and answers -1 / -3; the image-error dialog likewise
+    // The editor's tips dialog shows its text and answers -1 / -3; the image-error dialog likewise
     @Test
     public void tipsAndImageErrorDialogsAnswerWithTheButtonPressed() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -224,7 +224,7 @@ public class ChangeBgTest {
         assertEquals(java.util.Arrays.asList(-1, -3), answers);
     }
 
-    // job 6: ShareDialog puts the editor's result on its share background; cancel answers -1 and closes
+    // ShareDialog puts the editor's result on its share background; cancel answers -1 and closes
     @Test
     public void shareDialogRendersTheResultOnItsBackground() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -242,7 +242,7 @@ public class ChangeBgTest {
         assertEquals(java.util.Arrays.asList(-1), answers);
     }
 
-    // job 6 (its saving step): ShareImage writes the rendered image as a JPEG and gives its path
+    // ShareImage writes the rendered image as a JPEG and gives its path
     @Test
     public void shareImageSavesTheBitmapAndGivesItsPath() {
         Bitmap image = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
@@ -252,7 +252,7 @@ public class ChangeBgTest {
         assertEquals(6, BitmapFactory.decodeFile(path).getWidth());
     }
 
-    // job 4 (the sticker's operations): flip mirrors the handled sticker, delete takes it off the view
+    // Flip mirrors the handled sticker, delete takes it off the view
     @Test
     public void stickerFlipAndDeleteActOnTheHandledSticker() {
         StickerView view = new StickerView(RuntimeEnvironment.getApplication());
@@ -265,7 +265,7 @@ public class ChangeBgTest {
         assertEquals(null, view.handlingSticker);
     }
 
-    // job 4 (the background strip): ThumbnailFragment, given the type its host passes (the container drops its one
+    // ThumbnailFragment, given the type its host passes (the container drops its one
     // hidden-key extra, so the host here is a plain activity), lists the backgrounds it is given; a pick marks the
     // item and hands its address to the editor's view model as the new background
     @Test
@@ -288,7 +288,7 @@ public class ChangeBgTest {
         assertEquals("/sea.png", new ViewModelProvider(page).get(ChangeBgEditViewModel.class).sourcePath.getValue());
     }
 
-    // job 4 (its input): the picked photo is compressed (Luban) and turned as the editor asks; the result, with its
+    // The picked photo is compressed (Luban) and turned as the editor asks; the result, with its
     // bitmap, becomes the editor's cut-out source
     @Test
     public void compressCoroutinePublishesTheTurnedPicture() throws Exception {
@@ -304,7 +304,7 @@ public class ChangeBgTest {
         assertEquals(app.camera.dispatch.CameraMode.CHANGE_BACKGROUND, done.data.getType());
     }
 
-    // job 4 (the cloud cut-out): SegmentPortraitCoroutine, launched as the editor launches it, asks the segmentation API
+    // SegmentPortraitCoroutine, launched as the editor launches it, asks the segmentation API
     // (ServiceLocator's store, at the setting face.api.url) for the picture and hands the cut-out on to the editor
     @Test
     public void segmentCoroutineGivesTheCutOut() throws Exception {
@@ -322,7 +322,7 @@ public class ChangeBgTest {
         assertTrue(request.getPath().startsWith("/face"));
     }
 
-    // job 3 (its album loading): GalleryViewModel's media-store query parses a date whose pattern is a hidden (empty)
+    // GalleryViewModel's media-store query parses a date whose pattern is a hidden (empty)
     // string, so the photo query fails with a ParseException before it reads the store (as the photo gallery's does)
     @Test
     public void galleryQueryMeetsTheHiddenDatePattern() {
@@ -333,7 +333,7 @@ public class ChangeBgTest {
         assertEquals(null, gallery.albums.getValue());
     }
 
-    // job 3: GalleryDialogFragment, opened for a caller (its return tag, a hidden-key argument, is set), lists the
+    // GalleryDialogFragment, opened for a caller (its return tag, a hidden-key argument, is set), lists the
     // album's photos in a three-column grid; the folder popup switches albums; a pick hands the photo's path to the
     // editor's view model and closes the picker (the albums are given here as the view model would publish them)
     @Test
@@ -392,7 +392,7 @@ public class ChangeBgTest {
         return Robolectric.buildActivity(com.mc.cpyr.molule_change_background.view.activity.ChangeBgEditActivity.class, intent).setup().get();
     }
 
-    // job 4: the editor takes the picked photo, compresses it, has the cloud cut it out and puts the cut-out as a
+    // The editor takes the picked photo, compresses it, has the cloud cut it out and puts the cut-out as a
     // sticker over the background; the processing dialog shows meanwhile
     @Test
     public void editorPutsTheCutOutOverTheBackground() throws Exception {
@@ -415,7 +415,7 @@ public class ChangeBgTest {
         assertEquals(((app.remote.ImageItem) page.adapter.getData().get(1)).getUrl(), page.getEditViewModel().sourcePath.getValue());
     }
 
-    // job 5: save renders the stickers over the background into the gallery and shows the share panel; "go on
+    // Save renders the stickers over the background into the gallery and shows the share panel; "go on
     // editing" brings the edit panels back; back from them asks first (the tips dialog) and leaves on its second button (-3)
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

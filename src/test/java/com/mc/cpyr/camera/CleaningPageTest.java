@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The cleaning scene (area 13, job 5): its host fills the activity's CleanViewModel with the scene's page table and
+ * The cleaning scene: its host fills the activity's CleanViewModel with the scene's page table and
  * settings and shows CleanFragment, which runs its pages as steps: CleaningFragment plays the two-step cleaning
  * animation (frames 0-80 with the first item's texts, then 80-144 with the second's), then the result page
  * CleanAfterFragment shows the scene's result entry and ends the scene after its close time.

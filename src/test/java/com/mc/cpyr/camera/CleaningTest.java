@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Phone cleaning (area 13): the junk scanners group the cache folders of each package found on the device's shared
+ * Phone cleaning: the junk scanners group the cache folders of each package found on the device's shared
  * storage, and the cleaners delete what they found. The folders are real files put on the Robolectric device.
  */
 @RunWith(RobolectricTestRunner.class)

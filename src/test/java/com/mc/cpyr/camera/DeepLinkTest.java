@@ -55,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area 19: deep links, the container activities and the routing helpers, from the program's start. */
+/** Deep links, the container activities and the routing helpers, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     static final String ROUTE = "/deeplinktest/shown";

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area 15, ads: the GDT agents (app.ad.agent) over the GDT stand-in's placeholder ad. */
+/** Ads: the GDT agents (app.ad.agent) over the GDT stand-in's placeholder ad. */
 @RunWith(RobolectricTestRunner.class)
 public class GdtAgentsTest {
     /** What the host hears about a position while its ad is open. */

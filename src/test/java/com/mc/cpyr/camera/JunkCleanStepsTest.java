@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The junk page's clean steps (area 13, job 4): the task list of JunkViewModel cleans the found groups through
+ * The junk page's clean steps: the task list of JunkViewModel cleans the found groups through
  * JunkManager and the cleaner that CleanerRegistry keeps for each group's kind, and counts the junk size down.
  * The junk is real files put on the Robolectric device.
  */

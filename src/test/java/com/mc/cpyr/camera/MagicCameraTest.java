@@ -111,7 +111,7 @@ public class MagicCameraTest {
         effect = ConfigServers.effect;
     }
 
-    // job 7: ImageNetDataRepository asks imgCfg/v1 and wallCfg/v1 with the signed value query
+    // ImageNetDataRepository asks imgCfg/v1 and wallCfg/v1 with the signed value query
     @Test
     public void imageConfigServerGivesImagesAndWallpapers() throws Exception {
         ImageNetDataRepository repository = new ImageNetDataRepository();
@@ -129,7 +129,7 @@ public class MagicCameraTest {
         assertTrue(first.getPath(), first.getPath().startsWith("/imgCfg/v1?value="));
     }
 
-    // job 3 (its data): the magic-camera tabs' view model turns imgCfg/v1 into one category per type, in type order
+    // The magic-camera tabs' view model turns imgCfg/v1 into one category per type, in type order
     @Test
     public void categoriesComeFromImageConfig() throws Exception {
         ChangeBgMainViewModel viewModel = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
@@ -139,7 +139,7 @@ public class MagicCameraTest {
         assertEquals(3, viewModel.bgData.getValue().getImages().size());
     }
 
-    // job 4 (its request): an effect request goes to the face-effect API through ServiceLocator's session; the answer is the image
+    // An effect request goes to the face-effect API through ServiceLocator's session; the answer is the image
     @Test
     public void faceEffectRequestGivesTheImage() throws Exception {
         FenriZaResultViewModel viewModel = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
@@ -157,7 +157,7 @@ public class MagicCameraTest {
         assertTrue(request.getBody().readUtf8().contains("\"taskId\":\"task-1\""));
     }
 
-    // job 8: CameraStatus keeps the mode and reports each event with it
+    // CameraStatus keeps the mode and reports each event with it
     @Test
     public void cameraStatusReportsWithTheMode() {
         List<Map<String, String>> reported = new ArrayList<>();
@@ -184,7 +184,7 @@ public class MagicCameraTest {
         assertEquals(1, reported.size());
     }
 
-    // job 5: the result page's tips (MagicTipsDialog) and effect-type guide (MagicGuideDialog), shown through the
+    // The result page's tips (MagicTipsDialog) and effect-type guide (MagicGuideDialog), shown through the
     // page's dialog helper; the tips' second button (-3) makes the page finish, the guide's close gives -2
     @Test
     public void tipsAndGuideDialogsGiveTheirButtons() {
@@ -280,7 +280,7 @@ public class MagicCameraTest {
         return grid.getLayoutManager().findViewByPosition(position);
     }
 
-    // job 1: the home page (through the container) shows the four modes; a click stores the mode in CameraStatus and
+    // The home page (through the container) shows the four modes; a click stores the mode in CameraStatus and
     // reports it, then opens the photo flow, whose route is a hidden (empty) path that ARouter refuses
     @Test
     public void homeGridClickStoresAndReportsTheMode() throws Exception {
@@ -300,7 +300,7 @@ public class MagicCameraTest {
         assertEquals(1, events.size());
     }
 
-    // job 2: the header's help button asks for the H5 game (H5Play, looked up under a hidden path: none, so nothing
+    // The header's help button asks for the H5 game (H5Play, looked up under a hidden path: none, so nothing
     // opens), the animated icon navigates through Navigator (a hidden route that ARouter refuses); once the stored count
     // reaches 2 the page shows CameraHomeAdDialog when it resumes
     @Test
@@ -339,7 +339,7 @@ public class MagicCameraTest {
         assertTrue(shown.stream().anyMatch(f -> f instanceof CameraHomeAdDialog));
     }
 
-    // job 3: a category page (TabFragment) shows its category's images from imgCfg/v1; a click without a network only
+    // A category page (TabFragment) shows its category's images from imgCfg/v1; a click without a network only
     // shows a toast, with one it opens the model page with tab, position and list, whose route is hidden (refused)
     @Test
     public void categoryPageShowsItsImagesAndOpensTheModelPage() throws Exception {
@@ -480,7 +480,7 @@ public class MagicCameraTest {
         return true;
     }
 
-    // job 4: the result page takes the shot's photo from CameraStatus, sends the gender swap (SwapGenderRequest) for
+    // The result page takes the shot's photo from CameraStatus, sends the gender swap (SwapGenderRequest) for
     // the selected item with the photo's path as its task to the face API through ServiceLocator's session, shows the
     // "checking the face" tips (MagicTipsDialog) meanwhile and then the effect with the save and share buttons
     @Test
@@ -503,7 +503,7 @@ public class MagicCameraTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // job 5: the effect list toggles before (the photo) and after (the effect); an effect not made yet shows the photo
+    // The effect list toggles before (the photo) and after (the effect); an effect not made yet shows the photo
     // blurred with the unlock button, which asks the face API for it; the back button opens the effect-type guide
     @Test
     public void resultPageTogglesBeforeAfterAndUnlocksTheBlurredEffect() throws Exception {
@@ -530,7 +530,7 @@ public class MagicCameraTest {
         assertTrue(result.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MagicGuideDialog));
     }
 
-    // job 6: save writes the effect to the gallery (MediaStore) through SaveBitmapCoroutine and ImageUtils.saveToGallery,
+    // Save writes the effect to the gallery (MediaStore) through SaveBitmapCoroutine and ImageUtils.saveToGallery,
     // then shows the result toast (ToastDialogFragment) and keeps the item marked saved
     @Test
     public void resultPageSavesTheEffectToTheGallery() throws Exception {

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area 8: the coin mini-games, reached through the container activities by their routes; then the rules they rest on. */
+/** The coin mini-games, reached through the container activities by their routes; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGamesTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area 15, ads: the vigame msg network's agent callbacks (app.ad.agent) over the msg SDK stand-in's placeholder ad. */
+/** Ads: the vigame msg network's agent callbacks (app.ad.agent) over the msg SDK stand-in's placeholder ad. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgAgentTest {
     @Test

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area 15, ads: the native message and full-screen views' listeners (app.nativead) as the network's views call them. */
+/** Ads: the native message and full-screen views' listeners (app.nativead) as the network's views call them. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewsTest {
     @Test

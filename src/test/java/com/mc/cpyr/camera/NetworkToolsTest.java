@@ -88,7 +88,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
- * The network, Wi-Fi, hotspot and battery tools (area 14) as their hosts call them; Wi-Fi, connectivity and the
+ * The network, Wi-Fi, hotspot and battery tools as their hosts call them; Wi-Fi, connectivity and the
  * battery broadcasts come from Robolectric's host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -244,7 +244,7 @@ public class NetworkToolsTest {
     }
 
     /**
-     * The speed test page (area 14, job 1) as its guide opens it in the scenes container: the page shows its intro
+     * The speed test page as its guide opens it in the scenes container: the page shows its intro
      * animation, downloads the test file from the server the online config names (a server on this machine), shows
      * the speed, and after its ten seconds writes the summary of the downloaded speed into the scene.
      */
@@ -337,7 +337,7 @@ public class NetworkToolsTest {
     }
 
     /**
-     * The security check page (area 14, job 2) as its guide opens it: the task list shows the three checks, they run
+     * The security check page as its guide opens it: the task list shows the three checks, they run
      * one after another (the progress reaches 100), the fail count is written into the scene, and the guide goes on
      * to its landing page. No Wi-Fi is connected (the connectivity service shares the Wi-Fi's hidden name).
      */
@@ -366,7 +366,7 @@ public class NetworkToolsTest {
     }
 
     /**
-     * The signal boost page (area 14, job 4) as its guide opens it: the check step reads the device's memory (the
+     * The signal boost page as its guide opens it: the check step reads the device's memory (the
      * activity service) while the page's animation loops and the percent climbs in steps of five (to 99 at most);
      * when the check is done the loop ends, the page plays its last part and the guide goes on to its landing page.
      * The loop runs as on a device (see LoopingAnimator).
@@ -387,7 +387,7 @@ public class NetworkToolsTest {
     }
 
     /**
-     * The network check (area 14, job 3) as its guide opens it on a device connected to Wi-Fi: the page shows the
+     * The network check as its guide opens it on a device connected to Wi-Fi: the page shows the
      * connection, runs its device scan step and the guide goes on to its landing page, whose header is
      * NetworkCheckFragment with the device count and the link to the device list. No device is listed: the Wi-Fi
      * service shares the connectivity service's hidden name, so the connection's details stay empty and the scan step
@@ -437,7 +437,7 @@ public class NetworkToolsTest {
     }
 
     /**
-     * Hotspot sharing (area 14, job 5) as its guide opens it on a device where the app may not write the system
+     * Hotspot sharing as its guide opens it on a device where the app may not write the system
      * settings: the page asks first (ConfirmDialogFragment), the user allows it, the page opens the system's
      * write-settings screen, which grants it; the page then lists its three rows, starts the hotspot through the
      * tether, and the guide goes on to its landing page, whose header (WifiApFragment) knows no hotspot password: a

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area 11: the news tab's pages and the feed page, from their hosts' calls. */
+/** The news tab's pages and the feed page, from their hosts' calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
     /** The news server's channel list (ConfigServers serves it). */

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area 12, job 4: the news scene page (app.feed.load.NewsScenesFragment) as the popup host shows it. Its factory,
+ * The news scene page (app.feed.load.NewsScenesFragment) as the popup host shows it. Its factory,
  * PlayFragmentFactory, is left out of the build, so the page is put into the popup host's activity with the
  * arguments the factory gives it.
  */

@@ -50,7 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area 11: the news feed's content sources, caches and openers, from their hosts' calls. */
+/** The news feed's content sources, caches and openers, from their hosts' calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Area 5: photo capture, gallery and scan, each job as the program joins it. */
+/** Photo capture, gallery and scan, each job as the program joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     static final String AUTHORITY = "net.bandroidpp.roactsoptic.ri.fileprovider";
@@ -86,7 +86,7 @@ public class PhotoTest {
         return file;
     }
 
-    // Job 2: the gallery's two tabs: device photos (a pick without a path shows a toast) and the bundled sample faces.
+    // The gallery's two tabs: device photos (a pick without a path shows a toast) and the bundled sample faces.
     // The device photos' query parses a date whose pattern is a hidden (empty) string: the load fails with a
     // ParseException that would reach the app's crash handler (which ends the process); the test keeps it.
     @Test
@@ -135,7 +135,7 @@ public class PhotoTest {
         }
     }
 
-    // Job 3, its compression step (ScanActivity launches it; the scan page itself waits for the ad area): a large
+    // The scan's compression step (ScanActivity launches it; the scan page itself waits for the ad area): a large
     // capture is compressed by Luban into the app's files and the result, with the bitmap, reaches CameraStatus.results.
     @Test
     public void compressTaskPublishesTheCompressedPicture() throws Exception {
@@ -168,7 +168,7 @@ public class PhotoTest {
         assertEquals(CameraMode.AGEING, entry.getType());
     }
 
-    // Job 4: the picture full-screen, titled with the current mode.
+    // The picture full-screen, titled with the current mode.
     @Test
     public void resultPictureShowsThePictureTitledWithTheMode() throws Exception {
         CameraStatus.INSTANCE.setMode(CameraMode.CARTOON);
@@ -182,7 +182,7 @@ public class PhotoTest {
         assertEquals(0.5f, view.minimumScale, 0f);
     }
 
-    // Job 5: the declared file provider gives content URIs for captured (cache) pictures.
+    // The declared file provider gives content URIs for captured (cache) pictures.
     @Test
     public void fileProviderGivesContentUrisForCapturedPictures() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -215,7 +215,7 @@ public class PhotoTest {
         }
     }
 
-    // Job 6: ImageUtils.saveToGallery inserts the bitmap into MediaStore as a JPEG (Android 10 and later).
+    // ImageUtils.saveToGallery inserts the bitmap into MediaStore as a JPEG (Android 10 and later).
     @Test
     public void saveToGalleryInsertsTheBitmapIntoMediaStore() throws Exception {
         MediaStoreRows media = Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
@@ -232,7 +232,7 @@ public class PhotoTest {
         assertEquals(24, stored.getHeight());
     }
 
-    // Job 3: ScanActivity takes the picture's path from its intent, compresses it (CameraCompressTask) and shows the
+    // ScanActivity takes the picture's path from its intent, compresses it (CameraCompressTask) and shows the
     // scan dialog over it (title, scan line, progress, ad area); once the result is in and the progress is through, the
     // dialog answers -3 and ScanFinishAction routes to the result, whose route is a hidden (empty) path that ARouter refuses
     @Test
@@ -271,7 +271,7 @@ public class PhotoTest {
         assertEquals(100, LoadingResultDialog.getBinding(dialog).progressBar.getProgress());
     }
 
-    // Job 1, its camera: CameraXController binds a preview on the front lens to a started lifecycle; the stand-in camera
+    // The preview's camera: CameraXController binds a preview on the front lens to a started lifecycle; the stand-in camera
     // hands the preview's SurfaceTexture to the texture consumer and reports each frame it sees to the frame listener;
     // a lens switch rebinds the preview to the back camera.
     @Test
@@ -315,7 +315,7 @@ public class PhotoTest {
         assertEquals(0, back.deliverFrame(frame));
     }
 
-    // Job 1: the preview page (/photo/camera) through the container. Its permissions are hidden (null) strings, so the
+    // The preview page (/photo/camera) through the container. Its permissions are hidden (null) strings, so the
     // request fails (to the crash handler) and the test answers as the host granting them: CameraPermissionAction binds
     // the front camera and adds the preview view. The stand-in camera's frames reach the render thread's texture; the
     // GL passes can't run on this host (no EGL surface, no GLES), so the frame the camera saw is handed to the read-back

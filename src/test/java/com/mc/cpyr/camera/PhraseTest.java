@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area 8, job 4: the idiom fill-in puzzle, reached by its route; then the rule its counters rest on. */
+/** The idiom fill-in puzzle, reached by its route; then the rule its counters rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseTest {
 

@@ -74,7 +74,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-/** Area 12: the popup pages that the host shows, each put into a host activity the way the host does. */
+/** The popup pages that the host shows, each put into a host activity the way the host does. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupPagesTest {
     /** The popup host's activity (outside this tree): it shows the page a handler built. */

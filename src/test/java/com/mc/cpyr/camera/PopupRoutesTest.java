@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Area 12: the popup host's side. It reads a page slot, asks RouteFactory for the slot's handler, lets the handler
+/** The popup host's side. It reads a page slot, asks RouteFactory for the slot's handler, lets the handler
  *  set up the popup (configure), then shows the page the handler builds in its activity. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupRoutesTest {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area 15, ads: the Qpay source adapter, made and driven the way the aggregator drives a source, over the placeholder ad. */
+/** Ads: the Qpay source adapter, made and driven the way the aggregator drives a source, over the placeholder ad. */
 @RunWith(RobolectricTestRunner.class)
 public class QpayAdapterTest {
     /** The aggregator makes each source adapter from its class name and starts it with the activity. */

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * A scene guide from its host's call (area 13, jobs 1, 2 and 6): the registry picks the guide by its type and opens the
+ * A scene guide from its host's call: the registry picks the guide by its type and opens the
  * scenes container, which shows the guide's first step; its landing page lists the next guides, which a click starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +131,7 @@ public class SceneGuideTest {
     }
 
     /**
-     * The cool-down guide (area 13): its page loops the cooling animation while the guide's tasks run (it names none: a
+     * The cool-down guide: its page loops the cooling animation while the guide's tasks run (it names none: a
      * two-second wait), then the loop plays out its round, the last part plays and the guide reaches its landing page.
      */
     @Test
@@ -161,7 +161,7 @@ public class SceneGuideTest {
     }
 
     /**
-     * The junk guide (area 13, jobs 3 and 4) from its host's call: the list guide's first step is the junk page, whose
+     * The junk guide from its host's call: the list guide's first step is the junk page, whose
      * start scans the device for the junk of the kinds its clean steps take into the cache it reads. Those scanners
      * (user apps' junk, installed apps' caches) look the packages up in the cleaning rules' database, whose hidden
      * (empty) name Room refuses: the page's start stops there and the junk files stay.

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import net.bandroidpp.roactsoptic.ri.R;
 
 /**
- * The scenes page and its result pages (area 13, job 5): the opening animation's three steps, the countdown summary
+ * The scenes page and its result pages: the opening animation's three steps, the countdown summary
  * and the result page with its ad, as the scenes page (com.vellafen.openlib.ui.scenes) shows them one after another.
  * The page is reached only by a hidden route, so the tests put it (or its result pages) in an activity directly.
  */

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Scene guides and phone cleaning (area 13). */
+/** Scene guides and phone cleaning. */
 public class ScenesTest {
 
     /** Adds a step that records its name and reports the given result, as the scene pages' steps do. */

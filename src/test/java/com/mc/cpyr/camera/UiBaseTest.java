@@ -63,7 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area 20: the shared page bases, the dialog framework, the overlay, the debug console and the binding mappers. */
+/** The shared page bases, the dialog framework, the overlay, the debug console and the binding mappers. */
 @RunWith(RobolectricTestRunner.class)
 public class UiBaseTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area 7: wallpapers, static and live. */
+/** Wallpapers, static and live. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 

@@ -66,7 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Area 10: web pages, H5 games, downloads and the video player, as the program reaches them; pages are served here. */
+/** Web pages, H5 games, downloads and the video player, as the program reaches them; pages are served here. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     MockWebServer server;
