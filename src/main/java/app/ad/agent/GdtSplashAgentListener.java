@@ -9,7 +9,7 @@ import com.vimedia.ad.common.ADParam;
 import app.common.text.format.ResultFormatter;
 
 /**
- * Splash listener for one ADParam, sharing unusedFlag and splashAds with the owning agent.
+ * Splash listener for one ADParam, sharing splashPresented and splashAds with the owning agent.
  */
 public class GdtSplashAgentListener implements SplashADListener {
     public final ADParam adParam;
@@ -29,11 +29,11 @@ public class GdtSplashAgentListener implements SplashADListener {
     @Override // com.qq.e.ads.splash.SplashADListener
     public void onADDismissed() {
         Log.i("ad-gdt", "GDTAgent Splash onADDismissed");
-        if (this.splashAgent.unusedFlag) {
+        if (this.splashAgent.splashPresented) {
             // openSuccess is reported once, on the first dismiss after present, and the flag is
             // then cleared.
             this.adParam.openSuccess();
-            this.splashAgent.unusedFlag = false;
+            this.splashAgent.splashPresented = false;
         }
         // Finishes the shared splash manager, not just this ad.
         GdtSplashManager.getInstance().finish();
@@ -58,7 +58,7 @@ public class GdtSplashAgentListener implements SplashADListener {
     public void onADPresent() {
         Log.i("ad-gdt", "GDTAgent SplashADPresent");
         // Marks that a present happened, for onADDismissed.
-        this.splashAgent.unusedFlag = true;
+        this.splashAgent.splashPresented = true;
     }
 
     @Override // com.qq.e.ads.splash.SplashADListener

@@ -29,7 +29,7 @@ public class RewardVideoAgent {
     public ADParam currentAd;
     public SparseArray<SplashAD> splashAds = new SparseArray<SplashAD>();
 
-    public boolean unusedFlag = false;
+    public boolean splashPresented = false;
 
     /**
      * Shared by every loaded ad; set by onReward, onVideoComplete or the repeated-show error, and
