@@ -38,19 +38,19 @@ public class PlaqueLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         if (layoutParams != null) {
             int paddingLeft = this.contentView.getPaddingLeft();
             int paddingRight = this.contentView.getPaddingRight();
-            int iWidth = paddingLeft + this.layout.getWidth() + paddingRight;
+            int contentWidth = paddingLeft + this.layout.getWidth() + paddingRight;
             // With a 1000 px frame the target is 900.
-            int iHeight = (this.frame.getHeight() * 9) / 10;
-            if (iWidth < iHeight) {
+            int targetWidth = (this.frame.getHeight() * 9) / 10;
+            if (contentWidth < targetWidth) {
                 ViewGroup.LayoutParams layoutParams2 = this.layout.getLayoutParams();
                 // Horizontal padding is subtracted, e.g. target 900 with 20+20 padding gives the
                 // layout 860.
-                layoutParams2.width = (iHeight - paddingLeft) - paddingRight;
+                layoutParams2.width = (targetWidth - paddingLeft) - paddingRight;
                 this.layout.setRatio((float) layoutParams2.width / this.frame.getHeight());
                 this.layout.setLayoutParams(layoutParams2);
-                iWidth = iHeight;
+                contentWidth = targetWidth;
             }
-            layoutParams.width = iWidth;
+            layoutParams.width = contentWidth;
             this.contentView.setLayoutParams(layoutParams);
         }
         this.plaque.preDrawCount++;
