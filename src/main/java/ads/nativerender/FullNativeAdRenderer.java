@@ -33,9 +33,9 @@ public final class FullNativeAdRenderer implements ViewFactory {
                 (int) (180 * Resources.getSystem().getDisplayMetrics().density + 0.5f)));
 
         ImageLoader.loadImage$default(ImageLoader.companion.getInstance(), binding.iconView, config.footer, 0, 0, 0, 0);
-        binding.btnView.setText(config.title);
+        binding.btnView.setText(config.message);
         binding.descView.setText(config.subtitle);
-        binding.titleView.setText(config.message);
+        binding.titleView.setText(config.title);
 
         Bitmap bitmap = config.icon;
         if (bitmap != null && !bitmap.isRecycled()) {

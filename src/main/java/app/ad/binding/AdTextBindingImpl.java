@@ -30,10 +30,10 @@ public class AdTextBindingImpl extends AdTextBinding {
     }
     private AdTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[5]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[5]
             , (FrameLayout) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) root;

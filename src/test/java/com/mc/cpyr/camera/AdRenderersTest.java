@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.model.LottieCompositionCache;
 
 import app.ad.card.CardRendererFactory;
 import app.ad.style.CameraAdStyle2Factory;
@@ -20,6 +22,8 @@ import app.ad.style.CameraAdStyle3Factory;
 import app.ad.style.CameraAdStyleFactory;
 import app.ad.style.WaterfallAdView;
 import app.ads.render.NativeAdRenderer;
+import ads.nativerender.FullNativeAdRenderer;
+import net.bandroidpp.roactsoptic.ri.R;
 import app.view.factory.ViewFactory;
 import app.ad.card.template.BottomBtnImageCardTemplate;
 import app.ad.card.template.BtnImageCardTemplate;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Ads: the card templates (app.ad.card) as the native ad view (ads.view.AdView) calls its view factory, on
@@ -144,6 +149,23 @@ public class AdRenderersTest {
             // media frame, title and button (style 3 adds its icon)
             assertTrue(registered.size() >= 3);
             assertEquals("Placeholder ad", ((TextView) registered.get(1)).getText().toString());
+            assertEquals("Placeholder ad", ((TextView) card.findViewById(R.id.ad_title_tv)).getText().toString());
+        }
+    }
+
+    @Test
+    public void fullNativeCardShowsTheTitleInItsTitleAndTheButtonTextOnItsButton() {
+        // the card's animation is a hidden (empty) asset name: the device has it as a plain animation
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        try {
+            FrameLayout frame = frame();
+            View card = new FullNativeAdRenderer().createView(frame.getContext(), frame, config(frame, new ArrayList<>(), new ArrayList<>()));
+            assertEquals("Placeholder ad", ((TextView) card.findViewById(R.id.ad_title_tv)).getText().toString());
+            assertEquals("A plain ad", ((TextView) card.findViewById(R.id.ad_desc_tv)).getText().toString());
+            assertEquals("Open", ((TextView) card.findViewById(R.id.ad_btn_tv)).getText().toString());
+        } finally {
+            LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         }
     }
 
