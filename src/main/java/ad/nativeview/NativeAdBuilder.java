@@ -91,7 +91,7 @@ public final class NativeAdBuilder extends AdView {
             // Show one image of the ad's image list instead of a media view
             List<String> imageList = nativeData.getImageList();
             String url;
-            if (imageList == null || (url = kotlin.collections.CollectionsKt.random(imageList, kotlin.random.Random.Default)) == null) {
+            if (imageList == null || imageList.isEmpty() || (url = kotlin.collections.CollectionsKt.random(imageList, kotlin.random.Random.Default)) == null) {
                 url = "";
             }
             ImageView imageView = new ImageView(context);

@@ -55,6 +55,11 @@ public final class AdLoadListener extends app.ad.callback.AdLoader {
                 loader.requestLoad(loadedFlag.get() && wrapper instanceof CachedAdWrapper);
                 break;
 
+            case LOAD_FAILED:
+                // 加载失败（或超时）时广告不会再关闭：放开加载器，排队的广告继续加载
+                loader.requestLoad(false);
+                break;
+
             default:
                 break;
         }

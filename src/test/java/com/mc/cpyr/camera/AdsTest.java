@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,8 +27,11 @@ import ad.headline.BannerController;
 import ad.headline.BannerLoadListener;
 import ad.headline.SplashLoadListener;
 import ad.headline.SplashManager;
+import ad.nativeview.NativeAdBuilder;
+import ads.cache.AdLoadListener;
 
 import app.ad.AdBizProvider;
+import app.ad.strategy.AdStateHandler;
 import app.scenes.ui.OpenDialogFragment;
 import app.ads.cache.AdCache;
 import app.ads.cache.AdLoader;
@@ -36,6 +40,7 @@ import app.data.attribute.Attribute;
 import app.data.attribute.LoadRequest;
 import app.functional.Transformer;
 import g.a.c.b.a.host.Displayer;
+import g.a.c.b.a.model.PopupConfig;
 import g.a.c.b.a.model.TaggedValue;
 import g.a.c.b.a.wrap.ViewGroupHost;
 
@@ -144,6 +149,39 @@ public class AdsTest {
         assertFalse(provider.requestAd("unknown", value -> events.add(value.origin)));
         assertEquals(AdEventType.ERROR, events.get(0));
         assertFalse(provider.isReady("unknown"));
+    }
+
+    @Test
+    public void aLoadThatEndsWithoutAnAdLetsThePlacementLoadAgain() throws InterruptedException {
+        publishConfig();
+        Attribute msg = AdCache.getInstance().getLatestAd().find("msg", 0);
+        ads.cache.AdLoader loader = new ads.cache.AdLoader(msg.value);
+        List<AdEventType> first = new ArrayList<>();
+        List<AdEventType> second = new ArrayList<>();
+        // a load of the placement runs (loadAd marks it) and the host ends it without an ad, after a load error
+        loader.loading.set(true);
+        AdLoadListener listener = new AdLoadListener(loader, new AdStateHandler(msg, new LoadRequest("msg", null, null, 0L, 0, 30),
+                value -> first.add(value.origin)), msg, msg);
+        listener.onLoadError(null, null);
+        listener.onLoadEnd();
+        runFor(1);
+        assertEquals(Arrays.asList(AdEventType.ERROR, AdEventType.LOAD_END), first);
+        // the placement's next ad is loaded, not failed as if the first load still ran
+        loader.queue.queue.add(new AdStateHandler(msg, new LoadRequest("msg", null, null, 0L, 0, 30), value -> second.add(value.origin)));
+        loader.loadAd(false);
+        runFor(2);
+        assertTrue(second.toString(), second.contains(AdEventType.LOAD_END));
+        assertFalse(second.toString(), second.contains(AdEventType.ERROR));
+    }
+
+    @Test
+    public void nativeAdWithoutPicturesIsBuiltWithAnEmptyPicture() throws Exception {
+        ADParam param = loadParam("msg");
+        ((com.vimedia.ad.nat.NativeAdData) ADHelper.getInstance().getNativeData(param)).setImageList(new ArrayList<>());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PopupConfig config = new NativeAdBuilder(new Attribute("msg", "msg", "msg"), param)
+                .buildAd(activity, "msg", new FrameLayout(activity), activity);
+        assertTrue(config.anchor instanceof ImageView);
     }
 
     /** The placeholder ad param the stand-in host loads for a position. */
