@@ -22,7 +22,7 @@ public final class DownloaderService implements IDownloader {
         kotlin.Lazy clientLazy = DownloadGlobals.clientLazy;
         int hashCode = str.hashCode();
         byte[] bytes = {};
-        String key = DownloadGlobals.buildKey(prefix, okio.ByteString.of(bytes, 0, bytes.length).hex(), null, 4);
+        String key = DownloadGlobals.buildKey(prefix, okio.ByteString.of(bytes, 0, bytes.length).hex() + hashCode, null, 4);
         DownloadGlobals.cacheClient.cache().get(key).subscribe(((Function1) new EnqueueTask(str, key))::invoke, Functions.ON_ERROR_MISSING);
     }
 

@@ -162,6 +162,10 @@ public class WebTest {
         downloader.download(url);
         runFor(1000);
         assertEquals(1, shadowOf(manager).getRequestCount());
+        // another url is queued beside it
+        downloader.download(server.url("/files/other.apk").toString());
+        runFor(1500);
+        assertEquals(2, shadowOf(manager).getRequestCount());
     }
 
     @Test
