@@ -146,6 +146,7 @@ public final class PageSizer {
                         if (stepUnit == null) {
                             stepUnit = StepUnit.Modulo10;
                         }
+                        PageSizer.this.unit = stepUnit;
                         PageSizer.setStepForUnit(PageSizer.this, stepUnit);
 
                         float parsedMin;

@@ -27,6 +27,7 @@ import app.award.dialog.NetworkRequestHelper;
 import app.award.dialog.PhraseWrongTipsDialog;
 import app.chart.model.pages.PageManager;
 import app.chart.model.pages.PageSizer;
+import app.chart.model.pages.StepUnit;
 import app.databinding3.AwardDialogBinding;
 import app.databinding3.MoneyTaskBinding;
 import app.databinding3.PhraseWrongTipsBinding;
@@ -201,6 +202,28 @@ public class AwardTest {
         });
         // the record keeps the value in the (hidden) format of its unit
         assertEquals(Float.parseFloat(coins.formatValue(before + 1.5f)), stored[0], 0.001f);
+    }
+
+    @Test
+    public void storedCoinRecordGivesItsUnitBack() throws Exception {
+        PageManager coins = PageManager.Companion.ensureInitialized();
+        coins.calculator.unit = StepUnit.Modulo1000;
+        try {
+            coins.increment(1f);
+            StepUnit[] loaded = {null};
+            waitFor(() -> {
+                PageSizer sizer = new PageSizer();
+                sizer.loadValue(value -> {
+                    loaded[0] = sizer.unit;
+                    return kotlin.Unit.INSTANCE;
+                });
+                ShadowLooper.idleMainLooper();
+                return loaded[0] == StepUnit.Modulo1000;
+            });
+            assertEquals(StepUnit.Modulo1000, loaded[0]);
+        } finally {
+            coins.calculator.unit = StepUnit.Modulo10;
+        }
     }
 
     @Test
