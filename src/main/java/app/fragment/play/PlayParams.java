@@ -72,11 +72,24 @@ public final class PlayParams implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.mode);
         parcel.writeInt(this.fullscreen ? 1 : 0);
+        parcel.writeString(this.location);
+        parcel.writeMap(this.extras);
+        parcel.writeString(this.appId);
+        parcel.writeString(this.adUnit);
+        parcel.writeString(this.placement);
+        parcel.writeString(this.slot);
     }
 
     public static final class ParamsCreator implements Creator {
         public PlayParams createFromParcel(Parcel parcel) {
-            return new PlayParams(parcel.readInt(), parcel.readInt() != 0);
+            PlayParams params = new PlayParams(parcel.readInt(), parcel.readInt() != 0);
+            params.location = parcel.readString();
+            params.extras = parcel.readHashMap(String.class.getClassLoader());
+            params.appId = parcel.readString();
+            params.adUnit = parcel.readString();
+            params.placement = parcel.readString();
+            params.slot = parcel.readString();
+            return params;
         }
 
         public PlayParams[] newArray(int size) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -87,6 +88,13 @@ public class NewsScenesTest {
         params.location = "result";
         Bundle args = new Bundle();
         args.putParcelable(NewsScenesFragment.argumentKey, params);
+        // the arguments go through a parcel, as a page recreated after its process was ended gets them
+        Parcel parcel = Parcel.obtain();
+        args.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        args = Bundle.CREATOR.createFromParcel(parcel);
+        args.setClassLoader(PlayParams.class.getClassLoader());
+        parcel.recycle();
         NewsScenesFragment page = new NewsScenesFragment();
         page.setArguments(args);
         PopupPagesTest.PopupHost host = Robolectric.buildActivity(PopupPagesTest.PopupHost.class).setup().get();
