@@ -127,7 +127,7 @@ public final class GalleryViewModel extends BaseViewModel {
                   String[] selectionArgs = new String[2];
                   Objects.requireNonNull(GalleryViewModel.this);
                   SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 206));
-                  TimeUnit unit = TimeUnit.MICROSECONDS;
+                  TimeUnit unit = TimeUnit.MILLISECONDS;
                   Date date = dateFormat.parse("");
                   selectionArgs[0] = String.valueOf(unit.toSeconds(date != null ? date.getTime() : 0L));
                   selectionArgs[1] = StringDecoder.decode(new byte[]{}, 38);

@@ -98,7 +98,7 @@ public final class PhotoViewModel extends BaseViewModel {
                         String[] selectionArgs = new String[2];
                         String pattern = j.v.m_2.x(new byte[]{}, 198);
                         SimpleDateFormat format = new SimpleDateFormat(pattern);
-                        TimeUnit unit = TimeUnit.MICROSECONDS;
+                        TimeUnit unit = TimeUnit.MILLISECONDS;
                         Date date = format.parse("");
                         selectionArgs[0] = String.valueOf(unit.toSeconds(date != null ? date.getTime() : 0L));
                         selectionArgs[1] = j.v.m_2.x(new byte[]{}, 198);
