@@ -289,8 +289,8 @@ public final class SdkAdapter implements AppInfo {
             }
             Intrinsics.checkNotNullParameter(channel, TextDecoder.decode(new byte[]{}, 92));
             keyValue.key = channel;
-            channel = s;
-            if (s == null) {
+            channel = s2;
+            if (s2 == null) {
                 channel = "";
             }
             keyValue.setValue(channel);
