@@ -92,6 +92,7 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
                     String title = data.getTitle();
                     Intrinsics.checkNotNullExpressionValue(title, g.g.d.a.a.a.a(new byte[]{}, 203));
                     feedItem.setTitle(title);
+                    feedItem.setTime("");
                     String type = data.getType();
                     if (type != null) {
                         int hashCode = type.hashCode();
@@ -135,7 +136,6 @@ public abstract class CpuFeedLoader implements ContentRepository.DataSource {
                             feedItem.setTypeLabel(g.g.d.a.a.a.a(new byte[]{}, 85));
                         }
                     }
-                    feedItem.setTime("");
                     feedItem.clickListener = new FontSizeConsumer<>(CpuFeedLoader.this);
                     items.add(feedItem);
                 }
