@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AdButtonBindingBase extends ViewDataBinding {
 
+    public final Button actionButton;
+    public final TextView descView;
+    public final ImageView logoView;
+    public final TextView titleView;
+    public final FrameLayout containerLayout;
 
     public AdButtonBindingBase(Object bindingComponent,
                                View rootView,
@@ -20,6 +25,11 @@ public abstract class AdButtonBindingBase extends ViewDataBinding {
                                TextView titleView,
                                FrameLayout containerLayout) {
         super(bindingComponent, rootView, localFieldCount);
+        this.actionButton = actionButton;
+        this.descView = descView;
+        this.logoView = logoView;
+        this.titleView = titleView;
+        this.containerLayout = containerLayout;
     }
 
 }
