@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.model.LottieCompositionCache;
 
 import app.ad.card.CardRendererFactory;
 import app.ad.style.CameraAdStyle2Factory;
@@ -155,9 +154,7 @@ public class AdRenderersTest {
 
     @Test
     public void fullNativeCardShowsTheTitleInItsTitleAndTheButtonTextOnItsButton() {
-        // the card's animation is a hidden (empty) asset name: the device has it as a plain animation
-        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        NewsScenesTest.cachePlainAnimationForHiddenAssets();
         try {
             FrameLayout frame = frame();
             View card = new FullNativeAdRenderer().createView(frame.getContext(), frame, config(frame, new ArrayList<>(), new ArrayList<>()));

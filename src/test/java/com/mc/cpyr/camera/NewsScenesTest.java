@@ -63,16 +63,20 @@ public class NewsScenesTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             throw new AssertionError(error);
         });
-        // the pages' animations are hidden (empty) asset names: the device has them as a plain two-second animation
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
-        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        cachePlainAnimationForHiddenAssets();
         try {
             runTheRechargeCard();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
             LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         }
+    }
+
+    /** Animations named by a hidden (empty) asset name: the device has them as a plain two-second animation. */
+    static void cachePlainAnimationForHiddenAssets() {
+        LottieCompositionCache.getInstance().put("asset_", LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
     }
 
     private void runTheRechargeCard() throws Exception {
