@@ -36,7 +36,7 @@ public final class LottieCompositionHandler extends Lambda<kotlin.Unit> implemen
         int position = MirorioFragment.DEFAULT_POSITION;
         Objects.requireNonNull(mirorioFragment.getViewModel());
         // Pick one of the image asset folders at random
-        switch (kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 5), kotlin.random.Random.Default)) {
+        switch (kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 4), kotlin.random.Random.Default)) {
             case 0: {
                 LottieAnimationView lottieAnimationView = ((MirorioBaseBinding) owner.fragment.getBinding()).content.animationView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, m_2.x(new byte[]{}, 145));
