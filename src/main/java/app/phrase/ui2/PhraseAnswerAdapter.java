@@ -86,6 +86,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter {
          PhraseAnswerAdapter.OnAnswerClickListener listener = PhraseAnswerAdapter.this.listener;
          if (listener != null) {
             int layoutPosition = this.getLayoutPosition();
+            if (layoutPosition == RecyclerView.NO_POSITION) {
+               return;
+            }
             Progress answer = null;
             List<Progress> answers = PhraseAnswerAdapter.this.answers;
             if (answers != null) {
