@@ -51,6 +51,7 @@ public class FrameReaderPipeline {
             int rs = plane[0].getRowStride();
             int pad = rs - width * b;
             int i = height * rs;
+            i = Math.min(i, plane[0].getBuffer().remaining()); // 最后一行可能没有填充
             byte[] bytes = new byte[i];
             plane[0].getBuffer().get(bytes);
 
