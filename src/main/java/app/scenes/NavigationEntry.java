@@ -38,8 +38,9 @@ public final class NavigationEntry implements Parcelable {
     }
 
     public NavigationEntry(String name, String label, String summary, String link, int count, String type, TextPair leftItem, TextPair centerItem, TextPair rightItem, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null,
-                (mask & 16) != 0 ? 0 : count, (mask & 32) != 0 ? "" : null, null, null, null);
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? "" : summary, (mask & 8) != 0 ? "" : link,
+                (mask & 16) != 0 ? 0 : count, (mask & 32) != 0 ? "" : type, (mask & 64) != 0 ? null : leftItem,
+                (mask & 128) != 0 ? null : centerItem, (mask & 256) != 0 ? null : rightItem);
         int leftItemFlag = mask & 64;
         int centerItemFlag = mask & 128;
         int rightItemFlag = mask & 256;
