@@ -279,7 +279,7 @@ public final class OpenScenesFragment extends ViewBindingFragment<OpenFragmentSc
                     if (bytes.length != 0)
                     bytes[0] = (byte) ((byte) 74 ^ bytes[0]);
                     viewModel.savePref(new String(bytes, Charsets.UTF_8));
-                    String sceneId = AliasResolver.resolve(scenes.secondary.url);
+                    String sceneId = AliasResolver.resolve(scenes.quaternary.url);
                     DialogLauncher.INSTANCE.showDialogForTag(sceneId, fragmentManager, false, new ResultListener(StringDecoder.decode(new byte[]{}, 186), continuation));
                 }
                 return Unit.INSTANCE;
