@@ -104,8 +104,9 @@ public abstract class ConfigLoader {
                                     break;
                             }
                         }
+                    } else {
+                        entry = new Entry(parser.getName(), "");
                     }
-                    entry = new Entry(parser.getName(), "");
                     break;
                 case 3:
                     if (entry != null) {
