@@ -63,8 +63,8 @@ public abstract class TabContainerFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         String tabName = this.getTabName();
         TabLoadCallback callback = new TabLoadCallback<>(this);
-        // loads the tab content on the activity's lifecycle scope
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // loads the tab content on the view's lifecycle scope, so the load stops with the view
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadDataSuspend(tabContainerViewModel, activity, tabName, callback, null));
     }
 
