@@ -83,6 +83,7 @@ public final class TaskScheduler implements Handler.Callback {
             bytes[0] = (byte) (bytes[0] ^ 61);
             logger.debug(builder.append(new String(bytes, kotlin.text.Charsets.UTF_8)).append(candidate).toString());
             it.remove();
+            ((Handler) handler.getValue()).removeMessages(1, candidate);
             break;
         }
         Logger.Printer logger2 = TaskScheduler.logger;
