@@ -58,6 +58,7 @@ public final class PermissionObserver<T> extends Object implements Observer {
                     TextDecoder.decode(new byte[]{}, 144));
         } else if (resource instanceof Resource.Error) {
             Resource.Error error = (Resource.Error) resource;
+            this.continuation.resumeWith(Boolean.FALSE);
         }
     }
 
