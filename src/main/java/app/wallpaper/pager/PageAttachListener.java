@@ -34,9 +34,6 @@ public final class PageAttachListener implements RecyclerView.OnChildAttachState
                 pageChangeListener.onPageChanged(false, this.layoutManager.getPosition(view));
             }
         }
-        PageChangeListener listener = this.layoutManager.pageChangeListener;
-        Intrinsics.checkNotNull(listener);
-        listener.onPageChanged(true, this.layoutManager.getPosition(view));
     }
 
     @Override
