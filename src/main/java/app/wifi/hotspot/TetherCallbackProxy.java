@@ -32,7 +32,7 @@ public final class TetherCallbackProxy implements InvocationHandler {
         }
         Object[] objArr2 = {objArr};
         try {
-            obj.getClass().getMethod(SuperMethods.superMethodName(method), method.getParameterTypes()).invoke(obj, objArr2);
+            obj.getClass().getMethod(SuperMethods.superMethodName(method), method.getParameterTypes()).invoke(obj, objArr);
             return null;
         } catch (InvocationTargetException e) {
             throw e.getCause();
