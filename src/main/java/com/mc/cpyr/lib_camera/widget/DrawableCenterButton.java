@@ -21,12 +21,14 @@ public final class DrawableCenterButton extends AppCompatButton {
             if (drawable == null) {
                 drawable = compoundDrawables[2];
             }
-            float measureText = getPaint().measureText(getText().toString());
-            float intrinsicWidth = measureText + ((float) drawable.getIntrinsicWidth()) + ((float) getCompoundDrawablePadding());
-            setPadding(0, 0, (int) (((float) getWidth()) - intrinsicWidth), 0);
-            float width = (((float) getWidth()) - intrinsicWidth) / 2.0f;
-            if (canvas != null) {
-                canvas.translate(width, 0.0f);
+            if (drawable != null) {
+                float measureText = getPaint().measureText(getText().toString());
+                float intrinsicWidth = measureText + ((float) drawable.getIntrinsicWidth()) + ((float) getCompoundDrawablePadding());
+                setPadding(0, 0, (int) (((float) getWidth()) - intrinsicWidth), 0);
+                float width = (((float) getWidth()) - intrinsicWidth) / 2.0f;
+                if (canvas != null) {
+                    canvas.translate(width, 0.0f);
+                }
             }
         }
         super.onDraw(canvas);
