@@ -106,6 +106,7 @@ public final class NetworkUpdate extends ListenableWorker {
                 UpdateScheduler.updateEnabled = false;
                 completer.set(new ListenableWorker.Result.Success());
                 UpdateScheduler.scheduleUpdate(1500L);
+                return Unit.INSTANCE;
             }
             completer.set(new ListenableWorker.Result.Success());
             UpdateScheduler.scheduleUpdate(WorkScheduler.toDelayMillis(60));
