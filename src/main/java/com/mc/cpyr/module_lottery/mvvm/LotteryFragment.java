@@ -517,6 +517,8 @@ public final class LotteryFragment extends BaseFragment {
         Boolean bool = null;
         if (s != null) {
             bool = s.active;
+        } else {
+            bool = false;
         }
         return bool;
     }
