@@ -272,7 +272,6 @@ public final class WallpaperDetailFragment extends BaseFragment {
                     Toast toast;
                     if (fragment.isVideoDownloaded) {
                         LogHelper.getLogger().log(g.g.d.a.a.a.a(new byte[]{}, 37));
-                        WallpaperManager.getInstance(fragment.requireContext()).clearWallpaper();
                         Context context = fragment.requireContext();
                         // Check whether VideoWallpaper is already the active live wallpaper
                         boolean videoMatches = false;
@@ -304,6 +303,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                             intent.putExtra(g.g.d.a.a.a.a(new byte[]{}, 168),
                                     new ComponentName(fragment.requireContext(), VideoWallpaper.class));
                             VideoWallpaper.colorListener = new WallpaperApplyListener(fragment);
+                            WallpaperManager.getInstance(fragment.requireContext()).clearWallpaper();
                             fragment.startActivity(intent);
                         } else {
                             AppComponent appComponent = AppComponentHolder.component;
