@@ -50,21 +50,24 @@ public final class EmbedWebFragment extends BaseFragment {
                 }
             }
         });
-        final ARouter pageRouter = ARouter.getInstance();
-        Intrinsics.checkNotNullExpressionValue(pageRouter, m_2.x(new byte[]{}, 184));
-        final Object navigation = pageRouter.build(m_2.x(new byte[]{}, 238)).withString(m_2.x(new byte[]{}, 252), webUrl).withString(m_2.x(new byte[]{}, 127), extJs).navigation();
-        if (navigation == null) {
-            throw new NullPointerException(m_2.x(new byte[]{}, 88));
+        // a recreated fragment gets its web page back from the fragment manager
+        if (bundle == null) {
+            final ARouter pageRouter = ARouter.getInstance();
+            Intrinsics.checkNotNullExpressionValue(pageRouter, m_2.x(new byte[]{}, 184));
+            final Object navigation = pageRouter.build(m_2.x(new byte[]{}, 238)).withString(m_2.x(new byte[]{}, 252), webUrl).withString(m_2.x(new byte[]{}, 127), extJs).navigation();
+            if (navigation == null) {
+                throw new NullPointerException(m_2.x(new byte[]{}, 88));
+            }
+            final PageFragment pageFragment = (PageFragment) navigation;
+            final FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, m_2.x(new byte[]{}, 63));
+            final FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 63));
+            final LinearLayout v = ((EmbedWebBinding) getBinding()).webContainer;
+            Intrinsics.checkNotNullExpressionValue(v, m_2.x(new byte[]{}, 124));
+            transaction.add(v.getId(), pageFragment, m_2.x(new byte[]{}, 240));
+            transaction.commit();
         }
-        final PageFragment pageFragment = (PageFragment) navigation;
-        final FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(childFragmentManager, m_2.x(new byte[]{}, 63));
-        final FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 63));
-        final LinearLayout v = ((EmbedWebBinding) getBinding()).webContainer;
-        Intrinsics.checkNotNullExpressionValue(v, m_2.x(new byte[]{}, 124));
-        transaction.add(v.getId(), pageFragment, m_2.x(new byte[]{}, 240));
-        transaction.commit();
     }
 
     @Override
