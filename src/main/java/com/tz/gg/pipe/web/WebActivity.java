@@ -71,10 +71,14 @@ public final class WebActivity extends BaseActivity {
                 } else {
                     data = intent.getData();
                 }
-                final Uri[] array = new Uri[1];
-                Intrinsics.checkNotNull(data);
-                array[0] = data;
-                callback.onReceiveValue(array);
+                if (data == null) {
+                    callback.onReceiveValue(null);
+                } else {
+                    final Uri[] array = new Uri[1];
+                    Intrinsics.checkNotNull(data);
+                    array[0] = data;
+                    callback.onReceiveValue(array);
+                }
             }
         } else {
             return;
