@@ -204,7 +204,9 @@ public final class TabView extends FrameLayout implements Badgeable {
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 111));
                         view.setSelected(isSelected());
                         setBadge(this.badgeNumber);
-                        setBadge(this.badgeShown);
+                        if (this.badgeShown) {
+                            setBadge(this.badgeShown);
+                        }
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
