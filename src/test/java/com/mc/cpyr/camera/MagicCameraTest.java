@@ -559,4 +559,16 @@ public class MagicCameraTest {
         assertTrue(result.items.get(result.selectedIndex).isSelected);
         assertTrue(!content.saveButton.isEnabled());
     }
+
+    /** The camera's centred-drawable button also draws as a plain button, with no side drawable. */
+    @Test
+    public void drawableCenterButtonDrawsWithoutASideDrawable() {
+        com.mc.cpyr.lib_camera.widget.DrawableCenterButton button =
+                new com.mc.cpyr.lib_camera.widget.DrawableCenterButton(RuntimeEnvironment.getApplication(), null);
+        button.setText("Shoot");
+        button.layout(0, 0, 200, 80);
+        int padding = button.getPaddingRight();
+        button.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 80, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(padding, button.getPaddingRight());
+    }
 }

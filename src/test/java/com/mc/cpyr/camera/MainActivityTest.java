@@ -51,6 +51,12 @@ public class MainActivityTest {
         assertEquals(pager, main.getViewPager());
         assertEquals(tabs, main.getTabLayout());
         assertEquals(5, pager.getOffscreenPageLimit());
+
+        // a count badge set on a tab view before it is attached shows once it is
+        kits.tab.view.TabView tab = new kits.tab.view.TabView(main, null, 0, 6);
+        tab.setBadge(3);
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(tab);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.item_tab_badge_tv).getVisibility());
     }
 
     @Test

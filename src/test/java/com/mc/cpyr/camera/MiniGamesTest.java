@@ -1,6 +1,7 @@
 package com.mc.cpyr.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -117,6 +118,10 @@ public class MiniGamesTest {
         int drawn = vm.resultData.getValue().weight;
         float stop = drawn == 15 ? 315f : drawn == 25 ? 180f : 270f;
         assertEquals(stop, lottery.currentRotation, 0f);
+        // with no lottery config loaded (the page's own observer waits for one), the next spin is not started on its own
+        vm.configData.removeObservers(lottery);
+        vm.configData.setValue(null);
+        assertFalse(LotteryFragment.isAutoLottery(lottery));
     }
 
     // Android reports the device's default network lost: the lottery says there is no network and spins nothing

@@ -456,6 +456,43 @@ public class NetworkToolsTest {
         }
     }
 
+    /** The hotspot page's write-settings check ends in an error: its waiting step is answered with false. A call on the
+     * tether callback other than its two callbacks reaches the generated super method with its own arguments. */
+    @Test
+    public void hotspotPermissionErrorAnswersItsStepAndTheTetherProxyPassesOtherCallsOn() throws Throwable {
+        List<Object> answers = new java.util.ArrayList<>();
+        kotlin.coroutines.Continuation<Boolean> step = new kotlin.coroutines.Continuation<Boolean>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                answers.add(result);
+            }
+        };
+        new app.ui.share.permission.PermissionObserver<>(null, step).onChanged(new common.core.state.Resource.Error<>("no settings", null));
+        assertEquals(List.of(false), answers);
+
+        TetherCallback callback = new TetherCallback();
+        new app.wifi.hotspot.TetherCallbackProxy(null).invoke(callback,
+                TetherCallback.class.getMethod("onTetherStateChanged", int.class, String.class), new Object[] {3, "off"});
+        assertEquals(List.of("3 off"), callback.superCalls);
+    }
+
+    /** A generated tether callback's shape: each method has a super method under the name ProxyBuilder gives it. */
+    public static class TetherCallback {
+        final List<String> superCalls = new java.util.ArrayList<>();
+
+        public void onTetherStateChanged(int state, String reason) {
+        }
+
+        public void super$onTetherStateChanged$void(int state, String reason) {
+            superCalls.add(state + " " + reason);
+        }
+    }
+
     private void runTheHotspotGuide() throws Exception {
         LoopingAnimator.loopAsOnADevice();
         hostServes(app.getSystemService(WifiManager.class));

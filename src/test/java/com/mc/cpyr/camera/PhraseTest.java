@@ -5,6 +5,7 @@ import static com.mc.cpyr.camera.MiniGamesTest.idleThroughHiddenNames;
 import static com.mc.cpyr.camera.MiniGamesTest.openRoute;
 import static com.mc.cpyr.camera.MiniGamesTest.shownDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -93,6 +94,12 @@ public class PhraseTest {
         assertEquals(16, ((PhraseFragmentBinding) phrase.getBinding()).phraseList.getAdapter().getItemCount());
         assertEquals(4, phrase.gridAdapter.getItemCount());
         assertEquals(1, puzzle.links.stream().filter(p -> p.label.equals(puzzle.title)).count());
+
+        // a tap on an answer row that has no position yet (being laid out anew) is ignored
+        RecyclerView grid = ((PhraseFragmentBinding) phrase.getBinding()).answerGrid;
+        RecyclerView.ViewHolder unplaced = phrase.gridAdapter.onCreateViewHolder(grid, 0);
+        ((android.view.View.OnClickListener) unplaced).onClick(unplaced.itemView);
+        assertNull(shownDialog(phrase));
 
         // a wrong answer opens the tips; confirming them brings the next puzzle
         answer(phrase, false);

@@ -271,9 +271,9 @@ public class PopupRoutesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
-        // steps 1 to 4 show the first, second, third and (as written) again the second scene's ad dialog; each dialog
-        // finds no ad id under its hidden argument key, goes away, and the next step runs
-        assertEquals(List.of("scene1", "scene2", "scene3", "scene2"), dialogs);
+        // steps 1 to 4 show the first, second, third and fourth scene's ad dialog; each dialog finds no ad id under
+        // its hidden argument key, goes away, and the next step runs
+        assertEquals(List.of("scene1", "scene2", "scene3", "scene4"), dialogs);
         assertEquals(List.of(0), results);
         assertEquals(4, page.getViewModel().step);
         assertTrue(host.isFinishing());

@@ -54,6 +54,17 @@ public class SceneGuideTest {
         failingOnAppErrors(this::runTheGuideToItsLandingPage);
     }
 
+    /** Started without a scene, the scenes container only finishes: none of its steps runs. */
+    @Test
+    public void theContainerWithoutASceneOnlyFinishes() throws Throwable {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        failingOnAppErrors(() -> {
+            ScenesContainerActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ScenesContainerActivity.class));
+            assertTrue(activity.isFinishing());
+            assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        });
+    }
+
     // Runs the steps so that a failing step fails the test (the app's crash handler would end the process)
     private static void failingOnAppErrors(ThrowingRunnable steps) throws Throwable {
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();

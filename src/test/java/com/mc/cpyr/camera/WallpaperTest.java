@@ -224,6 +224,33 @@ public class WallpaperTest {
         assertEquals(0.7f, host.getWindow().getAttributes().alpha, 0.001f);
     }
 
+    /** A page scrolled out of view is reported to the page listener once, in the scroll's direction; without a listener the scroll goes on. */
+    @Test
+    public void aPageScrolledOutOfViewIsReportedOnce() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"), wallpaper("hill", "/hill.png"), wallpaper("sky", "/sky.png"));
+        RecyclerView pages = ((PreviewBindingBase) detail.getBinding()).imageList;
+        List<String> reports = new java.util.ArrayList<>();
+        detail.layoutManager.pageChangeListener = new app.wallpaper.pager.PageChangeListener() {
+            public void onPageSelected(int position, boolean isBottom) {
+            }
+
+            public void onPageChanged(boolean isNext, int position) {
+                reports.add(isNext + ":" + position);
+            }
+
+            public void onScrollSettled() {
+            }
+        };
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.scrollBy(0, pages.getHeight());
+        assertEquals(List.of("true:0"), reports);
+
+        detail.layoutManager.pageChangeListener = null;
+        pages.scrollBy(0, pages.getHeight());
+        assertEquals(1, reports.size());
+    }
+
     /** Unlocking a wallpaper (the button shows its unlock text): the ad dialog WallpaperSettingWithBtnDialog opens over the page while the image is downloaded (DownloadImageFile) into the page's bitmap for the set-wallpaper dialog; its OK unlocks the wallpaper. */
     @Test
     public void wallpaperDetailUnlockOpensTheAdDialogAndDownloadsTheImage() throws Exception {

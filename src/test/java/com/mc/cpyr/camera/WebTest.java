@@ -117,6 +117,11 @@ public class WebTest {
         empty.onActivityResult(model.requestCode, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(file, chosen.get(0)[0]);
         assertNull(model.fileCallback);
+        // a chooser that returns no file: the page is told so with null
+        model.fileCallback = chosen::add;
+        empty.onActivityResult(model.requestCode, Activity.RESULT_OK, null);
+        assertNull(chosen.get(1));
+        assertNull(model.fileCallback);
 
         // with a page registered, its two fragments are asked for under hidden (empty) routes, which ARouter refuses
         register(page(server.url("/page.html").toString()));

@@ -184,6 +184,17 @@ public class WorkersTest {
         }
         assertNotNull(next);
         assertFalse(UpdateScheduler.updateEnabled);
+        // only the short retry is scheduled, not the hourly check after it
+        for (int i = 0; i < 10; i++) {
+            pause();
+        }
+        String retry = enqueued(NetworkUpdate.class, first).getId().toString();
+        long[] delay = new long[1];
+        Thread read = new Thread(() -> delay[0] = WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                .getWorkSpec(retry).initialDelay);
+        read.start();
+        read.join();
+        assertEquals(1500_000L, delay[0]);
     }
 
     @Test
@@ -202,6 +213,12 @@ public class WorkersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("high,low", String.join(",", ran));
         TaskScheduler.INSTANCE.cancel(low.id);
+        // a cancelled task whose delayed start is still pending does not run
+        Task cancelled = task("cancelled", 1, ran);
+        TaskScheduler.INSTANCE.enqueue(cancelled);
+        TaskScheduler.INSTANCE.cancel(cancelled.id);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("high,low", String.join(",", ran));
     }
 
     private static Task task(String name, int priority, List<String> ran) {
