@@ -53,7 +53,7 @@ public final class TaggedValue<T> {
         return ResultFormatter.build(new byte[]{}, 59, builder);
     }
 
-    // Default-argument constructor: bit 2 drops the label, the value is always null
+    // Default-argument constructor: bit 2 drops the label, bit 4 the value
     public TaggedValue(int code, String label, Object value, int mask) {
         if ((mask & 2) != 0) {
             label = null;
@@ -62,7 +62,11 @@ public final class TaggedValue<T> {
         int valueFlag = mask & 4;
         this.code = code;
         this.label = label;
-        this.value = null;
+        if (valueFlag != 0) {
+            this.value = null;
+        } else {
+            this.value = (T) value;
+        }
     }
 
     public static final class Companion {
