@@ -26,7 +26,7 @@ public final class PopupConfig {
     public final String footer;
     public final Bitmap icon;
 
-    // mask bits 0x100 and 0x200 stand for the callback and the click listener; both fields start out null
+    // mask bits 0x100 and 0x200 stand for the callback and the click listener; a set bit leaves its field null
     public PopupConfig(String title, String subtitle, View anchor, int count, List items, String message, String footer, Bitmap icon, Function1 callback, View.OnClickListener clickListener, int mask) {
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 44));
@@ -43,8 +43,16 @@ public final class PopupConfig {
         this.message = message;
         this.footer = footer;
         this.icon = icon;
-        this.callback = null;
-        this.clickListener = null;
+        if (callbackBit != 0) {
+            this.callback = null;
+        } else {
+            this.callback = callback;
+        }
+        if (listenerBit != 0) {
+            this.clickListener = null;
+        } else {
+            this.clickListener = clickListener;
+        }
     }
 
     public boolean equals(Object obj) {
