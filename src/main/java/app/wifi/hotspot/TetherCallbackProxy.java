@@ -30,7 +30,6 @@ public final class TetherCallbackProxy implements InvocationHandler {
             this.callback.stop();
             return null;
         }
-        Object[] objArr2 = {objArr};
         try {
             obj.getClass().getMethod(SuperMethods.superMethodName(method), method.getParameterTypes()).invoke(obj, objArr);
             return null;
