@@ -184,17 +184,16 @@ public class WorkersTest {
         }
         assertNotNull(next);
         assertFalse(UpdateScheduler.updateEnabled);
-        // only the short retry is scheduled, not the hourly check after it
+        // only the short retry is scheduled, not the hourly check after it (the unique work's name is hidden and
+        // empty, so a second schedule would stand beside the first)
         for (int i = 0; i < 10; i++) {
             pause();
         }
-        String retry = enqueued(NetworkUpdate.class, first).getId().toString();
-        long[] delay = new long[1];
-        Thread read = new Thread(() -> delay[0] = WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
-                .getWorkSpec(retry).initialDelay);
-        read.start();
-        read.join();
-        assertEquals(1500_000L, delay[0]);
+        int waiting = 0;
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosByTag(NetworkUpdate.class.getName()).get()) {
+            waiting += info.getState() == WorkInfo.State.ENQUEUED ? 1 : 0;
+        }
+        assertEquals(1, waiting);
     }
 
     @Test
