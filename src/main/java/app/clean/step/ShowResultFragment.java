@@ -64,6 +64,8 @@ public final class ShowResultFragment extends Lambda<Unit> implements Function1<
             ObservableMap<Integer, Boolean> results = new ObservableMap<>(subscribe, resultFunction);
             Intrinsics.checkNotNullExpressionValue(results, ByteDecoder.xorDecode(new byte[]{}, 101));
             results.subscribe(((Function1) new ResumeOnResult(continuation))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        } else {
+            continuation.resumeWith(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
