@@ -62,26 +62,29 @@ public final class JunkManager {
                 public final Object invokeSuspend(Object result) {
                     CoroutineUtils.throwOnFailure(result);
                     JunkManager.this.cleaning.set(true);
-                    Iterator<? extends JunkGroup> iterator = list.iterator();
-                    while (iterator.hasNext()) {
-                        boolean cleaned = false;
-                        JunkGroup group = iterator.next();
-                        if (!JunkManager.this.active.get()) {
-                            continue;
+                    try {
+                        Iterator<? extends JunkGroup> iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            boolean cleaned = false;
+                            JunkGroup group = iterator.next();
+                            if (!JunkManager.this.active.get()) {
+                                continue;
+                            }
+                            CleanerRegistry registry = (CleanerRegistry) CleanerRegistry.lazyInstance.getValue();
+                            JunkCleaner cleaner = registry.cleaners.get(group.getKind());
+                            if (cleaner != null) {
+                                cleaner.enabled.set(true);
+                            }
+                            if (cleaner != null) {
+                                cleaned = cleaner.clean(group);
+                            }
+                            if (cleaned) {
+                                JunkScanner.emit(callback, group);
+                            }
                         }
-                        CleanerRegistry registry = (CleanerRegistry) CleanerRegistry.lazyInstance.getValue();
-                        JunkCleaner cleaner = registry.cleaners.get(group.getKind());
-                        if (cleaner != null) {
-                            cleaner.enabled.set(true);
-                        }
-                        if (cleaner != null) {
-                            cleaned = cleaner.clean(group);
-                        }
-                        if (cleaned) {
-                            JunkScanner.emit(callback, group);
-                        }
+                    } finally {
+                        JunkManager.this.cleaning.set(false);
                     }
-                    JunkManager.this.cleaning.set(false);
                     return Boolean.TRUE;
                 }
 
@@ -135,14 +138,17 @@ public final class JunkManager {
                 public final Object invokeSuspend(Object result) {
                     CoroutineUtils.throwOnFailure(result);
                     JunkManager.this.cleaning.set(true);
-                    for (JunkCleaner cleaner : (List<JunkCleaner>) (List) logHolder.element) {
-                        if (!JunkManager.this.active.get()) {
-                            continue;
+                    try {
+                        for (JunkCleaner cleaner : (List<JunkCleaner>) (List) logHolder.element) {
+                            if (!JunkManager.this.active.get()) {
+                                continue;
+                            }
+                            cleaner.enabled.set(true);
+                            cleaner.scan(new CleanCallback<>(cleaner));
                         }
-                        cleaner.enabled.set(true);
-                        cleaner.scan(new CleanCallback<>(cleaner));
+                    } finally {
+                        JunkManager.this.cleaning.set(false);
                     }
-                    JunkManager.this.cleaning.set(false);
                     return Boolean.TRUE;
                 }
 
