@@ -107,6 +107,10 @@ public final class VideoPlayer {
         @Override
         public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize videoSize) {
             int width = videoSize.width, height = videoSize.height;
+            // an unknown size (0 x 0, as when the video output is cleared) leaves the resize mode as it is
+            if (height == 0) {
+                return;
+            }
             int ratio = width / height;
 
             StringBuilder builder = new StringBuilder();
