@@ -607,7 +607,7 @@ public final class MirorioFragment extends BaseFragment {
                 )).observeOn(AndroidSchedulers.mainThread());
 
                 Intrinsics.checkNotNullExpressionValue(resultValue, StringDecoder.decode(new byte[]{}, 205));
-                resultValue.subscribe(((Function1) new LottieCompositionHandler(this))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                resultValue.subscribe(((Function1) new LottieCompositionHandler(this))::invoke, new ErrorLogger<>(MirorioFragment.this.getViewModel()), Functions.EMPTY_ACTION);
             }
 
             return Unit.INSTANCE;
