@@ -102,7 +102,7 @@ public final class PlayFragmentFactory implements Handler2 {
                     ids.add(Integer.valueOf(item.getData().state));
                 }
             }
-            Integer picked = (Integer) kotlin.collections.CollectionsKt.random(ids, kotlin.random.Random.Default);
+            Integer picked = (Integer) kotlin.collections.CollectionsKt.randomOrNull(ids, kotlin.random.Random.Default);
             if (picked != null) {
                 i = picked;
             }
