@@ -83,7 +83,7 @@ public class NativeAdLoadCallback implements MsgAdLoader.LoadListener {
 
     @Override // app.sdk.ad.platform.msg.MsgAdLoader.LoadListener
     public void onNativeAdFailed(String str) {
-        // Only logs; adParam gets no status from this path.
         Log.e("VigameNewAgent", "Msg load failed,errorMsg=" + str);
+        this.adParam.setStatusLoadFail("", str);
     }
 }
