@@ -71,7 +71,7 @@ public final class LandingSceneFragment extends BaseBindingFragment<LandingScene
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 BackCallback mOnBackPressedCallback = new BackCallback();
-                onBackPressedDispatcher.addCallback(mOnBackPressedCallback);
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), mOnBackPressedCallback);
             }
         }
 
