@@ -360,6 +360,7 @@ public final class FenriZaFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         LogHelper.getLogger().log(j.v.m_2.x(new byte[]{}, 16));
+        getMainViewModel().stateLiveData.removeObservers(this);
         getMainViewModel().stateLiveData.observe(this, new Observer<UiState>() {
             @Override
             public final void onChanged(UiState uiState) {
