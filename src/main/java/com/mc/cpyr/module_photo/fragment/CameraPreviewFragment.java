@@ -384,6 +384,13 @@ public final class CameraPreviewFragment extends BaseBindingFragment implements 
       }
 
       cameraState.listener = null;
+      // the render thread started by onResume ends here: the next onResume starts a new one
+      synchronized (thread) {
+         Looper looper = thread.waitForLooper();
+         if (looper != null) {
+            looper.quitSafely();
+         }
+      }
    }
 
    @Override
