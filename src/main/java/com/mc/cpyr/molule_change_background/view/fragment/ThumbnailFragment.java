@@ -151,7 +151,7 @@ public final class ThumbnailFragment extends BaseFragment {
         LogHelper.getLogger().log(sb.toString());
         ((ChangeBgMainViewModel) cacheViewModel.getValue())
                 .bgData
-                .observe(this, new ThumbnailViewModelObserver<>(
+                .observe(getViewLifecycleOwner(), new ThumbnailViewModelObserver<>(
                         this,
                         imageManagerType
                 )
