@@ -72,6 +72,9 @@ public final class FileDownloadCallback
           fos.flush();
           LogHelper.getLogger().log(TextCipher.decode(new byte[]{}, 104) + contentLength
                   + StringDecoder.decode(new byte[]{}, 138) + total);
+          if (contentLength != null && contentLength < 0) {
+            listener.invoke(100, Boolean.TRUE);
+          }
           break;
         }
 
@@ -79,12 +82,15 @@ public final class FileDownloadCallback
         total += progress.element;
 
         // The listener gets the written percentage and whether the whole body has been written
+        // (a body of unknown length gets no percentage: it is done when it ends)
         if (contentLength != null && total == (int) contentLength.longValue()) {
           LogHelper.getLogger().log(StringDecoder.decode(new byte[]{}, 160));
           listener.invoke((int) ((float) total / contentLength.longValue() * 100), Boolean.TRUE);
         } else {
           Intrinsics.checkNotNull(contentLength);
-          listener.invoke((int) ((float) total / contentLength.longValue() * 100), Boolean.FALSE);
+          if (contentLength >= 0) {
+            listener.invoke((int) ((float) total / contentLength.longValue() * 100), Boolean.FALSE);
+          }
         }
       }
     } catch (Throwable e) {
@@ -92,6 +98,7 @@ public final class FileDownloadCallback
       throw e;
     } finally {
       CoroutineUtils.closeFinally(fos, failure);
+      response.close();
     }
   }
 }
