@@ -24,7 +24,7 @@ public final class TextHighlighter {
                 if (keyword != null) {
                     int index = StringsKt.indexOf(str, keyword, 0, false);
                     if (index < 0) {
-                        break;
+                        continue;
                     }
                     int length = keyword.length() + index;
                     string.setSpan(new AbsoluteSizeSpan(textSize, true), index, length, 33);
