@@ -140,6 +140,11 @@ public final class GalleryDialogFragment extends ButtonDialog implements FolderP
 
     @Override
     public void onDismiss() {
+        // Undim the screen that the folder popup dimmed
+        Window window = requireActivity().getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.alpha = 1.0F;
+        window.setAttributes(layoutParams);
         PhotoListBinding photoListBinding = this.binding3;
         if (photoListBinding != null) {
             // Rotate the folder arrow back to its resting position
