@@ -161,7 +161,7 @@ public final class TabView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
+        ViewDataBinding inflated = this.binding != null ? this.binding : DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 131));
         ItemTabBindingBase binding2 = (ItemTabBindingBase) inflated;
         this.binding = binding2;
