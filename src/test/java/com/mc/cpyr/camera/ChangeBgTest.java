@@ -269,7 +269,7 @@ public class ChangeBgTest {
     // hidden-key extra, so the host here is a plain activity), lists the backgrounds it is given; a pick marks the
     // item and hands its address to the editor's view model as the new background
     @Test
-    public void thumbnailPickSetsTheEditorsBackground() {
+    public void thumbnailPickSetsTheEditorsBackground() throws Exception {
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ThumbnailFragment strip = new ThumbnailFragment();
         Bundle args = new Bundle();
@@ -286,6 +286,18 @@ public class ChangeBgTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, strip.adapter.selectedPosition);
         assertEquals("/sea.png", new ViewModelProvider(page).get(ChangeBgEditViewModel.class).sourcePath.getValue());
+        // its view made again (the strip detached and attached), it follows the background data once
+        androidx.lifecycle.LiveData<?> backgrounds = ((app.camera.result.ChangeBgMainViewModel) strip.cacheViewModel.getValue()).bgData;
+        page.getSupportFragmentManager().beginTransaction().detach(strip).commitNow();
+        page.getSupportFragmentManager().beginTransaction().attach(strip).commitNow();
+        assertEquals(1, observers(backgrounds));
+    }
+
+    // how many observers a live value keeps (in LiveData's private map)
+    static int observers(androidx.lifecycle.LiveData<?> data) throws Exception {
+        java.lang.reflect.Field map = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        map.setAccessible(true);
+        return ((androidx.arch.core.internal.SafeIterableMap<?, ?>) map.get(data)).size();
     }
 
     // The picked photo is compressed (Luban) and turned as the editor asks; the result, with its
@@ -375,9 +387,12 @@ public class ChangeBgTest {
         gallery.binding3.folderLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, gallery.pickerDialog.adapter.getItemCount());
+        assertEquals(0.7f, host.getWindow().getAttributes().alpha, 0.001f);
         gallery.onFolderClick(gallery.getViewModel().albums.getValue().get(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Pictures", gallery.binding3.titleText.getText().toString());
+        // the screen the popup dimmed is clear again
+        assertEquals(1f, host.getWindow().getAttributes().alpha, 0.001f);
         assertEquals(1, list.getAdapter().getItemCount());
         // a pick (no ad is due: the ad dialog answers "closed" at once or after its ad) returns the path
         gallery.adapter.getOnItemClickListener().onItemClick(gallery.adapter, list, 0);

@@ -169,4 +169,24 @@ public class CleaningPageTest {
             LottieCompositionFactory.clearCache(app);
         }
     }
+
+    // ShowResultFragment, the summary step: with its page (1) left out the flow goes on at once, as after the other steps
+    @Test
+    public void theResultStepWithoutItsPageLetsTheFlowGoOn() {
+        List<Object> results = new ArrayList<>();
+        kotlin.coroutines.Continuation<Boolean> step = new kotlin.coroutines.Continuation<Boolean>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
+        new app.clean.step.ShowResultFragment(new CleanFragment(), new PageTable("", "", Arrays.asList("", "ad", "after", ""), ""))
+                .invoke(step);
+        assertEquals(Arrays.asList(Boolean.TRUE), results);
+    }
 }

@@ -91,4 +91,41 @@ public class JunkCleanStepsTest {
         assertTrue(apk.exists());
         assertEquals(Long.valueOf(200L), model.junkSize.getValue());
     }
+
+    // A cleaner that fails on its group (here one the system refuses) ends that clean job, and the manager takes the next one
+    @Test
+    public void aFailingCleanerLeavesTheManagerFreeForTheNextJob() throws Exception {
+        app.junk.manager.JunkManager manager = app.junk.manager.JunkManager.Companion.getInstance();
+        java.util.Map<Integer, app.clean.core.cleaner.JunkCleaner> cleaners =
+                ((app.junk.manager.CleanerRegistry) app.junk.manager.CleanerRegistry.lazyInstance.getValue()).cleaners;
+        app.clean.core.cleaner.JunkCleaner refusing = new app.clean.core.cleaner.JunkCleaner() {
+            @Override
+            public boolean clean(JunkGroup group) {
+                throw new SecurityException("no access to " + group.getKind());
+            }
+
+            @Override
+            public boolean scan(io.reactivex.rxjava3.functions.Consumer<JunkGroup> callback) {
+                return false;
+            }
+        };
+        app.clean.core.cleaner.JunkCleaner userJunkCleaner = cleaners.put(4, refusing);
+        File first = junk("chat/logs/d.log", 100);
+        List<JunkGroup> refused = new ArrayList<>();
+        refused.add(new TypedGroup(4, "", "", "", null, files(first), 100L));
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> manager.clean(refused, group -> { }, continuation));
+            org.junit.Assert.fail();
+        } catch (SecurityException expected) {
+            assertTrue(first.exists());
+        } finally {
+            cleaners.put(4, userJunkCleaner);
+        }
+
+        Object done = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> manager.clean(refused, group -> { }, continuation));
+        assertEquals(Boolean.TRUE, done);
+        assertFalse(first.exists());
+    }
 }

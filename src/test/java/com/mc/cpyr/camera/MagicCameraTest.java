@@ -329,6 +329,7 @@ public class MagicCameraTest {
 
         home.getParentFragmentManager().registerFragmentLifecycleCallbacks(watcher, false);
         MMKV.defaultMMKV().encode("", 2L);
+        int stateObservers = ChangeBgTest.observers(home.getMainViewModel().stateLiveData);
         try {
             home.onPause();
             home.onResume();
@@ -337,6 +338,8 @@ public class MagicCameraTest {
             MMKV.defaultMMKV().clearAll();
         }
         assertTrue(shown.stream().anyMatch(f -> f instanceof CameraHomeAdDialog));
+        // resumed again, the page still follows the loading state once
+        assertEquals(stateObservers, ChangeBgTest.observers(home.getMainViewModel().stateLiveData));
     }
 
     // A category page (TabFragment) shows its category's images from imgCfg/v1; a click without a network only

@@ -55,8 +55,13 @@ public class MainActivityTest {
         // a count badge set on a tab view before it is attached shows once it is
         kits.tab.view.TabView tab = new kits.tab.view.TabView(main, null, 0, 6);
         tab.setBadge(3);
-        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(tab);
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        content.addView(tab);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.item_tab_badge_tv).getVisibility());
+        // attached again (as a tab strip that is rebuilt re-adds its views), the tab keeps its one layout
+        content.removeView(tab);
+        content.addView(tab);
+        assertEquals(1, tab.getChildCount());
     }
 
     @Test

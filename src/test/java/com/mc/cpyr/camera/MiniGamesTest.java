@@ -80,8 +80,8 @@ public class MiniGamesTest {
         scratchLoadErrors.clear();
     }
 
-    // a scratch that starts before the test turns auto-scratch off loads its animation from a hidden (empty) address:
-    // that load's error has no handler, and the app's crash handler would end the process
+    // what reaches Rx's error handler while a scratch card is open: a scratch loads its animation from a hidden (empty)
+    // address, and the page logs that failure itself, so only such a load's error may show here
     static final java.util.List<Throwable> scratchLoadErrors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     // Runs the main looper in small steps until the condition holds (work hops through background schedulers first).
@@ -307,5 +307,26 @@ public class MiniGamesTest {
         assertSame(top, vm.topOffset.getValue());
         assertSame(middle, vm.middleOffset.getValue());
         assertSame(bottom, vm.bottomOffset.getValue());
+    }
+
+    // A scratch by click loads its animation from its address, which is hidden (empty) here: the failed load is
+    // logged, and reaches no crash handler
+    @Test
+    public void aScratchWhoseAnimationFailsToLoadGoesOn() throws InterruptedException {
+        MirorioFragment mirorio = openScratchCard();
+        await(() -> mirorio.getViewModel().config != null);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        scratchLoadErrors.clear();
+        android.widget.ImageButton scratch = ((MirorioBaseBinding) mirorio.getBinding()).content.closeButton;
+        scratch.setEnabled(true);
+        scratch.performClick();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(java.util.Collections.emptyList(), scratchLoadErrors);
     }
 }

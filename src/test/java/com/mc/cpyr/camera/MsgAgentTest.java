@@ -66,4 +66,12 @@ public class MsgAgentTest {
         assertEquals("no fill", param.getLoadError().desc);
         assertNull(agent.rewardVideoLoaders.get(param.getId()));
     }
+
+    @Test
+    public void aFailedNativeAdLoadFailsItsParam() throws InterruptedException {
+        ADParam param = AdsTest.loadParam("msg_native");
+        new NativeAdLoadCallback(param).onNativeAdFailed("no fill");
+        assertEquals(ADParam.ADItemStaus_LoadFail, param.getStatus());
+        assertEquals("no fill", param.getLoadError().desc);
+    }
 }

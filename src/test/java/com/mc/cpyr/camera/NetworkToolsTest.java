@@ -23,6 +23,7 @@ import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import app.battery.BatteryMonitor;
 import app.scenes.guide.SceneGuide;
 import app.scenes.landing.LandingSceneFragment;
+import app.util.TextHighlighter;
 import app.scenes.model.HotSharingGuide;
 import app.scenes.model.NetworkCheckGuide;
 import app.scenes.model.SecurityCheckScenes;
@@ -547,5 +548,16 @@ public class NetworkToolsTest {
         assertNull(opened.getComponent());
         assertNull(shadowOf(activity).getNextStartedActivity());
         LottieCompositionFactory.clearCache(app);
+    }
+
+    /** The result texts of the check pages size their keywords (TextHighlighter): each keyword the text holds, also after one it lacks. */
+    @Test
+    public void eachKeywordTheTextHoldsIsSized() {
+        android.text.SpannableString text = TextHighlighter.highlight("12 devices found", new String[]{"MB", "12", "found"}, 36);
+        android.text.style.AbsoluteSizeSpan[] spans = text.getSpans(0, text.length(), android.text.style.AbsoluteSizeSpan.class);
+        assertEquals(2, spans.length);
+        assertEquals(0, text.getSpanStart(spans[0]));
+        assertEquals(11, text.getSpanStart(spans[1]));
+        assertEquals(36, spans[1].getSize());
     }
 }

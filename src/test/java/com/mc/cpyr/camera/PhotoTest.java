@@ -384,15 +384,18 @@ public class PhotoTest {
             assertNotNull(ShadowToast.getLatestToast());
             assertThrows(com.alibaba.android.arouter.exception.HandlerException.class,
                     () -> app.photo.fragment.NavigatePermissionAction.INSTANCE.invoke(true));
+
+            // paused without a stop (as under a dialog), the page ends its render thread; resumed, it starts a new one
+            start.pause();
+            renderer.join(2000);
+            assertFalse(renderer.isAlive());
+            start.resume();
+            assertTrue(page.getRenderThread() != renderer && page.getRenderThread().isAlive());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(null);
-            // paused, the page releases the camera; its stop would quit the render thread, but the app's stop observer
-            // asks for a system service under a hidden name: the thread is quit here
+            // paused, the page releases the camera and ends its render thread
             if (start != null) {
                 start.pause();
-                com.mc.cpyr.module_photo.fragment.CameraPreviewFragment page = (com.mc.cpyr.module_photo.fragment.CameraPreviewFragment)
-                        start.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-                page.getRenderThread().waitForLooper().quitSafely();
             }
         }
     }

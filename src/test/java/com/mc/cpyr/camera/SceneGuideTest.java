@@ -3,6 +3,7 @@ package com.mc.cpyr.camera;
 import static com.mc.cpyr.camera.JunkCleanStepsTest.junk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -143,7 +144,8 @@ public class SceneGuideTest {
 
     /**
      * The cool-down guide: its page loops the cooling animation while the guide's tasks run (it names none: a
-     * two-second wait), then the loop plays out its round, the last part plays and the guide reaches its landing page.
+     * two-second wait), then the loop plays out its round, the last part plays and the guide reaches its landing page,
+     * which handles back while its view stands.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = LoopingAnimator.class)
@@ -158,6 +160,14 @@ public class SceneGuideTest {
                 Thread.sleep(20);
             }
             assertTrue(hasLanding(activity));
+            // the landing page handles back while its view stands; once the page is gone, back is the activity's again
+            assertTrue(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof app.scenes.landing.LandingSceneFragment) {
+                    activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+                }
+            }
+            assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
             LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         });
     }

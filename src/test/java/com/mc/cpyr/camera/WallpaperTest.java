@@ -293,6 +293,46 @@ public class WallpaperTest {
         }
     }
 
+    /** A video wallpaper's download (FileDownloadCallback into the page's VideoDownloadCallback) whose server sends no length (chunked): the page learns it is done once the body ends, with no percentage below 0 on the way. */
+    @Test
+    public void aVideoDownloadOfUnknownLengthEndsDone() throws Exception {
+        okhttp3.mockwebserver.MockWebServer cdn = new okhttp3.mockwebserver.MockWebServer();
+        cdn.enqueue(new okhttp3.mockwebserver.MockResponse().setChunkedBody(new String(new char[5000]).replace('\0', 'v'), 1024));
+        cdn.start();
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"));
+            List<Integer> percentages = new java.util.ArrayList<>();
+            lib.core.app.wallpaper.view.fragment.VideoDownloadCallback page = new lib.core.app.wallpaper.view.fragment.VideoDownloadCallback(detail);
+            java.io.File file = new java.io.File(host.getCacheDir(), "sea.mp4");
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+            okhttp3.Call call = client.newCall(new okhttp3.Request.Builder().url(cdn.url("/sea.mp4")).build());
+            new media.storage.FileDownloadCallback(file, new byte[2048], new kotlin.jvm.internal.Ref.IntRef(), (percent, done) -> {
+                percentages.add((Integer) percent);
+                return page.invoke((Integer) percent, (Boolean) done);
+            }).onResponse(call, call.execute());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(5000, file.length());
+            assertTrue(percentages.stream().allMatch(percent -> percent >= 0));
+            assertTrue(detail.isVideoDownloaded);
+        } finally {
+            cdn.shutdown();
+        }
+    }
+
+    /** The detail page's video player (VideoPlayer) fits a landscape video to its width; an unknown size (0 x 0, as the player reports once the video output is cleared) leaves that as it is. */
+    @Test
+    public void theVideoPlayerFitsTheVideoSizeAndKeepsItForAnUnknownOne() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperDetailFragment detail = openDetail(host, wallpaper("sea", "/sea.png"));
+        video.player.VideoPlayer player = detail.getVideoPlayer();
+        player.videoSizeListener.onVideoSizeChanged(new com.google.android.exoplayer2.video.VideoSize(1920, 1080));
+        assertEquals(1, video.player.VideoPlayer.getPlayerView(player).getResizeMode());
+        player.videoSizeListener.onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize.UNKNOWN);
+        assertEquals(1, video.player.VideoPlayer.getPlayerView(player).getResizeMode());
+    }
+
     /** Once the live wallpaper runs, VideoWallpaper's engine asks for colours: the detail page's listener then shows the success dialog half a second later. */
     @Test
     public void liveWallpaperColourRequestShowsTheSuccessDialog() {
