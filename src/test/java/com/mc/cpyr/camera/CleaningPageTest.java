@@ -174,19 +174,8 @@ public class CleaningPageTest {
     @Test
     public void theResultStepWithoutItsPageLetsTheFlowGoOn() {
         List<Object> results = new ArrayList<>();
-        kotlin.coroutines.Continuation<Boolean> step = new kotlin.coroutines.Continuation<Boolean>() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                results.add(result);
-            }
-        };
         new app.clean.step.ShowResultFragment(new CleanFragment(), new PageTable("", "", Arrays.asList("", "ad", "after", ""), ""))
-                .invoke(step);
+                .invoke(NetworkToolsTest.answering(results));
         assertEquals(Arrays.asList(Boolean.TRUE), results);
     }
 }

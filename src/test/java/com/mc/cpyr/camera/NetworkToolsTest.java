@@ -462,7 +462,19 @@ public class NetworkToolsTest {
     @Test
     public void hotspotPermissionErrorAnswersItsStepAndTheTetherProxyPassesOtherCallsOn() throws Throwable {
         List<Object> answers = new java.util.ArrayList<>();
-        kotlin.coroutines.Continuation<Boolean> step = new kotlin.coroutines.Continuation<Boolean>() {
+        kotlin.coroutines.Continuation<Boolean> step = answering(answers);
+        new app.ui.share.permission.PermissionObserver<>(null, step).onChanged(new common.core.state.Resource.Error<>("no settings", null));
+        assertEquals(List.of(false), answers);
+
+        TetherCallback callback = new TetherCallback();
+        new app.wifi.hotspot.TetherCallbackProxy(null).invoke(callback,
+                TetherCallback.class.getMethod("onTetherStateChanged", int.class, String.class), new Object[] {3, "off"});
+        assertEquals(List.of("3 off"), callback.superCalls);
+    }
+
+    /** A step's continuation that keeps what the step answers. */
+    static kotlin.coroutines.Continuation<Boolean> answering(List<Object> answers) {
+        return new kotlin.coroutines.Continuation<Boolean>() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {
                 return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -473,13 +485,6 @@ public class NetworkToolsTest {
                 answers.add(result);
             }
         };
-        new app.ui.share.permission.PermissionObserver<>(null, step).onChanged(new common.core.state.Resource.Error<>("no settings", null));
-        assertEquals(List.of(false), answers);
-
-        TetherCallback callback = new TetherCallback();
-        new app.wifi.hotspot.TetherCallbackProxy(null).invoke(callback,
-                TetherCallback.class.getMethod("onTetherStateChanged", int.class, String.class), new Object[] {3, "off"});
-        assertEquals(List.of("3 off"), callback.superCalls);
     }
 
     /** A generated tether callback's shape: each method has a super method under the name ProxyBuilder gives it. */
