@@ -23,11 +23,13 @@ public final class CategoryGroupConsumer<T> implements Observer<ImageListRespons
     public void onChanged(final ImageListResponse imageListResponse) {
         final int noSelection = ChangeBgEditActivity.NO_SELECTION;
         this.activity.getChangeBgViewModel().publishUniqueTypes(imageListResponse);
-        final StringBuilder sb = new StringBuilder();
-        sb.append(app.codec.StringDecoder.decode(new byte[] {}, 39));
-        sb.append(imageListResponse.getImages().get(0));
-        sb.append(" ");
-        Log.d(app.strings.StringDecoder.decode(new byte[] {}, 117), sb.toString());
+        if (!imageListResponse.getImages().isEmpty()) {
+            final StringBuilder sb = new StringBuilder();
+            sb.append(app.codec.StringDecoder.decode(new byte[] {}, 39));
+            sb.append(imageListResponse.getImages().get(0));
+            sb.append(" ");
+            Log.d(app.strings.StringDecoder.decode(new byte[] {}, 117), sb.toString());
+        }
         final com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activity.adapter;
         adapter.setList(imageListResponse.getImages());
         final ChangeBgEditActivity activity = this.activity;
