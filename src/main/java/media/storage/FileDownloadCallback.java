@@ -48,6 +48,12 @@ public final class FileDownloadCallback
     Intrinsics.checkNotNullParameter(call, TextCipher.decode(new byte[]{}, 164));
     Intrinsics.checkNotNullParameter(response, TextCipher.decode(new byte[]{}, 202));
     LogHelper.getLogger().log(TextCipher.decode(new byte[]{}, 35));
+    // An error status (such as not found) is a failed download: its page is not the file
+    if (!response.isSuccessful()) {
+      response.close();
+      onFailure(call, new IOException(response.message()));
+      return;
+    }
     InputStream inputStream = null;
     Long contentLength = null;
     ResponseBody body = response.body();
