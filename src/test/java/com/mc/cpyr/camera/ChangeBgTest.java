@@ -408,7 +408,7 @@ public class ChangeBgTest {
     }
 
     // The editor takes the picked photo, compresses it, has the cloud cut it out and puts the cut-out as a
-    // sticker over the background; the processing dialog shows meanwhile
+    // sticker over the background; the processing dialog shows meanwhile; the strip follows the server's templates
     @Test
     public void editorPutsTheCutOutOverTheBackground() throws Exception {
         String photo = PhotoTest.jpeg("editor.jpg").getPath();
@@ -428,6 +428,10 @@ public class ChangeBgTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.adapter.selectedPosition);
         assertEquals(((app.remote.ImageItem) page.adapter.getData().get(1)).getUrl(), page.getEditViewModel().sourcePath.getValue());
+        // an answer without templates empties the strip and its type groups
+        page.getChangeBgViewModel().bgData.setValue(new com.google.gson.Gson().fromJson("{\"imgArr\":[]}", app.remote.ImageListResponse.class));
+        assertEquals(0, strip.getAdapter().getItemCount());
+        assertTrue(page.indexMap.isEmpty());
     }
 
     // Save renders the stickers over the background into the gallery and shows the share panel; "go on

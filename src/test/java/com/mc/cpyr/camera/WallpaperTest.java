@@ -293,10 +293,11 @@ public class WallpaperTest {
         }
     }
 
-    /** A video wallpaper's download (FileDownloadCallback into the page's VideoDownloadCallback) whose server sends no length (chunked): the page learns it is done once the body ends, with no percentage below 0 on the way. */
+    /** A video wallpaper's download (FileDownloadCallback into the page's VideoDownloadCallback): an error status writes nothing; a body with no length (chunked) tells the page it is done once it ends, with no percentage below 0 on the way. */
     @Test
     public void aVideoDownloadOfUnknownLengthEndsDone() throws Exception {
         okhttp3.mockwebserver.MockWebServer cdn = new okhttp3.mockwebserver.MockWebServer();
+        cdn.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(404).setBody("not found"));
         cdn.enqueue(new okhttp3.mockwebserver.MockResponse().setChunkedBody(new String(new char[5000]).replace('\0', 'v'), 1024));
         cdn.start();
         try {
@@ -306,6 +307,12 @@ public class WallpaperTest {
             lib.core.app.wallpaper.view.fragment.VideoDownloadCallback page = new lib.core.app.wallpaper.view.fragment.VideoDownloadCallback(detail);
             java.io.File file = new java.io.File(host.getCacheDir(), "sea.mp4");
             okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+            // an error page is no video: nothing is written and the page is not told it is done
+            okhttp3.Call missing = client.newCall(new okhttp3.Request.Builder().url(cdn.url("/gone.mp4")).build());
+            new media.storage.FileDownloadCallback(file, new byte[2048], new kotlin.jvm.internal.Ref.IntRef(), page).onResponse(missing, missing.execute());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(file.exists());
+            assertFalse(detail.isVideoDownloaded);
             okhttp3.Call call = client.newCall(new okhttp3.Request.Builder().url(cdn.url("/sea.mp4")).build());
             new media.storage.FileDownloadCallback(file, new byte[2048], new kotlin.jvm.internal.Ref.IntRef(), (percent, done) -> {
                 percentages.add((Integer) percent);
